@@ -448,7 +448,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                         2 -> 2
                         3 -> 3
                         else -> {
-                            StateErrors.illegalArgument("Invalid position: $position")
+                            throw IllegalArgumentException("Invalid position: $position")
                             return null
                         }
                     }
@@ -983,7 +983,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 if (typeParameterList(type).isNotEmpty() && !erased) {
                     val classRef = ReflectionBridge.factory.classRef(type)
                     val arguments = typeParameterList(type).map { variable ->
-                        val bounds = (SequenceUtils.last(SequenceUtils.generate(variable, TypeWalkSteps.boundStep)) as TypeVariable<*>).bounds
+                        val bounds = ((generateSequence(variable, TypeWalkSteps.boundStep)).last() as TypeVariable<*>).bounds
                         val bound = bounds.first()
                         // erased = true turns a parameterized bound's own arguments into star
                         // projections.
@@ -1024,9 +1024,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 val classRef = ReflectionBridge.factory.classRef(rawClass)
                 // Arguments are gathered along the owner chain. This type's own arguments come
                 // first, then those of each enclosing type.
-                val arguments = SequenceUtils.toList(
-                    NestedSequence(SequenceUtils.generate(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)
-                ) as List<*>
+                val arguments = (NestedSequence(generateSequence(type, ownerStep), argumentStep, IteratorSelectors.sequenceIterator)).toList() as List<*>
                 // erased replaces every argument with a star projection.
                 val projected = if (erased) {
                     arguments.map { TypeArg.star }
@@ -1608,9 +1606,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
 
         @Suppress("UNCHECKED_CAST")
         fun typeParameterList(type: Class<*>): List<TypeVariable<*>> =
-            SequenceUtils.toList(
-                SequenceUtils.expand(SequenceUtils.generate(type, TypeWalkSteps.outerStep), TypeWalkSteps.parameterStep)
-            ) as List<TypeVariable<*>>
+            (SequenceUtils.expand(generateSequence(type, TypeWalkSteps.outerStep), TypeWalkSteps.parameterStep)).toList() as List<TypeVariable<*>>
 
         /**
          * This requires 0 <= index < size.
@@ -1619,7 +1615,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             if (index >= 0 && index < size) {
                 return
             }
-            StateErrors.indexOutOfBounds("index: $index, size: $size")
+            throw IndexOutOfBoundsException("index: $index, size: $size")
         }
 
         /**
@@ -1629,7 +1625,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
             if (index >= 0 && index <= size) {
                 return
             }
-            StateErrors.indexOutOfBounds("index: $index, size: $size")
+            throw IndexOutOfBoundsException("index: $index, size: $size")
         }
 
         /**
@@ -1641,7 +1637,7 @@ abstract class AbstractSlot(val kind: Int) : ModifierNode {
                 if (fromIndex <= toIndex) {
                     return
                 }
-                StateErrors.illegalArgument("fromIndex: $fromIndex > toIndex: $toIndex")
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
                 return
             }
             RangeErrors.indexOutOfRange(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")

@@ -5,6 +5,8 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block shared by three call sites; [branch] selects the body:
@@ -84,7 +86,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Every call runs on a fresh instance from create, so no suspension state leaks between calls.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val taskScope = scope as TaskScope?
+        val taskScope = scope as CoroutineScope?
         val completion = continuation as Continuation<*>?
         when (branch) {
             0 -> return (create(taskScope, completion) as AcceptMessageCoroutine).invokeSuspend(Unit)
@@ -136,7 +138,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 3 || label == 4) {
                     memoryContext = stateB as MemoryContext?
                     pair = stateA as Pair<*, *>?
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     saved = result as ChatMessage2?
                 } else {
                     // Labels outside 0 to 4 mean the coroutine was resumed in an invalid state.
@@ -154,7 +156,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // Memory input is optional: any failure except cancellation is logged and skipped.
                     pair = run prepare@{
                         if (label == 0) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             // Only user messages are accepted. Any other role fails before
                             // anything is stored.
                             if (entry.role != MessageRole.User) {
@@ -177,7 +179,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             val input: Any?
                             if (label == 2) {
                                 provider = resumedProvider
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 input = result
                             } else {
                                 val loaded: Any?
@@ -192,11 +194,11 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                         TaskLambda(useCase.memorySource, null, 20),
                                         this
                                     )
-                                    if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                                    if (loaded === COROUTINE_SUSPENDED) {
                                         return loaded
                                     }
                                 } else {
-                                    ResultChecks.throwOnFailure(result)
+                                    Result.success(result).getOrThrow()
                                     loaded = result
                                 }
                                 provider = loaded as MemoryProvider?
@@ -210,7 +212,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 // A null provider throws here. The generic catch below logs that,
                                 // and the message is then saved without memory.
                                 input = provider!!.prepare(text, this)
-                                if (input === SuspendMarker.COROUTINE_SUSPENDED) {
+                                if (input === COROUTINE_SUSPENDED) {
                                     return input
                                 }
                             }
@@ -246,7 +248,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         stateC = null
                         step = 4
                         stored = repository.save(record, entry, items, this)
-                        if (stored === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (stored === COROUTINE_SUSPENDED) {
                             return stored
                         }
                     } else {
@@ -257,7 +259,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         stateC = null
                         step = 3
                         stored = repository.saveWithContext(record, current, items, memoryContext, this)
-                        if (stored === SuspendMarker.COROUTINE_SUSPENDED) {
+                        if (stored === COROUTINE_SUSPENDED) {
                             return stored
                         }
                     }
@@ -276,13 +278,13 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = resumeIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     Checks.stateFailure("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Nothing happens unless step is positive and flag is set.
                 if (step > 0 && flag) {
                     // Keep the selected day inside the shown month, falling back to its middle.
@@ -302,9 +304,9 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The scroll is skipped when the pager already shows the target month. The
                     // selection above has been written either way.
                     if (pager.currentIndex() != index &&
-                        ScrollableList.scrollTo(pager, index, this) === SuspendMarker.COROUTINE_SUSPENDED
+                        ScrollableList.scrollTo(pager, index, this) === COROUTINE_SUSPENDED
                     ) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -319,7 +321,7 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     try {
@@ -329,11 +331,11 @@ class AcceptMessageCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             // The label is set before execute, so a resume goes to the else branch
                             // and then marks the task done.
                             resumeIndex = 1
-                            if (runtime.execute(briefId, block, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                                return SuspendMarker.COROUTINE_SUSPENDED
+                            if (runtime.execute(briefId, block, this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                         (stateC as TaskHandle).done()
                     } catch (e: CancellationException) {

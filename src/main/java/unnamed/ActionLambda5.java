@@ -40,6 +40,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -143,7 +146,7 @@ public final class ActionLambda5 implements Function0 {
                     $downloadHint$delegate.setValue(null);
                     $selectedLocalModel$delegate.setValue(null);
                     progress.h(0.0f);
-                    vl9.B($this$launch, null, null, new CounterAction(handler, null, 0), 3);
+                    BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CounterAction(handler, null, 0));
                     yield Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -336,9 +339,8 @@ public final class ActionLambda5 implements Function0 {
                     SettingsSource settings = (SettingsSource) third;
                     AppBootstrapper bootstrapper = (AppBootstrapper) fourth;
                     String str = item.id;
-                    vl9.B($this$launch, null, null,
-                            new CoroutineStateMachine(channel, str, settings, bootstrapper, null,
-                                    19), 3);
+                    BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(channel, str, settings, bootstrapper, null,
+                                    19));
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
@@ -354,9 +356,7 @@ public final class ActionLambda5 implements Function0 {
                     // A null id throws here, before any job is launched.
                     selectedId.getClass();
                     // The job runs in the bootstrapper's own scope, not the caller's.
-                    vl9.B(knf.a(bootstrapper), null, null,
-                            new ResumableIteratorState(bootstrapper, selectedId, null, 0),
-                            3);
+                    BuildersKt.launch(knf.a(bootstrapper), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableIteratorState(bootstrapper, selectedId, null, 0));
                     SelectionStates.clear($selectedLocalModel$delegate, mutableState2);
                     yield Unit.INSTANCE;
                 }
@@ -503,12 +503,12 @@ public final class ActionLambda5 implements Function0 {
                                                     } else {
                                                         sessionTitle = null;
                                                     }
-                                                    String truncate2 = cgd.X0(200, sessionTitle == null ? "" : sessionTitle);
+                                                    String truncate2 = StringsKt.take(sessionTitle == null ? "" : sessionTitle, 200);
                                                     String title = StringsKt.isBlank(truncate2) ? "FoneClaw" : truncate2;
                                                     // The category label joins the conversation id and
                                                     // message id with a colon before passing through
                                                     // cgd.X0 with 191.
-                                                    String categoryLabel = cgd.X0(191, info.conversationId + ":" + sessionKey);
+                                                    String categoryLabel = StringsKt.take(info.conversationId + ":" + sessionKey, 191);
                                                     qh0 sourceSequence = new qh0(sourceItems, 1);
                                                     DispatchLambda11 sourceMapper = new DispatchLambda11(16);
                                                     List linkItems = ehc.j0(ehc.i0(ehc.X(new ooe(sourceSequence, sourceMapper), new DispatchLambda11(17)),
@@ -563,7 +563,7 @@ public final class ActionLambda5 implements Function0 {
                     Context context = (Context) fourth;
                     // The hint is set before launch, and the same delegate is handed to the job.
                     $downloadHint$delegate.setValue(Boolean.TRUE);
-                    vl9.B($this$launch, null, null, new CoroutineStateMachine(resolver, function12, context, $downloadHint$delegate, null, 29), 3);
+                    BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(resolver, function12, context, $downloadHint$delegate, null, 29));
                     yield Unit.INSTANCE;
                 }
                 case 13 -> {
@@ -619,7 +619,7 @@ public final class ActionLambda5 implements Function0 {
                                                         && Intrinsics.areEqual(new URI(srcUrl).getScheme(), "https")) {
                                                     String host = new URI(srcUrl).getHost();
                                                     host.getClass();
-                                                    sources.add(new SourceLink(cgd.X0(200, host), srcUrl));
+                                                    sources.add(new SourceLink(StringsKt.take(host, 200), srcUrl));
                                                     continue;
                                                 }
                                                 break invalid;
@@ -715,7 +715,7 @@ public final class ActionLambda5 implements Function0 {
                                             boolean hasControlChar = false;
                                             for (int index = 0; index < content.length(); index++) {
                                                 char charAt = content.charAt(index);
-                                                if (charAt < ' ' && !cgd.d0("\n\r\t", charAt)) {
+                                                if (charAt < ' ' && !StringsKt.contains("\n\r\t", charAt, false)) {
                                                     hasControlChar = true;
                                                     break;
                                                 }
@@ -764,7 +764,7 @@ public final class ActionLambda5 implements Function0 {
                         Set pendingPrune = (Set) $downloadHint$delegate.getValue();
                         pendingPrune.getClass();
                         if (!pendingPrune.isEmpty()) {
-                            vl9.B(knf.a(recordingViewModel), null, null, new SyncStatusChecker(recordingViewModel, pendingPrune, null, 8), 3);
+                            BuildersKt.launch(knf.a(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncStatusChecker(recordingViewModel, pendingPrune, null, 8));
                         }
                     } else {
                         Set confirmed1 = (Set) mutableState.getValue();
@@ -779,7 +779,7 @@ public final class ActionLambda5 implements Function0 {
                                 }
                                 player.reset(true);
                             }
-                            vl9.B(knf.a(recordingViewModel), null, null, new ConfirmedPathsTask(confirmed1, recordingViewModel, null), 3);
+                            BuildersKt.launch(knf.a(recordingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmedPathsTask(confirmed1, recordingViewModel, null));
                         }
                     }
                     // State is reset in both branches, even when neither set had entries.

@@ -4,6 +4,7 @@ import ai.android.core.skill.SkillEvolutionManager
 import ai.android.core.skill.SkillRegistry
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Holds several suspend lambdas in one class, chosen by kind. label records where to resume, and
@@ -39,12 +40,12 @@ class AgentRoutingCoroutine(
             4 -> {
                 // the clock loop never completes on its own
                 (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
-                BytableState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> {
                 (create(p1, completion) as AgentRoutingCoroutine).invokeSuspend(Unit)
                 // Same clock loop as kind 4, so the caller only ever sees a suspension.
-                BytableState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -67,14 +68,14 @@ class AgentRoutingCoroutine(
                 val context = argument as AgentContext
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
                     // Returned as-is: either COROUTINE_SUSPENDED, or the run state when the lookup
@@ -86,14 +87,14 @@ class AgentRoutingCoroutine(
                 val context = argument as AgentContext
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     } else {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
                     AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "tool_execution", this)
@@ -107,20 +108,20 @@ class AgentRoutingCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return result
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
                     runState = AgentStrategyGraph.getAgentRunState(AgentStrategyGraph.INSTANCE, context, "save_agent_memory", this)
-                    if (runState === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (runState === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Reached both straight after the lookup and after resuming at label 1. In both
@@ -136,17 +137,17 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val readState = DestinationReadState(false, null)
                     argument = null
                     label = 1
-                    if (collector.emit(readState, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(readState, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -154,10 +155,10 @@ class AgentRoutingCoroutine(
             4 -> {
                 val holder = argument as DelegatingStateHolder
                 if (label != 0 && label != 1) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // publishes the current time once a second
                     do {
                         holder.value = System.currentTimeMillis()
@@ -165,22 +166,22 @@ class AgentRoutingCoroutine(
                         // argument and label are set before delay, so a resume re-enters the loop
                         // with the holder and publishes again at once.
                         label = 1
-                    } while (ChatUi.delay(1000L, this) !== BytableState.COROUTINE_SUSPENDED)
+                    } while (ChatUi.delay(1000L, this) !== COROUTINE_SUSPENDED)
                     // Nothing is ever returned from here; the loop ends only by cancellation or by
                     // an exception from delay.
-                    BytableState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 }
             }
             5 -> {
                 val wrapper = argument as ValueWrapper
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val subscription = wrapper.subscription
                     (subscription.statusSink() as StatusSink).update(ServerPhase.ACTIVE)
                     val classRef = TypeReflection.factory.classOf(String::class.java)
@@ -195,8 +196,8 @@ class AgentRoutingCoroutine(
                     val descriptor = TypeDescriptor(classRef, typeRef)
                     argument = null
                     label = 1
-                    if (subscription.send("Feature Message Remote Server. Server is running.", descriptor, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (subscription.send("Feature Message Remote Server. Server is running.", descriptor, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -205,19 +206,19 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The date comes from LocalDate.now() in the system default zone, read each
                     // time this runs.
                     val query = StateQuery(EventEntity("", MemoChangeKind.DAILY, LocalDate.now()), EmptyEntries.INSTANCE)
                     argument = null
                     label = 1
-                    if (collector.emit(query, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(query, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -226,16 +227,16 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     argument = null
                     label = 1
-                    if (collector.emit(null, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(null, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -244,17 +245,17 @@ class AgentRoutingCoroutine(
                 val collector = argument as ValueCollector
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val subscriptionState = SubscriptionState(SubscriptionStatus.CatalogPending)
                     argument = null
                     label = 1
-                    if (collector.emit(subscriptionState, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (collector.emit(subscriptionState, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -263,15 +264,15 @@ class AgentRoutingCoroutine(
                 val scope: WorkScope
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resume the scope is read back from argument, which is stored again before
                     // every frame wait.
                     scope = argument as WorkScope
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     scope = argument as WorkScope
                 }
                 // waits for a frame as long as the scope is running
@@ -281,8 +282,8 @@ class AgentRoutingCoroutine(
                     label = 1
                     // The frame clock is looked up from this coroutine's own context, not the
                     // scope's.
-                    if (FrameClockLookup.of(context).withFrame(onFrame, this) === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (FrameClockLookup.of(context).withFrame(onFrame, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
@@ -292,12 +293,12 @@ class AgentRoutingCoroutine(
                 var error: Any? = result
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Status codes below 400 finish with Unit. For example, 404 goes on to build
                     // an error and throw it.
                     if (response.status().code < 400) {
@@ -308,8 +309,8 @@ class AgentRoutingCoroutine(
                     // The validation error may arrive directly or after a resume; either way it
                     // reaches the throw below.
                     error = ApiResponseUtils.validationError(response, null, null, "response_validation", this)
-                    if (error === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (error === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // This path never returns normally.
@@ -321,17 +322,17 @@ class AgentRoutingCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return Unit
                         }
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = argument as ValueCollector
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     availability = result as AvailabilityState
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     collector = argument as ValueCollector
                     availability = null
                 }
@@ -340,8 +341,8 @@ class AgentRoutingCoroutine(
                 val initialRefresh = availability === AvailabilityState.LAUNCH_INITIAL_REFRESH
                 argument = null
                 label = 2
-                if (collector.emit(initialRefresh, this) === BytableState.COROUTINE_SUSPENDED) {
-                    return BytableState.COROUTINE_SUSPENDED
+                if (collector.emit(initialRefresh, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 Unit
             }
@@ -350,20 +351,20 @@ class AgentRoutingCoroutine(
                 var skills: Any? = result
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The runtime is kept in argument because the snapshot below still needs it
                     // after loadSkills resumes.
                     argument = runtime
                     label = 1
                     val registry: SkillRegistry = runtime.services.skillRegistry()
                     skills = registry.loadSkills(true, registry.source.current() as List<*>, this)
-                    if (skills === BytableState.COROUTINE_SUSPENDED) {
-                        return BytableState.COROUTINE_SUSPENDED
+                    if (skills === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val skillList = skills as List<*>
@@ -387,16 +388,16 @@ class AgentRoutingCoroutine(
                 // Kind 13 runs the same once-a-second clock loop as kind 4.
                 val holder = argument as DelegatingStateHolder
                 if (label != 0 && label != 1) {
-                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     do {
                         holder.value = System.currentTimeMillis()
                         argument = holder
                         label = 1
-                    } while (ChatUi.delay(1000L, this) !== BytableState.COROUTINE_SUSPENDED)
-                    BytableState.COROUTINE_SUSPENDED
+                    } while (ChatUi.delay(1000L, this) !== COROUTINE_SUSPENDED)
+                    COROUTINE_SUSPENDED
                 }
             }
         }

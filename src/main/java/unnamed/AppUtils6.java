@@ -62,6 +62,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1364,7 +1366,7 @@ public abstract class AppUtils6 {
                 sanitized.getClass();
                 String bracketed = sanitized.replace('>', ']');
                 bracketed.getClass();
-                String truncated = cgd.X0(320, bracketed);
+                String truncated = StringsKt.take(bracketed, 320);
                 if (!StringsKt.isBlank(truncated)) {
                     message = truncated;
                 }
@@ -2647,7 +2649,7 @@ public abstract class AppUtils6 {
      * path below finds nothing queued to wait for.
      */
     public static final Object awaitDispatch(ContinuationImpl continuation) {
-        to2 context = continuation.r();
+        CoroutineContext context = continuation.getContext();
         bbg.C(context);
         Continuation intercepted = oza.v(continuation);
         ft3 interceptedContinuation;
@@ -2658,7 +2660,7 @@ public abstract class AppUtils6 {
         } else {
             interceptedContinuation = null;
         }
-        ep2 suspended = ep2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         Object result;
         if (interceptedContinuation != null) {
@@ -2675,7 +2677,7 @@ public abstract class AppUtils6 {
                 // d5g. The q flag of that d5g after the h call decides the path: unset means the
                 // dispatcher took the continuation, so the caller suspends.
                 d5g yieldContext = new d5g(d5g.C);
-                to2 combined = context.o0(yieldContext);
+                CoroutineContext combined = context.plus(yieldContext);
                 interceptedContinuation.F = unit;
                 interceptedContinuation.C = 1;
                 dispatcher.h(combined, interceptedContinuation);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two lambdas share these fields. Kind 0 persists a tool approval decision and resumes the waiting
@@ -107,16 +108,16 @@ class ApprovalDecisionCoroutine private constructor(
                 var error: Throwable? = null
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         error = e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val decision: DecisionState =
                         if (approved) AcceptState(System.currentTimeMillis()) else CancelState(System.currentTimeMillis())
                     val request = state as ApprovalRequest
@@ -124,8 +125,8 @@ class ApprovalDecisionCoroutine private constructor(
                         // host is cleared before suspending; this branch does not read it again.
                         host = null
                         label = 1
-                        if (coordinator.persistDecision(request, decision, this) === BytableState.COROUTINE_SUSPENDED) {
-                            return BytableState.COROUTINE_SUSPENDED
+                        if (coordinator.persistDecision(request, decision, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         error = e
@@ -174,24 +175,24 @@ class ApprovalDecisionCoroutine private constructor(
                 var succeeded: Any? = null
                 if (label != 0) {
                     if (label != 1) {
-                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         succeeded = result
                     } catch (e: Throwable) {
                         busy.value = false
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val viewModel = host as HomeViewModel
                         label = 1
                         succeeded = viewModel.repository.activate(callId, this)
-                        if (succeeded === BytableState.COROUTINE_SUSPENDED) {
-                            return BytableState.COROUTINE_SUSPENDED
+                        if (succeeded === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
                         busy.value = false

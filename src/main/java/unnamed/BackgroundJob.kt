@@ -17,6 +17,12 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda shared by several coroutine bodies; [caseIndex] selects the body that runs.
@@ -193,7 +199,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 // Runs the block under the store's mutex and maps I/O failures to store errors.
@@ -203,7 +209,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lateinit var block: Function1<Any?, Any?>
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val fileMutex = (savedE as PluginFileStore).mutex
                         runner = savedC as ScopedRunner2
                         block = savedF as Function1<Any?, Any?>
@@ -223,13 +229,13 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         block = savedD as Function1<Any?, Any?>
                         runner = savedB as ScopedRunner2
                         mutex = savedA as Mutex
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     2 -> mutex = savedA as Mutex
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -242,7 +248,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     outcome = try {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             result
                         } else {
                             // The lock stays in savedA so the label 2 resume can release it.
@@ -292,7 +298,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var sendHeartbeat: Int
                 when (phase) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The first heartbeat waits initialDelay(interval) clamped to 0..interval.
                         // With an interval of 40000, a value of 55000 becomes 40000 and -10
                         // becomes 0.
@@ -313,27 +319,27 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         sendHeartbeat = 0
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
 
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         sendHeartbeat = 1
                     }
 
                     4 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         sendHeartbeat = 0
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -402,11 +408,11 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val article: NewsArticle
                         val snapshot: Any?
                         if (state == 0) {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             // briefId is the value passed to create and may be null.
                             val pair = NewsBriefViewModel.findArticle(viewModel, briefId, articleId)
                             if (pair == null) {
-                                Logger3.illegalState("News article is unavailable")
+                                throw IllegalStateException("News article is unavailable")
                                 return null
                             }
                             article = pair.first as NewsArticle
@@ -422,12 +428,12 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         } else {
                             article = savedA as NewsArticle
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             snapshot = result
                         }
                         var found = (snapshot as NewsNoteSnapshot).notes[articleId] as NewsNote?
                         if (found == null) {
-                            Logger3.illegalState("News note is unavailable")
+                            throw IllegalStateException("News note is unavailable")
                             return null
                         }
                         // A note with blank text is treated the same as a missing one.
@@ -435,7 +441,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             found = null
                         }
                         if (found == null) {
-                            Logger3.illegalState("News note is unavailable")
+                            throw IllegalStateException("News note is unavailable")
                             return null
                         }
                         note = found
@@ -462,17 +468,17 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     2 -> {
                         alreadyLinked = phase
                         note = savedB as NewsNote
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         saved = result
                     }
 
                     3 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -518,14 +524,14 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     when (state) {
                         0 -> {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 0
                         }
 
                         1 -> {
                             previous = savedB as ScreenObservation?
                             settleJob = savedA as Job?
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             fetched = result
                             step = 1
                         }
@@ -535,12 +541,12 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // because the delay only runs while unsettled.
                             settled = phase
                             settleJob = savedA as Job?
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 2
                         }
 
                         else -> {
-                            Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -582,7 +588,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     observation.idle != previous.idle
                                 ) {
                                     settleJob?.cancel(null)
-                                    settleJob = BuildersKt.launch(scope, null, null, ScreenSettleTimer(2, null, 2), 3)
+                                    settleJob = scope.launch(block = ScreenSettleTimer(2, null, 2))
                                 }
                                 // lastObservation keeps the most recent non-blank observation,
                                 // both for the caller and for the next comparison.
@@ -628,7 +634,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0, 1 -> {
                         val response: Any?
                         if (state == 0) {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val message = savedA as TelegramRichMessage
                             val api = savedB as TelegramApi
                             val token = savedC as String
@@ -638,7 +644,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val method = HttpMethod.Post
                             // A blank token is rejected before any request is built.
                             if (token.isBlank()) {
-                                Logger3.illegalArgument("Telegram token is blank.")
+                                throw IllegalArgumentException("Telegram token is blank.")
                                 return null
                             }
                             val client = api.client
@@ -660,7 +666,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             response = result
                         }
                         val call = (response as HttpResponse).call
@@ -681,12 +687,12 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         body = result
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -717,14 +723,14 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (state) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         iterator = BufferedChannelIterator(savedC as BufferedChannel<Any?>)
                         step = 0
                     }
 
                     1 -> {
                         iterator = savedA as BufferedChannelIterator<Any?>
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         hasNext = result
                         step = 1
                     }
@@ -737,7 +743,7 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // once. Cancellation stops the loop, and other exceptions go to the
                         // logging step.
                         try {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             loadResult = result
                         } catch (e: CancellationException) {
                             cancellation = e
@@ -751,12 +757,12 @@ class BackgroundJob : SuspendLambda, Function2<Any?, Any?, Any?> {
                     3 -> {
                         succeeded = phase
                         iterator = savedA as BufferedChannelIterator<Any?>
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = 4
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * 监听系统屏幕亮度变化
@@ -21,9 +25,9 @@ public final class BrightnessMonitor extends ViewModel {
     public final Context appContext;
 
     public final MutableStateFlow brightnessState;
-    public final SharedStateView scope;
+    public final StateFlow scope;
 
-    public final Channel3 events;
+    public final Channel events;
     public final Flow eventFlow;
     public final ContentResolver resolver;
     public final ContentChangeObserver2 observer;
@@ -38,7 +42,7 @@ public final class BrightnessMonitor extends ViewModel {
         MutableStateFlow snapshot = StateFlowKt.MutableStateFlow(new BrightnessSnapshot(50, null));
         this.brightnessState = snapshot;
         this.scope = FlowKt.asStateFlow(snapshot);
-        this.events = ChannelFactory.create(-2, 6, null);
+        this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
         this.resolver = this.appContext.getContentResolver();
         // The main-looper Handler delivers change callbacks on the main thread.

@@ -30,6 +30,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.work.impl.model.WorkSpecDao;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of 29 behaviors chosen by caseId. The cases read captured and argument as different
@@ -236,7 +237,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 13: {
                 OpusRecorder opusRecorder = (OpusRecorder)this.captured;
-                CoroutineJob2 completedJob = (CoroutineJob2)this.argument;
+                Job completedJob = (Job)this.argument;
                 Throwable error = (Throwable)object;
                 // Resets only when the finished job is still the current one, so a recording
                 // started in the meantime is left running.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ChannelRepository implements StateSource {
     public final DataStore dataStore;
@@ -22,6 +23,6 @@ public final class ChannelRepository implements StateSource {
 
     public final Object collectAttribution(ContinuationImpl continuationImpl) {
         // Suspends until the attribution flow supplies its first value.
-        return ActionWorker.first(createAttributionFlow(), continuationImpl);
+        return FlowKt.first(createAttributionFlow(), continuationImpl);
     }
 }

@@ -73,7 +73,7 @@ abstract class ClawSupport {
                                     if (key == KeyValueKeys.DataType) {
                                         contentDataType = value as AndroidContentDataType
                                     } else if (key == KeyValueKeys.ContentDescription) {
-                                        val description = ListUtils.firstOrNull(value as List<*>) as String?
+                                        val description = (value as List<*>).firstOrNull() as String?
                                         if (description != null) {
                                             structure.setContentDescription(description)
                                         }
@@ -220,9 +220,9 @@ abstract class ClawSupport {
                 // pair, so no lone high surrogate is left at the end.
                 if (text.length >= 5000) {
                     text = if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
-                        StringUtils.take(4999, text)
+                        text.take(4999)
                     } else {
-                        StringUtils.take(5000, text)
+                        text.take(5000)
                     }
                 }
                 structure.setAutofillValue(AutofillValue.forText(text))
@@ -379,13 +379,13 @@ abstract class ClawSupport {
                     val initial = arguments[1]
                     accumulator = (eod.evaluator as Evaluator).evaluate(eod, initial)
                     if (accumulator is ErrorValue) {
-                        Failures.illegalArgument("Failed to parse initial value")
+                        throw IllegalArgumentException("Failed to parse initial value")
                         return null
                     }
                 } else {
                     // Reducing an empty array requires an initial value.
                     if (value.length() == 0) {
-                        Failures.illegalState("Empty array with no initial value error")
+                        throw IllegalStateException("Empty array with no initial value error")
                         return null
                     }
                     accumulator = null
@@ -414,7 +414,7 @@ abstract class ClawSupport {
                         accumulator = callback.call(eod, Arrays.asList(accumulator, element, NumberValue(index.toDouble()), value))
                         // Any error result stops the reduction and makes the whole result null.
                         if (accumulator is ErrorValue) {
-                            Failures.illegalState("Reduce operation failed")
+                            throw IllegalStateException("Reduce operation failed")
                             return null
                         }
                     }
@@ -422,7 +422,7 @@ abstract class ClawSupport {
                 }
                 return accumulator
             }
-            Failures.illegalArgument("Callback should be a method")
+            throw IllegalArgumentException("Callback should be a method")
             return null
         }
 
@@ -479,7 +479,7 @@ abstract class ClawSupport {
                     if (owner == null) {
                         // Resolving the view model needs a ViewModelStoreOwner; without one
                         // composition fails here.
-                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
                     val extras = OwnerExtras.defaultExtras(owner)
@@ -959,7 +959,7 @@ abstract class ClawSupport {
                     }
                     visible.add(candidate)
                 }
-                chosen = ListUtils.firstOrNull(visible) as FunctionRef?
+                chosen = visible.firstOrNull() as FunctionRef?
                 if (chosen == null) {
                     return null
                 }

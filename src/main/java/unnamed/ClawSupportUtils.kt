@@ -19,6 +19,9 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class ClawSupportUtils {
 
@@ -177,11 +180,11 @@ abstract class ClawSupportUtils {
             enabled: Boolean,
             dragEnabled: Boolean,
             pressEnabled: Boolean,
-            onStart: t25,
-            onFinish: t25,
+            onStart: Function0<Any?>,
+            onFinish: Function0<Any?>,
             onMove: Function1<*, *>,
-            onCancel: t25,
-            onTap: t25,
+            onCancel: Function0<Any?>,
+            onTap: Function0<Any?>,
             layoutDirection: pf7,
         ): Modifier {
             if (!enabled) {
@@ -226,10 +229,10 @@ abstract class ClawSupportUtils {
             if (value.isBlank()) {
                 return ll2.f
             }
-            val headerValue = b72.L0(lv6.V(value)) as xp5
+            val headerValue = (lv6.V(value)).last() as xp5
             val type = headerValue.a
             val parameters = headerValue.b
-            val slash = cgd.o0(type, '/', 0, 6)
+            val slash = type.indexOf('/', 0)
             // Without a slash, only "*" is accepted and gives the wildcard. Anything else, such as
             // "text", throws s31.
             if (slash == -1) {
@@ -238,17 +241,17 @@ abstract class ClawSupportUtils {
                 }
                 return ll2.f
             }
-            val contentType = (cgd.X0(slash, type)).trim().toString()
+            val contentType = (type.take(slash)).trim().toString()
             if (contentType.length == 0) {
                 throw s31(value)
             }
             val subtype = (type.substring(slash + 1)).trim().toString()
             // A space inside either part throws, as do an empty subtype and a second slash;
             // "text/html/x" throws.
-            if (cgd.d0(contentType, ' ') || cgd.d0(subtype, ' ')) {
+            if (contentType.contains(' ') || subtype.contains(' ')) {
                 throw s31(value)
             }
-            if (subtype.length == 0 || cgd.d0(subtype, '/')) {
+            if (subtype.length == 0 || subtype.contains('/')) {
                 throw s31(value)
             }
             return ll2(contentType, subtype, parameters)
@@ -260,8 +263,8 @@ abstract class ClawSupportUtils {
             db.b()
             // A transaction context found in db.i is reused; only when there is none does h34.p
             // apply.
-            val transactionContext = db.i.get() as to2?
-            val context = transactionContext ?: h34.p
+            val transactionContext = db.i.get() as CoroutineContext?
+            val context = transactionContext ?: EmptyCoroutineContext
             return sy7.K(ir2(context, db, inTransaction, isReadOnly, block, null))
         }
 
@@ -493,21 +496,21 @@ abstract class ClawSupportUtils {
             }
             var result: Any? = frame.F
             val label = frame.G
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // Labels 1, 2 and 4 resume after a final step and just return its result. Label 3
             // resumes after the context was resolved. Label 0 is the first entry.
             if (label != 0) {
                 if (label == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return result
                 }
                 if (label == 2) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return result
                 }
                 if (label != 3) {
                     if (label == 4) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -515,9 +518,9 @@ abstract class ClawSupportUtils {
                 }
                 action = frame.E as Function1<*, *>
                 database = frame.D
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } else {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 // When db.r() holds, the whole block runs through pb8.c0 with mr2, and nothing
                 // below is reached.
                 if (database.r()) {
@@ -548,7 +551,7 @@ abstract class ClawSupportUtils {
                     return suspended
                 }
             }
-            val context = result as to2
+            val context = result as CoroutineContext
             val body = du1(database, null, action)
             // The frame drops db and block before the last suspension, so it does not keep them
             // reachable while vl9.V runs.
@@ -821,17 +824,17 @@ abstract class ClawSupportUtils {
             }
             var result: Any? = frame.H
             val label = frame.I
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val action: Function1<*, *>
             val database: nwb
             if (label != 0) {
                 if (label == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return result
                 }
                 if (label != 2) {
                     if (label == 3) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -841,9 +844,9 @@ abstract class ClawSupportUtils {
                 readOnly = frame.F
                 action = frame.E
                 database = frame.D
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } else {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 // With r(), u() and s() all true, the work goes straight to db.x with the
                 // read-only flag, and no context is resolved.
                 if (db.r() && db.u() && db.s()) {
@@ -870,7 +873,7 @@ abstract class ClawSupportUtils {
                 }
                 result = context
             }
-            val context = result as to2
+            val context = result as CoroutineContext
             val body = hr2(null, database, readOnly, transaction, action)
             // The frame releases db and block before the final call, as in
             // performInTransactionSuspending.
@@ -1283,7 +1286,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: t25, composer: Composer, changed: Int) {
+        fun lifecycleEventEffect(event: vn7, lifecycleOwner: fo7?, onEvent: Function0<Any?>, composer: Composer, changed: Int) {
             var owner = lifecycleOwner
             composer.h0(-709389590)
             val dirty = changed or 0x10 or (if (composer.h(onEvent)) 256 else 128)
@@ -1320,7 +1323,7 @@ abstract class ClawSupportUtils {
         }
 
         @JvmStatic
-        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: t25): Modifier {
+        fun triStateToggleableModifier(state: e9e, indication: hwb?, enabled: Boolean, role: iwb?, onClick: Function0<Any?>): Modifier {
             if (indication != null) {
                 return g6f(state, null, indication, enabled, role, onClick)
             }
@@ -2444,8 +2447,8 @@ abstract class ClawSupportUtils {
          * context when [inTransaction] is set).
          */
         @JvmStatic
-        fun resolveCoroutineContext(db: nwb, inTransaction: Boolean, continuation: km2): to2 {
-            val transactionElement = continuation.r().t0(gme.q) as gme?
+        fun resolveCoroutineContext(db: nwb, inTransaction: Boolean, continuation: Continuation<*>): CoroutineContext {
+            val transactionElement = continuation.context.get(gme.q) as gme?
             val transactionContext = transactionElement?.p
             // Under db.r(), joining an ongoing transaction wins over [inTransaction]; then
             // [inTransaction] selects db.b; otherwise the plain scope is used. Without db.r(),
@@ -2453,16 +2456,16 @@ abstract class ClawSupportUtils {
             if (db.r()) {
                 if (transactionContext != null) {
                     val scope = db.a
-                    return (scope.q as to2).o0(transactionContext)
+                    return (scope.q as CoroutineContext).plus(transactionContext)
                 }
                 if (inTransaction) {
                     return db.b
                 }
                 val scope = db.a
-                return scope.q as to2
+                return scope.q as CoroutineContext
             }
             val scope = db.a
-            return (scope.q as to2).o0(transactionContext ?: h34.p)
+            return (scope.q as CoroutineContext).plus(transactionContext ?: EmptyCoroutineContext)
         }
 
         /** Default chip colors for [scheme], cached on the scheme after the first call. */

@@ -23,6 +23,7 @@ import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Converts a TypeGraph into JSON Schema objects in two ways: fully inlined (resolveTypeRef) or
@@ -787,7 +788,7 @@ class ClawToolHelpers {
         }
 
         @JvmStatic
-        fun startDeferred(scope: TaskScope, block: Function2<*, *, *>): TaskHandle {
+        fun startDeferred(scope: CoroutineScope, block: Function2<*, *, *>): TaskHandle {
             return CoroutineHelpers.wrapJob(ScopedCoroutineTask(scope, StartMode.DEFAULT, block, 2))
         }
 

@@ -43,6 +43,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -612,7 +613,7 @@ public abstract class CollectionUtils3 {
     }
 
     public static Set immutableSetOf(Object... elements) {
-        return CollectionUtils.toSet(elements);
+        return CollectionsKt.toSet(elements);
     }
 
     /**

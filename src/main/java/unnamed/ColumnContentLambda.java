@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -148,7 +149,7 @@ public final class ColumnContentLambda implements Function2 {
          // pop runs in finally, so the pushed style is removed even if append throws and cannot
          // leak onto the suffix.
          try {
-            builder.append(StringUtils.prefix(highlightEnd, text));
+            builder.append(StringsKt.take(text, highlightEnd));
          } finally {
             builder.pop(styleIndex);
          }

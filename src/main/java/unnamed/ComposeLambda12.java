@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -606,7 +607,7 @@ public final class ComposeLambda12 implements Function2 {
                crossAxisSizesList.add(Integer.valueOf((i < remainingCrossAxisSpace ? 1 : 0) + minContentCrossAxisSize));
             }
 
-            int[] sizes = b72.p1(crossAxisSizesList);
+            int[] sizes = CollectionsKt.toIntArray(crossAxisSizesList);
             int[] positions = new int[sizes.length];
             // Positions are filled into the array in left-to-right order for every layout
             // direction, because Ltr is always passed.

@@ -554,7 +554,7 @@ public final class ComposeRenderer implements Function3 {
       scope.getClass();
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          text.getClass();
-         MessageList ranges = ListUtils.newMutableList();
+         List ranges = CollectionsKt.createListBuilder();
          for (String term : (Iterable<String>) terms) {
             int found;
             // The search resumes at the end of each match, so matches of one term never overlap.
@@ -574,7 +574,7 @@ public final class ComposeRenderer implements Function3 {
 
          // distinct drops identical ranges before sorting. Example: the terms "ab" and "ab" on
          // text "ab" yield a single 0–2 chip.
-         Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(ArraysKt.asList(ranges)), new MultiComparator(23)).iterator();
+         Iterator iterator = CollectionsKt.sortedWith(CollectionsKt.distinct(CollectionsKt.build(ranges)), new MultiComparator(23)).iterator();
          while (iterator.hasNext()) {
             long range = ((TextRange) iterator.next()).packed;
             boolean selected = TextRange.contains(((TextFieldValueHolder) fieldState.getValue()).selection, range);

@@ -36,6 +36,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -129,7 +130,7 @@ public final class ComposeSectionLambda implements Function3 {
                     te1 channel = (te1) secondValue;
                     vdc handler = (vdc) thirdValue;
                     Throwable cause = (Throwable) receiver;
-                    to2 context = (to2) changedArg;
+                    CoroutineContext context = (CoroutineContext) changedArg;
                     // vb8.k runs only when firstValue is not the very object ve1.l; this is a
                     // reference comparison, not equals.
                     if (firstValue != ve1.l) {

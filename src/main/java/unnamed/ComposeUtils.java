@@ -38,6 +38,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -203,7 +205,7 @@ public abstract class ComposeUtils {
 
     public static RetryProcessor openStreamReader(InputStream $this$openStreamReader) {
         DefaultsHolder appDefaults = AppDefaults.defaultColors;
-        IoDispatcher ioDispatcher = IoDispatcher.DEFAULT;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         DefaultCodec defaultCodec = Codecs.defaultCodec;
         int bufferSize = PlatformConstants.DEFAULT_FLAGS;
         StreamReaderAdapter protocolReader = new StreamReaderAdapter($this$openStreamReader);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ConnectionCoroutine(
     val owner: ConnectionOwner,
@@ -18,7 +19,7 @@ class ConnectionCoroutine(
             else -> {
                 // This variant never returns a value, so it always reports suspension.
                 coroutine.invokeSuspend(Unit)
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -27,13 +28,13 @@ class ConnectionCoroutine(
         ConnectionCoroutine(owner, continuation, caseIndex)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             // Label 0 falls through to the caseIndex dispatch below.
-            0 -> ResultKt.throwOnFailure(result)
+            0 -> Result.success(result).getOrThrow()
             1 -> {
                 if (caseIndex in 0..4) {
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 }
                 // Variants above 4 are not expected to be resumed, so resuming one throws.

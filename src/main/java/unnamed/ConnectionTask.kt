@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * kind selects the stream collected from source: 0 is store changes, 1 is preference updates, and
@@ -25,7 +26,7 @@ class ConnectionTask(
                 (create(continuation) as ConnectionTask).invokeSuspend(Unit)
                 // Kind 2's body has no normal Unit ending, so invoke reports suspension whatever
                 // the body returned.
-                return SuspensionState.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -39,7 +40,7 @@ class ConnectionTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.kind) {
             0 -> {
                 // Stays Unit when collection finishes without suspending, or when a resume brings
@@ -47,13 +48,13 @@ class ConnectionTask(
                 var outcome: Any? = Unit
                 if (this.step != 0) {
                     if (this.step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val stream = source.store.changes()
                     val collector = SourceCollector(this.source, 0)
                     // Set before collecting so a resume lands in the step-1 branch instead of
@@ -69,13 +70,13 @@ class ConnectionTask(
                 var outcome: Any? = Unit
                 if (this.step != 0) {
                     if (this.step == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val stream = source.preferences.updates()
                     val collector = SourceCollector(this.source, 1)
                     this.step = 1
@@ -88,12 +89,12 @@ class ConnectionTask(
             else -> {
                 if (this.step != 0) {
                     if (this.step != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val state = source.controller.state
                     val collector = SourceCollector(this.source, 2)
                     this.step = 1

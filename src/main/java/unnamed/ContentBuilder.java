@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two unrelated lambdas share this class. Kind 0 fills accessibility semantics for a value chosen
@@ -84,7 +85,7 @@ public final class ContentBuilder implements Function1 {
                 // fourth.
                 options[0] = new OptionItem(new OptionAction(animatedState, width, sourceProvider, contextSupplier, 0), s2);
                 options[1] = new OptionItem(new OptionAction(animatedState, width, sourceProvider, contextSupplier, 1), s3);
-                final List v6 = ListUtils.of(options);
+                final List v6 = CollectionsKt.listOf(options);
                 final AccessibilityKey x = SemanticsActions.CUSTOM_ACTIONS;
                 final PropertyRef property = SemanticsProperties.PROPERTIES[31];
                 callback2.set(x, v6);

@@ -31,6 +31,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // Shared one-argument callback; kind selects which captured behaviour runs.
 public final class ContinuationLambda2 implements Function1<Object, Object> {
@@ -218,14 +220,14 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 return unit;
             }
             case 7: {
-                TaskScope scope = (TaskScope) capture0;
+                CoroutineScope scope = (CoroutineScope) capture0;
                 SessionController controller = (SessionController) capture1;
                 String key = (String) capture2;
                 SessionToken token = (SessionToken) capture3;
                 ResultSink sink = (ResultSink) capture4;
                 ResultEvent event = (ResultEvent) obj;
                 // Only deliver while the scope is alive and this token is still the current one
-                if (ScopeHelpers.isActive(scope) && controller.activeTokens.get(key) == token) {
+                if (CoroutineScopeKt.isActive(scope) && controller.activeTokens.get(key) == token) {
                     controller.deliver(sink, event);
                 }
                 return unit;
@@ -416,7 +418,7 @@ public final class ContinuationLambda2 implements Function1<Object, Object> {
                 PickerState picker = (PickerState) capture0;
                 SelectionStore store = (SelectionStore) capture1;
                 Function1 onSelected = (Function1) capture2;
-                TaskScope scope = (TaskScope) capture3;
+                CoroutineScope scope = (CoroutineScope) capture3;
                 DismissHandle dismissHandle = (DismissHandle) capture4;
                 PickerOption option = (PickerOption) obj;
                 // The selection itself runs inside the launched coroutine, not synchronously in

@@ -6,6 +6,9 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 
 public class CoordinatorSyncTask(
     public val pluginWorkRepository: PluginWorkRepository2,
@@ -208,14 +211,14 @@ public class CoordinatorSyncTask(
             fail(PluginErrorKind.ACCESS_DENIED)
         }
         val pending = repository.pending(delivery.payload.scope)
-        val all = FlowOps.first(pending)
+        val all = pending.first()
         // Payload, reference and content must all match a pending entry. Otherwise there is
         // nothing left to deliver.
         val match = all.firstOrNull {
             it.payload == delivery.payload && (it.reference == delivery.reference) && (it.content == delivery.content)
         } ?: return
 
-        val rejected = DispatchUtils.withContext(IoDispatcher.shared) {
+        val rejected = DispatchUtils.withContext(Dispatchers.IO) {
             // If the referenced work is gone, the entry is closed as SOURCE_REJECTED instead of
             // being executed.
             workRepository.store.find(match.reference) == null
@@ -256,14 +259,11 @@ public class CoordinatorSyncTask(
     }
 
     public fun createFlow(bus: EventBus, payload: TaskPayload): SuspendHandler {
-        return FlowOps.flowOn(
-            HandledFlow(
+        return (HandledFlow(
                 BlockFlow(EventFlowBlock(0, bus, this, payload, null), 11),
                 FlowErrorHandler(3, null, 1),
                 1
-            ),
-            IoDispatcher.shared
-        )
+            )).flowOn(Dispatchers.IO)
     }
 
     public fun logRecovery(operation: String) {

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeoutException
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
+import kotlin.coroutines.CoroutineContext
 
 abstract class CoroutineHelper {
 
@@ -617,7 +618,7 @@ abstract class CoroutineHelper {
                 // Any splitter yielding null discards everything collected so far. Duplicate items
                 // across splitters collapse into one entry of the set.
                 val all = splitter.d() as Iterable<*>? ?: return null
-                b72.q0(result, all)
+                result.addAll(all)
             }
 
             return result
@@ -626,7 +627,7 @@ abstract class CoroutineHelper {
         // ========== Composition operations ==========
 
         @JvmStatic
-        fun monotonicFrameClock(context: to2): p50? {
+        fun monotonicFrameClock(context: CoroutineContext): p50? {
             val clock = context.t0(h2c.K) as p50?
             if (clock != null) {
                 return clock
@@ -819,7 +820,7 @@ abstract class CoroutineHelper {
             scope: vb2,
             title: String,
             subtitle: String,
-            onClick: t25,
+            onClick: Function0<Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -856,9 +857,9 @@ abstract class CoroutineHelper {
 
         @JvmStatic
         fun ActionBottomSheet(
-            primaryAction: t25,
-            secondaryAction: t25,
-            onDismiss: t25,
+            primaryAction: Function0<Any?>,
+            secondaryAction: Function0<Any?>,
+            onDismiss: Function0<Any?>,
             title: String,
             composer: Composer,
             changed: Int,

@@ -128,8 +128,8 @@ public abstract class CredentialUtils {
       MatchSequence matches = EMAIL_LABEL_PATTERN.findAll(unescaped, 0);
       MatchTextMapper toAddress = new MatchTextMapper(1);
       List labeled = SequencesKt.toList(new MappedSequence(matches, toAddress));
-      String bare = StringUtils.removeChars(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
-      ArrayList candidates = CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
+      String bare = StringsKt.trim(StringsKt.trim(unescaped).toString(), '`', '*', '_', '"', '\'', '\u3002', '.', '\uff01', '!', '\uff1f', '?');
+      ArrayList candidates = (ArrayList) CollectionsKt.plus(labeled, CollectionsKt.listOfNotNull(!EMAIL_PATTERN.matches(bare) ? null : bare));
       HashSet seen = new HashSet<>();
       ArrayList emails = new ArrayList<>();
 
@@ -269,7 +269,7 @@ public abstract class CredentialUtils {
          found = null;
       }
 
-      List earlier = CollectionUtils.take(list, found != null ? found.intValue() : list.size());
+      List earlier = CollectionsKt.take(list, found != null ? found.intValue() : list.size());
       Iterator reversed = new ReversedListView(earlier).iterator();
 
       String reply;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DataSyncer {
 
@@ -22,6 +23,6 @@ public final class DataSyncer {
 
     public final Object syncEntries(OnDeviceModelEntity onDeviceModelEntity, ContinuationImpl continuation) {
         Object nestedTransaction = DBUtil.performSuspending(this.repository, false, true, new ActionDispatcher5(19, this, onDeviceModelEntity), continuation);
-        return nestedTransaction == ep2.COROUTINE_SUSPENDED ? nestedTransaction : Unit.INSTANCE;
+        return nestedTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? nestedTransaction : Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several deferred actions, picked by state. value and first through seventh hold the
@@ -125,7 +126,7 @@ public final class DeferredAction4 implements Function0 {
                     return unit;
                 }
                 case 2:
-                    ScreenActions.handleConfirm((ConfirmRequest) value, (TaskScope) first, (MutableState) second, (MutableState) third, (ConfirmDialogState) fourth, (String) fifth, (MutableState) sixth, (MutableState) seventh);
+                    ScreenActions.handleConfirm((ConfirmRequest) value, (CoroutineScope) first, (MutableState) second, (MutableState) third, (ConfirmDialogState) fourth, (String) fifth, (MutableState) sixth, (MutableState) seventh);
                     return unit;
                 case 3: {
                     Iterable filterOptions = (List) value;
@@ -236,7 +237,7 @@ public final class DeferredAction4 implements Function0 {
                 case 6: {
                     String name = (String) value;
                     // The name from value goes last in the call.
-                    NameActions.submitName((NameViewModel) first, (String) second, (TaskScope) third, (MutableState) fourth, (MutableState) fifth, (FocusHandle) sixth, (KeyboardHandle) seventh, name);
+                    NameActions.submitName((NameViewModel) first, (String) second, (CoroutineScope) third, (MutableState) fourth, (MutableState) fifth, (FocusHandle) sixth, (KeyboardHandle) seventh, name);
                     return unit;
                 }
                 case 7: {
@@ -304,7 +305,7 @@ public final class DeferredAction4 implements Function0 {
                     String text = (String) value;
                     NameViewModel viewModel = (NameViewModel) first;
                     String currentName = (String) second;
-                    TaskScope scope = (TaskScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     MutableState submitting = (MutableState) fourth;
                     MutableState failed = (MutableState) fifth;
                     NameRepository repository = (NameRepository) sixth;

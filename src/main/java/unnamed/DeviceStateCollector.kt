@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * When enabled and not idle, collects service ids for every variant and mode and passes them to
@@ -28,13 +29,13 @@ class DeviceStateCollector(
     override fun invokeSuspend(result: Any?): Any? {
         if (this.step != 0) {
             if (this.step != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             return Unit
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         // A disabled or idle state ends the run without syncing anything.
         if (!this.enabled || this.idle) {
             return Unit
@@ -60,7 +61,7 @@ class DeviceStateCollector(
         // with Unit.
         this.step = 1
         val outcome = ServiceSync.sync(this.context, ids, this)
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }

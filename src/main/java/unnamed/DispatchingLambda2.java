@@ -46,6 +46,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
+import kotlinx.coroutines.Job;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -579,7 +580,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 13: {
                     Recorder recorder = (Recorder) capturedA;
                     RecordingMemoGenerationKey key = (RecordingMemoGenerationKey) capturedB;
-                    CoroutineJob2 job = (CoroutineJob2) capturedC;
+                    Job job = (Job) capturedC;
                     Throwable cause = (Throwable) arg;
                     synchronized (recorder.lock) {
                         // Removes the key only if it still maps to this job. A newer job under the
@@ -803,7 +804,7 @@ public final class DispatchingLambda2 implements Function1 {
                         }
                     }
 
-                    ArrayList updatedMirrors = CollectionsKt.plus(keptMirrors, mirror);
+                    ArrayList updatedMirrors = (ArrayList) CollectionsKt.plus(keptMirrors, mirror);
                     Iterable occurrences = state.occurrences;
                     ArrayList keptOccurrences = new ArrayList<>();
                     for (Object item : occurrences) {
@@ -876,7 +877,7 @@ public final class DispatchingLambda2 implements Function1 {
                 case 27: {
                     SkillReviewer reviewer = (SkillReviewer) capturedA;
                     String name = (String) capturedB;
-                    CoroutineJob2 job = (CoroutineJob2) capturedC;
+                    Job job = (Job) capturedC;
                     Throwable cause = (Throwable) arg;
                     // Removes the entry only if it still maps to this job, so a later task
                     // registered under the same name survives.

@@ -195,7 +195,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
         if (matchPhrasesArr == null) {
             matchPhrases = EmptyList.INSTANCE;
         } else {
-            MessageList list = ListUtils.D();
+            List list = CollectionsKt.createListBuilder();
             int index = 0;
             int count = matchPhrasesArr.length();
 
@@ -215,14 +215,14 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                 }
             }
 
-            matchPhrases = ListUtils.A(list);
+            matchPhrases = CollectionsKt.build(list);
         }
 
         JSONArray stepsArr = root.optJSONArray("steps");
         List steps;
 
         if (stepsArr != null) {
-            MessageList mess = ListUtils.D();
+            List mess = CollectionsKt.createListBuilder();
             int index = 0;
             int count = stepsArr.length();
 
@@ -273,7 +273,7 @@ public final class FileWorkflowRepository implements WorkflowRepository {
                 }
             }
 
-            steps = ListUtils.A(mess);
+            steps = CollectionsKt.build(mess);
         } else {
             steps = EmptyList.INSTANCE;
         }

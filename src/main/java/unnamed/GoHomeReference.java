@@ -21,6 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many actions chosen by functionId against the bound object, which each case casts to
@@ -128,7 +131,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     for (InAppNotification inAppNotification : iterable) {
                         arrayList.add(inAppNotification.dedupeKey);
                     }
-                    Set set = b72.u1(arrayList);
+                    Set set = CollectionsKt.toSet(arrayList);
                     filteredListViewModel.updateFilterState(new ActionDispatcher5(7, set, messageCenterUiState));
                     return Unit.INSTANCE;
                 case 7:
@@ -174,7 +177,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                     // Records an event only when the last history entry is SetupOpenClaw and the
                     // entry before it is a PlusPurchase. Any other shape returns without
                     // recording.
-                    Object last = b72.M0(list);
+                    Object last = CollectionsKt.lastOrNull(list);
                     AppNav.SetupOpenClaw setupOpenClaw = AppNav.SetupOpenClaw.INSTANCE;
                     if (Intrinsics.areEqual(last, setupOpenClaw)) {
                         Object elementAt = CollectionsKt.getOrNull(list, list.size() - 2);
@@ -365,7 +368,7 @@ public final class GoHomeReference extends f45 implements Function0 {
                             // The attempt event records the feedback type and whether screenshots
                             // exist, before the submit coroutine starts.
                             stateListener.record(AppUtils2.buildEvent(AnalyticsEvent.FeedbackSubmitAttempt, pairArr));
-                            vl9.B(knf.a(report), null, null, new FeedbackSubmitCoroutine(feedbackDraft2, report, feedbackInput, feedbackExtras2, z2, null), 3);
+                            BuildersKt.launch(knf.a(report), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSubmitCoroutine(feedbackDraft2, report, feedbackInput, feedbackExtras2, z2, null));
                         } else {
                             // Shows the field errors and leaves the submitting flag false, so the
                             // user can correct the fields and submit again.

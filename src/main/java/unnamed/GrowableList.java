@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public final class GrowableList extends BaseIndexedList {
     public Object[] elements;
@@ -33,7 +35,7 @@ public final class GrowableList extends BaseIndexedList {
 
     @Override
     public final Object get(final int n) {
-        return ListFactory.getOrNull(n, this.elements);
+        return ArraysKt.getOrNull(this.elements, n);
     }
 
     @Override

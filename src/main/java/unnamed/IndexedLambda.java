@@ -25,6 +25,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.CoroutineContext;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -119,7 +121,7 @@ public final class LabelledTextRow implements Function3 {
             }
             float f = localDensity.toDpFromInt(labelWidthPx);
             // The label column is never narrower than 62 dp.
-            float labelWidth = ((Dp) BaseLayout.coerceAtLeast(minLabelWidth, new Dp(f))).value;
+            float labelWidth = ((Dp) RangesKt.coerceAtLeast(minLabelWidth, new Dp(f))).value;
             String str = this.title;
             float titleWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
             DispatcherTag dispatcherTag2 = FallbackDefaults.defaultTag;
@@ -129,7 +131,7 @@ public final class LabelledTextRow implements Function3 {
             // The rows switch layout when 10 + label + max(title row, value) exceeds the box
             // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
             // 192 = 272, which is over a width of 260, so z is true.
-            boolean z = Dp.compare(10.0f + labelWidth + ((Dp) BaseLayout.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
+            boolean z = Dp.compare(10.0f + labelWidth + ((Dp) RangesKt.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
             float maxWidth = boxScope.getMaxWidth();
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);

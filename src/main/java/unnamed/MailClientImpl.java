@@ -65,6 +65,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ranges.RangesKt;
 
 /**
  * IMAP/SMTP mail client built on JavaMail.
@@ -300,7 +301,7 @@ public final class MailClientImpl implements IMailClient {
                     // "Mail/Sent Items" with separator '/' matches through "sent items".
                     String lowerName = StringsKt.trim(fullName).toString().toLowerCase(locale);
                     String fullNameForLeaf = folder.getFullName();
-                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(folder.getSeparator(), fullNameForLeaf, fullNameForLeaf))
+                    String leafName = StringsKt.trim(StringsKt.substringAfterLast(fullNameForLeaf, folder.getSeparator(), fullNameForLeaf))
                             .toString().toLowerCase(locale);
                     Set names = MailClientImpl.sentFolderNames;
                     if (names.contains(lowerName) || names.contains(leafName)) {
@@ -452,7 +453,7 @@ public final class MailClientImpl implements IMailClient {
     public static String formatAddresses(Address[] addresses) {
         String joined;
         if (addresses != null) {
-            joined = CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", new MemoFieldMapper(4));
+            joined = ArraysKt.joinToString(addresses, ", ", "", "", -1, "...", new MemoFieldMapper(4));
         } else {
             joined = null;
         }
@@ -721,7 +722,7 @@ public final class MailClientImpl implements IMailClient {
     }
 
     /** Adds metadata for every attachment or named part, descending into nested multiparts. */
-    public static void collectAttachments(Multipart multipart, MessageList attachments) throws MessagingException, IOException {
+    public static void collectAttachments(Multipart multipart, List attachments) throws MessagingException, IOException {
         int count = multipart.getCount();
 
         for (int index = 0; index < count; ++index) {
@@ -816,7 +817,7 @@ public final class MailClientImpl implements IMailClient {
         String joinedReferences;
         if (referencesHeader != null) {
             // Several References headers are joined with single spaces.
-            joinedReferences = CollectionsKt.joinToString(referencesHeader, " ", "", "", -1, "...", null);
+            joinedReferences = ArraysKt.joinToString(referencesHeader, " ", "", "", -1, "...", null);
         } else {
             joinedReferences = null;
         }
@@ -838,7 +839,7 @@ public final class MailClientImpl implements IMailClient {
         if (multipart == null) {
             attachments = EmptyListHolder.VALUE;
         } else {
-            MessageList collected = ListUtils.newMessageList();
+            List collected = CollectionsKt.createListBuilder();
             collectAttachments(multipart, collected);
             attachments = CollectionsKt.build(collected);
         }
@@ -1047,7 +1048,7 @@ public final class MailClientImpl implements IMailClient {
             String order = StringsKt.trim(sortOrder).toString().toUpperCase(locale);
             if (MailClientImpl.sortOrders.contains(order)) {
                 // limit is forced into 1 to 50, and a negative offset is treated as 0.
-                int limit = RangeUtils.coerceIn(request.limit, 1, 50);
+                int limit = RangesKt.coerceIn(request.limit, 1, 50);
                 int offset = request.offset;
                 if (offset < 0) {
                     offset = 0;
@@ -1133,7 +1134,7 @@ public final class MailClientImpl implements IMailClient {
                     return new MailListPage(summaries, nextOffset, total, null, null, null, null, null, null, null, 2040);
                 }
                 String normalizedFolder = normalizeFolderName(folderName);
-                MessageList terms = ListUtils.newMessageList();
+                List terms = CollectionsKt.createListBuilder();
                 // ANY adds no flag term. READ and UNREAD test the SEEN flag.
                 if (status.equals("READ")) {
                     Flags flags = new Flags(Flags.Flag.SEEN);
@@ -1179,7 +1180,7 @@ public final class MailClientImpl implements IMailClient {
                 if (before != null) {
                     terms.add(dateTerm(2, normalizedFolder, before.longValue()));
                 }
-                MessageList builtTerms = CollectionsKt.build(terms);
+                List builtTerms = CollectionsKt.build(terms);
                 int termCount = builtTerms.getSize();
                 SearchTerm term;
                 // One term is used as is. Two or more are combined with AND, so every given filter

@@ -5,6 +5,10 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 
 class MailInboxRefresher(
     val accountProvider: MailAccountProvider,
@@ -12,7 +16,7 @@ class MailInboxRefresher(
     val mailClient: SysInfoMailArchive,
 ) : DataSource {
 
-    val mutex = Mutex2()
+    val mutex = Mutex()
     var job: CoroutineScopeHolder? = null
     override val status = EventSource.MAIL
 
@@ -75,7 +79,7 @@ class MailInboxRefresher(
 
     override fun apply(parentScope: CoroutineScope) {
         if (job != null) return
-        job = launch(parentScope, null, null, HealthCheckTask(this, null, 20), 3)
+        job = parentScope.launch(block = HealthCheckTask(this, null, 20))
     }
 
     fun todayRange(): SmsQueryFilter {

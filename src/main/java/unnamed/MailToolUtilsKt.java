@@ -77,7 +77,7 @@ public abstract class MailToolUtilsKt {
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          // The unit separator (U+001F) keeps ("ab", "c") and ("a", "bc") from giving the same
          // input.
-         String input = CollectionsKt.joinToString(parts, "\u001f", "", "", -1, "...", null);
+         String input = ArraysKt.joinToString(parts, "\u001f", "", "", -1, "...", null);
          Charset charset = StandardCharsets.UTF_8;
          charset.getClass();
          byte[] bytes = input.getBytes(charset);
@@ -195,7 +195,7 @@ public abstract class MailToolUtilsKt {
             } else {
                List sourceTo = parseAddressList(sourceMessage.to);
                List sourceCc = parseAddressList(sourceMessage.cc);
-               ArrayList combined = CollectionsKt.plus(CollectionsKt.plus(filteredBase, sourceTo), sourceCc);
+               ArrayList combined = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(filteredBase, sourceTo), sourceCc);
                ArrayList allTo = new ArrayList();
                for (Object element : combined) {
                   if (!StringsKt.equals((String) element, addressNorm, true)) {
@@ -221,7 +221,7 @@ public abstract class MailToolUtilsKt {
                List finalTo = CollectionsKt.take(uniqueTo, 1);
                // Moved addresses go ahead of the caller's Cc, so the dedupe below keeps their
                // position.
-               normalizedCc = CollectionsKt.plus(CollectionsKt.drop(uniqueTo, 1), normalizedCc);
+               normalizedCc = (ArrayList) CollectionsKt.plus(CollectionsKt.drop(uniqueTo, 1), normalizedCc);
                HashSet seenCc = new HashSet();
                ArrayList uniqueCc = new ArrayList();
                Iterator ccIterator = normalizedCc.iterator();

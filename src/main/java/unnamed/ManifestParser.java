@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.SequencesKt;
 
 public final class ManifestParser {
     public static final Regex mimeTypePattern = new Regex("[a-z0-9][a-z0-9.+-]*/(?:[a-z0-9][a-z0-9.+-]*|\\*)");
@@ -88,7 +89,7 @@ public final class ManifestParser {
             List required = names == null ? parameters : names;
 
             Iterator<String> keys = parameterSchemas.keys();
-            bhc keySequence = CollectionsKt.asSequence(keys);
+            bhc keySequence = SequencesKt.asSequence(keys);
             SchemaPropertyMapper mapper = new SchemaPropertyMapper(parameterSchemas, 0);
             List toList = CollectionsKt.toList(new ooe(keySequence, mapper));
 
@@ -225,7 +226,7 @@ public final class ManifestParser {
         // Every required or optional tool of a skill must be declared in this manifest's tools.
         // The first skill with unknown tools stops parsing.
         for (SkillDescriptor skill2 : (List<SkillDescriptor>) skills2) {
-            ArrayList visibleTools = CollectionsKt.plus(skill2.requiredTools, skill2.optionalTools);
+            ArrayList visibleTools = (ArrayList) CollectionsKt.plus(skill2.requiredTools, skill2.optionalTools);
 
             ArrayList missingTools2 = new ArrayList();
 
@@ -312,7 +313,7 @@ public final class ManifestParser {
                 // The kind must match identifierPattern, and every producing or consuming tool
                 // must be declared here. The first failing entry stops parsing.
                 if (identifierPattern.f(kind)) {
-                    ArrayList visibleTools = CollectionsKt.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
+                    ArrayList visibleTools = (ArrayList) CollectionsKt.plus(extensionContextObjectDescriptor.producedBy, extensionContextObjectDescriptor.consumedBy);
 
                     ArrayList missingTools = new ArrayList();
 

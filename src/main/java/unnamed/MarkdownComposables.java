@@ -290,10 +290,10 @@ public abstract class MarkdownComposables {
                     StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821771, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
             List secondaryLabels = at6.W(new String[]{StringResources_androidKt.stringResource(2131821772, composer, 0), StringResources_androidKt.stringResource(2131821769, composer, 0),
                     StringResources_androidKt.stringResource(2131821774, composer, 0), StringResources_androidKt.stringResource(2131821773, composer, 0)});
-            // Each extended list is its base list plus one more resource string appended at the
-            // end.
-            ArrayList primaryLabelsExtended = b72.X0(b72.y0(primaryLabels), StringResources_androidKt.stringResource(2131821768, composer, 0));
-            ArrayList secondaryLabelsExtended = b72.X0(b72.y0(secondaryLabels), StringResources_androidKt.stringResource(2131821768, composer, 0));
+            // Each extended list is its base list with the last string dropped and one more
+            // resource string appended at the end.
+            ArrayList primaryLabelsExtended = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(primaryLabels, 1), StringResources_androidKt.stringResource(2131821768, composer, 0));
+            ArrayList secondaryLabelsExtended = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(secondaryLabels, 1), StringResources_androidKt.stringResource(2131821768, composer, 0));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The context items and keys are remembered per Context instance. They are read again
             // only when composer.f reports a different Context or the slot is still empty.
@@ -1153,7 +1153,7 @@ public abstract class MarkdownComposables {
                 String segmentText = segment.a;
                 List segmentParts = segment.b;
                 // Each item's highlight path is the list path plus its zero-based index.
-                ArrayList itemPath = b72.X0(path, index);
+                ArrayList itemPath = (ArrayList) CollectionsKt.plus(path, index);
                 TextStyle itemStyle = textStyleFor(baseTextStyle, segment.a, useTokenizer);
                 int shifted = dirtyAll << 6;
                 // defaults 2084 = 0x824 means modifier, fontWeight and prefix all take their
@@ -1257,7 +1257,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 composer.startReplaceGroup(-1449958824);
                 int cellIndex = 0;
-                for (Object pairObj : b72.w1(table.a, row)) {
+                for (Object pairObj : CollectionsKt.zip(table.a, row)) {
                     int nextCell = cellIndex + 1;
                     if (cellIndex < 0) {
                         at6.g0();
@@ -1284,7 +1284,7 @@ public abstract class MarkdownComposables {
                     ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineMaterialized)) { composer.updateRememberedValue(lineMaterialized); composer.apply(lineMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Header cells use row index -1 in the highlight path.
-                    ArrayList headerPath = b72.W0(path, at6.W(new Integer[]{-1, cellIndex}));
+                    ArrayList headerPath = (ArrayList) CollectionsKt.plus(path, at6.W(new Integer[]{-1, cellIndex}));
                     float headerWeight = 0.42F;
                     if (!(0.42F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1306,7 +1306,7 @@ public abstract class MarkdownComposables {
                             tokenizerBits | 0x30000 | linksBits | actionBits | clickBits | highlighterBits, 0, 2048);
                     // The value path is the table path plus [rowIndex, cellIndex]. Together with
                     // the -1 header row this gives every cell a distinct key.
-                    ArrayList valuePath = b72.W0(path, at6.W(new Integer[]{rowIndex, cellIndex}));
+                    ArrayList valuePath = (ArrayList) CollectionsKt.plus(path, at6.W(new Integer[]{rowIndex, cellIndex}));
                     float valueWeight = 0.58F;
                     if (!(0.58F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
@@ -1442,7 +1442,7 @@ public abstract class MarkdownComposables {
                 ArrayList columnWidths;
                 if (layoutMode == null) {
                     // Column width follows the widest cell, clamped to 104..188.
-                    ArrayList allRows = b72.W0(at6.V(headers), rows);
+                    ArrayList allRows = (ArrayList) CollectionsKt.plus(at6.V(headers), rows);
                     ot6 columns = at6.N(headers);
                     columnWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                     Iterator columnIterator = columns.iterator();
@@ -1454,7 +1454,7 @@ public abstract class MarkdownComposables {
                         int column = progression.nextInt();
                         ArrayList cells = new ArrayList<>();
                         for (List row : (ArrayList<List>) allRows) {
-                            String cell = (String) CollectionsKt.getOrNull(column, row);
+                            String cell = (String) CollectionsKt.getOrNull(row, column);
                             if (cell != null) {
                                 cells.add(cell);
                             }
@@ -1614,7 +1614,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) { composer.updateRememberedValue(cellKey); composer.apply(cellKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 ab8.E(composer, te2.h);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                ArrayList cellPath = b72.X0(path, index);
+                ArrayList cellPath = (ArrayList) CollectionsKt.plus(path, index);
                 TextStyle cellStyle = textStyleFor(style, cell, useTokenizer);
                 // Bold applies to every cell of this row. Otherwise the weight stays null, and the
                 // style's own weight is used.
@@ -2032,7 +2032,7 @@ public abstract class MarkdownComposables {
     }
 
     public static final uba parseLinkAt(int index, String text) {
-        Character open = cgd.l0(text, index);
+        Character open = StringsKt.getOrNull(text, index);
         // The link form is "[label](target)" starting exactly at index. The return value carries
         // the label, the target and the index just past ')'.
         if (open != null && open.charValue() == '[') {
@@ -2040,7 +2040,7 @@ public abstract class MarkdownComposables {
             int labelEnd = StringsKt.indexOf(text, ']', labelStart, false);
             // A missing ']' yields a value that is not greater than index, so no link is parsed.
             if (labelEnd > index) {
-                Character paren = cgd.l0(text, labelEnd + 1);
+                Character paren = StringsKt.getOrNull(text, labelEnd + 1);
                 if (paren != null && paren.charValue() == '(') {
                     int urlStart = labelEnd + 2;
                     int urlEnd = StringsKt.indexOf(text, ')', urlStart, false);
@@ -2400,14 +2400,14 @@ public abstract class MarkdownComposables {
                             break;
                         case ')':
                             {
-                                String head = cgd.X0(length, candidate);
+                                String head = StringsKt.take(candidate, length);
                                 int closeCount = 0;
                                 for (int k = 0; k < head.length(); k++) {
                                     if (head.charAt(k) == ')') {
                                         closeCount++;
                                     }
                                 }
-                                String head1 = cgd.X0(length, candidate);
+                                String head1 = StringsKt.take(candidate, length);
                                 int openCount = 0;
                                 for (int k = 0; k < head1.length(); k++) {
                                     if (head1.charAt(k) == '(') {
@@ -2421,14 +2421,14 @@ public abstract class MarkdownComposables {
                             }
                         case ']':
                             {
-                                String head = cgd.X0(length, candidate);
+                                String head = StringsKt.take(candidate, length);
                                 int closeCount = 0;
                                 for (int k = 0; k < head.length(); k++) {
                                     if (head.charAt(k) == ']') {
                                         closeCount++;
                                     }
                                 }
-                                String head1 = cgd.X0(length, candidate);
+                                String head1 = StringsKt.take(candidate, length);
                                 int openCount = 0;
                                 for (int k = 0; k < head1.length(); k++) {
                                     if (head1.charAt(k) == '[') {
@@ -2442,14 +2442,14 @@ public abstract class MarkdownComposables {
                             }
                         case '}':
                             {
-                                String head = cgd.X0(length, candidate);
+                                String head = StringsKt.take(candidate, length);
                                 int closeCount = 0;
                                 for (int k = 0; k < head.length(); k++) {
                                     if (head.charAt(k) == '}') {
                                         closeCount++;
                                     }
                                 }
-                                String head1 = cgd.X0(length, candidate);
+                                String head1 = StringsKt.take(candidate, length);
                                 int openCount = 0;
                                 for (int k = 0; k < head1.length(); k++) {
                                     if (head1.charAt(k) == '{') {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ListIterator;
 
 import kotlin.text.Regex;
+import java.util.List;
+import kotlin.text.RegexOption;
 
 public abstract class MarkdownPatterns4 {
     public static final Regex actionWordRegex;
@@ -58,7 +60,7 @@ public abstract class MarkdownPatterns4 {
         if (regex.a(str)) {
             return true;
         }
-        MessageList links = InlineLinkParser.parseInlineLinksWithFlags(6, str);
+        List links = InlineLinkParser.parseInlineLinksWithFlags(6, str);
         StringBuilder sb = new StringBuilder();
         int i = 0;
         ListIterator iterator = links.listIterator(0);

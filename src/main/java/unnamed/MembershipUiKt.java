@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import org.koin.core.scope.Scope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -182,9 +184,9 @@ public abstract class MembershipUiKt {
         // other capacity suspends senders when the buffer is full.
         int i = qt.capacity;
         if (i != Integer.MAX_VALUE) {
-            return ProfileFormat.create(i, 4, BufferOverflow.SUSPEND);
+            return ChannelKt.Channel(i, BufferOverflow.SUSPEND, null);
         }
-        return ProfileFormat.create(Integer.MAX_VALUE, 6, null);
+        return ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -415,7 +416,7 @@ public abstract class MemoCalendarKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Progress is read during composition and clamped, so 1.4 draws as 1.0 and -0.2 as
             // 0.0.
-            float clamped = MathUtils.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
+            float clamped = RangesKt.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
             Modifier layoutModifier = ModifierOps.wrapHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             // The content lambda is rebuilt when the clamped value or the label changes. leading
             // and trailing are not keys, so a new leading or trailing alone keeps the previous

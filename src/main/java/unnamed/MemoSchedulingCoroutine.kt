@@ -2,6 +2,7 @@ package unnamed
 
 import ai.android.core.capability.memo.Memo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that schedules a [Memo]. Variants 0 and 1 go through a [MemoSyncer],
@@ -81,7 +82,7 @@ class MemoSchedulingCoroutine(
         val item = request
         val data = source
         var outcome: Any? = null
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner = viewModel
         when (variant) {
             0 -> {
@@ -90,15 +91,15 @@ class MemoSchedulingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // On resume the result of the suspended submit is the outcome and is checked
                     // below like a direct result.
                     outcome = resumeValue
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val syncManager = syncer.syncManager
                     val memoId = memo.id
                     val recording = data as AmbientRecordingEntity
@@ -126,13 +127,13 @@ class MemoSchedulingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     outcome = resumeValue
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val syncManager = syncer.syncManager
                     val memoId = memo.id
                     // Same as variant 0 except that the recording is taken from the holder's
@@ -160,13 +161,13 @@ class MemoSchedulingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     outcome = resumeValue
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val repository = secondary.repository
                     val memoId = memo.id
                     val summary = (data as SuspendLambda2).payload as ChapterSummary

@@ -125,7 +125,7 @@ abstract class MemoTravelUtils {
                 NodeUpdate.set(composer, materialized, NodeUpdaters.setModifier)
                 val scope = composer.currentScope()
                 if (scope == null) {
-                    Errors.illegalState("no recompose scope found")
+                    throw IllegalStateException("no recompose scope found")
                     return
                 }
                 // The flagged scope is stored in the state, which each entry's content lambda
@@ -336,7 +336,7 @@ abstract class MemoTravelUtils {
             if (value !== SegmentMarkers.closed) {
                 return value as SegmentValue?
             }
-            Errors.illegalState("Does not contain segment")
+            throw IllegalStateException("Does not contain segment")
             return null
         }
 
@@ -618,7 +618,7 @@ abstract class MemoTravelUtils {
             if (base == null) {
                 val sourceId: String? = linkedMemo.sourceId
                 if (sourceId == null) {
-                    Errors.illegalArgument("Required value was null.")
+                    throw IllegalArgumentException("Required value was null.")
                     return null
                 }
                 // A first edit starts a snapshot from the memo's id and source id. A memo without
@@ -798,7 +798,7 @@ abstract class MemoTravelUtils {
                     0 -> 4
                     1 -> 5
                     else -> {
-                        Failures.noWhenBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -807,7 +807,7 @@ abstract class MemoTravelUtils {
                     0 -> 1
                     1 -> 2
                     else -> {
-                        Failures.noWhenBranch()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                 }
@@ -995,7 +995,7 @@ abstract class MemoTravelUtils {
                 } else if (type is FlexibleTypeRef) {
                     return EnhancedFlexibleType(type as FlexibleTypeRef, enhancement)
                 }
-                Failures.noWhenBranch()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             return type

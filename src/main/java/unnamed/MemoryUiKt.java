@@ -107,7 +107,7 @@ public abstract class MemoryUiKt {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
             // "All" (null) first, followed by every filter category
-            ArrayList filters = CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
+            ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);

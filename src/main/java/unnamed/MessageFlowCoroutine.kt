@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class; [caseIndex] picks the body that runs,
@@ -162,7 +163,7 @@ class MessageFlowCoroutine : vkd, i35 {
     }
 
     private fun afterAssistantResponseSaved(o: Any?): Any? {
-        var o1: Any? = ep2.COROUTINE_SUSPENDED
+        var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
         val av = this.fourth as AssistantMessage?
         val i1 = this.label
@@ -172,7 +173,7 @@ class MessageFlowCoroutine : vkd, i35 {
         if (i1 != 0) {
             if (i1 != 1) {
                 if (i1 == 2) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     return av
                 }
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -180,10 +181,10 @@ class MessageFlowCoroutine : vkd, i35 {
             }
             kj1 = this.second as InterceptionPoint?
             rg1 = this.sixth as AgentInterceptorRegistry
-            na8.M(o)
+            Result.success(o).getOrThrow()
             o2 = o
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             rg1 = this.first as AgentInterceptorRegistry
             kj1 = RequestQueueConfig.afterAssistantResponseSaved
             val a1 = AgentStrategyGraph.INSTANCE
@@ -217,7 +218,7 @@ class MessageFlowCoroutine : vkd, i35 {
     }
 
     private fun beforeAssistantFinish(o: Any?): Any? {
-        var o1: Any? = ep2.COROUTINE_SUSPENDED
+        var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
         val av = this.fifth as AssistantMessage?
         val i1 = this.label
@@ -227,7 +228,7 @@ class MessageFlowCoroutine : vkd, i35 {
             // The message was kept in fourth across label 2 because the result pairs it with the
             // decision.
             av1 = this.fourth as AssistantMessage?
-            na8.M(o)
+            Result.success(o).getOrThrow()
             o2 = o
         } else {
             val rg1: AgentInterceptorRegistry
@@ -241,10 +242,10 @@ class MessageFlowCoroutine : vkd, i35 {
                 ze1 = this.second as DecisionPoint?
                 rg1 = this.sixth as AgentInterceptorRegistry
                 av1 = this.fourth as AssistantMessage?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 o3 = o
             } else {
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rg1 = this.first as AgentInterceptorRegistry
                 ze1 = RequestQueueConfig.beforeAssistantFinish
                 val a1 = AgentStrategyGraph.INSTANCE
@@ -281,7 +282,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun saveToolResult(o: Any?): Any? {
         var a: Any? = Unit
-        var o1: Any? = ep2.COROUTINE_SUSPENDED
+        var o1: Any? = COROUTINE_SUSPENDED
         val x1 = this.third as AgentContext?
         val list = this.second as List<*>?
         val i1 = this.label
@@ -289,19 +290,19 @@ class MessageFlowCoroutine : vkd, i35 {
         val o2: Any?
         if (i1 == 3) {
             il1 = this.first as InterceptionContext
-            na8.M(o)
+            Result.success(o).getOrThrow()
             o2 = o
         } else {
             if (i1 == 2) {
                 il1 = this.first as InterceptionContext
-                na8.M(o)
+                Result.success(o).getOrThrow()
             } else {
                 val o3: Any?
                 if (i1 == 1) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     o3 = o
                 } else if (i1 == 0) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     val a1 = AgentStrategyGraph.INSTANCE
                     this.third = x1
                     this.second = list
@@ -312,7 +313,7 @@ class MessageFlowCoroutine : vkd, i35 {
                     }
                 } else {
                     if (i1 == 4) {
-                        na8.M(o)
+                        Result.success(o).getOrThrow()
                         return list
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -383,19 +384,19 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun reportFailure(o: Any?): Any? {
         var a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val s = this.second as String?
         val e = this.sixth as Throwable?
         val i1 = this.label
         if (i1 != 0) {
             if (i1 == 1) {
-                na8.M(o)
+                Result.success(o).getOrThrow()
             } else {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 a = null
             }
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             // The error is logged before the background task starts, so it is recorded even if
             // that task fails.
             TracingDelegateExecutor.log.error(e, LlmCallLogMessage(2, s, e))
@@ -422,7 +423,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun transformResponseBody(o: Any?): Any? {
         val a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val jha1 = this.third as jha?
         val rd = this.fourth as rd6?
         var a1: xaf? = null
@@ -437,7 +438,7 @@ class MessageFlowCoroutine : vkd, i35 {
         // and 7 bytes read then passed on; 8 xh1; 9 le6; 10 ek1.
         when (this.label) {
             0 -> {
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 a1 = rd!!.a
                 val b = rd.b
                 // Only a body of type xh1 is converted. Any other body returns Unit without
@@ -580,20 +581,20 @@ class MessageFlowCoroutine : vkd, i35 {
             }
             1 -> {
                 a1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
             }
             2 -> {
                 a1 = this.second as xaf?
                 receiver = this.first as jha?
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 body = o
                 pending = 1
             }
             3 -> {
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
                 a1 = xaf1
             }
@@ -601,19 +602,19 @@ class MessageFlowCoroutine : vkd, i35 {
                 a1 = this.second as xaf?
                 receiver = this.first as jha?
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 body = o
                 pending = 2
             }
             5 -> {
                 xaf1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
                 a1 = xaf1
             }
             6 -> {
                 a1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 body = o
                 pending = 3
             }
@@ -621,7 +622,7 @@ class MessageFlowCoroutine : vkd, i35 {
             // restoring, for the log line.
             7, 8, 9, 10 -> {
                 a1 = this.sixth as xaf?
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 rd1 = o as rd6?
             }
             else -> {
@@ -690,7 +691,7 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun loadModule(o: Any?): Any? {
         val a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val s = this.fourth as String?
         val ze1 = this.first as ClassRef?
         val loader = this.second as ClassLoader?
@@ -700,7 +701,7 @@ class MessageFlowCoroutine : vkd, i35 {
         if (i1 != 0) {
             if (i1 != 1) {
                 if (i1 == 2) {
-                    na8.M(o)
+                    Result.success(o).getOrThrow()
                     return a
                 }
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -708,13 +709,13 @@ class MessageFlowCoroutine : vkd, i35 {
             }
             ze2 = this.sixth as ClassRef?
             try {
-                na8.M(o)
+                Result.success(o).getOrThrow()
                 return a
             } catch (spb2: ModuleResolutionException) {
                 spb1 = spb2
             }
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             try {
                 val h = this.third as ModuleLoader
                 this.first = ze1
@@ -751,19 +752,19 @@ class MessageFlowCoroutine : vkd, i35 {
 
     private fun collectSources(o: Any?): Any? {
         var a: Any? = Unit
-        val o1: Any? = ep2.COROUTINE_SUSPENDED
+        val o1: Any? = COROUTINE_SUSPENDED
         val zp = this.sixth as zp4?
         val o2 = this.first
         val i1 = this.label
         if (i1 != 0) {
             if (i1 == 1) {
-                na8.M(o)
+                Result.success(o).getOrThrow()
             } else {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 a = null
             }
         } else {
-            na8.M(o)
+            Result.success(o).getOrThrow()
             val map = o2 as Map<*, *>
             val rl = this.second as NewsBriefViewModel
             val a1 = (this.third as CatalogDefinition).id
@@ -809,9 +810,9 @@ class MessageFlowCoroutine : vkd, i35 {
                 for (entry in map1.entries) {
                     val key = entry.key as String
                     val value = entry.value as List<*>
-                    list1.add(rl.repository.observe(key, b72.w0(value)))
+                    list1.add(rl.repository.observe(key, value.distinct()))
                 }
-                val yps = (b72.q1(list1) as List<yp4>).toTypedArray()
+                val yps = (list1.toList() as List<yp4>).toTypedArray()
                 yp = nn3(yps, 4)
             }
             val m = rl.state.updates

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.withContext
 
 class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
     @JvmField var first: Any? = null
@@ -41,7 +42,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
                 return false
             }
             val requestId = xv2.j()
-            val now = ((manager.second as t25).a() as Number).toLong()
+            val now = ((manager.second as Function0<Any?>).invoke() as Number).toLong()
             // The deadline is absolute, e.g. clock 10_000 plus timeout 30_000 gives 40_000;
             // resolveApproval rejects any answer once the clock reaches it.
             val pending = ls1(session, now + timeoutMillis, kind)
@@ -69,7 +70,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
                 // different entry stored under the same id is left in place.
                 pendingById.remove(requestId, pending)
                 if (pending.e.A0()) {
-                    vl9.V(bn9.q, fk(manager, session, pending, kind, outcome, null, 7, false))
+                    withContext(bn9.q, fk(manager, session, pending, kind, outcome, null, 7, false))
                 }
             }
         }
@@ -160,7 +161,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         val matched = (if (lv6.N(record, session)) record else null) ?: return none
         val token = store.j(matched) as String? ?: return none
         try {
-            val result = vl9.V(bn9.q, nk2(l, s, this, token, s1, null, 4)) as zu1?
+            val result = withContext(bn9.q, nk2(l, s, this, token, s1, null, 4)) as zu1?
             if (result != null) {
                 return result
             }
@@ -231,7 +232,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
                 // an anchor wrapped such text.
                 counter.p++
             }
-            if (!f.isBlank() || (out.length > 0 && !qo0.Q(cgd.s0(out)))) {
+            if (!f.isBlank() || (out.length > 0 && !qo0.Q(out.last()))) {
                 out.append(f)
                 return
             }
@@ -390,7 +391,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         // Every check must pass: z1 true, same session key, same kind, a non-null code, and the
         // deadline not yet reached.
         if (!z1 || session.b != s3 || pending.c != s1 || s2 == null ||
-            ((this.second as t25).a() as Number).toLong() >= pending.b
+            ((this.second as Function0<Any?>).invoke() as Number).toLong() >= pending.b
         ) {
             return false
         }
@@ -479,7 +480,7 @@ class MessagingManager : fs0, fv1, EntryStore2, ilf, Handler2, FutureProvider {
         }
     }
 
-    constructor(verifier: rs1, context: Context, clock: t25) {
+    constructor(verifier: rs1, context: Context, clock: Function0<Any?>) {
         this.first = verifier; this.second = clock; this.third = context; this.fourth = ConcurrentHashMap<String, ls1>()
     }
 

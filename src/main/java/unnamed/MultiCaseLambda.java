@@ -31,6 +31,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -267,7 +269,7 @@ public final class MultiCaseLambda implements Function1 {
         DbQuery json = (DbQuery) o;
         MixedUtils.put(json, "labelIds", labelIds);
         // maxResults is forced into the range 1..30. For example, 0 becomes 1 and 100 becomes 30.
-        MixedUtils.put(json, "maxResults", MathUtils.coerceIn(request.maxResults, 1, 30));
+        MixedUtils.put(json, "maxResults", RangesKt.coerceIn(request.maxResults, 1, 30));
         // A page token is sent only when it is non-empty, so a first-page request leaves the key
         // out.
         if (!(pageToken == null || pageToken.length() == 0)) {
@@ -635,7 +637,7 @@ public final class MultiCaseLambda implements Function1 {
                     }
                 case 9:
                     {
-                        TaskScope scope = (TaskScope) firstValue;
+                        CoroutineScope scope = (CoroutineScope) firstValue;
                         MutableState selectedState = (MutableState) secondValue;
                         UiController controller = (UiController) thirdValue;
                         ActionState state = (ActionState) o;
@@ -645,7 +647,7 @@ public final class MultiCaseLambda implements Function1 {
                 case 10:
                     {
                         String label = (String) firstValue;
-                        TaskScope scope = (TaskScope) secondValue;
+                        CoroutineScope scope = (CoroutineScope) secondValue;
                         UiController controller = (UiController) thirdValue;
                         SemanticsReceiver receiver = (SemanticsReceiver) o;
                         ScopedClickLambda onClick = new ScopedClickLambda(17, scope, controller);

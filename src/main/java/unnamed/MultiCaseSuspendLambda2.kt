@@ -12,6 +12,14 @@ import java.io.InputStream
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs.
@@ -367,7 +375,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         // Return value for most cases. A case overwrites it with COROUTINE_SUSPENDED when its last
         // call suspends, or with null after the invalid-label failure.
         var unit: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val pipeline = firstArg as PipelineContext?
@@ -375,7 +383,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val replaced: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = thirdArg as Function2<Any?, Any?, Any?>
                         firstArg = pipeline
                         secondArg = null
@@ -386,18 +394,18 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (replaced === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         replaced = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
                         // A label this case never sets means the body was resumed by no suspension
                         // of its own. It reports an illegal state and returns null instead of
                         // running any step.
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -417,7 +425,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val detail = secondArg as ActionDetail?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val callbacks = thirdArg as ActionCallbacks?
                         if (callbacks != null) {
                             val handler = callbacks.eventHandler
@@ -429,9 +437,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             }
                         }
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -442,7 +450,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val second = secondArg as String?
                 val accepted: Boolean
                 if (label == 0) {
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val callbacks = thirdArg as ActionCallbacks?
                     if (callbacks != null) {
                         // Missing callbacks or a missing predicate count as rejection, so the
@@ -463,10 +471,10 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                 } else {
                     if (label != 1) {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The predicate's resumed value must be a Boolean, or the cast fails.
                     accepted = result as Boolean
                 }
@@ -475,7 +483,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val request = firstArg as LaunchRequest?
                         val runner = secondArg as SuspendRunner
                         val job = thirdArg as JobHandle?
@@ -483,9 +491,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (runner.run(block, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -498,7 +506,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val event = value as SelectionEvent
                         val item = event.item
                         // A missing item selects null rather than skipping the selection.
@@ -517,9 +525,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // means the collection has completed.
                         if ((if (collected !== suspended) unit else collected) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -530,7 +538,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val key = value as SelectionKey?
                         val stateHolder = (thirdArg as SelectionStore).observe(key)
                         firstArg = null
@@ -538,9 +546,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, stateHolder, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -551,7 +559,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val state = secondArg as SyncState?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val coordinator = thirdArg as SyncCoordinator
                         firstArg = null
                         secondArg = null
@@ -565,9 +573,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         )
                         if ((if (done !== suspended) unit else done) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -576,7 +584,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val collector = firstArg as FlowCollector
                         val pagingData = secondArg as PagingData?
                         val host = thirdArg as PagingHost?
@@ -584,9 +592,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (collector.emit(hosted, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -597,7 +605,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val deadline = secondArg as Long?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Without a deadline, nothing is emitted and the body ends at once.
                         if (deadline == null) return unit
                         // The wait is the deadline minus the clock's current value, clamped at
@@ -612,13 +620,13 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (SharedHelpers.delay(wait, this) === suspended) return suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -635,7 +643,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val recorder = ToolEventRecorder.INSTANCE
                         firstArg = null
                         // The buffer is kept across the suspension because its text is read after
@@ -646,11 +654,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (recorded === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -678,7 +686,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val recorder = ToolEventRecorder.INSTANCE
                         firstArg = null
                         secondArg = text
@@ -687,11 +695,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (recorded === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -708,7 +716,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorder = ToolEventRecorder.INSTANCE
                         secondArg = null
                         // The recorder is kept in the first slot across the recording suspension.
@@ -719,15 +727,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> {
                         recorder = firstArg as ToolEventRecorder?
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -745,7 +753,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val recorded: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorder = ToolEventRecorder.INSTANCE
                         secondArg = null
                         // The recorder and the tool result stay in slots across the recording,
@@ -758,15 +766,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     }
                     1 -> {
                         recorder = firstArg as ToolEventRecorder?
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         recorded = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -785,7 +793,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val error = secondArg as Throwable?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // A cancellation is only swallowed while this coroutine is still active.
                         if (error is CancellationException) {
                             val context = this.context
@@ -803,9 +811,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         // failure-signal emission. The error itself is not passed on.
                         if (collector!!.emit(FailureSignal.INSTANCE, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -817,7 +825,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 var transformed: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Only ByteChannel bodies are transformed. Any other body is left as it
                         // is, and the body returns Unit without proceeding.
                         val isChannel = body is ByteChannel
@@ -917,30 +925,30 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         }
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         transformed = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Label 2 resumes with the decoded text and parses it the same way as the
                         // non-suspending path.
                         transformed = QueryStrings.parse(0, 14, result as String)
                     }
                     3 -> {
                         val builder: FormParametersBuilder = secondArg as FormParametersBuilderImpl
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         transformed = builder.build()
                     }
                     4 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         transformed = result
                     }
                     5 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -980,7 +988,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val deliveries = value as List<Delivery>
                         val flow: Flow
                         // An empty delivery list emits the empty list directly instead of
@@ -1021,7 +1029,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                     )
                                 )
                             }
-                            val array = ListUtils.toList(flows).toTypedArray()
+                            val array = flows.toList().toTypedArray()
                             flow = CombinedFlow(array, 0)
                         }
                         firstArg = null
@@ -1029,9 +1037,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1045,7 +1053,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 var savedCall: Any? = null
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val call = response!!.call()
                         attributes = call.attributes
                         // Calls flagged with SKIP_SAVE_BODY pass through unchanged: the body
@@ -1077,18 +1085,18 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                     1 -> {
                         attributes = thirdArg as Attributes
                         try {
-                            ResultKt.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             savedCall = result
                         } catch (e: Throwable) {
                             failure = e
                         }
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1146,20 +1154,17 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val threadId = value as String?
-                        val flow = Flows.flatMapLatest(
-                            loader.store.observe(20, threadId, "main"),
-                            ThreadLambda(loader, threadId, null, 9)
-                        )
+                        val flow = (loader.store.observe(20, threadId, "main")).flatMapLatest(ThreadLambda(loader, threadId, null, 9))
                         firstArg = null
                         secondArg = null
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1171,10 +1176,10 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val checked: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val validator = thirdArg as NameValidator?
                         if (Strings.isBlank(name!!)) {
-                            Preconditions.illegalArgument("Failed requirement.")
+                            throw IllegalArgumentException("Failed requirement.")
                             return null
                         }
                         val check = NameCheck(validator, name)
@@ -1185,11 +1190,11 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (checked === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         checked = result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1203,7 +1208,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val query = value as String
                         val flow: SimpleFlow
                         // An empty query yields a static empty PagingData without calling the
@@ -1226,9 +1231,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1239,7 +1244,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val key = value as String?
                         val flow = (thirdArg as LookupViewModel).repository.observe(key)
                         firstArg = null
@@ -1247,9 +1252,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1261,7 +1266,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val received: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Only HttpClientCall subjects are accepted. Anything else fails with
                         // IllegalStateException naming the value and its class.
                         if (subject !is HttpClientCall) {
@@ -1282,15 +1287,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (received === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         received = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1311,7 +1316,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val executed: Any?
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         firstArg = sender
                         secondArg = request
                         label = 1
@@ -1319,15 +1324,15 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         if (executed === suspended) return suspended
                     }
                     1 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         executed = result
                     }
                     2 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1351,17 +1356,14 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val memo = value as Memo?
                         val key: String? = if (memo != null) Memos.keyOf(memo) else null
                         val flow: Flow
                         if (key == null) {
                             flow = SimpleFlow(null, 7)
                         } else {
-                            val mapped = Flows.mapLatest(
-                                viewModel.memoRepository.observeAll(),
-                                MemoLambda(6, viewModel, memo, key, null)
-                            )
+                            val mapped = viewModel.memoRepository.observeAll().mapLatest(MemoLambda(6, viewModel, memo, key, null))
                             // The mapped stream is wrapped together with a fallback for its
                             // errors.
                             val fallback = CatchLambda(3, null, 4)
@@ -1372,9 +1374,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1385,7 +1387,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val session = value as SessionInfo?
                         val viewModel = thirdArg as CatalogViewModel
                         val missing = CatalogStatus.SessionMissing
@@ -1410,11 +1412,8 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                                 // Catalog requests are deduplicated and run on the background
                                 // dispatcher. Each new one replaces the previous downstream
                                 // mapping.
-                                val distinct = Flows.distinctUntilChanged(SimpleFlow(request, 11))
-                                source = Flows.flatMapLatest(
-                                    Flows.flowOn(distinct, FlowDispatchers.BACKGROUND),
-                                    CatalogLambda(viewModel, sessionId, enabled, null, 12)
-                                )
+                                val distinct = (SimpleFlow(request, 11)).distinctUntilChanged()
+                                source = (distinct.flowOn(FlowDispatchers.BACKGROUND)).flatMapLatest(CatalogLambda(viewModel, sessionId, enabled, null, 12))
                             }
                             val onError = CatalogErrorLambda(2, null, 8)
                             flow = TransformFlow(source, onError)
@@ -1424,9 +1423,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1443,7 +1442,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 val value = secondArg
                 when (label) {
                     0 -> {
-                        ResultKt.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val entries = value as List<*>
                         val ids = ArrayList<String?>()
                         val iterator = entries.iterator()
@@ -1456,9 +1455,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             // gives "a" once plus the two formatted ids.
                             idPair[0] = (pair.second as TaskOwner).id
                             idPair[1] = TaskIds.format(task.id)
-                            ListUtils.addAll(ids, ArrayUtils.asList(idPair))
+                            ids.addAll(ArrayUtils.asList(idPair))
                         }
-                        val uniqueIds = ListUtils.toList(ListUtils.toSet(ids))
+                        val uniqueIds = (ids.toSet()).toList()
                         val flow: Flow
                         // With no ids, the empty list is emitted instead of combining zero flows.
                         if (uniqueIds.isEmpty()) {
@@ -1471,7 +1470,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                             while (idIterator.hasNext()) {
                                 flows.add(resolver.observe(idIterator.next() as String))
                             }
-                            val array = ListUtils.toList(flows).toTypedArray()
+                            val array = flows.toList().toTypedArray()
                             // The combined flow also receives the original entries along with the
                             // resolved id flows.
                             flow = TaskCombinedFlow(array, entries, 1)
@@ -1481,9 +1480,9 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                         label = 1
                         if (Flows.emitAll(collector, flow, this) === suspended) unit = suspended
                     }
-                    1 -> ResultKt.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 }
@@ -1499,19 +1498,19 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
      */
     private fun refreshPage(result: Any?): Any? {
         val fetcher = thirdArg as PageFetcher
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val previous: GenerationInfo?
         val pagingSource: PagingSource?
         var pagingState: PagingState?
         if (label == 2) {
             pagingSource = firstArg as PagingSource?
             previous = secondArg as GenerationInfo?
-            ResultKt.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             pagingState = result as PagingState?
         } else {
             val generated: Any?
             if (label == 0) {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 previous = secondArg as GenerationInfo?
                 val previousSource = if (previous != null) previous.snapshot.pagingSource else null
                 // The previous generation is re-stored because it is read again after the source
@@ -1523,10 +1522,10 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 if (generated === suspended) return suspended
             } else if (label == 1) {
                 previous = secondArg as GenerationInfo?
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 generated = result
             } else {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             pagingSource = generated as PagingSource?
@@ -1595,7 +1594,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         val fetcher = thirdArg as PageFetcher
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val collector = firstArg as FlowCollector
                 val generation = secondArg as GenerationInfo
                 val pageEvents = generation.snapshot.pageEventFlow
@@ -1611,12 +1610,12 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 )
                 label = 1
                 val emitted = collector.emit(pagingData, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (emitted === suspended) return suspended
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1628,7 +1627,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
         val values = secondArg as Array<Any?>?
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val items = values as Array<ChatItem>
                 // The latest combined items replace the chat state's item list. The captured state
                 // is the base for every emission.
@@ -1637,12 +1636,12 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 secondArg = null
                 label = 1
                 val emitted = collector!!.emit(state, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (emitted === suspended) return suspended
             }
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1652,7 +1651,7 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
     private fun dispatchLoad(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val client = firstArg as SessionClient
                 val request = secondArg as SessionRequest?
                 val options = thirdArg as SessionOptions?
@@ -1660,16 +1659,16 @@ class MultiCaseSuspendLambda2 : SuspendLambda, TernaryFunction {
                 // The client's response is returned unchanged, or COROUTINE_SUSPENDED. After a
                 // suspension, label 1 returns the resumed value.
                 val response = client.send(request, options, this)
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (response === suspended) return suspended
                 return response
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
             else -> {
-                Preconditions.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

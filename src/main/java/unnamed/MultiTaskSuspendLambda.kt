@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * One suspend lambda whose behaviour is picked by caseIndex (0 to 17). The three saved slots hold
@@ -119,9 +120,9 @@ class MultiTaskSuspendLambda(
 
     public override fun invokeSuspend(value: Any?): Any? {
         when (label) {
-            0 -> ResultChecks.throwOnFailure(value)
+            0 -> Result.success(value).getOrThrow()
             1 -> {
-                ResultChecks.throwOnFailure(value)
+                Result.success(value).getOrThrow()
                 return value
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -421,7 +422,7 @@ class MultiTaskSuspendLambda(
         // repeated combined states before the listener.
         val matching = tracker.controllers.filter { (it as ConstraintController).hasConstraint(spec) }
         val flows = matching.map { (it as ConstraintController).track(spec.constraints) }
-        val merged = FlowOps.distinctUntilChanged(CombinedFlow(flows.toList().toTypedArray(), 9))
+        val merged = (CombinedFlow(flows.toList().toTypedArray(), 9)).distinctUntilChanged()
         merged.collect(ForwardingCollector(22, savedThird as ConstraintListener?, spec))
         return Unit
     }

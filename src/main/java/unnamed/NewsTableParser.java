@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds parse state between calls. After each parseDocument, everything except the cache and
@@ -75,7 +76,7 @@ public final class NewsTableParser {
      * up to the returned index can be kept. With isFinal true it reads to the end and closes any
      * open table.
      */
-    public final int parseBlocks(NewsBriefDocumentInput input, MessageList lines, int index, boolean isFinal) {
+    public final int parseBlocks(NewsBriefDocumentInput input, List lines, int index, boolean isFinal) {
         String markdown = input.markdown;
         List localizedHeaders = input.localizedHeaders;
         boolean expectedNews = input.expectedNews;
@@ -106,7 +107,7 @@ public final class NewsTableParser {
                 String row = line.content;
                 if (StringsKt.isBlank(row)) {
                     // Look past blank lines for the next line with content.
-                    Iterator iterator = Ranges.until(lineIndex.value + 1, lines.getSize()).iterator();
+                    Iterator iterator = RangesKt.until(lineIndex.value + 1, lines.getSize()).iterator();
                     Object candidate;
                     Object found;
                     do {
@@ -407,7 +408,7 @@ public final class NewsTableParser {
                             // "**headline**<br>summary". Existing ** around the headline are
                             // removed first, so "**Rates rise**" is not bolded twice.
                             if (news == null) {
-                                MessageList parts = ListUtils.mutableListOf();
+                                List parts = CollectionsKt.createListBuilder();
                                 String headline = (String) rowFields.get(NewsField.HEADLINE);
                                 if (headline != null) {
                                     if (StringsKt.isBlank(headline)) {
@@ -569,7 +570,7 @@ public final class NewsTableParser {
                                 }
                             }
                             if (rawValue != null) {
-                                MessageList links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
+                                List links = InlineLinkParser.parseInlineLinks(rawValue, true, isStreaming);
                                 int valueEnd = rawValue.length();
                                 ArrayList selectedLinks = new ArrayList<>();
                                 Iterator reversed = CollectionsKt.asReversed(links).iterator();
@@ -637,9 +638,9 @@ public final class NewsTableParser {
                             if (last != null && last.isNumberedList && StringsKt.isBlank(markdown.substring(last.end, start))) {
                                 // Extend the preceding numbered list.
                                 ArrayList blocks = this.blocks;
-                                int lastIndex = ListUtils.getLastIndex(blocks);
+                                int lastIndex = CollectionsKt.getLastIndex(blocks);
                                 int end = line.end;
-                                ArrayList itemIndices = CollectionsKt.plus(last.itemIndices, itemIndex);
+                                ArrayList itemIndices = (ArrayList) CollectionsKt.plus(last.itemIndices, itemIndex);
                                 int blockStart = last.start;
                                 Map labels = last.labels;
                                 boolean hasInsight = last.hasInsight;
@@ -925,7 +926,7 @@ public final class NewsTableParser {
             this.heading = null;
         }
         // Lines begin at the stable offset, so index 0 is the first unsettled line.
-        MessageList lines = NewsTextParser.splitLines(this.position, markdown);
+        List lines = NewsTextParser.splitLines(this.position, markdown);
         // The non-final pass settles only what cannot change when more text is appended. Its end
         // state is snapshotted below.
         int stableCursor = parseBlocks(input, lines, 0, false);
@@ -1005,7 +1006,7 @@ public final class NewsTableParser {
         InsightParseError malformed = InsightParseError.MALFORMED_STRUCTURE;
         // A document without any block gets one MALFORMED_STRUCTURE issue with no item index.
         if (noBlocks) {
-            issues = CollectionsKt.plus(issues, new NewsBriefDocumentIssue(malformed, null));
+            issues = (ArrayList) CollectionsKt.plus(issues, new NewsBriefDocumentIssue(malformed, null));
         }
         List records = CollectionsKt.toList(this.records);
         List distinctIssues = CollectionsKt.distinct(issues);
@@ -1094,7 +1095,7 @@ public final class NewsTableParser {
                 }
             }
             boolean hasInsight = pending.hasInsight;
-            List itemIndices = CollectionsKt.toList(Ranges.until(firstItem, this.records.size()));
+            List itemIndices = CollectionsKt.toList(RangesKt.until(firstItem, this.records.size()));
             int dataStart = pending.dataStart;
             blocks.add(new NewsBriefDocumentTable(start, end, ending, labels, hasInsight, itemIndices, dataStart, 64));
         }

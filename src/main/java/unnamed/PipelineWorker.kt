@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+
 class PipelineWorker {
 
 	private suspend fun pumpChannel(scope: PumpScope, source: Channel3, sb: OutputBuffer, to: TargetContext) {
@@ -43,14 +46,14 @@ class PipelineWorker {
 		}
 	}
 
-	private suspend fun selectPhotos(scope: TaskScope, set: MutableSet<String>, list: List<TravelAttractionPhoto>, t: ValueHolder4, cte1: AttractionResearchService): List<TravelAttractionPhoto> {
+	private suspend fun selectPhotos(scope: CoroutineScope, set: MutableSet<String>, list: List<TravelAttractionPhoto>, t: Function0<Any?>, cte1: AttractionResearchService): List<TravelAttractionPhoto> {
 		// Already-known URLs are skipped, and at most five candidates are tried.
 		val filtered = list.filter { !set.contains(it.url) }.take(5)
 		if (filtered.isEmpty()) {
 			return emptyList()
 		}
 		val qgc1 = PermitPool(2)
-		val te = ChannelFactory.create(filtered.size, 6, null)
+		val te = Channel<Any?>(filtered.size)
 		val jobs = filtered.map { photo ->
 			TaskLauncher.start(scope, null, null, PluginRunLambda(qgc1, te, photo, t, cte1, null), 3)
 		}

@@ -5,6 +5,10 @@ import ai.android.core.capability.calendar.CalendarFailureKind;
 import ai.android.core.capability.memo.MemoController;
 import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.extension.InAppPluginRuntime;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The planning actions share one Mutex2, created here and owned by this controller.
@@ -15,7 +19,7 @@ public final class PlanningController {
     public final MemoRepository travelPlanner;
     public final TravelPlanRepositoryImpl settings;
     public final TodoDatesStore notifier;
-    public final Mutex2 actionQueue;
+    public final Mutex actionQueue;
     public final InAppPluginRuntime pluginRuntime;
 
     public PlanningController(final CalendarController calendarController, final MemoController memoController, final MemoRepository travelPlanner, final TravelPlanRepositoryImpl settings, final TodoDatesStore notifier, final InAppPluginRuntime pluginRuntime) {
@@ -25,7 +29,7 @@ public final class PlanningController {
         this.settings = settings;
         this.notifier = notifier;
         this.pluginRuntime = pluginRuntime;
-        this.actionQueue = new Mutex2();
+        this.actionQueue = MutexKt.Mutex(false);
     }
 
     /**
@@ -63,9 +67,9 @@ public final class PlanningController {
         if (travelPlan.preparation.isEmpty()) {
             return new FixedValueFlow(NoItems.INSTANCE, 7);
         }
-        final SharedStateView stateHolder = this.pluginRuntime.stateHolder;
+        final StateFlow stateHolder = this.pluginRuntime.stateHolder;
         // The plan is emitted from the runtime's shared state and then transformed by the
         // resumable step bound to this controller and plan.
-        return ActionWorker.transform(ActionWorker.wrap(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));
+        return FlowKt.transform(ActionWorker.wrap(new PlanEmitter(stateHolder, travelPlan, 0)), new ResumableLambda(null, this, travelPlan, 19));
     }
 }

@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
@@ -19,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PluginMarketplacePrefs {
     public final SharedPreferences prefs;
     public final MutableStateFlow _catalogFlow;
-    public final SharedStateView catalogFlow;
+    public final StateFlow catalogFlow;
 
     public PluginMarketplacePrefs(Context context) {
         SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("plugin_marketplace", 0);
@@ -37,7 +39,7 @@ public final class PluginMarketplacePrefs {
         // When no recent list has been stored yet, the list starts as l34.p.
         List initialRecent = recentFromJson == null ? EmptyList.INSTANCE : recentFromJson;
         this._catalogFlow = StateFlowKt.MutableStateFlow(new CatalogState(initialRecent, initialFavorites));
-        this.catalogFlow = ActionWorker.asStateFlow(_catalogFlow);
+        this.catalogFlow = FlowKt.asStateFlow(_catalogFlow);
     }
 
     /**

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -69,7 +70,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
         AttractionCache attractionCache = this.$repository;
         switch (this.kind) {
             case 0: {
-                ResultChecks.checkResult(preferences);
+                ResultKt.throwOnFailure(preferences);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
                 PreferenceKey draftsKey = TravelPlanningDrafts.draftsKey;
                 List drafts = AttractionCache.parseDrafts(attractionCache, (String) mutablePreferences.get(draftsKey));
@@ -79,14 +80,14 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                 if (drafts.contains(travelPlanningDraft)) {
                     attractionCache.ownership.release(travelPlanningDraft.templateId);
                     TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
-                    ArrayList remaining = CollectionsKt.minus(drafts, travelPlanningDraft);
+                    ArrayList remaining = (ArrayList) CollectionsKt.minus(drafts, travelPlanningDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), remaining));
                 }
                 return unit;
             }
             default: {
-                ResultChecks.checkResult(preferences);
+                ResultKt.throwOnFailure(preferences);
                 MutablePreferences mutablePreferences = (MutablePreferences) this.L$0;
                 Iterable drafts = AttractionCache.parseDrafts(attractionCache, (String) mutablePreferences.get(TravelPlanningDrafts.draftsKey));
                 String id = travelPlanningDraft.id;
@@ -138,7 +139,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                             others.add(draft);
                         }
                     }
-                    ArrayList updatedDrafts = CollectionsKt.plus(others, updatedDraft);
+                    ArrayList updatedDrafts = (ArrayList) CollectionsKt.plus(others, updatedDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
                     return unit;

@@ -5,6 +5,9 @@ import ai.android.claw.app.ClawApp
 import ai.android.core.extension.InAppPluginRuntime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Shared coroutine body for several suspend blocks; [variant] selects which block runs,
@@ -66,7 +69,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val scope = poller.scope
         val sink = state as ValueSink
         val unit = Unit
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         var polled: Any? = null
         // 0: check activity, 1: poll the connection, 2: handle the polled update
         var step: Int
@@ -75,24 +78,24 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         // checked again.
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 0
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 polled = result
                 step = 2
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 1
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 0
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -173,18 +176,18 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun broadcastAll(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val block = BroadcastBlock(state as List<*>, payload as PluginEventBus, null, 11)
                 label = 1
                 val outcome = Scopes.coroutineScope(block, this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -200,17 +203,17 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val reconciler = state as PluginNotificationReconciler
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 label = 1
                 val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileItemBlock(reconciler, key, null, 18), this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -229,10 +232,10 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val viewModel = payload as PluginViewModel
         val uiState = viewModel.uiState
         when (label) {
-            0 -> ResultChecks.throwOnFailure(result)
+            0 -> Result.success(result).getOrThrow()
             1 -> {}
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -241,14 +244,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val function = state as Function1<Any?, Any?>
                 label = 1
                 val outcome = function.invoke(this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
             } else {
                 // This check sits inside the try, so a failure delivered on resume goes through
                 // the same handlers as one thrown directly by the function.
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
         } catch (e: CancellationException) {
             // Compare-and-set retry loop: if another writer changed uiState between the read and
@@ -294,21 +297,21 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     private fun runCommand(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val viewModel = state as PluginViewModel
                 val service = viewModel.commandService
                 val command = payload as String
                 val onResult = CommandResultBlock(viewModel, command, null, 1)
                 label = 1
                 val outcome = Builders.withContext(DispatcherHolder.dispatcher, CommandBlock(service, command, null, onResult, null, 4), this)
-                val ep = CoroutineSignal.COROUTINE_SUSPENDED
+                val ep = COROUTINE_SUSPENDED
                 if (outcome === ep) {
                     return ep
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -324,11 +327,11 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val dao = repository.dao
         val runResult = state as RunResult
         val status = runResult.status
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         val loaded: Any?
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Precondition: status must be one of RunRepository.terminalStatuses. Any other
                 // status fails before any database access.
                 if (!RunRepository.terminalStatuses.contains(status)) {
@@ -343,16 +346,16 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 loaded = result
             }
             2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Resume after the update: the row count alone decides the result.
                 return (result as Number).toInt() > 0
             }
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -404,44 +407,44 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * loops until a throwable ends it.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         val unit = Unit
         return when (variant) {
             0 -> (create(value as StreamEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             1 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             2 -> {
-                (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
                 ep
             }
-            3 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            4 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            3 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            4 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             5 -> (create(value as ConnectionState, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            6 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            7 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            8 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            9 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            10 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            11 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            12 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            13 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            14 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            6 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            7 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            8 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            9 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            10 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            11 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            12 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            13 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            14 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             15 -> {
-                (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+                (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
                 ep
             }
-            16 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            16 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             17 -> (create(value as TaskGroupScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            18 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            18 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             19 -> (create(value as InputEvent, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            20 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            21 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            22 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            20 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            21 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            22 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             23 -> (create(value as ValueSink, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            24 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            24 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             25 -> (create(value as Unit, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            26 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            27 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
-            28 -> (create(value as TaskScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            26 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            27 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
+            28 -> (create(value as CoroutineScope, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
             else -> (create(value as OutgoingMessage, continuation as Continuation<Any?>) as PluginTaskCoroutine).invokeSuspend(unit)
         }
     }
@@ -522,13 +525,13 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * ResultChecks.throwOnFailure at the resume point.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val ep = CoroutineSignal.COROUTINE_SUSPENDED
+        val ep = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val event = state as StreamEvent?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val consumer = payload as EventConsumer
                         // The argument is dropped from state before suspending. After resume only
                         // the result is checked, so the argument is not needed again.
@@ -538,9 +541,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -550,7 +553,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val sink = state as ValueSink?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = payload as EventSource
                         state = null
                         label = 1
@@ -558,9 +561,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -569,7 +572,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val holder = ((state as ScreenModelHolder).model as SessionModel).stateHolder
                         val forwarder = ChannelForwarder(payload as QueueChannel, 2)
                         label = 1
@@ -577,9 +580,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -591,21 +594,21 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val first = state as TaskHandle
                         label = 1
                         if (Jobs.join(first, this) === ep) {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     // Resume after the second join: both jobs are done.
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -629,14 +632,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val pending = queue.pending
                         iterator = QueueIterator(pending)
                         step = 0
                     }
                     1 -> {
                         iterator = state as QueueIterator
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = 1
                     }
                     2 -> {
@@ -644,7 +647,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // A failure of enqueue may arrive here on resume rather than as a throw,
                         // so it gets the same split between cancellation and logging.
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 3
                         } catch (e: CancellationException) {
                             throw e
@@ -654,7 +657,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -704,7 +707,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val connectionState = state as ConnectionState?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val handler = payload as MessageHandler
                         // The argument must be non-null here; a null ConnectionState fails with a
                         // NullPointerException before attach.
@@ -715,9 +718,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -734,10 +737,10 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val scope = (state as InjectorHandle).container.rootScope as Scope
                         val registry = Injection.resolve(Reflect.factory, PluginRegistry::class.java, scope, null, null) as PluginRegistry
-                        val startup = Builders.launch(registry.scope, null, null, RegistryBlock(registry, null, 4), 3)
+                        val startup = registry.scope.launch(block = RegistryBlock(registry, null, 4))
                         label = 1
                         if (startup.join(this) === ep) {
                             return ep
@@ -745,7 +748,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         step = 1
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = 1
                     }
                     // Labels 2 to 5 resume after a reconciler. A failure delivered on resume is
@@ -753,7 +756,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // with the next step.
                     2 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -763,7 +766,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -773,7 +776,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     4 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -783,7 +786,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     5 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -792,7 +795,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         step = 5
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -824,14 +827,14 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // compareAndSet on the started flag lets only the first caller launch the
                     // event bus loop for this instance. Later runs of this block skip the launch.
                     if (eventBus.started.compareAndSet(false, true)) {
-                        Builders.launch(backgroundScope, background, null, EventBusBlock(eventBus, null, 26), 2)
+                        backgroundScope.launch(background, block = EventBusBlock(eventBus, null, 26))
                             .invokeOnCompletion(EventBusCompletion(eventBus, 9))
                     }
                     val syncService = Injection.resolve(factory, SyncService::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as SyncService
                     val syncScope = (payload as ClawApp).backgroundScope
                     // Same one-time start rule for the sync service, on its own dispatcher.
                     if (syncService.started.compareAndSet(false, true)) {
-                        Builders.launch(syncScope, syncService.dispatcher, null, SyncServiceBlock(syncService, null, 1), 2)
+                        syncScope.launch(syncService.dispatcher, block = SyncServiceBlock(syncService, null, 1))
                     }
                     try {
                         val scheduleScope = (state as InjectorHandle).container.rootScope as Scope
@@ -839,7 +842,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val reconciler = scheduleScope.get(type, null, null) as PluginScheduleReconciler
                         label = 3
                         val outcome = Builders.withContext(background, ReconcileBlock(reconciler, null, 6), this)
-                        if ((if (outcome !== CoroutineSignal.COROUTINE_SUSPENDED) Unit else outcome) === ep) {
+                        if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
                     } catch (e: CancellationException) {
@@ -856,7 +859,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val reconciler = scope.get(type, null, null) as PluginNotificationReconciler
                         label = 4
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, ReconcileBlock(reconciler, null, 5), this)
-                        if ((if (outcome !== CoroutineSignal.COROUTINE_SUSPENDED) Unit else outcome) === ep) {
+                        if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
                     } catch (e: CancellationException) {
@@ -873,7 +876,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val reconciler = scope.get(type, null, null) as PluginRemoteReconciler
                         label = 5
                         val outcome = Builders.withContext(BackgroundDispatcher.INSTANCE, RemoteReconcileBlock(reconciler, null, 0), this)
-                        if ((if (outcome !== CoroutineSignal.COROUTINE_SUSPENDED) Unit else outcome) === ep) {
+                        if ((if (outcome !== COROUTINE_SUSPENDED) Unit else outcome) === ep) {
                             return ep
                         }
                     } catch (e: CancellationException) {
@@ -888,7 +891,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val backgroundScope = (payload as ClawApp).backgroundScope
                 // Same one-time start rule for the bootstrap service.
                 if (bootstrap.started.compareAndSet(false, true)) {
-                    Builders.launch(backgroundScope, BackgroundDispatcher.INSTANCE, null, BootstrapBlock(bootstrap, null, 12), 2)
+                    backgroundScope.launch(BackgroundDispatcher.INSTANCE, block = BootstrapBlock(bootstrap, null, 12))
                 }
                 val manager = Injection.resolve(factory, TaskManager::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as TaskManager
                 val applicationScope = (payload as ClawApp).applicationScope
@@ -897,8 +900,8 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // two launched jobs is recorded in monitorJob.
                 synchronized(manager) {
                     if (manager.monitorJob == null) {
-                        manager.monitorJob = Builders.launch(applicationScope, manager.dispatcher, null, TaskManagerBlock(manager, null, 1), 2)
-                        Builders.launch(applicationScope, manager.dispatcher, null, TaskManagerBlock(manager, null, 2), 2)
+                        manager.monitorJob = applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 1))
+                        applicationScope.launch(manager.dispatcher, block = TaskManagerBlock(manager, null, 2))
                     }
                 }
                 val monitor = Injection.resolve(factory, BackgroundMonitor::class.java, (state as InjectorHandle).container.rootScope as Scope, null, null) as BackgroundMonitor
@@ -907,8 +910,8 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 synchronized(monitor) {
                     if (monitor.monitorJob == null) {
                         val background = BackgroundDispatcher.INSTANCE
-                        monitor.monitorJob = Builders.launch(monitorScope, background, null, MonitorBlock(monitor, null, 0), 2)
-                        Builders.launch(monitorScope, background, null, MonitorBlock(monitor, null, 1), 2)
+                        monitor.monitorJob = monitorScope.launch(background, block = MonitorBlock(monitor, null, 0))
+                        monitorScope.launch(background, block = MonitorBlock(monitor, null, 1))
                     }
                 }
                 return Unit
@@ -916,7 +919,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // No active session: the block ends with null and the command is not
                         // dispatched.
                         val session = (state as SessionController).activeSession ?: return null
@@ -926,9 +929,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -939,7 +942,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         try {
                             val repository = state as MessageRepository
                             val message = (payload as MessageEvent).message
@@ -955,13 +958,13 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: MessageStoreException) {
                             // a store failure is ignored
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -970,7 +973,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         try {
                             val repository = state as MessageRepository
                             val id = (payload as RemovalEvent).messageId
@@ -984,13 +987,13 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: MessageStoreException) {
                             // a store failure is ignored
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -999,7 +1002,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val manager = state as TaskManager
                         val request = payload as TaskRequest
                         label = 1
@@ -1007,9 +1010,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1023,7 +1026,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val controller = state as DismissController
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val offset = controller.offset
                         label = 1
                         // The target is the negated current offset; for example, 120 becomes -120.
@@ -1032,9 +1035,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1049,15 +1052,15 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = state as Function2<Any?, Any?, Any?>
                         val snapshot = payload as StoreSnapshot
                         label = 1
                         outcome = function.invoke(snapshot, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1067,15 +1070,15 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = state as Function2<Any?, Any?, Any?>
                         val value = (payload as StateBox).value
                         label = 1
                         outcome = function.invoke(value, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1084,7 +1087,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val pointerScope = state as PointerScope
                         val target = payload as TapTarget
                         val handler = TapHandler(target, 1)
@@ -1093,9 +1096,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1113,7 +1116,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var step: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val previous = state as TaskHandle?
                         if (previous != null) {
                             label = 1
@@ -1124,12 +1127,12 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         step = -1
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         step = -1
                     }
                     2 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             // awaitCancellation never resumes normally, so a plain resume at label
                             // 2 is treated as impossible and still hides the cursor on the way
                             // out.
@@ -1141,7 +1144,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 1
                         } catch (e: Throwable) {
                             alpha.update(0.0f)
@@ -1150,7 +1153,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     }
                     4 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             step = 2
                         } catch (e: Throwable) {
                             alpha.update(0.0f)
@@ -1158,7 +1161,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         }
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1211,15 +1214,15 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val database = state as AppDatabase
                         val block = TransactionBlock(1, database, null, payload as Function1<*, *>)
                         label = 1
                         outcome = database.runTransaction(false, block, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1228,7 +1231,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             17 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val groupScope = state as TaskGroupScope
                         val list = payload as List<*>
                         label = 1
@@ -1236,9 +1239,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1248,15 +1251,15 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val function = state as Function2<Any?, Any?, Any?>
                         val value = (payload as ValueHolder).value
                         label = 1
                         outcome = function.invoke(value, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1265,7 +1268,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val event = state as InputEvent
                         val processor = payload as EventProcessor
                         label = 1
@@ -1273,9 +1276,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1285,16 +1288,16 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val tool = state as MemoTool
                         val runtime: InAppPluginRuntime = tool.runtime
                         val block = MemoBlock(tool, payload as String, null, 18)
                         label = 1
                         outcome = runtime.withPlugin("memos", block, this)
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -1305,7 +1308,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome = result
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dao = (state as RunRepository).dao
                         val entity = RunMappers.toEntity(payload as Run)
                         // Only a PENDING entity is rewritten with RunEntity.copy before the
@@ -1317,9 +1320,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1338,7 +1341,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val observer = state as StatusObserver
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val updates = observer.source.updates()
                         val collector = StatusCollector(4, observer, payload as TaskHandle)
                         label = 1
@@ -1346,9 +1349,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1362,7 +1365,7 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val message = state as OutgoingMessage?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val client = payload as SocketClient
                         val json = JsonConfig.json
                         // The message is encoded with the shared JsonConfig and sent as one text
@@ -1374,9 +1377,9 @@ class PluginTaskCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return ep
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda bound to a [SyncGate2]. [variant] selects the body: 0 collects the config events,
@@ -19,14 +21,14 @@ class PollingCoroutine(
     var label: Int = 0
 
     override fun execute(value: Any?, completion: Any?): Any? {
-        val scope = value as TaskScope
+        val scope = value as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> {
                 (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
                 // Variant 0 gives back COROUTINE_SUSPENDED whatever invokeSuspend returned,
                 // because its body only leaves the collection by failing.
-                CoroutineState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1 -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
             2 -> (create(scope, continuation) as PollingCoroutine).invokeSuspend(Unit)
@@ -50,18 +52,18 @@ class PollingCoroutine(
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
         var done: Any? = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val events = gate.config.events
                     val dispatcher = TaskDispatcher2(gate, 15)
                     // Set before collecting so that a resume after suspension takes the state 1
@@ -81,13 +83,13 @@ class PollingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // The block receives the same gate, so work inside the scope runs against this
                     // gate's state.
                     val block = ImportWorkBlock(gate, null, 5)
@@ -102,13 +104,13 @@ class PollingCoroutine(
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // Set before refresh so that a resume after refresh suspended skips straight
                     // to the failure check.
                     label = 1

@@ -60,6 +60,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -1207,8 +1210,8 @@ public abstract class PurchaseUiHelpers {
                 && !((SkillCompatibilityChecker) agentHost.sessionRegistry.getValue()).hasSession(sessionId)) {
             creating.setValue(Boolean.TRUE);
             failed.setValue(Boolean.FALSE);
-            vl9.B(scope, null, null, new ChangeNullabilityLambda(agentHost, planBuilder, chatContext, sessionId,
-                    planTitle, failed, creating, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangeNullabilityLambda(agentHost, planBuilder, chatContext, sessionId,
+                    planTitle, failed, creating, null));
         }
     }
 
@@ -1496,7 +1499,7 @@ public abstract class PurchaseUiHelpers {
                     ib8 quotedGroup = groups.d(3);
                     quotedGroup.getClass();
                     parameterValue = quotedGroup.a;
-                } else if (cgd.N0(parameterValue, '\'') && cgd.g0(parameterValue, '\'')
+                } else if (StringsKt.startsWith(parameterValue, '\'', false) && StringsKt.endsWith(parameterValue, '\'', false)
                         && parameterValue.length() > 2) {
                     parameterValue = parameterValue.substring(1, parameterValue.length() - 1);
                 }

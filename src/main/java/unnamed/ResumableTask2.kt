@@ -15,6 +15,8 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body shared by several suspend lambdas: [switchId] selects the body,
@@ -102,13 +104,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val unit = Unit
         if (state != 0) {
             if (state == 1) {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 return unit
             }
             rz3.n("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        na8.M(result)
+        Result.success(result).getOrThrow()
         val requester = firstSlot as td1
         val selection = secondSlot as z4e
         val layout = (thirdSlot as ln7).a
@@ -130,7 +132,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val size = q2e.b(layout.b, layout.g, layout.h)
                 jmb(0.0f, 0.0f, 1.0f, (size and 0xFFFFFFFFL).toInt().toFloat())
             }
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (requester.a(bounds, this) === suspended) {
             return suspended
         }
@@ -143,9 +145,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val collector = firstSlot as zp4
             val accumulator = n2g(3, false)
             val empty = o34.p
@@ -174,7 +176,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             // The collector now lives in sink, so the slot is cleared before suspending.
             firstSlot = null
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (parts.b(sink, this) === suspended) {
                 return suspended
             }
@@ -184,32 +186,32 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     private fun runGuarded(result: Any?): Any? {
         val controller = fourthSlot as b33
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: y8d
         var value: Any? = null
         var failure: Throwable? = null
         when (state) {
             3 -> {
                 val error = secondSlot as Throwable
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 throw error
             }
             2 -> {
                 val stored = secondSlot
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 return stored
             }
             1 -> {
                 job = firstSlot as y8d
                 try {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } catch (t: Throwable) {
                     failure = t
                 }
             }
             0 -> {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 val scope = thirdSlot as dp2
                 val parentJob = q.t0(y34.K)!! as sy6
                 job = vl9.A(scope, nt3.a, gp2.UNDISPATCHED, du1(controller, parentJob, null, 24))
@@ -269,9 +271,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             manager = thirdSlot as PluginFileManager
             pluginId = secondSlot as String
             mutex = firstSlot as r79
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             manager = fourthSlot as PluginFileManager
             val lock = manager.mutex
             pluginId = fifthSlot as String
@@ -279,7 +281,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             secondSlot = pluginId
             thirdSlot = manager
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (lock.a(this) === suspended) {
                 return suspended
             }
@@ -303,15 +305,15 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     }
 
     private fun resolveAndWrap(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current = result
         if (state == 2) {
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
             if (state == 1) {
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } else if (state == 0) {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 val source = firstSlot as z53
                 val key = secondSlot as kla
                 val block = jz0(source, key, thirdSlot as xoa, fourthSlot as qoa, fifthSlot as woa, 4)
@@ -346,15 +348,15 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return null
             }
             target = firstSlot as smb
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val repository = thirdSlot as DiscoveryRepository
             val request = fourthSlot as DiscoveryRequest
             firstSlot = holder
             state = 1
             fetched = DiscoveryRepository.fetch(repository, request, this)
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (fetched === suspended) {
                 return suspended
             }
@@ -370,12 +372,12 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
     }
 
     private fun activatePlugin(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resolver: PluginStatusResolver
         val store: xg7
         val loaded: Any?
         if (state == 0) {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             // Unavailable execution or an empty install list returns null before any loading.
             if ((thirdSlot as PluginEnvironment).capabilities.availabilityOf("plugin_execution") != CapabilityAvailability.AVAILABLE) {
                 return null
@@ -410,7 +412,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             resolver = secondSlot as PluginStatusResolver
             store = firstSlot as hld
-            na8.M(result)
+            Result.success(result).getOrThrow()
             loaded = result
         }
         val loadResult = loaded as PluginLoadResult
@@ -496,13 +498,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             holder = firstSlot as MutableState<Any?>
             try {
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 loaded = result as LocaleResources?
             } catch (t: Throwable) {
                 error = t
             }
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             // Loading is published before the loader runs, so observers see it for the whole load.
             holder.setValue(LocaleLoading)
             val loader = fourthSlot as LocaleResourceLoader
@@ -512,7 +514,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 firstSlot = holder
                 state = 1
                 val value = loader.load(locale, this)
-                val suspended = ep2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -542,9 +544,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val lifecycle = firstSlot as ho7
             val block = ResumedWorkBlock(
                 secondSlot as LaunchPayload,
@@ -555,7 +557,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 5
             )
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (q88.t(lifecycle, wn7.RESUMED, block, this) === suspended) {
                 return suspended
             }
@@ -569,9 +571,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val collector = firstSlot as zp4
             val done = omb(0)
             val source = secondSlot as r65
@@ -579,7 +581,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             val block = q43(source, thirdSlot as d1b, fourthSlot as bf7, fifthSlot as List<*>, done, collector, null, 4)
             firstSlot = null
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (source.m(filter, block, this) === suspended) {
                 return suspended
             }
@@ -595,13 +597,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 return null
             }
             try {
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } catch (e: Throwable) {
                 qbb.T(target)
                 throw e
             }
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val collected: Any?
             try {
                 val flow = b88.G(u40(secondSlot as MutableState<Any?>, 14))
@@ -612,7 +614,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 qbb.T(target)
                 throw e
             }
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (collected === suspended) {
                 return suspended
             }
@@ -625,7 +627,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     private fun applyDividerOffset(result: Any?): Any? {
         val scroll = thirdSlot as cba
-        na8.M(result)
+        Result.success(result).getOrThrow()
         val target = state
         val pager = secondSlot as dba
         // Nothing moves when the pager already shows the target page.
@@ -651,9 +653,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             entry = thirdSlot as ConnectionEntry
             registry = secondSlot as ConnectionRegistry
             mutex = firstSlot as r79
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             registry = fourthSlot as ConnectionRegistry
             val lock = registry.mutex
             entry = fifthSlot as ConnectionEntry
@@ -661,7 +663,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             secondSlot = registry
             thirdSlot = entry
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (lock.a(this) === suspended) {
                 return suspended
             }
@@ -685,27 +687,27 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     private fun resolveFeatureContext(result: Any?): Any? {
         val manager = fourthSlot as AgentSessionManager
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val contextId: String
         val snapshot: ConversationSnapshot
         val inserted: Any?
         if (state == 3) {
             contextId = secondSlot as String
             snapshot = firstSlot as ConversationSnapshot
-            na8.M(result)
+            Result.success(result).getOrThrow()
             inserted = result
         } else {
             var provided: Any? = null
             var hasProvided = false
             if (state == 2) {
                 snapshot = firstSlot as ConversationSnapshot
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 provided = result
                 hasProvided = true
             } else {
                 val loaded: Any?
                 if (state == 0) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val initial = thirdSlot as ConversationSnapshot
                     val loader = manager.loader
                     thirdSlot = null
@@ -715,7 +717,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 } else if (state == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     loaded = result
                 } else {
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -792,14 +794,14 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
             found = result
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val store = manager.conversations
             state = 1
             found = store.find(agentId, conversationId, this)
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (found === suspended) {
                 return suspended
             }
@@ -838,14 +840,14 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val repository = model.repository
             val conversationId = secondSlot as String
             state = 1
             lookupResult = repository.findThread(conversationId, threadId, selectedId, this)
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (lookupResult === suspended) {
                 return suspended
             }
@@ -876,7 +878,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         val job: sy6
         var failure: Exception? = null
         if (state == 0) {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             job = bbg.K(scope.q())
             try {
                 val fetcher = manager.fetcher
@@ -885,7 +887,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 secondSlot = scope
                 firstSlot = job
                 state = 1
-                val suspended = ep2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (fetcher.fetch(uri, callback, this) === suspended) {
                     return suspended
                 }
@@ -901,7 +903,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
             }
             job = firstSlot as sy6
             try {
-                na8.M(result)
+                Result.success(result).getOrThrow()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -945,16 +947,16 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val host = firstSlot as e3g
             val target = secondSlot as tmc
             val key = thirdSlot as String
             val first = fourthSlot as MutableState<Any?>
             val second = fifthSlot as MutableState<Any?>
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (vr2.c0(host, target, key, first, second, this) === suspended) {
                 return suspended
             }
@@ -968,14 +970,14 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 rz3.n("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            na8.M(result)
+            Result.success(result).getOrThrow()
         } else {
-            na8.M(result)
+            Result.success(result).getOrThrow()
             val source = firstSlot as wl7
             val flow = uog.D(b88.G(vx2(source, 4)))
             val collector = lu1(secondSlot as e86, thirdSlot as List<*>, fourthSlot as l86, fifthSlot as MutableState<Any?>, 6)
             state = 1
-            val suspended = ep2.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (flow.b(collector, this) === suspended) {
                 return suspended
             }
@@ -992,7 +994,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
         return when (switchId) {
             3 -> {
                 (m(p1 as dp2, continuation) as ResumableTask2).v(unit)
-                ep2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             9 -> (m(p1 as add, continuation) as ResumableTask2).v(unit)
             12, 20 -> (m(p1 as zp4, continuation) as ResumableTask2).v(unit)
@@ -1135,7 +1137,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
 
     override fun v(result: Any?): Any? {
         val unit = Unit
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = fifthSlot
         when (switchId) {
             0 -> {
@@ -1150,9 +1152,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     handle = fourthSlot as RequestHandle
                     registry = secondSlot as ActiveRequestRegistry
                     mutex = firstSlot as r79
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     registry = thirdSlot as ActiveRequestRegistry
                     mutex = registry.mutex
                     handle = captured as RequestHandle
@@ -1186,7 +1188,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 if (state == 3) {
                     outcome = secondSlot as ShortcutOutcome
                     try {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         reviewed = result as ShortcutResult?
                     } catch (e: CancellationException) {
                         throw e
@@ -1198,12 +1200,12 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     val executed: Any?
                     if (state == 2) {
                         options = firstSlot as ShortcutOptions
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         executed = result
                     } else {
                         val prepared: Any?
                         if (state == 0) {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                             state = 1
                             // Three suspension points run in order: preparing the options,
                             // executing, and reviewing. Each saves what the next step needs before
@@ -1213,7 +1215,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else if (state == 1) {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                             prepared = result
                         } else {
                             rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -1298,7 +1300,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     target = secondSlot as smb
                     backup = firstSlot as smb
                     try {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         outcome = result as ShortcutResult?
                     } catch (e: CancellationException) {
                         throw e
@@ -1307,7 +1309,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     // The flag in thirdSlot is raised before execution starts.
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     (thirdSlot as omb).p = true
                     target = fourthSlot as smb
                     backup = target
@@ -1359,20 +1361,20 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     // Any resumption ends in an exception: either whatever na8.M(result) throws or
                     // the la2 thrown after it. This body therefore never returns a value.
                     failure = try {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         throw la2(4, false)
                     } catch (t: Throwable) {
                         t
                     }
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val scope = firstSlot as dp2
                     val view: View = session.p
                     val manager = xr6(view)
                     val inputSession = mn7(session.p, v10(captured as wm7), manager)
                     // The input session is passed to onCreated before it becomes owner.c.
                     if (ihd.a) {
-                        vl9.B(scope, null, null, w0(owner, manager, null, 11), 3)
+                        scope.launch(block = w0(owner, manager, null, 11))
                     }
                     val onCreated = thirdSlot as Function1<Any?, Any?>?
                     if (onCreated != null) {
@@ -1405,7 +1407,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 } else {
                     val opened: Any?
                     if (state == 0) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         generator.ensureReady()
                         AppLog.log(4, "generation=$generationId stage=configuration", "TravelPlanner")
                         val factory = fourthSlot as ModelSessionFactory
@@ -1415,7 +1417,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else if (state == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         opened = result
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
@@ -1428,7 +1430,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 try {
                     val generated: Any?
                     if (resumed) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         generated = result
                     } else {
                         firstSlot = session
@@ -1452,13 +1454,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 var value: Any? = null
                 if (state != 0) {
                     if (state == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         value = result
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val dispatcher = po.q
                     val block = PlanTripBlock(
                         firstSlot as String,
@@ -1482,7 +1484,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 var failure: Throwable? = null
                 when (state) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val scope = secondSlot as dp2
                         call = hj1(
                             plugin.f.a() as xe0,
@@ -1516,7 +1518,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     1 -> {
                         call = firstSlot as hj1
                         try {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                         } catch (t: Throwable) {
                             failure = t
                         }
@@ -1524,7 +1526,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     2 -> {
                         call = firstSlot as hj1
                         try {
-                            na8.M(result)
+                            Result.success(result).getOrThrow()
                         } catch (t: Throwable) {
                             val channels = call.D.D
                             channels.q.e()
@@ -1570,10 +1572,10 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     draft = firstSlot as TravelPlanDraft
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     generated = result
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     draft = TravelPlanDraft(secondSlot as TravelPlan)
                     val ids = thirdSlot as IdGenerator
                     firstSlot = draft
@@ -1607,9 +1609,9 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     creator = thirdSlot as ContactCreator
                     mutex = secondSlot as n79
                     request = firstSlot as ContactCreateRequest
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     val input = captured as ContactCreateRequest
                     // Fields are trimmed first, so a phone number of "  " becomes null and counts
                     // as missing.
@@ -1677,13 +1679,13 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 val key = thirdSlot as String
                 if (state != 0) {
                     if (state == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         return unit
                     }
                     rz3.n("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                na8.M(result)
+                Result.success(result).getOrThrow()
                 val producer = firstSlot as add
                 // firstSlot is cleared before suspending.
                 fm2.C.i(zc2(10, key, producer))
@@ -1731,7 +1733,7 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                 var travelFallback = false
                 when (state) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         // The three lookups are built on every run, but only the branch taken
                         // reads its value.
                         val tasks = hld(DependencyLookup(dependencies, 1))
@@ -1866,21 +1868,21 @@ class ResumableTask2 : vkd, Function2<Any?, Any?, Any?> {
                     // States 1 to 8 are task lookups and states 11 to 14 are plan lookups. Each
                     // one resumes with just the fetched record.
                     1, 2, 3, 4, 5, 6, 7, 8, 11, 12, 13, 14 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         fetched = result
                     }
                     // State 9 restores the catalog from firstSlot, because the travel fallback may
                     // still need it after this resumption.
                     9 -> {
                         catalog = firstSlot as hld
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         fetched = result
                     }
                     // State 10 is the destination lookup. The id it searches for was saved in
                     // secondSlot before suspending.
                     10 -> {
                         destinationId = secondSlot as String
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         fetched = result
                     }
                     else -> {

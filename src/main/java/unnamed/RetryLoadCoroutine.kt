@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class RetryLoadCoroutine(
     val owner: AgentModelHolder,
@@ -20,17 +21,17 @@ class RetryLoadCoroutine(
         RetryLoadCoroutine(owner, continuation, caseIndex)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels 0 and 1 both enter the try, so a failure delivered on resumption is also turned
         // into the error message.
         if (label == 0 || label == 1) {
             if (label == 0) {
                 // A failure passed on the first run is thrown before the try and is not converted.
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
             try {
                 if (label == 1) {
-                    ResultKt.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 }
                 return when (caseIndex) {

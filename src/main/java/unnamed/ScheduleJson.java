@@ -196,7 +196,7 @@ public final class ScheduleJson {
         }
         try {
             JSONArray jsonArray = new JSONArray(str);
-            MessageList newArrayList = ListUtils.newArrayList();
+            List newArrayList = CollectionsKt.createListBuilder();
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
                 String optString = jsonArray.optString(i);
@@ -209,7 +209,7 @@ public final class ScheduleJson {
                     newArrayList.add(obj);
                 }
             }
-            result = ListUtils.unmodifiableList(newArrayList);
+            result = CollectionsKt.build(newArrayList);
         } catch (Throwable th) {
             result = new FailureResult7(th);
         }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One continuation class serves 21 event kinds. caseIndex picks which event type pendingInput is
@@ -60,7 +61,7 @@ class SendRequestCoroutine(
      * marker.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val writer = sender
         val group = session
 
@@ -70,7 +71,7 @@ class SendRequestCoroutine(
             0->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         // Throws NullPointerException if state 0 runs on an instance whose
                         // pendingInput was never set or was already cleared. Throws
                         // ClassCastException if caseIndex and the event type disagree. Either
@@ -102,12 +103,12 @@ class SendRequestCoroutine(
                     }
                     // Resumed after a suspended write, with nothing left to do but return Unit.
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
                         // Reached only when label is neither 0 nor 1. The return after the throw
                         // call only satisfies the return type.
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -119,7 +120,7 @@ class SendRequestCoroutine(
                 when (label) {
 
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelCallFailedEvent
                         val id = event.id
                         val source = event.source
@@ -141,11 +142,11 @@ class SendRequestCoroutine(
                     }
 
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -155,7 +156,7 @@ class SendRequestCoroutine(
             2->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelCallStartingEvent
                         val id = event.id
                         val source = event.source
@@ -183,11 +184,11 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -197,7 +198,7 @@ class SendRequestCoroutine(
             3->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationStartedEvent
                         val id = event.id
                         val source = event.source
@@ -213,11 +214,11 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -227,7 +228,7 @@ class SendRequestCoroutine(
             4->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationRejectedEvent
                         val id = event.id
                         val source = event.source
@@ -249,10 +250,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -262,7 +263,7 @@ class SendRequestCoroutine(
             5->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationFailedEvent
                         val id = event.id
                         val source = event.source
@@ -286,10 +287,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -299,7 +300,7 @@ class SendRequestCoroutine(
             6->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as InvocationCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -317,11 +318,11 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
 
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -331,7 +332,7 @@ class SendRequestCoroutine(
             7->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionUpdateEvent
                         val id = event.id
                         val source = event.source
@@ -347,10 +348,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -360,7 +361,7 @@ class SendRequestCoroutine(
             8->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionResultEvent
                         val id = event.id
                         val source = event.source
@@ -379,10 +380,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -392,7 +393,7 @@ class SendRequestCoroutine(
             9->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionFailedEvent
                         val id = event.id
                         val source = event.source
@@ -409,10 +410,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -422,7 +423,7 @@ class SendRequestCoroutine(
             10->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ActionStartedEvent
                         val id = event.id
                         val source = event.source
@@ -436,10 +437,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -449,7 +450,7 @@ class SendRequestCoroutine(
             11->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as BlockStartedEvent
                         val definition = event.definition
                         val id = event.id
@@ -481,10 +482,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -494,7 +495,7 @@ class SendRequestCoroutine(
             12->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as BlockCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -514,10 +515,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -527,7 +528,7 @@ class SendRequestCoroutine(
             13->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelStreamStartingEvent
                         val id = event.id
                         val source = event.source
@@ -552,10 +553,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -565,7 +566,7 @@ class SendRequestCoroutine(
             14->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelCallCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -582,10 +583,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -594,7 +595,7 @@ class SendRequestCoroutine(
             15->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as ModelStreamEndingEvent
                         val id = event.id
                         val source = event.source
@@ -618,10 +619,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -631,7 +632,7 @@ class SendRequestCoroutine(
             16->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as StageStartedEvent
                         val id = event.id
                         val source = event.source
@@ -658,10 +659,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -671,7 +672,7 @@ class SendRequestCoroutine(
             17->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as StageCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -698,10 +699,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -711,7 +712,7 @@ class SendRequestCoroutine(
             18->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as StageFailedEvent
                         val id = event.id
                         val source = event.source
@@ -735,10 +736,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -748,7 +749,7 @@ class SendRequestCoroutine(
             19->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as TaskStartedEvent
                         val id = event.id
                         val source = event.source
@@ -771,10 +772,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -784,7 +785,7 @@ class SendRequestCoroutine(
             20->{
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as TaskCompletedEvent
                         val id = event.id
                         val source = event.source
@@ -812,10 +813,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -827,7 +828,7 @@ class SendRequestCoroutine(
                 // as a TaskFailedEvent. The cast below then decides whether it succeeds.
                 when (label) {
                     0 -> {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         val event = pendingInput!! as TaskFailedEvent
                         val id = event.id
                         val source = event.source
@@ -853,10 +854,10 @@ class SendRequestCoroutine(
                         if(writer.write(message,this) === suspended) return suspended
                     }
                     1->{
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     }
                     else ->{
-                        StateErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ServiceCallCoroutine(
     val service: BottomSheetViewModel,
@@ -18,11 +19,11 @@ class ServiceCallCoroutine(
         ServiceCallCoroutine(service, continuation, caseIndex)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is the first run, label 1 the resumption after a suspension.
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // The label is set before the call, so a resumption after suspension takes branch
                 // 1 and does not repeat the service call.
                 label = 1
@@ -38,7 +39,7 @@ class ServiceCallCoroutine(
                 return if (outcome == suspended) suspended else Unit
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             }
             else -> {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Coroutine body used by [TelegramSyncController]; [kind] selects which task runs.
@@ -56,7 +58,7 @@ class ServiceStartupCoroutine(
     }
 
     override fun v(result: Any?): Any? {
-        val suspended = ep2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         when (kind) {
             0 -> {
@@ -65,19 +67,19 @@ class ServiceStartupCoroutine(
                 // Kind 0 labels: 1 after initialize, 2 after the cleanup query, 3 after handing
                 // the combined flow to the collector. Label 3 ends the task.
                 if (label == 3) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     return Unit
                 }
                 if (label == 2) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
                     if (label == 0) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                         receiver = collector
                         state = 1
                         if (repository.initialize(this) === suspended) return suspended
                     } else if (label == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -105,13 +107,13 @@ class ServiceStartupCoroutine(
             1 -> {
                 val scope = receiver as dp2
                 if (label == 1) {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                 } else {
                     if (label != 0 && label != 2) {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     if (!b9g.y(scope)) return Unit
                     val repository = controller.repository as NewsRepository
                     receiver = scope
@@ -138,18 +140,18 @@ class ServiceStartupCoroutine(
                 var outcome: Any? = Unit
                 if (label != 0) {
                     if (label == 1) {
-                        na8.M(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         rz3.n("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    na8.M(result)
+                    Result.success(result).getOrThrow()
                     // Starts three tasks in scope, the kind 1 hourly refresh loop among them, and
                     // then awaits the runner.
-                    vl9.B(scope, null, null, ServiceWorkerCoroutine(controller, null, 0), 3)
-                    vl9.B(scope, null, null, ServiceStartupCoroutine(controller, null, 1), 3)
-                    vl9.B(scope, null, null, ServiceWorkerCoroutine(controller, null, 1), 3)
+                    scope.launch(block = ServiceWorkerCoroutine(controller, null, 0))
+                    scope.launch(block = ServiceStartupCoroutine(controller, null, 1))
+                    scope.launch(block = ServiceWorkerCoroutine(controller, null, 1))
                     val runner = controller.runner as ServiceRunner
                     receiver = null
                     state = 1

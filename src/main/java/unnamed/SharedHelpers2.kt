@@ -21,6 +21,8 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext
 
 object SharedHelpers2 {
     @JvmField var menuIcon: sj6? = null
@@ -31,7 +33,7 @@ object SharedHelpers2 {
     @JvmField val FC13FineRep: vb2 = vb2(974163887, false, jc2(17))
     @JvmField val BufferChunkData: vb2 = vb2(-1006690992, false, kc2(8))
     @JvmField val FC14Entry: vb2 = vb2(1702679791, false, kc2(9))
-    @JvmField val COROUTINE_SUSPENDED: ep2 = ep2.COROUTINE_SUSPENDED
+    @JvmField val COROUTINE_SUSPENDED: ep2 = COROUTINE_SUSPENDED
 
     @JvmField val whitePointA = oxf(0.31006f, 0.31616f)
     @JvmField val whitePointB = oxf(0.34567f, 0.35850f)
@@ -118,7 +120,7 @@ object SharedHelpers2 {
         }
     }
 
-    fun withDispatcher(to: to2): k52 {
+    fun withDispatcher(to: CoroutineContext): k52 {
         // bbg.c() is added only when the context has no y34.K element.
         val resolvedContext = if (to.t0(y34.K) == null) to.o0(bbg.c()) else to
         return k52(resolvedContext)
@@ -127,7 +129,7 @@ object SharedHelpers2 {
     fun RefreshStatusContent(
         state: LoadState4,
         controller: m7b,
-        callback: t25,
+        callback: Function0<Any?>,
         modifier: Modifier,
         composer: Composer,
         changed: Int,

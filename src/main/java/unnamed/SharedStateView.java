@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SharedStateView implements ValueProvider4, SuspendHandler, ValueSource {
     public final ValueProvider4 upstream;
     private final CancellableTask job;
 
-    public SharedStateView(RouteBinding upstream, CoroutineJob2 job) {
+    public SharedStateView(RouteBinding upstream, Job job) {
         this.upstream = upstream;
         this.job = job;
     }

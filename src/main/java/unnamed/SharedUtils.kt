@@ -19,6 +19,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.EmptyCoroutineContext
 
 var cachedSwitchIcon: sj6? = null
 
@@ -820,7 +821,7 @@ fun ChipGroup(
                 o1 = ChipClick(i7, function, z1)
                 g.p0(o1)
             }
-            val p7 = j78.X(p6, z1, enabled, iwb1, o1 as t25, 8)
+            val p7 = j78.X(p6, z1, enabled, iwb1, o1 as Function0<Any?>, 8)
             val e = (g.j(a1) as ylc).e
             val l: Long
             if (z1 && !enabled) {
@@ -952,7 +953,7 @@ fun ContentCard(
             o3 = CardStateUpdate(b2, o, c3, 18)
             g.p0(o3)
         }
-        o31.m(o3 as t25, g)
+        o31.m(o3 as Function0<Any?>, g)
         val z5 = g.h(b2) or g.h(o)
         var o4 = g.S()
         if (z5 || o4 === a1) {
@@ -1018,7 +1019,7 @@ fun ThemedIcon(vb: vb2, g: Composer, i: Int) {
             o = BoundFactory(19, n2c1, k2c1)
             g.p0(o)
         }
-        val gm = t78.z(os, saver, o as t25, g, 0) as gm7
+        val gm = t78.z(os, saver, o as Function0<Any?>, g, 0) as gm7
         uog.a(a1.a(gm), ucf.r0(-412824043, ProvidedContent(0, vb, gm), g), g, 56)
     } else {
         g.a0()
@@ -1077,7 +1078,7 @@ fun applyClickable(
     ko: ko6?,
     z: Boolean,
     iwb1: iwb?,
-    t: t25
+    t: Function0<Any?>
 ): Modifier {
     val p1: Modifier
     if (ko != null) {
@@ -1101,7 +1102,7 @@ fun applyClickableDefaults(
     hwb: hwb?,
     z: Boolean,
     iwb1: iwb?,
-    t: t25,
+    t: Function0<Any?>,
     i: Int
 ): Modifier {
     val n: Boolean
@@ -1125,7 +1126,7 @@ fun applyFocusable(
     z: Boolean,
     o: String?,
     iwb1: iwb?,
-    t: t25,
+    t: Function0<Any?>,
     i: Int
 ): Modifier {
     val n: Boolean
@@ -1153,8 +1154,8 @@ fun applyToggleable(
     y: y59?,
     z: Boolean,
     s: String?,
-    iwb: t25?,
-    t: t25,
+    iwb: Function0<Any?>?,
+    t: Function0<Any?>,
     i: Int
 ): Modifier {
     val n: Boolean
@@ -1169,7 +1170,7 @@ fun applyToggleable(
     } else {
         s
     }
-    val iwb2: t25? = if (i and 64 != 0) {
+    val iwb2: Function0<Any?>? = if (i and 64 != 0) {
         null
     } else {
         iwb
@@ -1181,8 +1182,8 @@ fun applySelectable(
     p: Modifier,
     z: Boolean,
     s: String?,
-    iwb: t25?,
-    t: t25,
+    iwb: Function0<Any?>?,
+    t: Function0<Any?>,
     i: Int
 ): Modifier {
     val n: Boolean
@@ -1220,7 +1221,7 @@ fun toSafeChannelBuffer(yp: yp4): vvg {
             return vvg(i, ne2, yp.p, yp1)
         }
     }
-    return vvg(i, ne, h34.p, yp)
+    return vvg(i, ne, EmptyCoroutineContext, yp)
 }
 
 fun countMatchingValues(element: JsonElement, c1: kotlinx.serialization.json.JsonPrimitive): Int {

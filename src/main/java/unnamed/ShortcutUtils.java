@@ -40,6 +40,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.paging.LoadStates;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -255,7 +257,7 @@ public abstract class ShortcutUtils {
                         } else {
                             Iterator<String> keys = paramsJson.keys();
                             keys.getClass();
-                            KeySequence keySequence = CollectionsKt.asSequence(keys);
+                            KeySequence keySequence = SequencesKt.asSequence(keys);
                             params = new LinkedHashMap<>();
                             for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
                                 Object key = keyIterator.next();
@@ -273,7 +275,7 @@ public abstract class ShortcutUtils {
                                                 JSONObject itemJson = itemsJson.getJSONObject(j);
                                                 Iterator<String> itemKeys = itemJson.keys();
                                                 itemKeys.getClass();
-                                                KeySequence itemKeySequence = CollectionsKt.asSequence(itemKeys);
+                                                KeySequence itemKeySequence = SequencesKt.asSequence(itemKeys);
                                                 Map itemMap = new LinkedHashMap<>();
                                                 for (Iterator itemKeyIterator = ((OnceSequence) itemKeySequence).iterator(); itemKeyIterator.hasNext();) {
                                                     Object itemKey = itemKeyIterator.next();
@@ -549,7 +551,7 @@ public abstract class ShortcutUtils {
         String strB4 = context.getString(2131820930);
         strB4.getClass();
         definitions[3] = new ShortcutDefinition("enable-normal-mode", string4, stringArg4, ShortcutCategory.SYSTEM, ShortcutActionType.DIRECT_TOOL, normalAction, ShortcutIcon.SYSTEM, splitNonBlankParts(strB4), ShortcutConfirmation.REQUIRES_CONFIRMATION, 1280);
-        return CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
+        return (ArrayList) CollectionsKt.plus(list, CollectionsKt.listOf(definitions));
     }
 
     public static final ShortcutDefinition resolvePresetDefinition(ShortcutDefinition definition, Context context) {
@@ -620,7 +622,7 @@ public abstract class ShortcutUtils {
     }
 
     public static final void selectTextRange(ErrorBuilder state, int i, int i2) {
-        state.setSelection(Ranges.pack(MathUtils.coerceIn(i, 0, state.text.length()), MathUtils.coerceIn(i2, 0, state.text.length())));
+        state.setSelection(Ranges.pack(RangesKt.coerceIn(i, 0, state.text.length()), RangesKt.coerceIn(i2, 0, state.text.length())));
     }
 
     public static final Object startCoroutineUndispatched(ScopedCoroutine coroutine, boolean throwOnTimeout, ScopedCoroutine receiver, Function2 function2) {

@@ -4,6 +4,9 @@ import ai.android.claw.data.shortcut.ShortcutRepository
 import ai.android.core.skill.SkillEvolutionManager
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda whose body is chosen by [variant]; each variant works with an [argument],
@@ -121,15 +124,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      */
     override fun execute(value: Any?, completion: Any?): Any? =
         when (variant) {
-            0 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            1 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            2 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            3 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            4 -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            0 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            1 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            2 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            3 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            4 -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
             5 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
             6 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
             7 -> (create(value as SkillScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
-            else -> (create(value as TaskScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<Any?>) as SkillActionCoroutine).invokeSuspend(Unit)
         }
 
     /**
@@ -167,7 +170,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(resumeValue: Any?): Any? {
         var done: Any? = Unit
         val input = argument
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val notify = flag
@@ -180,15 +183,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     if (state != 0) {
                         if (state != 1) {
                             if (state == 2) {
-                                ResultChecks.throwIfFailure(outcome)
+                                Result.success(outcome).getOrThrow()
                                 return@checked
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                         val repository = viewModel.connectionRepository
                         val id = input as String
                         label = 1
@@ -230,15 +233,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwIfFailure(resumeValue)
+                            Result.success(resumeValue).getOrThrow()
                             return done
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // Does nothing when inactive or when there is no text.
                     if (!flag || input as String? == null) {
                         return done
@@ -268,15 +271,15 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwIfFailure(resumeValue)
+                            Result.success(resumeValue).getOrThrow()
                             return done
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     // Does nothing when inactive, so the handler only runs after the panel state
                     // has matched.
                     if (!flag) {
@@ -304,17 +307,17 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = resumeValue
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(outcome)
+                    Result.success(outcome).getOrThrow()
                 }
                 // The resumed result check and the casts are inside the try, so a failed fetch
                 // from any path becomes Unavailable.
                 try {
                     if (state != 0) {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
                         val resolver = (target as AvailabilityViewModel).connectionResolver
                         val id = input as String
@@ -322,7 +325,7 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The fetch runs on the IO dispatcher and its SubscriptionState is
                         // returned as it is.
-                        outcome = ContextRunner.runIn(IoDispatcher.instance, CacheFetchBlock(resolver, id, notify, null), this)
+                        outcome = ContextRunner.runIn(Dispatchers.IO, CacheFetchBlock(resolver, id, notify, null), this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -339,13 +342,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val repository: ShortcutRepository = (target as ShortcutViewModel).shortcutRepository
                     val shortcutId = input as String
                     val enabled = flag
@@ -368,16 +371,16 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         if (state != 1) {
                             if (state == 2) {
                                 exists = flag
-                                ResultChecks.throwIfFailure(outcome)
+                                Result.success(outcome).getOrThrow()
                                 detail = outcome as SkillDetail
                                 return@checked
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                         val skillId = item.info.skillId()
                         // The scope is stored in target across the exists check, because a resume
                         // rebuilds nothing else and reads it back from target.
@@ -416,13 +419,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val removed: Boolean
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     removed = resumeValue as Boolean
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val confirmed = flag
                     val skillId = input as String
                     // Without confirmation the id is only removed from the pending evolutions,
@@ -449,13 +452,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = resumeValue
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(outcome)
+                        Result.success(outcome).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(outcome)
+                    Result.success(outcome).getOrThrow()
                     val skillId = (input as SkillItem).info.skillId()
                     val enabled = flag
                     target = null
@@ -478,13 +481,13 @@ class SkillActionCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwIfFailure(resumeValue)
+                        Result.success(resumeValue).getOrThrow()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    ResultChecks.throwIfFailure(resumeValue)
+                    Result.success(resumeValue).getOrThrow()
                     val animation = target as AnimationState2
                     // Inactive means shrinking to 0.8 and active means returning to full size.
                     val scale = if (flag) 1.0f else 0.8f

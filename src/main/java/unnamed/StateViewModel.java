@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StateViewModel extends ViewModel {
 
@@ -26,7 +27,7 @@ public final class StateViewModel extends ViewModel {
 
         super();
         c93 dispatcher = nt3.a;
-        IoDispatcher iOStoreClient = Dispatchers.getIO();
+        CoroutineDispatcher iOStoreClient = Dispatchers.getIO();
         iOStoreClient.getClass();
         this.owner = pluginSessionManager;
         this.store = iOStoreClient;

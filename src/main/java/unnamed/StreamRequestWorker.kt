@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.reflect.KClass
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.launch
 
 /**
  * Suspend block shared by several coroutines; [caseIndex] selects which one runs and
@@ -346,7 +347,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val openResult: Any?
                 if (label == 0) {
                     // A failure delivered on resume is rethrown before any work starts.
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val handle = sink as SessionHandle
                     payload = emitter
                     label = 1
@@ -357,7 +358,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     openResult = result
                 }
                 opened = openResult as OpenedSession
@@ -385,14 +386,14 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 previousConversation = session as ConversationRef?
                 opened = repository as OpenedSession
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -430,7 +431,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label != 2) {
                     val started: Any?
                     if (label == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val executor = coordinator.executor
                         val block = SessionBlock(
                             payload as TurnContext,
@@ -452,7 +453,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         started = result
                     }
                     val sessionResult = started as SessionResult
@@ -464,7 +465,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 label = 3
                 outcome = coordinator.perform(FinishSession(coordinator, key, request, null, 1), this)
@@ -473,11 +474,11 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 outcome = result
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -489,7 +490,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val guard: CancellableHandle = extras as CoroutineJob
         val turnResult: Any? = when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val started = try {
                     val runner = repository as TurnRunner
                     val turnSession = session as TurnSession
@@ -514,14 +515,14 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 started
             }
             1 -> try {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 result
             } catch (e: Throwable) {
                 guard.cancel(null)
                 throw e
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -546,7 +547,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0, 1 -> {
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Only continue while the screen that started this is still on top.
                     if (ListExtensions.lastOrNull(navigator.entries) !== session as ScreenEntry) {
                         // When another screen is on top, this ends without refreshing the catalog
@@ -558,7 +559,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 val index = (catalog.state.flow.value as CatalogState).index
                 val pending = bundle as ArrayList<*>
@@ -620,7 +621,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } catch (e: PluginUnavailableException) {
                     Toast.makeText(context, R.string.key_automation_session_toast, Toast.LENGTH_SHORT).show()
                 } catch (e: PluginLoadException) {
@@ -629,7 +630,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -646,7 +647,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             0, 1 -> {
                 val lookup: ScheduleLookup?
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val cached = session as ScheduleFound?
                     if (cached == null) {
                         label = 1
@@ -659,7 +660,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         lookup = cached
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     lookup = result as ScheduleLookup?
                 }
                 if (lookup !is ScheduleFound) {
@@ -708,15 +709,15 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 found = repository as ScheduleFound
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 knownKeys = (result as? ScheduleFound)?.keys
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return if (result !is ScheduleFound) ScheduleUnchanged else ScheduleCleared
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -744,7 +745,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val launchScope: WorkScope?
                 val chat: Any?
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val chats = presenter.chatRepository
                     val chatId = presenter.chat.id
                     payload = workScope
@@ -759,21 +760,15 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     launchScope = workScope
                 } else {
                     launchScope = repository as WorkScope?
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     chat = result
                 }
                 val chatState = ValueStates.of(chat)
                 // The updates job and the ticker are launched in workScope, so they run alongside
                 // the collection below. Cleanup stops them afterwards, on success and on failure
                 // alike.
-                updatesJob = CoroutineBuilders.launch(
-                    workScope,
-                    null,
-                    null,
-                    ChatUpdatesBlock(26, presenter, chatState, launchScope, null),
-                    3,
-                )
-                tickerJob = CoroutineBuilders.launch(workScope, null, null, PresenterTickerBlock(presenter, null, 27), 3)
+                updatesJob = workScope.launch(block = ChatUpdatesBlock(26, presenter, chatState, launchScope, null))
+                tickerJob = workScope.launch(block = PresenterTickerBlock(presenter, null, 27))
                 firstBox = BoxedValue(0)
                 secondBox = BoxedValue(0)
                 thirdBox = BoxedValue(0)
@@ -808,22 +803,22 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 tickerJob = scope as CoroutineJob
                 updatesJob = session as CoroutineJob
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } catch (e: Throwable) {
                     failure = e
                 }
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return Unit
             }
             4 -> {
                 val pending = sink as Throwable
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 throw pending
             }
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -864,12 +859,12 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val emitter = payload as EmitterScope?
         val state = label
         when (state) {
-            0 -> ResultChecks.throwOnFailure(result)
+            0 -> Result.success(result).getOrThrow()
             // State 1 skips the check here; it runs at 842 inside the try, so a failure delivered
             // by execute is also wrapped.
             1 -> {}
             else -> {
-                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -934,7 +929,7 @@ class StreamRequestWorker : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
             }
             return Unit
         } catch (e: StreamRequestException) {

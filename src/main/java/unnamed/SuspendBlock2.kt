@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonElement
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block shared by several call sites: [kind] selects the body that runs, [label] is the
@@ -127,19 +128,19 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val saver = first as AttachmentSaver
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val storage = saver.storage()
                     val attachmentId = (second as AttachmentRef).attachment.id
                     val conversationId = saver.conversationId
@@ -156,18 +157,18 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val processor = first as AttachmentProcessor
                     val ref = second as AttachmentRef
                     val text = third as String
@@ -180,19 +181,19 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scheduler = first as TaskScheduler
                     val mode = StartMode.DEFERRED
                     // The task is handed to the scheduler with DEFERRED, so it does not start as
@@ -205,18 +206,18 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Resumed after execute succeeded, so it falls through to complete(). A failed
                     // execute throws here and complete() is never called.
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val operation = first as NamedOperation
                     val name = third as String
                     label = 1
@@ -229,20 +230,20 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val holder = second as RecordHolder
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: TransportException) {
                         // transport failures while loading are ignored
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // An optional listener gets the cached record, with false, before loading
                     // starts.
                     val listener = first as RecordListener?
@@ -269,7 +270,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             5 -> {
                 val done = Unit
                 val store = third as StoreEngine
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 lateinit var collector: ValueCollector
                 lateinit var current: StoreState
@@ -281,24 +282,24 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         if (state != 1) {
                             if (state != 2) {
                                 if (state == 3) {
-                                    ResultChecks.throwOnFailure(result)
+                                    Result.success(result).getOrThrow()
                                     return done
                                 }
-                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             // Resuming after the first emit restores the state and collector saved
                             // before suspending at label 2.
                             current = first as DataState
                             collector = second as ValueCollector
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return@dataEmitted
                         }
                         collector = second as ValueCollector
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         read = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // collector is written back into second so it survives the suspension at
                         // label 1.
                         collector = second as ValueCollector
@@ -325,7 +326,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         // An UninitializedState after the first read is an internal inconsistency,
                         // so collection stops instead of emitting.
                         if (observed is UninitializedState) {
-                            Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
                         if (observed is ReadErrorState) {
@@ -360,16 +361,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val store = second as StoreEngine
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as CoroutineScopeHandle
                     // The caller suspends on this deferred until the actor's consumer processes
                     // the update and completes it.
@@ -395,24 +396,24 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         val awaited = deferred.await(this)
                         return if (awaited === suspended) suspended else awaited
                     }
-                    Failures.illegalState("Check failed.")
+                    throw IllegalStateException("Check failed.")
                 }
                 return null
             }
             7 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as CoroutineScopeHandle
                     val service = second as MemoService
                     val runtime: InAppPluginRuntime = service.pluginRuntime
@@ -426,16 +427,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val collector = first as ValueCollector
                     val flow = (second as QueryRepository).observe(third as QuerySpec)
                     // The receiver is cleared before the long-running emitAll so it is not kept
@@ -450,16 +451,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val done = Unit
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val observer = first as QueryObserver
                     val repository = second as QueryRepository
                     val spec = third as QuerySpec
@@ -484,19 +485,19 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val change = third as FileChange
                 val box = second as ValueBox
                 val sync = first as RemoteFileSync
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var applied: Any? = null
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Cancellation is caught first and rethrown so it always propagates. Account,
                     // transport and illegal-argument failures turn into a null result instead of
                     // an exception.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         applied = result
                     } catch (e: CancellationException) {
                         throw e
@@ -508,7 +509,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val snapshot = sync.snapshotSource.snapshotFor(box)
                         // The entry is looked up under sync.lock. The checks after it run outside
@@ -547,18 +548,18 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return applied as ApplyResult?
             }
             11 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val applied: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     applied = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val sync = first as RemoteFileSync
                     val session = second as AccountSession
                     val status = ApplyStatus.UNKNOWN
@@ -575,19 +576,19 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return RevisionResult(entry?.revision())
             }
             12 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val index = first as IndexStore
                     val pair = second as Pair<*, *>
                     val key = third as IndexKey
@@ -601,23 +602,23 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             13 -> return runScheduledAction(result)
             14 -> {
                 val busy = (second as ProgressController).busyState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 lateinit var failure: Throwable
                 run finished@{
                     if (state != 0) {
                         if (state != 1) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return@finished
                         } catch (e: Throwable) {
                             failure = e
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val receiver = first
                         // busy is set before the block runs and cleared on success and on failure.
                         // A failure is rethrown only after busy has been cleared.
@@ -643,16 +644,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val controller = first as ProgressController
                     val mutex = controller.mutex
                     val owner = controller.owner
@@ -670,15 +671,15 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             16 -> {
                 val task = third as CompletableTask
                 val source = second
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: CancellationException) {
                         // A cancellation is passed to the task as-is. Any other failure is wrapped
                         // with the message "Receive failed" before the task is cancelled, and in
@@ -690,7 +691,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val reader = first as ReaderJob
                         val channel = source as ByteChannelImpl
@@ -730,23 +731,23 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             }
             17 -> return runSession(result)
             18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         // Label 2 resumes after the second join, so only the close signal is left
                         // to complete.
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             (third as FrameSession).closeSignal.complete(null)
                             return Unit
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The two jobs are joined strictly in order. closeSignal completes only after
                     // both have finished.
                     val firstJob = first as ChildJob
@@ -764,16 +765,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val events = (first as StartupViewModel).events
                     val handler = EventHandler(second as ScreenState, third as Context, 0)
                     label = 1
@@ -787,25 +788,25 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val done = Unit
                 val connection = second as GatewayConnection
                 val handler = connection.handler
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Labels 2 and 3 resume after the message or interaction handler, so nothing is
                 // left to do.
                 if (state != 0 && state != 1) {
                     if (state != 2 && state != 3) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     return done
                 }
                 val event = first as GatewayEvent
                 val account: Any?
                 if (state == 1) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     account = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val configured = third as BotAccount
                     // The event is kept in first so it is still available after refreshAccount
                     // resumes at label 1.
@@ -846,19 +847,19 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             21 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val ref = first as AttachmentRef
                     val client = (second as GatewayHandler).client
                     val target = third as ChannelTarget
@@ -886,7 +887,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 val context = controller.context
                 val draftState = controller.draftState
                 val progressState = controller.progressState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 lateinit var fatal: Throwable
                 run fatalFailure@{
@@ -903,7 +904,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                         if (state != 1) {
                                             if (state == 2) {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     sent = result
                                                     return@sendFinished
                                                 } catch (e: CancellationException) {
@@ -917,11 +918,11 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                                     return@fatalFailure
                                                 }
                                             }
-                                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                             return null
                                         }
                                         try {
-                                            ResultChecks.throwOnFailure(result)
+                                            Result.success(result).getOrThrow()
                                             uploaded = result
                                         } catch (e: CancellationException) {
                                             cancellation = e
@@ -934,7 +935,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             return@fatalFailure
                                         }
                                     } else {
-                                        ResultChecks.throwOnFailure(result)
+                                        Result.success(result).getOrThrow()
                                         // Without attachments the upload is skipped, and the send
                                         // goes ahead with a null upload id.
                                         if (!withAttachments) {
@@ -1111,7 +1112,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val frames = session.frameChannel
         val state = label
         val done = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         lateinit var failure: Throwable
         run finished@{
             run sendClosed@{
@@ -1130,7 +1131,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                         // closeOutgoing before rethrowing a stored failure.
                                         when (state) {
                                             0 -> {
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 try {
                                                     label = 1
                                                     // The loop's own exception type decides the cleanup.
@@ -1157,7 +1158,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             }
                                             1 -> {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     return@finished
                                                 } catch (e: SendClosedException) {
                                                     return@sendClosed
@@ -1172,16 +1173,16 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                                 }
                                             }
                                             2 -> {
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 return done
                                             }
                                             3, 4, 6, 7 -> {
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 return done
                                             }
                                             5 -> {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     return@closedNormally
                                                 } catch (e: Throwable) {
                                                     failure = e
@@ -1190,7 +1191,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             }
                                             8 -> {
                                                 try {
-                                                    ResultChecks.throwOnFailure(result)
+                                                    Result.success(result).getOrThrow()
                                                     return@failureReported
                                                 } catch (e: Throwable) {
                                                     failure = e
@@ -1202,7 +1203,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             // Unit after a resume.
                                             9 -> {
                                                 val value = second as Unit
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 return value
                                             }
                                             // first holds the failure stored before closeOutgoing
@@ -1210,11 +1211,11 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                                             // outgoing side has been closed.
                                             10 -> {
                                                 val stored = first as Throwable
-                                                ResultChecks.throwOnFailure(result)
+                                                Result.success(result).getOrThrow()
                                                 throw stored
                                             }
                                             else -> {
-                                                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
                                         }
@@ -1322,19 +1323,19 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val startState = first as MotionState
             val middleState = second as MotionState
             val endState = third as MotionState
             label = 1
             // All three states are animated together in one suspending call.
             val animated = Animations.animateAll(startState, middleState, endState, false, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (animated === suspended) {
                 return suspended
             }
@@ -1348,7 +1349,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         // The scope may be null. It is kept in first across the account and token lookups.
         val scope = first as CoroutineScopeHandle?
         val state = label
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         run finished@{
             var token: String? = null
             run tokenReady@{
@@ -1359,23 +1360,23 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                             // on the direct path.
                             if (state == 3) {
                                 try {
-                                    ResultChecks.throwOnFailure(result)
+                                    Result.success(result).getOrThrow()
                                     return@finished
                                 } catch (e: Throwable) {
                                     // send failures are ignored
                                     return@finished
                                 }
                             }
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         token = value as String?
                         return@tokenReady
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val accounts = notifier.accounts
                     val accountId = notifier.config.accountId
                     first = scope
@@ -1425,19 +1426,19 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val dragScope = first as DragScope
             val owner = second as ScrollScopeOwner
             val node = third as ScrollableNode
             val block = ScrollBlock(14, dragScope, node)
             label = 1
             val scrolled = owner.runScroll(block, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (scrolled === suspended) {
                 return suspended
             }
@@ -1450,12 +1451,12 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val scope = first as CoroutineScopeHandle
             val stopHandler = node.stopHandler
             val velocity = (third as DragStopEvent).velocity
@@ -1467,7 +1468,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val component = if (axis == ScrollAxis.Vertical) VelocityMath.yOf(scaled) else VelocityMath.xOf(scaled)
             label = 1
             val handled = stopHandler.handle(scope, component, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (handled === suspended) {
                 return suspended
             }
@@ -1481,12 +1482,12 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             // The startup mode is read case-insensitively with Locale.ROOT. "Concurrent" selects
             // concurrent startup, and a missing value means sequential.
             val startupValue = environment.config.propertyOrNull("ktor.application.startup")
@@ -1592,7 +1593,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val allSteps = ListOps.plus(configuredSteps, registeredSteps)
             label = 1
             val started = starter.start(application, loader, allSteps, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (started === suspended) {
                 return suspended
             }
@@ -1606,18 +1607,18 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val repository = controller.repository
             label = 1
             // Only the first value of the account flow is taken. It may be null, and the action is
             // posted anyway.
             value = FlowSupport.firstValue(repository.store.accountFlow, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -1637,12 +1638,12 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val repository = controller.repository
             val draft = second as DraftMessage
             val conversationId = draft.conversationId
@@ -1650,7 +1651,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             val body = draft.body
             label = 1
             value = repository.resend(conversationId, text, body, this)
-            val suspended = SuspendState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -1675,7 +1676,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
     private fun runScheduledAction(result: Any?): Any? {
         val actionId = third as String
         val runner = second as ScheduledActionRunner
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var outcome: Any? = result
         lateinit var action: ScheduledAction
@@ -1685,7 +1686,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
             run accountFailed@{
                 run cancelled@{
                     if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The id is validated before any store access, so a malformed id never
                         // reaches cleanUp or find.
                         Checks.requireValidId(actionId)
@@ -1817,14 +1818,14 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         if (state != 1) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // On resume, the action saved before suspending is restored first, so the
                         // failure paths below can use it.
                         action = first as ScheduledAction
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: TransportException) {
                             return@transportFailed
                         } catch (e: AccountException) {

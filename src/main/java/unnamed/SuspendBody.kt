@@ -12,6 +12,10 @@ import android.view.InputEvent
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * Used whenever stateIndex holds a label that the selected body never sets.
@@ -99,18 +103,18 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * unchanged when the call suspends.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (id) {
             0 -> {
                 val host = first as AnimationHost
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         // setAnimating(false) runs on every exit path, success or failure, like a
                         // finally block.
@@ -118,7 +122,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     try {
                         val animatable = host.animatable
                         val target = 0.0f
@@ -150,19 +154,19 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val completer = third as FutureCompleter
                 val label = stateIndex
                 if (label != 0 && label != 1) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     val value: Any?
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         value = result
                     } else {
-                        val scope = first as TaskScope
+                        val scope = first as CoroutineScope
                         val block = second as Function2<Any?, Any?, Any?>
                         stateIndex = 1
                         value = block.invoke(scope, this)
@@ -192,7 +196,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 val location: Any?
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val sdk = Build.VERSION.SDK_INT
                     val controller = first as LocationController
                     // getCurrentLocation with an executor exists from API level 30. Older devices
@@ -236,14 +240,14 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result as Location
                     }
                     if (label != 2) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     location = result
                 }
                 return location as Location
@@ -252,12 +256,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val manager = (first as AttributionClient).manager
                     val uri = second as Uri
                     val event = third as InputEvent
@@ -272,12 +276,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val events = (first as AccountViewModel).events
                     val collector = ContextCollector(24, second as Context, third as Callback)
                     stateIndex = 1
@@ -294,11 +298,11 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = first as AccountViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1 && label != 2) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     run body@{
@@ -318,11 +322,11 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 }
                             }
                             1 -> {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 outcome = result
                             }
                             else -> {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 return@body
                             }
                         }
@@ -369,13 +373,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val repository = first as AccountRepository
                     stateIndex = 1
                     outcome = repository.fetchItems(this)
@@ -403,13 +407,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val block = first as Function1<Any?, Any?>
                     stateIndex = 1
                     value = block.invoke(this)
@@ -426,19 +430,19 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val busy = controller.busy
                 val label = stateIndex
                 if (label != 0 && label != 1 && label != 2) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     if (label == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         val failed = try {
                             if (label == 1) {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                             } else {
                                 val block = first as Function1<Any?, Any?>
                                 stateIndex = 1
@@ -478,13 +482,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val page: Any?
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     page = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val remote = (first as MessageRepository).remote
                     val query = second as PageQuery
                     stateIndex = 1
@@ -509,13 +513,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val query = (first as MessageRepository).dao.observe(key)
                 val matcher = MatchLambda(key, third as MessageMapper, null, 4)
                 stateIndex = 1
@@ -530,16 +534,16 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return Unit
                         }
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     stored = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val settings = (second as PreferencesRepository).settings
                     // The collector is kept in first across the suspension and cleared before the
                     // emit, so it is not held longer than needed.
@@ -574,15 +578,15 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             return Unit
                         }
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val config = second as GestureConfig
                     val target = third as GestureTarget
                     val tracker = session.tracker
@@ -608,12 +612,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val flow = Snapshots.flowOf(StateReader(listState, 0))
                     val collector = PositionCollector(listState, second as StateMap, third as PositionListener)
                     stateIndex = 1
@@ -629,12 +633,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val scope = first as ChannelScope
                     val request = (second as NetworkConstraint).networkRequest()
                     // Without a network request there is nothing to observe, so the channel is
@@ -645,10 +649,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The timeout job is launched before any callback is registered, so a
                     // constraint that never reports still ends.
-                    val timeoutJob = Launcher.launch(
-                        scope, null, null,
-                        TimeoutLambda(third as NetworkConstraintTracker, scope, null, 9), 3
-                    )
+                    val timeoutJob = scope.launch(block = TimeoutLambda(third as NetworkConstraintTracker, scope, null, 9))
                     val callback = ConstraintCallback(10, timeoutJob, scope)
                     val unregister: UnregisterAction
                     if (Build.VERSION.SDK_INT >= 30) {
@@ -710,7 +711,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 val listState = second as ScrollListState
                 // This body has no suspension point, so it always runs to completion in one call.
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val key = first as String?
                 if (key != null && (third as MutableValue).value as String? == null) {
                     val items = listState.layoutInfo().visibleItems()
@@ -730,16 +731,16 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val viewModel = first as NewsViewModel
                 val label = stateIndex
                 if (label != 0 && label != 1) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     val stopped: Any?
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         stopped = result
                     } else {
                         val request = third as OccurrenceRequest
@@ -784,12 +785,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val uploader = first as Uploader
                     val target = second as UploadTarget
                     val items = third as List<*>
@@ -804,13 +805,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    Result.success(result).getOrThrow()
+                    val scope = first as CoroutineScope
                     val flow = Flows.asFlow(second as Broadcast)
                     val collector = ForwardingCollector(third as Receiver, scope)
                     stateIndex = 1
@@ -825,15 +826,15 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val session = second as Session
                 val label = stateIndex
                 if (label != 0 && label != 1) {
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         val source = first as SourceFlow?
                         if (source == null) {
@@ -859,14 +860,14 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val holder: ResultHolder
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     holder = first as ResultHolder
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     holder = second as ResultHolder
                     val loader = third as ValueLoader
                     // The holder is kept in first so that it is still available when the loader
@@ -887,15 +888,15 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val task = Launcher.async(
-                    first as TaskScope, runner.config.dispatcher.value as RunContext, null,
+                    first as CoroutineScope, runner.config.dispatcher.value as RunContext, null,
                     ScopedLambda(runner, spec, null, 0), 2
                 )
                 val deadline = spec.deadline
@@ -908,14 +909,14 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
-                    Failures.illegalState(RESUME_BEFORE_INVOKE)
+                    throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     return null
                 }
-                ResultChecks.throwOnFailure(result)
-                val scope = first as TaskScope
+                Result.success(result).getOrThrow()
+                val scope = first as CoroutineScope
                 val processor = second as StreamProcessor
                 val sink = third as StreamSink
                 stateIndex = 1
@@ -927,12 +928,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val lifecycle = (first as OwnerHost).lifecycle()
                     val stage = LifecycleStage.STARTED
                     val block = ScopedLambda(second as StageListener, third as MutableValue, null, 2)
@@ -950,12 +951,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val label = stateIndex
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The view counts as at the top only when both the first visible index and its
                     // offset are 0.
                     val atTop = listState.firstVisibleIndex() == 0 && listState.firstVisibleOffset() == 0
@@ -979,21 +980,21 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val target: CompletableResult
                 if (label != 0) {
                     if (label != 1) {
-                        Failures.illegalState(RESUME_BEFORE_INVOKE)
+                        throw IllegalStateException(RESUME_BEFORE_INVOKE)
                         return null
                     }
                     target = first as CompletableResult
                     // Both a resumed failure and a thrown failure, cancellation included, are
                     // captured as a result and sent to the target. They are never propagated.
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    Result.success(result).getOrThrow()
+                    val scope = first as CoroutineScope
                     target = second as CompletableResult
                     val block = third as Function2<Any?, Any?, Any?>
                     outcome = try {
@@ -1030,12 +1031,12 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val label = stateIndex
         if (label != 0) {
             if (label != 1) {
-                Failures.illegalState(RESUME_BEFORE_INVOKE)
+                throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             val registry = first as ChannelRegistry
             val key = second as String
             val channels = registry.channels
@@ -1044,11 +1045,11 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             if (!channels.containsKey(key)) {
                 channels.put(key, ChannelFactory.create(-2, 4, OverflowPolicy.SUSPEND))
             }
-            val flow = Flows.receiveAsFlow(channels.get(key) as EventQueue)
+            val flow = (channels.get(key) as EventQueue).receiveAsFlow()
             val collector = HandlerCollector(third as Function2<*, *, *>, 23)
             stateIndex = 1
             val outcome = flow.collect(collector, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1060,13 +1061,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val label = stateIndex
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
-            Failures.illegalState(RESUME_BEFORE_INVOKE)
+            throw IllegalStateException(RESUME_BEFORE_INVOKE)
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         val database = first as StoreDatabase
         // The id 27 body receives the transaction scope as its invoke argument through create.
         // runQuery then reads it from first.
@@ -1079,13 +1080,13 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val label = stateIndex
         if (label != 0) {
             if (label == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
-            Failures.illegalState(RESUME_BEFORE_INVOKE)
+            throw IllegalStateException(RESUME_BEFORE_INVOKE)
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         val runner: QueryRunner = first as TransactionScope
         val statement = second as String
         val binder = third as RowBinder
@@ -1096,7 +1097,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun handlePagingEvent(result: Any?): Any? {
         val done = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Follow-up after resuming: 0 notifies listeners, 1 applies an insert,
         // 2 updates load states after an insert, 3 applies a drop.
         var step: Int
@@ -1104,7 +1105,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
         // applying an insert or a drop. Any other label is rejected.
         when (stateIndex) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val event = first as PagingEvent
                 if (event is StaticListEvent) {
                     val presenter = second as PagingPresenter
@@ -1153,28 +1154,28 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             1, 2 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 0
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 1
             }
             4 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 2
             }
             5 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 step = 3
             }
             6 -> {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 val loadStates = (second as PagingPresenter).loadStates
                 throw NullPointerException()
             }
             else -> {
-                Failures.illegalState(RESUME_BEFORE_INVOKE)
+                throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 return null
             }
         }
@@ -1194,9 +1195,7 @@ class SuspendBody : CoroutineLambda, Function2<Any?, Any?, Any?> {
             val snapshot = (presenter.loadStates.holder as StatesFlowHolder).stateFlow.value as LoadStatesSnapshot?
             val source = snapshot?.source
             if (source == null) {
-                Failures.illegalState(
-                    "PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event."
-                )
+                throw IllegalStateException("PagingDataPresenter.combinedLoadStatesCollection.stateFlow should not hold null CombinedLoadStates after Insert event.")
                 return null
             }
             val prependEnd = source.prepend.endReached

@@ -7,6 +7,7 @@ import android.content.Context
 import java.util.concurrent.CancellationException
 import kotlin.Pair
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds thirty suspend bodies, selected by caseIndex. receiver and argument hold the
@@ -42,12 +43,12 @@ class SuspendLambdaInvoker(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         7 -> {
             (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
-            SuspendMarker.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
 
         23 -> {
             (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
-            SuspendMarker.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
 
         else -> (create(p1, p2 as Continuation<Any?>) as SuspendLambdaInvoker).invokeSuspend(Unit)
@@ -98,22 +99,22 @@ class SuspendLambdaInvoker(
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 var outcome: Any? = suspended
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
                     // Rethrows a failure carried by result before any work starts. Every branch
                     // runs this check first.
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val runner = (receiver as AgentSessionHolder).taskRunner
                     val task = SessionTextTask(argument as String, null, 29)
                     label = 1
@@ -132,7 +133,7 @@ class SuspendLambdaInvoker(
                 val host = receiver as SkillHost?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // With no host nothing is observed, and the body completes with Unit.
                         if (host != null) {
                             val events = (host.components.evolutionManager.value as SkillEvolutionManager).evolutionEvents.observe()
@@ -147,9 +148,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -162,12 +163,12 @@ class SuspendLambdaInvoker(
                 val persistedState: Any?
                 if (label == 2) {
                     storedDefs = receiver
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     persistedState = result
                 } else {
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val store = registry.store
                             label = 1
                             storedDefs = store.fetch(this)
@@ -177,12 +178,12 @@ class SuspendLambdaInvoker(
                         }
 
                         1 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             storedDefs = result
                         }
 
                         else -> {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -204,7 +205,7 @@ class SuspendLambdaInvoker(
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val events = (receiver as BrightnessMonitor).eventFlow
                         val collector = ContextCollector(argument as Context, 5)
                         label = 1
@@ -213,9 +214,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -225,7 +226,7 @@ class SuspendLambdaInvoker(
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val levels = (receiver as VolumeViewModel).volumeLevels
                         val collector = ContextCollector(argument as Context, 6)
                         label = 1
@@ -234,9 +235,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -248,7 +249,7 @@ class SuspendLambdaInvoker(
                 val busy = controller.busy
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // busy stays true for the whole routing call, including any suspension
                         // inside it.
                         busy.value = true
@@ -261,9 +262,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -275,7 +276,7 @@ class SuspendLambdaInvoker(
                 val entry = receiver as SnackbarEntry?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         if (entry != null) {
                             val visuals = entry.visuals
                             val duration = visuals.duration
@@ -315,14 +316,14 @@ class SuspendLambdaInvoker(
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // entry is non-null here: this body only suspends inside the non-null
                         // branch, and it never clears receiver.
                         entry!!.dismiss()
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -333,7 +334,7 @@ class SuspendLambdaInvoker(
                 val sink = receiver as FlowSink?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val demands = (argument as ConnectorDemandSource).demands()
                         // The sink is passed to emitAll and cleared from the field, so this
                         // instance does not keep it while emitting.
@@ -344,22 +345,22 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // The demand flow is expected to stay open. If emitAll ever returns, the body ends
                 // with this state error instead of completing.
-                StateErrors.illegalState("A connector demand stream must remain observable")
+                throw IllegalStateException("A connector demand stream must remain observable")
                 return null
             }
 
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Animates toward 0 with the given spec, and the body completes once the
                         // animation call returns.
                         val animatable = (receiver as AnimatedHolder).animatable as AnimatableValue
@@ -371,9 +372,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -384,7 +385,7 @@ class SuspendLambdaInvoker(
                 val sink = receiver as FlowSink?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val stream = argument as SharedStream
                         val forwarder = ForwardingCollector(sink)
                         // The sink now lives only in the forwarder, which receives every value of
@@ -396,9 +397,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -410,7 +411,7 @@ class SuspendLambdaInvoker(
                 val outcome: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val handler = (argument as ActionHost).state.handler
                         receiver = null
                         label = 1
@@ -420,12 +421,12 @@ class SuspendLambdaInvoker(
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 }
@@ -436,7 +437,7 @@ class SuspendLambdaInvoker(
                 val manager = receiver as SoundManager
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val key = argument as String
                         val status = PlaybackStatus.Completed
                         label = 1
@@ -445,9 +446,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -464,19 +465,19 @@ class SuspendLambdaInvoker(
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1 && label != 2) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A failure arriving with the resume becomes a FailureResult here, so it is
                     // logged below rather than thrown.
                     outcome = try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         Unit
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // A failure of refresh is captured the same way. A failure already in the
                     // starting result is thrown before this try and is not logged.
                     outcome = try {
@@ -501,7 +502,7 @@ class SuspendLambdaInvoker(
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val task = receiver as CancellableTask
                         label = 1
                         if (task.join(this) == suspended) {
@@ -509,14 +510,14 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -534,13 +535,13 @@ class SuspendLambdaInvoker(
                 val viewModel = receiver as InputViewModel
                 val verified: Any?
                 if (label == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     verified = result
                 } else {
                     val loaded: Any?
                     when (label) {
                         0 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val controller = viewModel.chatController
                             val id = (argument as RecordTarget).id
                             label = 1
@@ -551,12 +552,12 @@ class SuspendLambdaInvoker(
                         }
 
                         1 -> {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             loaded = result
                         }
 
                         else -> {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -583,9 +584,9 @@ class SuspendLambdaInvoker(
                 val viewModel = argument as InputViewModel
                 val uiState = viewModel.uiState
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (label != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -597,7 +598,7 @@ class SuspendLambdaInvoker(
                                 return suspended
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so it is not shown as an error. Other
@@ -632,7 +633,7 @@ class SuspendLambdaInvoker(
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val worker = receiver as SyncWorker2
                         val connection = argument as RemoteConnection
                         label = 1
@@ -641,9 +642,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -655,7 +656,7 @@ class SuspendLambdaInvoker(
                 val scope = receiver
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // A fresh map is shared with the collector, so each collection starts with
                         // an empty version cache.
                         val versions = LinkedHashMap<Any?, Any?>()
@@ -668,9 +669,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -682,7 +683,7 @@ class SuspendLambdaInvoker(
                 val statuses: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val deliveryDao = (receiver as ChatController).deliveryDao
                         val builder = StringBuilder()
                         builder.append("SELECT status FROM remote_deliveries WHERE delivery_id IN (")
@@ -707,12 +708,12 @@ class SuspendLambdaInvoker(
                     }
 
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         statuses = result
                     }
 
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -735,7 +736,7 @@ class SuspendLambdaInvoker(
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val deliveryDao = (receiver as ChatController).deliveryDao
                         val ids = argument as ArrayList<*>
                         label = 1
@@ -744,9 +745,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -756,7 +757,7 @@ class SuspendLambdaInvoker(
             20 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The job is removed from the map before it is cancelled, so it can no
                         // longer be found there. An unknown key completes at once.
                         val job = (receiver as ChatController).jobs.remove(argument as String) as CancellableTask?
@@ -768,9 +769,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -779,9 +780,9 @@ class SuspendLambdaInvoker(
 
             21 -> {
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (label != 1) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Whether streaming succeeds, fails or is cancelled, the channel is completed and
@@ -795,7 +796,7 @@ class SuspendLambdaInvoker(
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                 } catch (e: Throwable) {
                     (argument as Channel3).complete(null)
@@ -810,7 +811,7 @@ class SuspendLambdaInvoker(
             22 -> {
                 val conversation = argument as Conversation
                 if (label == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Only ordinals 17, 18 and 19 act, and each uses its own label. Any other
                     // value completes at once with Unit. Every resume only checks result for a
                     // failure.
@@ -839,10 +840,10 @@ class SuspendLambdaInvoker(
                     }
                 } else {
                     if (label != 1 && label != 2 && label != 3) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 return Unit
             }
@@ -851,7 +852,7 @@ class SuspendLambdaInvoker(
                 val conversation = argument as Conversation
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val host = receiver as InputSessionHost
                         val fieldState = conversation.fieldState
                         val layoutState = conversation.layoutState
@@ -880,7 +881,7 @@ class SuspendLambdaInvoker(
                     // treated as unexpected.
                     1 -> throw Resumptions.unexpected(result)
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -890,7 +891,7 @@ class SuspendLambdaInvoker(
                 val host = argument as SessionHost
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val scope = receiver
                         // Snapshot changes of the session state are collected and handed to the
                         // handler together with the scope.
@@ -902,9 +903,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -920,7 +921,7 @@ class SuspendLambdaInvoker(
                     val modeOwner: PolicyViewModel
                     val mode: Any?
                     if (step == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // loading is set and the failure flag cleared before the mode is fetched.
                         model.loading.value = true
                         model.loadFailed.value = false
@@ -936,12 +937,12 @@ class SuspendLambdaInvoker(
                         modeOwner = model
                     } else {
                         modeOwner = receiver as PolicyViewModel
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         mode = result
                     }
                     modeOwner.mode.value = mode as ApprovalMode
                 } else if (step != 2) {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -950,7 +951,7 @@ class SuspendLambdaInvoker(
                         val policies: Any?
                         if (step == 2) {
                             policyOwner = receiver as PolicyViewModel
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             policies = result
                         } else {
                             val runner = model.taskRunner
@@ -985,7 +986,7 @@ class SuspendLambdaInvoker(
             26 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val repository = (receiver as PolicyViewModel).repository
                         val mode = argument as ApprovalMode
                         label = 1
@@ -997,9 +998,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1009,7 +1010,7 @@ class SuspendLambdaInvoker(
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val updates = (argument as AgentRunContext).updates()
                         // Each update is forwarded to the captured receiver, which is cleared from
                         // the field before collecting.
@@ -1021,9 +1022,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1033,7 +1034,7 @@ class SuspendLambdaInvoker(
             28 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val viewModel = receiver as RecordingTranscriptViewModel
                         val entry = argument as TranscriptEntry
                         label = 1
@@ -1042,9 +1043,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1054,7 +1055,7 @@ class SuspendLambdaInvoker(
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = receiver as AdderPluginSource
                         val factory = argument as PluginFactory
                         label = 1
@@ -1065,9 +1066,9 @@ class SuspendLambdaInvoker(
                         }
                     }
 
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -4,6 +4,8 @@ import ai.android.claw.data.recording.AmbientTranscriptionPollingService
 import ai.android.claw.data.schedule.ScheduledTaskExecutionWorker
 import android.app.Application
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs and
@@ -40,7 +42,7 @@ class SuspendLambdaState(
         when (kind) {
             0 -> SuspendLambdaState(receiver as MessageSyncEngine, continuation, 0)
             1 -> SuspendLambdaState(receiver as AmbientTranscriptionPollingService, continuation, 1)
-            2 -> SuspendLambdaState(receiver as CoroutineJob2, continuation, 2)
+            2 -> SuspendLambdaState(receiver as Job, continuation, 2)
             3 -> SuspendLambdaState(receiver as AgentHost, continuation, 3)
             4 -> SuspendLambdaState(receiver as LegacyPreferencesMigrator, continuation, 4)
             5 -> SuspendLambdaState(receiver as TaskResumeContinuation, continuation, 5)
@@ -68,13 +70,13 @@ class SuspendLambdaState(
     ): Any? {
         // Compared by identity: a callee returns this marker when it suspended rather than
         // finishing.
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> when (label) {
                 0 -> {
                     // Rethrows the failure when the body is entered with a failed result, so the
                     // body never runs on an exception.
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val syncEngine = receiver as MessageSyncEngine
                     label = 1
                     val outcome = CoroutineBuilders.withContext(
@@ -86,50 +88,50 @@ class SuspendLambdaState(
                     if (outcome === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
                     // Reached only when label holds a value this kind never sets.
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             1 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val service = receiver as AmbientTranscriptionPollingService
                     label = 1
                     if (AmbientTranscriptionPollingService.runPollingLoop(service, this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             2 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
-                    val job: JoinableJob = receiver as CoroutineJob2
+                    Result.success(result).getOrThrow()
+                    val job: JoinableJob = receiver as Job
                     label = 1
                     if (job.join(this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             3 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val strategy = receiver as AgentHost
                     val context2 = strategy.context.value as MigrationContext
                     label = 1
@@ -140,19 +142,19 @@ class SuspendLambdaState(
                     context2.downloadModel(System.currentTimeMillis(), this, "main")
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Passes the resumed value through as the lambda's result. The same applies to
                     // the other kinds that return result from branch 1.
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             4 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val migrator = receiver as LegacyPreferencesMigrator
                     label = 1
                     // This whole branch runs synchronously. label is set to 1 but nothing
@@ -190,59 +192,59 @@ class SuspendLambdaState(
                     }
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             5 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val resumeTask = receiver as TaskResumeContinuation
                     label = 1
                     resumeTask.invoke(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             6 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val accountSource = (receiver as SignInHandler).errorMapper
                     label = 1
                     (accountSource as GmailAccountSource).fetchAccounts(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             7 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val loader = AppStartupLoader(receiver as Application)
                     label = 1
                     loader.load(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -251,7 +253,7 @@ class SuspendLambdaState(
                 val tg = receiver as PurchaseViewModel
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val backendRemoteDataSource = tg.remoteDataSource
                         val associationResult = PurchaseViewModel.getAssociationResult()
                         val purchaseType = tg.purchaseType
@@ -259,93 +261,93 @@ class SuspendLambdaState(
                         backendRemoteDataSource.fetchPurchaseCatalog(associationResult, purchaseType, this)
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         result
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
             }
             9 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val client = (receiver as MemberSessionGuard).backendClient
                     label = 1
                     client.refreshBootstrap(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             10 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val store = (receiver as FilteredListViewModel).owner
                     label = 1
                     if (store.refresh(this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             11 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val recorder = receiver as ReplayRecorder
                     label = 1
                     if (ReplayRecorder.runRecording(recorder, this) === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             12 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     @Suppress("UNCHECKED_CAST")
                     val function = receiver as Function1<Any?, Any?>
                     label = 1
                     function.invoke(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
             13 -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val worker = receiver as ScheduledTaskExecutionWorker
                     label = 1
                     worker.executeTask(this)
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     result
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }
@@ -353,7 +355,7 @@ class SuspendLambdaState(
                 val selectionViewModel = receiver as SelectionViewModel
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val selection = selectionViewModel.currentSelection()
                         // A missing selection or classifier ends the body at label 0 with Unit and
                         // without suspending.
@@ -374,11 +376,11 @@ class SuspendLambdaState(
                         Unit
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -390,7 +392,7 @@ class SuspendLambdaState(
                 var value = result
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dispatcher = chatSession.dispatcher
                         val lambda = MultiTaskLambda(chatSession, null, 23)
                         label = 1
@@ -400,13 +402,13 @@ class SuspendLambdaState(
                         }
                     }
                     // Falls through to the send check with value taken from result.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -424,7 +426,7 @@ class SuspendLambdaState(
                 val recordingViewModel = receiver as RecordingViewModel
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val editorState = recordingViewModel.editorState
                         label = 1
                         // prepare() takes no continuation, so it runs inline and control falls
@@ -433,16 +435,16 @@ class SuspendLambdaState(
                     }
                     // No suspending call sets label 1 in this kind, so this branch only re-checks
                     // result and falls through.
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Resume after a suspended classification. isReady must be set here as
                         // well, because the inline path below is skipped.
                         recordingViewModel.editorState.isReady.setValue(true)
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -466,7 +468,7 @@ class SuspendLambdaState(
                 val controller = receiver as SelectionFieldController
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         label = 1
                         // Suspends during preparation. On resume, branch 1 falls through to the
                         // selection step.
@@ -474,14 +476,14 @@ class SuspendLambdaState(
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         controller.classificationDone = true
                         return Unit
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -507,7 +509,7 @@ class SuspendLambdaState(
             }
             else -> when (label) {
                 0 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val tracker = receiver as BusyStateTracker
                     label = 1
                     // Wraps this frame through the interceptor so the eventual resume runs on the
@@ -523,11 +525,11 @@ class SuspendLambdaState(
                     if (continuation.awaitResult() === suspended) suspended else Unit
                 }
                 1 -> {
-                    ResultUtils.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     Unit
                 }
                 else -> {
-                    StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     null
                 }
             }

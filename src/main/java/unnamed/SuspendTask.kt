@@ -7,6 +7,8 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * One class carries many small suspend tasks, and `kind` picks which branch of `invokeSuspend`
@@ -75,13 +77,13 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 // On a fresh start a failed `result` throws outside the try block, so nothing is
                 // dismissed for a task that never began.
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 }
                 try {
                     // On a resume a failed `result` is thrown inside the try block, so the
                     // dismissal in the catch block still runs.
                     if (step != 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     if (step == 0) {
                         label = 1
@@ -125,7 +127,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val requests = (subject as QueryController).requests
                         val request = QueryRequest((payload as QueryText).value, QueryTrigger.EXPLICIT, null, false, 12)
                         label = 1
@@ -134,7 +136,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return requests.send(request, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
@@ -149,7 +151,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val screenState = model.screenState
                 val step = label
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (step != 1) {
                     Logger3.error("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -165,7 +167,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                     } catch (e: CancellationException) {
                         throw e
@@ -202,7 +204,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val model = subject as ModelSetupViewModel
                 val step = label
                 if (step == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val setupState = model.setupState
                     // The loading state is published only on a fresh start, not on resumes.
                     setupState.updateState(null, SetupLoading.INSTANCE)
@@ -213,12 +215,12 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 try {
                     val outcome: Any?
                     if (step == 2) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = (result as Outcome).value
                     } else {
                         val configResult: Any?
                         if (step == 1) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             configResult = result
                         } else {
                             val configSource = model.configSource
@@ -263,7 +265,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val stream = subject as Stream
                         val collector = ValueCollector(payload, 19)
                         label = 1
@@ -271,7 +273,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -283,14 +285,14 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val driver = payload as ScrollDriver
-                val scope: TaskScope
+                val scope: CoroutineScope
                 val step = label
                 when (step) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        scope = subject as TaskScope
+                        Result.success(result).getOrThrow()
+                        scope = subject as CoroutineScope
                     }
-                    1, 2 -> scope = subject as TaskScope
+                    1, 2 -> scope = subject as CoroutineScope
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -300,7 +302,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     var received: Any? = null
                     var haveSample = false
                     if (step != 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // A resume from step 1 carries the received sample in `result`, so the
                         // loop handles it before receiving again. A resume from step 2 goes
                         // straight to the next receive.
@@ -313,7 +315,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         if (!haveSample) {
                             // The loop stops only when the scope is no longer active, or by
                             // throwing.
-                            if (!Jobs.isActive(scope.scopeContext())) {
+                            if (!Jobs.isActive(scope.coroutineContext)) {
                                 break
                             }
                             val events = driver.events
@@ -355,7 +357,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     // Step 2 means an emit just finished, so it joins the fresh start in fetching
                     // the next item.
                     0, 2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val queue = payload as ItemQueue
                         subject = sink
                         label = 1
@@ -365,7 +367,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         received = result
                     }
                     else -> {
@@ -395,13 +397,13 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val work = subject as PendingWork
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         label = 1
                         if (work.await(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -416,7 +418,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val content: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         response = subject as HttpResponse
                         val body = response.body
                         // A missing body logs and yields null, without reading anything.
@@ -435,7 +437,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         response = subject as HttpResponse
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         content = result
                     }
                     else -> {
@@ -450,7 +452,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             9 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         label = 1
                         // The unmet-constraints event is offered only after the full 1000 ms
                         // delay. Cancelling during the delay means nothing is offered.
@@ -458,7 +460,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -472,7 +474,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val controller = subject as SessionController
                         val events = controller.events
                         val collector = BoundCollector(27, payload, controller)
@@ -481,7 +483,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -494,7 +496,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             11 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Scrolls to index 0 only when the host has an anchor. Otherwise the task
                         // ends at once.
                         if ((subject as ScrollHost).anchor != null) {
@@ -505,7 +507,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             }
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -516,7 +518,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // Only `TransferException` is absorbed. Any other failure still
                         // propagates.
                         try {
@@ -534,7 +536,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         } catch (e: TransferException) {
                             // A failed transfer ends the task quietly.
                         }
@@ -549,7 +551,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val model = subject as ThreadViewModel
                         val id = (payload as Attachment).id
                         label = 1
@@ -569,7 +571,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -580,7 +582,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             14 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = subject as ChainSource
                         val collector = ValueCollector(payload, 20)
                         label = 1
@@ -588,7 +590,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -599,7 +601,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val sink = subject as Sink
                         val map = payload as Map<*, *>
                         val pair = Pair(map, MapDefaults.fallback)
@@ -611,7 +613,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -622,7 +624,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             16 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val target = (subject as ScrollOwner).scrollTarget
                         val block = payload as Function2<*, *, *>
                         label = 1
@@ -630,7 +632,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -643,10 +645,10 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 var value: Any? = null
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         // The background job runs only while the value is awaited. The handle is
                         // kept in `subject` so a resume can still cancel it.
-                        handle = Launcher.launch(subject as TaskScope, null, null, BackgroundBlock(2, null, 9), 3)
+                        handle = (subject as CoroutineScope).launch(block = BackgroundBlock(2, null, 9))
                         try {
                             val pending = payload as PendingValue
                             subject = handle
@@ -665,7 +667,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                     1 -> {
                         handle = subject as TaskHandle
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             value = result
                         } catch (e: Throwable) {
                             handle.cancel(null)
@@ -684,7 +686,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val session = subject as PlaybackSession
                         val processor = payload as FrameProcessor
                         val frame = session.frame
@@ -694,7 +696,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -705,7 +707,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val events = (subject as UploadViewModel).events
                         val handler = UploadEventHandler(0, payload as UploadItem)
                         label = 1
@@ -726,7 +728,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val model = subject as UploadViewModel
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val store = model.store
                         val draft = payload as UploadDraft
                         val id = draft.id
@@ -747,9 +749,9 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return Unit
                     }
                     else -> {
@@ -769,7 +771,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val events = (subject as SearchViewModel).events
                         val relay = EventRelay(payload as SearchEvent, 2)
                         label = 1
@@ -787,7 +789,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 val feed = payload as FeedModel
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val outbox = subject as Outbox
                         val items = feed.store.items as StreamWrapper
                         val block = BackgroundBlock(2, null, 11)
@@ -806,7 +808,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -817,7 +819,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val source = Flows.observe((subject as SyncModel).state)
                         val collector = ValueCollector(payload, 21)
                         label = 1
@@ -825,7 +827,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -836,7 +838,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val updates = (subject as SyncModel).updates
                         val forwarder = ChannelForwarder(payload as EventChannel, 3)
                         label = 1
@@ -844,7 +846,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -855,7 +857,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             25 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val block = subject as Function2<Any?, Any?, Any?>
                         label = 1
                         // Returns the block's own result, which may be the suspension marker. On
@@ -863,7 +865,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         return block.invoke(payload, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return result
                     }
                     else -> {
@@ -876,7 +878,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                 var value: Any? = null
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val classifier = subject as TextClassifier?
                         if (classifier != null) {
                             val block = payload as Function2<Any?, Any?, Any?>
@@ -885,7 +887,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         value = result
                     }
                     else -> Logger3.error("call to 'resume' before 'invoke' with coroutine")
@@ -895,7 +897,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val sink = subject as ResultSink
                         val model = payload as DashboardModel
                         val stream = Flows.distinct(Flows.combine(model.accounts.observe(), model.preferences.changes(),
@@ -907,7 +909,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -917,7 +919,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 val neuroticSignalDb = payload as ByteArray
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // Checks cancellation before touching the writer, so a cancelled call writes
                 // nothing.
                 Jobs.ensureActive(callContext)
@@ -954,7 +956,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val controller = subject as PublicationController
                         val request = payload as PublishRequest
                         label = 1
@@ -964,7 +966,7 @@ class SuspendTask : SuspendLambdaBase2, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> Result.success(result).getOrThrow()
                     else -> {
                         Logger3.error("call to 'resume' before 'invoke' with coroutine")
                         return null

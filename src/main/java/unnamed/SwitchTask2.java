@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.room.RoomDatabase;
 import androidx.work.WorkManager;
 import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -343,7 +344,7 @@ public final class SwitchTask2 implements Function0 {
                             if (taskSpec == null) {
                                 break launch;
                             }
-                            TaskJob runningJob = (CoroutineJob2) session.job;
+                            TaskJob runningJob = (Job) session.job;
                             if ((runningJob != null && runningJob.isActive()) || currentState.isBusy()) {
                                 break launch;
                             }

@@ -20,6 +20,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -49,7 +52,7 @@ public final class SwitchTask3 implements ActionCallback {
                 CoroutineScope scope = (CoroutineScope) obj3;
                 MemberPointsRepository repository = (MemberPointsRepository) obj2;
                 // Starts the points fetch in scope and returns at once, without waiting for it.
-                vl9.B(scope, null, null, new MemberPointsFetchTask(repository, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemberPointsFetchTask(repository, null, 0));
                 return unit;
             }
             case 1: {
@@ -80,7 +83,7 @@ public final class SwitchTask3 implements ActionCallback {
                 // The sheet task is launched only when the check on PartiallyExpanded passes, but
                 // TRUE is returned either way.
                 if (((Boolean) ((Function1) sheetState.d.d).invoke(doc.PartiallyExpanded)).booleanValue())
-                    vl9.B(scope, null, null, new SwitchTask4(sheetState, null, 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchTask4(sheetState, null, 7));
                 return Boolean.TRUE;
             }
             case 5: {
@@ -270,7 +273,7 @@ public final class SwitchTask3 implements ActionCallback {
                 while (it.hasNext()) {
                     arrayList2.add(((NewsReport) it.next()).id);
                 }
-                function.invoke(b72.u1(arrayList2));
+                function.invoke(CollectionsKt.toSet(arrayList2));
                 return unit;
             }
             case 20: {

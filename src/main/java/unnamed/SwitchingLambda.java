@@ -25,6 +25,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -202,7 +203,7 @@ public final class SwitchingLambda implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 13:
-                    ((Mutex2) obj2).unlock(null);
+                    ((Mutex) obj2).unlock(null);
                     return Unit.INSTANCE;
                 case 14:
                     StateFlowChannel stateFlowChannel = (StateFlowChannel) obj2;

@@ -42,6 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.text.StringsKt;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -385,7 +386,7 @@ public final class SwitchingLambda3 implements Function2 {
                     // stay distinct within this block.
                     composer.startReplaceGroup(-1351320418);
                     // A blank name shows a string resource instead of the raw value.
-                    final String avatarText = ContextHelper.isBlank(name) ? StringResources_androidKt.stringResource(2131820595, composer, 0) : name;
+                    final String avatarText = StringsKt.isBlank(name) ? StringResources_androidKt.stringResource(2131820595, composer, 0) : name;
                     composer.endReplaceGroup();
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final WeightElement weightElement = new WeightElement(1.0f, true);
@@ -406,7 +407,7 @@ public final class SwitchingLambda3 implements Function2 {
                     MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedColumn)) { composer.updateRememberedValue(resolvedColumn); composer.apply(resolvedColumn, setModifier); }
                     composer.startReplaceGroup(2026220661);
-                    final String title = ContextHelper.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;
+                    final String title = StringsKt.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;
                     composer.endReplaceGroup();
                     final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     final TextAppearance titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();

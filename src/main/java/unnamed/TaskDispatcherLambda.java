@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. The six Object slots are cast differently
@@ -124,7 +125,7 @@ public final class TaskDispatcherLambda implements Function1 {
             Context appContext = bundle.appContext;
             appContext.getClass();
             AssistantAppearanceStore store = bundle.store;
-            SharedStateView nameFlow = store.nameFlow;
+            StateFlow nameFlow = store.nameFlow;
             SharedPreferences preferences = store.preferences;
             // Read before saveAvatar at the end of this branch, so previousAvatar is the avatar
             // being replaced. Saving earlier would make previous and selected the same.

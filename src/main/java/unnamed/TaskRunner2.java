@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TaskRunner2 {
     public final Merger dispatcher;
     public final PermissionAndLocaleResolver scope;
 
-    public final Mutex2 queue;
+    public final Mutex queue;
     public final AtomicBoolean started;
     public volatile boolean cancelled;
 
@@ -16,13 +19,13 @@ public final class TaskRunner2 {
             final PermissionAndLocaleResolver scope) {
         this.dispatcher = dispatcher;
         this.scope = scope;
-        this.queue = new Mutex2();
+        this.queue = MutexKt.Mutex(false);
         this.started = new AtomicBoolean(false);
     }
 
     public final Object runTask(final SuspendLambda task) {
         // Each call creates a new EventCleanupCoroutine bound to this runner and passes it with
         // the task to vl9.V.
-        return vl9.V(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);
+        return BuildersKt.withContext(bn9.q, new EventCleanupCoroutine(this, false, null, 8), task);
     }
 }

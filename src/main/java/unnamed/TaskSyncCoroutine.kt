@@ -8,6 +8,8 @@ import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.flowOn
 
 // One suspend lambda body per variant; the fields hold captured values and values kept across suspension points.
 class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
@@ -137,10 +139,10 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val runner = clientRuntime as ScopedRunner2
         val config = configHolder as ConfigHolder3
         val holder = fallback as FallbackHolder
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 runner.runScoped(PluginSetupAction(holder, config, memberId as MemberId, attractionFlags as Map<*, *>, 7))
                 val lifecycle = callContext.get(ContextKeys.JOB) as JobHandle
                 val pluginRuntime = PluginEventHandler(runner, config, lifecycle, flag, notificationKey as NotificationKey)
@@ -168,7 +170,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     guarded, mappedRequest, FlowCombiner(4, null, 1)
                 )
                 // Upstream work runs on IO, while the collector runs in the caller's context.
-                val pluginFlow = FlowOps.flowOn(merged, WorkDispatchers.IO)
+                val pluginFlow = merged.flowOn(WorkDispatchers.IO)
                 val collector = PluginFlowCollector(
                     flowCollector as FlowCollector3, runner, config, notificationKey as NotificationKey,
                     holder, pluginRuntime, flag, 0
@@ -177,9 +179,9 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 state = 1
                 if (pluginFlow.collect(collector, this) === suspended) return suspended
             }
-            1 -> ResultCheck.throwOnFailure(result)
+            1 -> Result.success(result).getOrThrow()
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -191,19 +193,19 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val id = attractionFlags as String
         val installer = memberId as InstallCoordinator
         val lock: SuspendLock = installer.lock
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // The state is the resume point. 0 is a fresh start, 1 follows the first lock, 2 the
         // fetch, 3 the second lock, 4 the per-key walk, and 5 and 6 follow the final lock on the
         // success and failure paths.
         val resumeAt = state
         if (resumeAt > 6) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // States 0 and 1 add the id to pending while the lock is held. The unlock sits in finally,
         // so a throwing add still releases the lock.
         if (resumeAt <= 1) {
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             if (resumeAt == 0) {
                 // The lock, installer and id are stored before suspending, since locals do not
                 // survive the suspension.
@@ -226,7 +228,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         if (resumeAt <= 4) {
             try {
                 if (resumeAt == 4) {
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     value = result
                 } else {
                     val manifest: PluginManifest?
@@ -234,11 +236,11 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     if (resumeAt == 3) {
                         variantFilter = notificationKey as String?
                         manifest = clientRuntime as PluginManifest?
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } else {
                         val fetched: Any?
                         if (resumeAt == 2) {
-                            ResultCheck.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             fetched = result
                         } else {
                             // These are cleared before the fetch because the lock is not held here
@@ -305,10 +307,10 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         // failure path with the throwable kept there.
         if (resumeAt == 5) {
             value = clientRuntime
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else if (resumeAt == 6) {
             failure = clientRuntime as Throwable
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else if (failure != null) {
             clientRuntime = failure
             recording = lock
@@ -344,15 +346,15 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val taskId = task.id
         val key = attractionFlags as String
         val guard = memberId as TaskRunGuard
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumeAt = state
         // Once resumed after complete, the repository's result is returned as is.
         if (resumeAt == 5) {
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             return result
         }
         if (resumeAt > 5) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val claim: Claim
@@ -361,14 +363,14 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         if (resumeAt == 4) {
             token = recording as String
             claim = clientRuntime as Claim
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             refreshedResult = result
         } else {
             val transferred: Any?
             if (resumeAt == 3) {
                 token = recording as String
                 claim = clientRuntime as Claim
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 transferred = result
             } else {
                 val iterator: Iterator<*>
@@ -382,16 +384,16 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                     outputKey = fallback as String
                     token = recording as String
                     claim = clientRuntime as Claim
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     pending = result
                     resumed = true
                 } else {
                     val found: Any?
                     if (resumeAt == 1) {
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         found = result
                     } else {
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         state = 1
                         found = guard.claims.find(key, this)
                         if (found === suspended) return suspended
@@ -491,12 +493,12 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
     // Cancels the run's work only while the task owner and the run are unchanged before and after collecting its work ids.
     private fun runCancel(result: Any?): Any? {
         val canceller = notificationKey as TaskCanceller
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Resume points are 1 getTask, 2 getRun, 3 collecting work ids, 4 re-reading the task, 5
         // re-reading the run, and 6 each cancel await.
         val resumeAt = state
         if (resumeAt > 6) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val workIds: Collection<*>
@@ -504,7 +506,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         if (resumeAt == 6) {
             iterator = configHolder as Iterator<*>
             workIds = fallback as LinkedHashSet<*>
-            ResultCheck.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
             val repository: ScheduledTaskRepository = canceller.repository
             val taskRun: TaskRun
@@ -513,35 +515,35 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             if (resumeAt == 5) {
                 collected = fallback as LinkedHashSet<*>
                 taskRun = recording as TaskRun
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 latestRun = result
             } else {
                 val latestTask: Any?
                 if (resumeAt == 4) {
                     collected = fallback as LinkedHashSet<*>
                     taskRun = recording as TaskRun
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     latestTask = result
                 } else {
                     val collectedResult: Any?
                     if (resumeAt == 3) {
                         taskRun = recording as TaskRun
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         collectedResult = result
                     } else {
                         val task: ScheduledTask
                         val runResult: Any?
                         if (resumeAt == 2) {
                             task = clientRuntime as ScheduledTask
-                            ResultCheck.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             runResult = result
                         } else {
                             val taskResult: Any?
                             if (resumeAt == 1) {
-                                ResultCheck.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 taskResult = result
                             } else {
-                                ResultCheck.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 state = 1
                                 taskResult = repository.getTask(memberId as String, this)
                                 if (taskResult === suspended) return suspended
@@ -551,7 +553,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                             // false.
                             task = taskResult as ScheduledTask? ?: throw TaskNotFoundException()
                             if (TaskCanceller.ownerOf(task) != attractionFlags) {
-                                Failures.illegalState("Scheduled task ownership changed")
+                                throw IllegalStateException("Scheduled task ownership changed")
                                 return null
                             }
                             clientRuntime = task
@@ -592,7 +594,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 }
                 val task = latestTask as ScheduledTask? ?: throw TaskNotFoundException()
                 if (TaskCanceller.ownerOf(task) != attractionFlags) {
-                    Failures.illegalState("Scheduled task ownership changed")
+                    throw IllegalStateException("Scheduled task ownership changed")
                     return null
                 }
                 clientRuntime = null
@@ -645,7 +647,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         val query = attractionFlags as PlaceQuery
         val repository = configHolder as AttractionRepository
         val api = repository.api
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Resume points are 0 for a fresh start, 1 after readCache and 2 after fetchDetails.
         val resumeAt = state
         val identity: MemberId
@@ -653,7 +655,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
         var cached: AttractionInfo? = null
         when (resumeAt) {
             0 -> {
-                ResultCheck.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // A null fallback falls back to the repository's current identity. A city that
                 // cannot be derived becomes "".
                 identity = (fallback as MemberId?) ?: repository.identities.current()
@@ -671,7 +673,7 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
                 identity = memberId as MemberId
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -680,12 +682,12 @@ class TaskSyncCoroutine : SuspendLambdaBase, Function1<Any?, Any?> {
             run load@{
                 val detailsResult: Any?
                 if (resumeAt == 2) {
-                    ResultCheck.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     detailsResult = result
                 } else {
                     val cacheResult: Any?
                     if (resumeAt == 1) {
-                        ResultCheck.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         cacheResult = result
                     } else {
                         // Identity and city are kept across readCache.

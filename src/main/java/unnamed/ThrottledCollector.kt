@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.FlowCollector
 
-class ThrottledCollector : SuspendHandler2 {
+class ThrottledCollector : FlowCollector<Any?> {
     /**
      * kind records which constructor ran and so how upstream, values and action are cast: 0 relays
      * a database call, 1 watches scrolling.
@@ -14,7 +15,7 @@ class ThrottledCollector : SuspendHandler2 {
     private val action: Any?
 
 
-    constructor(upstream: SuspendHandler2, database: RoomDatabase, enabled: Boolean,
+    constructor(upstream: FlowCollector<Any?>, database: RoomDatabase, enabled: Boolean,
                 function: (Any?) -> Any?) {
         this.kind = 0
         this.upstream = upstream
@@ -24,7 +25,7 @@ class ThrottledCollector : SuspendHandler2 {
     }
 
     constructor(holder: ScrollableStateHolder, enabled: Boolean,
-                list: List<*>, callback: ValueHolder4) {
+                list: List<*>, callback: Function0<Any?>) {
         this.kind = 1
         this.upstream = holder
         this.enabled = enabled
@@ -32,11 +33,11 @@ class ThrottledCollector : SuspendHandler2 {
         this.action = callback
     }
 
-    override suspend fun process(value: Any?) = let {
+    override suspend fun emit(value: Any?) = let {
         // The incoming value is ignored here; upstream receives the database result instead.
         if (kind == 0) {
-            upstream as SuspendHandler2
-            upstream.process(
+            upstream as FlowCollector<Any?>
+            upstream.emit(
                 RecordingCounts.handle(values as RoomDatabase, true, enabled, action as (Any?) -> Any?))
         } else {
             value as ListLayoutInfo
@@ -52,7 +53,7 @@ class ThrottledCollector : SuspendHandler2 {
                     // With spanCount 20 this fires once the highest visible index reaches 17; no
                     // visible items counts as index -1.
                     if ((max ?: -1) >= value.spanCount - 3) {
-                        (action as ValueHolder4).value()
+                        (action as Function0<Any?>).invoke()
                     }
                 }
             }

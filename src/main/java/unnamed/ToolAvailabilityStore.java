@@ -10,11 +10,12 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ToolAvailabilityStore {
     public final SharedPreferences prefs;
     public final MutableStateFlow toolState;
-    public final SharedStateView toolStateFlow;
+    public final StateFlow toolStateFlow;
 
     public ToolAvailabilityStore(Context context) {
         prefs =
@@ -23,7 +24,7 @@ public final class ToolAvailabilityStore {
         Set defaultDisabled = v34.p;
         Set loaded = stored.getStringSet("disabled_tool_ids", defaultDisabled);
         Set safeDisabled = loaded == null ? defaultDisabled : loaded;
-        ToolState initial = new ToolState(CollectionUtils.toImmutableSet(safeDisabled));
+        ToolState initial = new ToolState(CollectionsKt.toSet(safeDisabled));
         MutableStateFlow mutable = StateFlowKt.MutableStateFlow(initial);
         toolState = mutable;
         toolStateFlow = ActionWorker.toSharedView(mutable);
@@ -58,7 +59,7 @@ public final class ToolAvailabilityStore {
             }
         }
         prefs.edit().putStringSet("disabled_tool_ids", disabled).apply();
-        ToolState newState = new ToolState(CollectionUtils.toImmutableSet(disabled));
+        ToolState newState = new ToolState(CollectionsKt.toSet(disabled));
         flow.getClass();
         flow.setValue(newState);
     }

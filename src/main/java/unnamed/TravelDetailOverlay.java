@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then

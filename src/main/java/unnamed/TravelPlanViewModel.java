@@ -16,6 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds travel-plan state as flows. loadingState and isBusy act as guards, so a guarded load and a
@@ -25,10 +31,10 @@ public final class TravelPlanViewModel extends ViewModel {
     public boolean loadingInFlight;
     public boolean isGenerating;
     public TravelPlan currentPlan;
-    public CoroutineJob2 planJob;
-    public CoroutineJob2 resumeJob;
+    public Job planJob;
+    public Job resumeJob;
     public String currentQuery;
-    public CoroutineJob2 queryJob;
+    public Job queryJob;
     public final TravelPlanRepository repository;
     public final TravelPlanner sessionStore;
     public final PlanningController analytics;
@@ -36,33 +42,33 @@ public final class TravelPlanViewModel extends ViewModel {
     public final SessionManager2 preferences;
     public final LocalPreferences logger;
     public final MutableStateFlow planFlow;
-    public final SharedStateView planStateFlow;
+    public final StateFlow planStateFlow;
     public final MutableStateFlow loadingState;
-    public final SharedStateView loadingStateFlow;
+    public final StateFlow loadingStateFlow;
     public final MutableStateFlow generationStatus;
     public final MutableStateFlow isCached;
     public final MutableStateFlow selectedIds;
     public final MutableStateFlow isRetrying;
-    public final SharedStateView isRetryingFlow;
+    public final StateFlow isRetryingFlow;
     public final MutableStateFlow progress;
-    public final SharedStateView progressFlow;
+    public final StateFlow progressFlow;
     public final MutableStateFlow errorMessage;
-    public final SharedStateView errorMessageFlow;
+    public final StateFlow errorMessageFlow;
     public final MutableStateFlow resultId;
-    public final SharedStateView resultIdFlow;
-    public final SharedStateView sessionFlow;
+    public final StateFlow resultIdFlow;
+    public final StateFlow sessionFlow;
     public final MutableStateFlow mapState;
-    public final SharedStateView mapStateFlow;
+    public final StateFlow mapStateFlow;
     public final MutableStateFlow isBusy;
-    public final SharedStateView isBusyFlow;
+    public final StateFlow isBusyFlow;
     public final MutableStateFlow statusMessage;
-    public final SharedStateView statusMessageFlow;
+    public final StateFlow statusMessageFlow;
     public final MutableStateFlow memoCache;
-    public final SharedStateView outcomeFlow;
+    public final StateFlow outcomeFlow;
     public final MutableStateFlow selectedPlanKey;
-    public final SharedStateView errorFlow;
+    public final StateFlow errorFlow;
     public final MutableStateFlow uiState;
-    public final Channel3 eventChannel;
+    public final Channel eventChannel;
     public final ss1 eventFlow;
 
     public TravelPlanViewModel(TravelPlanRepository repository, TravelPlanner sessionStore, PlanningController analytics, AttractionCache navigator, SessionManager2 preferences, LocalPreferences logger) {
@@ -76,35 +82,35 @@ public final class TravelPlanViewModel extends ViewModel {
         // Each mutable flow is paired with a read-only view. Note that outcomeFlow exposes
         // memoCache and errorFlow exposes selectedPlanKey.
         this.planFlow = StateFlowKt.MutableStateFlow(empty);
-        this.planStateFlow = ActionWorker.asStateFlow(this.planFlow);
+        this.planStateFlow = FlowKt.asStateFlow(this.planFlow);
         Boolean no = Boolean.FALSE;
         this.loadingState = StateFlowKt.MutableStateFlow(no);
-        this.loadingStateFlow = ActionWorker.asStateFlow(this.loadingState);
+        this.loadingStateFlow = FlowKt.asStateFlow(this.loadingState);
         this.generationStatus = StateFlowKt.MutableStateFlow(GenerationPhase.GENERATING);
         this.isCached = StateFlowKt.MutableStateFlow(no);
         this.selectedIds = StateFlowKt.MutableStateFlow(EmptyItemSet.instance);
         this.isRetrying = StateFlowKt.MutableStateFlow(no);
-        this.isRetryingFlow = ActionWorker.asStateFlow(this.isRetrying);
+        this.isRetryingFlow = FlowKt.asStateFlow(this.isRetrying);
         this.progress = StateFlowKt.MutableStateFlow(null);
-        this.progressFlow = ActionWorker.asStateFlow(this.progress);
+        this.progressFlow = FlowKt.asStateFlow(this.progress);
         this.errorMessage = StateFlowKt.MutableStateFlow(null);
-        this.errorMessageFlow = ActionWorker.asStateFlow(this.errorMessage);
+        this.errorMessageFlow = FlowKt.asStateFlow(this.errorMessage);
         this.resultId = StateFlowKt.MutableStateFlow(null);
-        this.resultIdFlow = ActionWorker.asStateFlow(this.resultId);
+        this.resultIdFlow = FlowKt.asStateFlow(this.resultId);
         this.sessionFlow = sessionStore.statuses;
         this.mapState = StateFlowKt.MutableStateFlow(empty);
-        this.mapStateFlow = ActionWorker.asStateFlow(this.mapState);
+        this.mapStateFlow = FlowKt.asStateFlow(this.mapState);
         this.isBusy = StateFlowKt.MutableStateFlow(no);
-        this.isBusyFlow = ActionWorker.asStateFlow(this.isBusy);
+        this.isBusyFlow = FlowKt.asStateFlow(this.isBusy);
         this.statusMessage = StateFlowKt.MutableStateFlow(null);
-        this.statusMessageFlow = ActionWorker.asStateFlow(this.statusMessage);
+        this.statusMessageFlow = FlowKt.asStateFlow(this.statusMessage);
         this.memoCache = StateFlowKt.MutableStateFlow(EmptyItemMap.instance);
-        this.outcomeFlow = ActionWorker.asStateFlow(this.memoCache);
+        this.outcomeFlow = FlowKt.asStateFlow(this.memoCache);
         this.selectedPlanKey = StateFlowKt.MutableStateFlow(null);
-        this.errorFlow = ActionWorker.asStateFlow(this.selectedPlanKey);
+        this.errorFlow = FlowKt.asStateFlow(this.selectedPlanKey);
         this.uiState = StateFlowKt.MutableStateFlow(empty);
-        this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
-        this.eventFlow = ActionWorker.receiveAsFlow(this.eventChannel);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         // Three startup coroutines run in the view-model scope, told apart by the last argument
         // (0, 1, 2).
         BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, 0));
@@ -116,7 +122,7 @@ public final class TravelPlanViewModel extends ViewModel {
      * Returns null without launching when a load or retry is already running, because runPlan goes
      * through launchGuarded.
      */
-    public static CoroutineJob2 launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, Function0 action, Function0 finalAction, Function1 block, int mask) {
+    public static Job launchPlan(TravelPlanViewModel viewModel, TravelPlan plan, TravelHistoricalEdit edit, Function0 action, Function0 finalAction, Function1 block, int mask) {
         // Bit 0x10 of the mask replaces the final action with a default one.
         return viewModel.runPlan(plan, edit, new LazyInitializer(8), action, (mask & 0x10) != 0 ? new LazyInitializer(8) : finalAction, block);
     }
@@ -141,16 +147,16 @@ public final class TravelPlanViewModel extends ViewModel {
     /**
      * progress is the target that launchGuarded clears before the work starts.
      */
-    public final CoroutineJob2 runPlan(TravelPlan plan, TravelHistoricalEdit edit, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 block) {
+    public final Job runPlan(TravelPlan plan, TravelHistoricalEdit edit, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 block) {
         BackgroundWorkContinuation work = new BackgroundWorkContinuation(thirdAction, edit, this, plan, block, secondAction, firstAction, null);
         return this.launchGuarded(this.progress, null, work);
     }
 
-    public final SharedStateView getOutcomeFlow() {
+    public final StateFlow getOutcomeFlow() {
         return this.outcomeFlow;
     }
 
-    public final SharedStateView getErrorFlow() {
+    public final StateFlow getErrorFlow() {
         return this.errorFlow;
     }
 
@@ -222,7 +228,7 @@ public final class TravelPlanViewModel extends ViewModel {
      * Single-flight launcher: loadingInFlight and loading are set and target is cleared before the
      * launch. Returns null when already loading or busy.
      */
-    public final CoroutineJob2 launchGuarded(MutableStateFlow target, Integer code, Function1 block) {
+    public final Job launchGuarded(MutableStateFlow target, Integer code, Function1 block) {
         MutableStateFlow loading = this.loadingState;
         if (!(Boolean) loading.getValue() && !(Boolean) this.isBusy.getValue()) {
             this.loadingInFlight = true;

@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Coroutine body with two forms chosen by variant. Variant 0 offers the memo example in the

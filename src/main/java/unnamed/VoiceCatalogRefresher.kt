@@ -17,6 +17,9 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs and how the
@@ -151,27 +154,24 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val holder = third as PendingHolder
         val state = label
         val sink = fourth
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     holder.pending = null
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            Result.success(result).getOrThrow()
             // The child is launched before waiting on the decision, so it runs at the same time as
             // the wait.
-            Coroutines.launch(
-                first as TaskScope, null, null,
-                LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11), 3,
-            )
+            (first as CoroutineScope).launch(block = LaunchedBlock(third as PendingHolder, longValue, sink as EventSink, null, 11))
             val source = second as DecisionSource
             label = 1
             outcome = source.await(this)
@@ -201,19 +201,19 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val state = label
         if (state != 0) {
             if (state == 1) {
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 return result
             }
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(result)
+        Result.success(result).getOrThrow()
         // For example, a longValue of 5000 gives a 5 second limit.
         val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
         val block = TimedUploadBlock(first as String, second as SecondaryPayload, third as String, fourth as String, null, 3)
         label = 1
         val outcome = Timeouts.withTimeout(timeout, block, this)
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (outcome === suspended) {
             return suspended
         }
@@ -221,7 +221,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
+        val scope = p1 as CoroutineScope
         val continuation = p2 as Continuation<*>
         // Each call builds a fresh instance through create and starts it with Unit, so the
         // captured fields of this instance are never changed by running.
@@ -304,7 +304,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = fourth
         when (kind) {
             0 -> {
@@ -313,13 +313,13 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val state = label
                 val job: JobHandle?
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // The job of the calling scope is read only on the first run, because it is
                     // needed only to build the block.
-                    job = CoroutineUtils.jobOf((first as TaskScope).context())
+                    job = CoroutineUtils.jobOf((first as CoroutineScope).coroutineContext)
                 } else {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     job = null
@@ -340,7 +340,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                         // The done signal fires only after mutate finishes without an exception.
                         doneSignal.signal()
@@ -367,18 +367,18 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     saved = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     // Precondition: the id and key must be non-blank and longValue must not be
                     // negative; otherwise this fails with IllegalArgumentException before any
                     // database work.
                     if (Strings.isBlank(first as String) || Strings.isBlank(key) || longValue < 0L) {
-                        Errors.illegalArgument("Failed requirement.")
+                        throw IllegalArgumentException("Failed requirement.")
                         return null
                     }
                     val handle = (third as RecordStore).handle
@@ -405,13 +405,13 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val count: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     count = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val handle = (first as RecordStore).handle
                     val key = second as String
                     val stamp = longValue
@@ -431,14 +431,14 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val remote: BackendRemoteDataSource = (first as SpeechGateway).remote
                     val voice = second as String
                     val text = captured as String
@@ -460,14 +460,14 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val timeout = CoroutineUtils.toDuration(longValue, TimeUnitKind.MILLISECONDS)
                     val block = TimedCallBlock(
                         first as String, second as PrimaryPayload, third as String, captured as String, null, 3,
@@ -483,9 +483,9 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val token = longValue
                 val state = label
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (state != 1) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -500,7 +500,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     // A successful withPlugin returns here without touching the UI state.
                     return Unit
@@ -545,7 +545,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val recorder = captured as AudioRecorder
                 val onRecorded = recorder.onRecorded
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val state = label
                 val ref: ValueRef
                 val startedAt: Long
@@ -558,7 +558,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     file = null
                 } else {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     startedAt = longValue
@@ -589,7 +589,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } else {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                         }
                     } catch (e: RecordingInterruptedException) {
                         // An interruption keeps and reports the file only when keepFile is set;
@@ -640,15 +640,15 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 if (state == 2) {
                     ref = first as ValueRef
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     loaded = result
                 } else {
                     val claimed: Any?
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         claimed = result
                     } else if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dao = repository.dao
                         val key = third as String
                         label = 1
@@ -657,7 +657,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // If the claim is refused, the method returns without loading, and ref keeps
@@ -683,13 +683,13 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val claimed: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     claimed = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val dao = (first as ScheduleRepository).dao
                     val context = second as ClaimContext
                     val key = third as String
@@ -715,14 +715,14 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val outcome: Any?
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     listener = first as ResultListener
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     listener = second as ResultListener
                     val runner = third as TaskRunner
                     val block = TaskBlock(runner, longValue, captured as String, null, 4)
@@ -748,26 +748,26 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val repository = settings.bootstrapRepository
                 val source = settings.remote
                 val selection = settings.providerSelection
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val state = label
                 if (state == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else if (state != 1 && state != 2) {
-                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
                     try {
                         val full: Any?
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             full = result
                         } else {
                             // A catalog in the device language is applied first when the language is known.
                             var localized: Any? = null
                             var hasLocalized = true
                             if (state == 1) {
-                                ResultChecks.throwOnFailure(result)
+                                Result.success(result).getOrThrow()
                                 localized = result
                             } else {
                                 val tag = LocaleTags.current()
@@ -789,7 +789,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                                 val catalogResult = localized as CallResult
                                 // Checked after each fetch so that a refresh cancelled while
                                 // waiting never writes catalog results.
-                                CoroutineUtils.ensureActive(scope.context())
+                                CoroutineUtils.ensureActive(scope.coroutineContext)
                                 // A localized result is applied only if this refresh is still the
                                 // latest (matching catalogRequestId), the stored provider is
                                 // unchanged and both snapshot references are still this exact
@@ -826,7 +826,7 @@ class VoiceCatalogRefresher : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         val catalogResult = full as CallResult
-                        CoroutineUtils.ensureActive(scope.context())
+                        CoroutineUtils.ensureActive(scope.coroutineContext)
                         // The full result has one more guard than the localized one:
                         // requestedProvider must also still equal provider.
                         if (settings.catalogRequestId == requestId &&

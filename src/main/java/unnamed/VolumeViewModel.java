@@ -12,12 +12,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class VolumeViewModel extends ViewModel {
     public final VolumeController volumeController;
     public final StateCell uiState;
-    public final SharedStateView state;
-    public final EventChannel eventChannel;
+    public final StateFlow state;
+    public final Channel eventChannel;
     public final EventStream events;
     public final LinkedHashMap volumeLevels;
     public final LinkedHashMap muteStates;
@@ -37,13 +42,13 @@ public final class VolumeViewModel extends ViewModel {
         }
         this.uiState = StateFlowKt.MutableStateFlow(new VolumeSliderUiState(list));
         this.state = ActionWorker.asStateView(this.uiState);
-        this.eventChannel = ProfileFormat.createChannel(-2, 6, null);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.events = ActionWorker.receiveAsStream(this.eventChannel);
         this.volumeLevels = new LinkedHashMap();
         this.muteStates = new LinkedHashMap();
         this.volumeController.getClass();
         // Controller callbacks are buffered and collected in this view model's scope.
-        ActionWorker.launchIn(new FlowTransform(ActionWorker.buffer(ActionWorker.callbackStream(new AttractionCoroutine(this.volumeController, null, 9)), -1), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
+        FlowKt.launchIn(new FlowTransform(FlowKt.buffer(ActionWorker.callbackStream(new AttractionCoroutine(this.volumeController, null, 9)), -1, BufferOverflow.SUSPEND), new MultiStepSuspendLambda(this, null, 23), 3), ViewModelScopes.getViewModelScope(this));
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class holds three coroutine bodies, chosen by step. Step 0 springs a FloatAnimationHolder to
@@ -104,7 +105,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.step) {
             0 -> {
                 val animation = this.target as FloatAnimationHolder
@@ -114,14 +115,14 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // other value is a resume without invoke.
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // The job was saved before suspending so the resumed call can compare it with
                     // the slot.
                     job = this.source as CancellableTask
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     } catch (e: Throwable) {
                         // Even on failure, the slot is cleared only while it still holds this job,
                         // so a newer run's job is left in place.
@@ -131,7 +132,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val context = this.context
                     job = JobLookup.jobOf(context)
                     try {
@@ -160,7 +161,7 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val settingsValue = this.owner as MutableValue
-                ResultChecks.throwOnFailure(result)
+                Result.success(result).getOrThrow()
                 // The callback runs only when label is positive and the settings have no fixed
                 // value; otherwise this body does nothing.
                 if (this.label > 0 && (settingsValue.getValue() as ViewportSettings).fixedValue == null) {
@@ -177,12 +178,12 @@ class ZoomCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 if (this.label != 0) {
                     if (this.label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result.success(result).getOrThrow()
                     val receiver = this.source as ReceiverScope
                     val spec = this.target as AnimationSpecConfig
                     val progressTarget = this.owner as ProgressTarget

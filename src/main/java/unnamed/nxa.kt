@@ -4,6 +4,8 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One state machine serves four behaviours chosen by kind: 0 and 1 take EditablePreferences, 2
@@ -32,14 +34,14 @@ class SuspendBlockWrapper(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val ms = CoroutineMarkers.COROUTINE_SUSPENDED
+        val ms = COROUTINE_SUSPENDED
         when (this.kind) {
             0, 1 -> {
                 if (this.kind == 0) {
                     val updated: Any?
                     when (label) {
                         0 -> {
-                            FunctionDispatcher.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             val dp = (`L$0` as EditablePreferences)
                             // The label is set before the block runs so a suspended call resumes
                             // in branch 1 with the block's result.
@@ -48,13 +50,13 @@ class SuspendBlockWrapper(
                             if (updated === ms) return ms
                         }
                         1 -> {
-                            FunctionDispatcher.throwOnFailure(result)
+                            Result.success(result).getOrThrow()
                             updated = result
                         }
                         else -> {
                             // Any label other than 0 or 1 means resume reached this object without
                             // going through invoke.
-                            Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }
@@ -65,7 +67,7 @@ class SuspendBlockWrapper(
                 }
                 when (label) {
                     0 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dp = (`L$0` as EditablePreferences)
                         // Kind 1 gives the block a copy of the receiver's entries, so the receiver
                         // itself is never edited.
@@ -80,11 +82,11 @@ class SuspendBlockWrapper(
                     }
                     1 -> {
                         val ps = this.`L$0`
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         return ps
                     }
                     else -> {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -92,16 +94,16 @@ class SuspendBlockWrapper(
             2 -> {
                 when (label) {
                     0 -> {
-                        FunctionDispatcher.throwOnFailure(result)
-                        val dp = (`L$0` as TaskScope)
+                        Result.success(result).getOrThrow()
+                        val dp = (`L$0` as CoroutineScope)
                         label = 1
                         if (block.invoke(dp, this) === ms) return ms
                     }
                     1 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     else -> {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -109,7 +111,7 @@ class SuspendBlockWrapper(
             else -> {
                 when (label) {
                     0 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                         val dp = (`L$0` as ValueCollector)
                         // Kind values above 2 wrap the block with the collector and run it through
                         // runWithScope.
@@ -118,10 +120,10 @@ class SuspendBlockWrapper(
                         if (runWithScope(scopedBlock, this) === ms) return ms
                     }
                     1 -> {
-                        FunctionDispatcher.throwOnFailure(result)
+                        Result.success(result).getOrThrow()
                     }
                     else -> {
-                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -26,7 +26,6 @@ import unnamed.ClipboardHandler;
 import unnamed.CoroutineContextAndroid;
 import unnamed.CoroutineContexts;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineJob2;
 import unnamed.CoroutineScopeWrapper;
 import unnamed.FloatingAssistantController;
 import unnamed.FloatingAssistantServiceLookup;
@@ -37,12 +36,10 @@ import unnamed.PermissionRecoveryRequest;
 import unnamed.PermissionRecoveryStore;
 import unnamed.PermissionSource;
 import unnamed.PermissionStatus;
-import unnamed.RestrictedFlowCollector;
 import unnamed.ScopeConfig;
 import unnamed.ScopedRunner;
 import unnamed.ServiceTarget;
 import unnamed.SettingsStore2;
-import unnamed.SharedStateView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,6 +49,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Foreground service that hosts the floating assistant overlay. running follows
@@ -61,7 +61,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class FloatingAssistantService extends Service {
     public static volatile boolean running;
     public static final MutableStateFlow overlayEnabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final SharedStateView overlayEnabledFlow = RestrictedFlowCollector.asStateFlow(overlayEnabledState);
+    public static final StateFlow overlayEnabledFlow = FlowKt.asStateFlow(overlayEnabledState);
     public final CoroutineScopeWrapper serviceScope = ScopeConfig.createScope(CoroutineContexts.plus(CoroutineContextAndroid.createEmptyPlaceholder(), AppDefaults.defaultColors.main));
     public final Lazy settingsProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 0));
     public final Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new FloatingAssistantServiceLookup(this, 1));
@@ -71,8 +71,8 @@ public final class FloatingAssistantService extends Service {
     public final AppCoordinator eventBuffer = new AppCoordinator(15);
     public ClipboardHandler assistantSession;
     public ServiceTarget currentTarget;
-    public CoroutineJob2 sessionJob;
-    public CoroutineJob2 monitorJob;
+    public Job sessionJob;
+    public Job monitorJob;
     public boolean started;
 
     public final Notification createNotification() {

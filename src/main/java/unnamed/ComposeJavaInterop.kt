@@ -1,0 +1,174 @@
+@file:JvmName("ComposeJavaInterop")
+
+package unnamed
+
+// Java-callable forwarders for Compose members whose JVM names carry a '-' (inline-class parameters or results:
+// Color, Dp, TextUnit, TextOverflow), which Java source cannot name. @JvmName drops the mangling, so Java passes
+// the underlying values: Color and TextUnit as long, Dp as float, TextOverflow as int. Forwarding only.
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+// material3 Text(String, ...) with autoSize; the defaults are Text's, so a caller's $default mask picks them.
+@JvmName("text")
+@Composable
+fun text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    autoSize: TextAutoSize? = null,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = Text(
+    text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
+
+// foundation.layout PaddingKt
+@JvmName("padding")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+@JvmName("padding")
+fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier =
+    modifier.padding(start, top, end, bottom)
+
+// foundation.layout SizeKt; for the *In/defaultMinSize ones a null argument leaves the served default
+@JvmName("size")
+fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+fun heightIn(modifier: Modifier, min: Float?, max: Float?): Modifier = when {
+    min == null && max == null -> modifier.heightIn()
+    min == null -> modifier.heightIn(max = Dp(max!!))
+    max == null -> modifier.heightIn(min = Dp(min))
+    else -> modifier.heightIn(Dp(min), Dp(max))
+}
+
+fun widthIn(modifier: Modifier, min: Float?, max: Float?): Modifier = when {
+    min == null && max == null -> modifier.widthIn()
+    min == null -> modifier.widthIn(max = Dp(max!!))
+    max == null -> modifier.widthIn(min = Dp(min))
+    else -> modifier.widthIn(Dp(min), Dp(max))
+}
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float?, minHeight: Float?): Modifier = when {
+    minWidth == null && minHeight == null -> modifier.defaultMinSize()
+    minWidth == null -> modifier.defaultMinSize(minHeight = Dp(minHeight!!))
+    minHeight == null -> modifier.defaultMinSize(minWidth = Dp(minWidth))
+    else -> modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+}
+
+// material3 ColorScheme colour getters (getPrimary-0d7_KjU ...), the colour as long
+@JvmName("colorSchemePrimary")
+fun colorSchemePrimary(scheme: ColorScheme): Color = scheme.primary
+
+@JvmName("colorSchemeOnPrimary")
+fun colorSchemeOnPrimary(scheme: ColorScheme): Color = scheme.onPrimary
+
+@JvmName("colorSchemePrimaryContainer")
+fun colorSchemePrimaryContainer(scheme: ColorScheme): Color = scheme.primaryContainer
+
+@JvmName("colorSchemeSecondary")
+fun colorSchemeSecondary(scheme: ColorScheme): Color = scheme.secondary
+
+@JvmName("colorSchemeSecondaryContainer")
+fun colorSchemeSecondaryContainer(scheme: ColorScheme): Color = scheme.secondaryContainer
+
+@JvmName("colorSchemeTertiary")
+fun colorSchemeTertiary(scheme: ColorScheme): Color = scheme.tertiary
+
+@JvmName("colorSchemeOnTertiary")
+fun colorSchemeOnTertiary(scheme: ColorScheme): Color = scheme.onTertiary
+
+@JvmName("colorSchemeBackground")
+fun colorSchemeBackground(scheme: ColorScheme): Color = scheme.background
+
+@JvmName("colorSchemeOnBackground")
+fun colorSchemeOnBackground(scheme: ColorScheme): Color = scheme.onBackground
+
+@JvmName("colorSchemeSurface")
+fun colorSchemeSurface(scheme: ColorScheme): Color = scheme.surface
+
+@JvmName("colorSchemeOnSurface")
+fun colorSchemeOnSurface(scheme: ColorScheme): Color = scheme.onSurface
+
+@JvmName("colorSchemeSurfaceVariant")
+fun colorSchemeSurfaceVariant(scheme: ColorScheme): Color = scheme.surfaceVariant
+
+@JvmName("colorSchemeOnSurfaceVariant")
+fun colorSchemeOnSurfaceVariant(scheme: ColorScheme): Color = scheme.onSurfaceVariant
+
+@JvmName("colorSchemeError")
+fun colorSchemeError(scheme: ColorScheme): Color = scheme.error
+
+@JvmName("colorSchemeErrorContainer")
+fun colorSchemeErrorContainer(scheme: ColorScheme): Color = scheme.errorContainer
+
+@JvmName("colorSchemeOutline")
+fun colorSchemeOutline(scheme: ColorScheme): Color = scheme.outline
+
+@JvmName("colorSchemeOutlineVariant")
+fun colorSchemeOutlineVariant(scheme: ColorScheme): Color = scheme.outlineVariant
+
+@JvmName("colorSchemeSurfaceBright")
+fun colorSchemeSurfaceBright(scheme: ColorScheme): Color = scheme.surfaceBright
+
+@JvmName("colorSchemeSurfaceContainer")
+fun colorSchemeSurfaceContainer(scheme: ColorScheme): Color = scheme.surfaceContainer
+
+@JvmName("colorSchemeSurfaceContainerHigh")
+fun colorSchemeSurfaceContainerHigh(scheme: ColorScheme): Color = scheme.surfaceContainerHigh
+
+@JvmName("colorSchemeSurfaceContainerHighest")
+fun colorSchemeSurfaceContainerHighest(scheme: ColorScheme): Color = scheme.surfaceContainerHighest
+
+@JvmName("colorSchemeSurfaceContainerLow")
+fun colorSchemeSurfaceContainerLow(scheme: ColorScheme): Color = scheme.surfaceContainerLow
+
+@JvmName("colorSchemeSurfaceContainerLowest")
+fun colorSchemeSurfaceContainerLowest(scheme: ColorScheme): Color = scheme.surfaceContainerLowest

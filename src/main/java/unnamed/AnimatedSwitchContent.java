@@ -128,7 +128,7 @@ public final class AnimatedSwitchContent implements Function2 {
             // $endOffset, $verticalSpacing and $topSpacing.
             Modifier modifierInvoke$default4 = OpFactory.instance.transform(Modifier.Companion, alignmentValue2);
             Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(modifierInvoke$default4, 1.0f), this.$endOffset);
-            Modifier modifierT = BaseLayout.paddingWithDefaults(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f, 10);
+            Modifier modifierT = ComposeJavaInterop.padding(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f);
             MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();

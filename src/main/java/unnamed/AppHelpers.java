@@ -39,6 +39,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -464,7 +465,7 @@ public abstract class AppHelpers {
         // The choice depends on the check made on that parameter.
         int i4 = i | (g.changed(title) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(2131230985) ? 256 : 128) | (g.changedInstance(onClick) ? 2048 : 1024);
         if (g.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
-            mkd.c(onClick, ivc.f(Modifier.Companion, 1.0F), false, null, f72.f, 0L, 0.0F, 0.0F, null, null,
+            mkd.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, f72.f, 0L, 0.0F, 0.0F, null, null,
                     ucf.r0(-557877336, new gy2(title, value, 4), g), g, i4 >> 9 & 0xe | 0x6030, 1004);
         } else {
             g.skipToGroupEnd();
@@ -534,11 +535,11 @@ public abstract class AppHelpers {
             }
             // Unavailable models are dimmed most, models that were never downloaded slightly less.
             float sheetFraction = !state.available ? 0.48F : !state.downloaded && state.status == DownloadStatus.IDLE ? 0.56F : 1.0F;
-            Modifier progressSheetChrome = cf0.n(j78.u(ivc.f(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
+            Modifier progressSheetChrome = cf0.n(j78.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), sheetFraction), state.available, null, requestEnable, showProgressOverlay, 238);
             long scrimColor;
             if (state.selected) {
                 g.startReplaceGroup(-1729868243);
-                scrimColor = f72.b(0.18F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).c);
+                scrimColor = f72.b(0.18F, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)));
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1729778374);
@@ -566,7 +567,7 @@ public abstract class AppHelpers {
             // not downloaded. Only the first match is drawn.
             if (loading) {
                 g.startReplaceGroup(1883867995);
-                oh6.a(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ivc.o(status, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).a, g, 384, 0);
+                oh6.a(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ComposeJavaInterop.size(status, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), g, 384, 0);
                 g.endReplaceGroup();
             } else if (state.inUse) {
                 g.startReplaceGroup(1883876602);
@@ -579,7 +580,7 @@ public abstract class AppHelpers {
                     // Progress is scaled by 100 and truncated, so 0.375 shows as 37.
                     String percent = fk0.i((int) (state.progress * 100.0F), "%");
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getLabelMedium();
-                    m5e.b(percent, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeJavaInterop.text(percent, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, textStyle, g, 0, 0, 131066);
                     g.endReplaceGroup();
                 } else if (downloadStatus == DownloadStatus.PAUSED) {
@@ -592,7 +593,7 @@ public abstract class AppHelpers {
                     g.endReplaceGroup();
                 } else {
                     g.startReplaceGroup(1883906053);
-                    pb8.u(g, ivc.o(status, 24.0F));
+                    pb8.u(g, ComposeJavaInterop.size(status, 24.0F));
                     g.endReplaceGroup();
                 }
             }
@@ -623,7 +624,7 @@ public abstract class AppHelpers {
     public static final void DrawBottomBar(vb2 onStopOrManage, Composer g, int i) {
         g.startRestartGroup(703550169);
         if (g.shouldExecute((i & 3) != 2, i & 1)) {
-            oz.d(uxb.T(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
+            oz.d(ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
         } else {
             g.skipToGroupEnd();
         }
@@ -950,12 +951,12 @@ public abstract class AppHelpers {
             if (skipEnabled != 0) {
                 enabled = false;
             }
-            Modifier modifier = ivc.o(Modifier.Companion, 32.0F);
+            Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, 32.0F);
             gyb shape = hyb.a;
             long background;
             if (enabled) {
                 g.startReplaceGroup(-1739736319);
-                background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).c;
+                background = ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable));
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1739665670);

@@ -59,6 +59,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1236,7 +1237,7 @@ public final class AppHelpers3 {
             }
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
-            mkd.a(oz.T(j78.u(ivc.f(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
+            mkd.a(oz.T(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
                     hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ucf.r0(305479671, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g), g, 12582912,
                     120);
@@ -1290,7 +1291,7 @@ public final class AppHelpers3 {
             }
             String description = StringResources_androidKt.stringResource(2131822887, new Object[]{StringResources_androidKt.stringResource(2131822877, g, 0), languageName}, g, 0);
             Modifier base = Modifier.Companion;
-            Modifier chipModifier = oz.T(uxb.Q(cf0.l(ucf.R(dpg.t(ivc.j(base, 40.0F, 0.0F, 2), hyb.a(999.0F)), colors.accent,
+            Modifier chipModifier = oz.T(ComposeJavaInterop.padding(cf0.l(ucf.R(dpg.t(ComposeJavaInterop.heightIn(base, 40.0F, null), hyb.a(999.0F)), colors.accent,
                     o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.changed(description);
             Object cachedSemantics = g.rememberedValue();
@@ -1318,9 +1319,9 @@ public final class AppHelpers3 {
             ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle textStyle = TtsUiKit.chipTextStyle;
-            m5e.b(languageName, null, colors.onAccent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJavaInterop.text(languageName, null, colors.onAccent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, textStyle, g, 0, 0, 131066);
-            Modifier iconModifier = ivc.o(base, 10.0F);
+            Modifier iconModifier = ComposeJavaInterop.size(base, 10.0F);
             long iconColor = colors.onAccent;
             TtsUiKit.Icon(TtsIcon.ChevronDown, iconModifier, iconColor, g, 54);
             g.endNode();
@@ -1400,9 +1401,9 @@ public final class AppHelpers3 {
             Modifier base = Modifier.Companion;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
             // background.
-            Modifier rowModifier = uxb.S(ivc.j(oz.T(j78.X(ucf.R(dpg.t(j78.u(ivc.f(uxb.T(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(oz.T(j78.X(ucf.R(dpg.t(j78.u(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
                     1.0F), !enabled ? 0.55F : 1.0F), hyb.a(16.0F)), selected ? colors.cardSelected : colors.card,
-                    o31.q), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, 0.0F, 2), 11.0F, 3.0F, 14.0F,
+                    o31.q), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
             r71 verticalAlignment = wf1.O;
             mg0 horizontalArrangement = sg0.a;
@@ -1448,7 +1449,7 @@ public final class AppHelpers3 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
-            Modifier contentModifier = uxb.S(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
+            Modifier contentModifier = ComposeJavaInterop.padding(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
                     8.0F, 10.0F);
             uzb innerRowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
             int innerKey = Long.hashCode(g.getCompositeKeyHashCode());
@@ -1482,7 +1483,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnLocals)) { g.updateRememberedValue(columnLocals); g.apply(columnLocals, setLocals); }
             ll5.u(columnKey, g, setCompositeKey, g, onAttach);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnMaterialized)) { g.updateRememberedValue(columnMaterialized); g.apply(columnMaterialized, setModifier); }
-            m5e.b(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
             vb2 subtitleContent = ucf.r0(1511142426, new mkc(16, colors, subtitle), g);
             qo0.b(null, null, sg0.d, null, 0, 0, subtitleContent, g, 1573248, 59);
@@ -1533,14 +1534,14 @@ public final class AppHelpers3 {
             if (unavailable) {
                 g.startReplaceGroup(-1687278904);
                 String message = StringResources_androidKt.stringResource(2131822875, new Object[]{StringResources_androidKt.stringResource(2131822889, g, 0)}, g, 0);
-                long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).w;
+                long color = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable));
                 TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getBodySmall();
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(10);
                     g.updateRememberedValue(cachedSemantics);
                 }
-                m5e.b(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
                 g.endReplaceGroup();
             } else {
@@ -1556,13 +1557,13 @@ public final class AppHelpers3 {
                 g.startReplaceGroup(-1686851507);
                 String message = StringResources_androidKt.stringResource(2131822879, g, 0);
                 TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(g, MaterialTheme.$stable)).getBodySmall();
-                long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)).w;
+                long color = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable));
                 Object cachedSemantics = g.rememberedValue();
                 if (cachedSemantics == empty) {
                     cachedSemantics = new g8f(11);
                     g.updateRememberedValue(cachedSemantics);
                 }
-                m5e.b(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(message, xfc.b(base, false, (Function1) cachedSemantics), color, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style, g, 0, 0, 131064);
                 bkf.k(onRetry, null, state.outputEnabled && !state.loading, null, null, null, null, qbb.J, g,
                         dirty >> 3 & 0xe | 0x30000000, 506);
@@ -1587,7 +1588,7 @@ public final class AppHelpers3 {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
-            mkd.a(oz.T(ivc.f(base, 1.0F), "tts-output-toggle-card"), hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+            mkd.a(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1792089095, new gk3(colors, enabled, onToggle, label), g), g, 12582912, 120);
             resultModifier = base;
         } else {
@@ -1873,7 +1874,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(outputEffect);
             }
             o31.i(g, outputEnabled, (Function2) outputEffect);
-            Modifier boxModifier = ucf.R(ivc.d(modifier, 1.0F), j72.j(g), o31.q);
+            Modifier boxModifier = ucf.R(SizeKt.fillMaxSize(modifier, 1.0F), j72.j(g), o31.q);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -2087,7 +2088,7 @@ public final class AppHelpers3 {
         g.startRestartGroup(692218343);
         if (g.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier boxModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F, 5);
+            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -2105,7 +2106,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            zc1.a(ucf.R(oz.T(ivc.p(base, 32.0F, 4.0F), "tts-preview-handle"),
+            zc1.a(ucf.R(oz.T(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
                     ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, hyb.a(4.0F)), g, 0);
             g.endNode();
         } else {
@@ -2123,7 +2124,7 @@ public final class AppHelpers3 {
         if (g.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String closeLabel = StringResources_androidKt.stringResource(2131820874, g, 0);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = ivc.f(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, g, 54);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -2146,9 +2147,9 @@ public final class AppHelpers3 {
             vy onAttach = te2.h;
             ab8.E(g, onAttach);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
-            m5e.b(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
+            ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
-            Modifier buttonModifier = cf0.l(dpg.t(ivc.o(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
+            Modifier buttonModifier = cf0.l(dpg.t(ComposeJavaInterop.size(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
             boolean labelChanged = g.changed(closeLabel);
             Object cachedSemantics = g.rememberedValue();
             if (labelChanged || cachedSemantics == af2.a) {
@@ -2170,7 +2171,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxLocals)) { g.updateRememberedValue(boxLocals); g.apply(boxLocals, setLocals); }
             ll5.u(boxKey, g, setCompositeKey, g, onAttach);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxMaterialized)) { g.updateRememberedValue(boxMaterialized); g.apply(boxMaterialized, setModifier); }
-            Modifier iconModifier = ivc.o(base, 19.0F);
+            Modifier iconModifier = ComposeJavaInterop.size(base, 19.0F);
             long iconColor = ((TtsColors) g.consume(TtsUiKit.LocalColors)).content;
             TtsUiKit.Icon(TtsIcon.Close, iconModifier, iconColor, g, 54);
             g.endNode();

@@ -56,6 +56,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -799,7 +800,7 @@ public abstract class AppUtils4 {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier fillWidth = ivc.f(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -818,13 +819,13 @@ public abstract class AppUtils4 {
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String heading = StringResources_androidKt.stringResource(2131822763, composer, 0);
-            Modifier headingPadding = uxb.T(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier headingPadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
             TextStyle headingStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
             nad colorScheme = r72.a;
-            m5e.b(heading, headingPadding, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+            ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
-            mkd.a(ivc.f(modifier, 1.0F), hyb.a(14.0F), ((ColorScheme) composer.consume(colorScheme)).J, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.55F, ((ColorScheme) composer.consume(colorScheme)).B)),
+            mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), hyb.a(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.55F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)))),
                     ucf.r0(1215745149, new SectionContentLambda(text, onChange), composer), composer, 12804102, 8);
             composer.endNode();
         } else {
@@ -942,7 +943,7 @@ public abstract class AppUtils4 {
                 composer.updateRememberedValue(rememberedPop);
             }
             Function0 pop = (Function0) rememberedPop;
-            Modifier fillSize = ivc.d(modifier, 1.0F);
+            Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1076,7 +1077,7 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute((dirtyWithBadge & 0x2493) != 9362, dirtyWithBadge & 1)) {
             resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = uxb.P(cf0.l(ivc.f(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(cf0.l(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
             uzb rowPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.O, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1102,7 +1103,7 @@ public abstract class AppUtils4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             gyb shape = hyb.a;
             nad colorScheme = r72.a;
-            mkd.a(null, shape, ((ColorScheme) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, null,
+            mkd.a(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
                     ucf.r0(-1486660804, new TextContentLambda(name, 12), composer), composer, 12582912, 121);
             vg7 weight = new vg7(1.0F, true);
             q82 textColumnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
@@ -1120,7 +1121,7 @@ public abstract class AppUtils4 {
             ll5.u(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            m5e.b(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeJavaInterop.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((Typography) composer.consume(typography)).getBodyMedium(), composer, dirtyWithBadge & 0xe, 24960, 110590);
             if (description == null) {
                 composer.startReplaceGroup(1804387642);
@@ -1128,12 +1129,12 @@ public abstract class AppUtils4 {
             } else {
                 composer.startReplaceGroup(1804387643);
                 TextStyle descriptionStyle = ((Typography) composer.consume(typography)).getBodySmall();
-                m5e.b(description, null, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null,
+                ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             TextStyle summaryStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-            m5e.b(summary, null, ((ColorScheme) composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeJavaInterop.text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, summaryStyle, composer, dirtyWithBadge >> 6 & 0xe, 0, 131066);
             composer.endNode();
             q71 endAlignment = wf1.S;

@@ -62,6 +62,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1167,7 +1168,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).J, 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1268,7 +1269,7 @@ public abstract class AppUtils6 {
             Modifier modifier2 = oz.T(modifier, "voice_recording_controls");
             gyb shape = hyb.a(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            mkd.a(modifier2, shape, ((ColorScheme) composer.consume(colorScheme)).J, 0L, 0.0f, 4.0f, du5.b(1.0f, ((ColorScheme) composer.consume(colorScheme)).B),
+            mkd.a(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
                     ucf.r0(-729921693, new mg4(onPlayPause, onStop, isPlaying), composer), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
@@ -1297,7 +1298,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(342388645);
         int i2 = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifier = ivc.d(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             q71 alignment = wf1.R;
             q82 col = p82.a(sg0.d, alignment, composer, 54);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1320,7 +1321,7 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) { composer.updateRememberedValue(j); composer.apply(j, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Modifier)) { composer.updateRememberedValue(Modifier); composer.apply(Modifier, ComposeUiNode.Companion.getSetModifier()); }
-            m5e.b(StringResources_androidKt.stringResource(2131822695, Arrays.copyOf(new Object[0], 0), composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822695, Arrays.copyOf(new Object[0], 0), composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onClick, null, false, null, null, null, null, rh2.s, composer, i2 & 14 | 805306368, 510);
             composer.endNode();
@@ -1418,7 +1419,7 @@ public abstract class AppUtils6 {
     public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-944778498);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = ivc.d(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             mc8 p0 = zc1.d(wf1.I, false);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
@@ -1508,7 +1509,7 @@ public abstract class AppUtils6 {
             ab8.E(composer, setKeyUpdate);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Modifier)) { composer.updateRememberedValue(Modifier); composer.apply(Modifier, setModifier); }
-            Modifier p2 = uxb.R(ivc.f(base, 1.0f), 0.0f, 12.0f, 1);
+            Modifier p2 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f);
             r71 vertical = wf1.O;
             uzb row = szb.a(sg0.f, vertical, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1526,11 +1527,11 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p3)) { composer.updateRememberedValue(p3); composer.apply(p3, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            long titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
-            m5e.b(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            long titleColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            ComposeJavaInterop.text(title, new vg7(1.0f, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, i & 0xe, 0, 131064);
             TextStyle subtitleStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-            m5e.b(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            ComposeJavaInterop.text(subtitle, null, 0L, null, 0L, null, sz4.D, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     i >> 3 & 0xe | 0x180000, 0, 131006);
             composer.endNode();
             // Each branch opens its own group with a distinct key, closed by q(false) after the
@@ -1849,10 +1850,10 @@ public abstract class AppUtils6 {
             long color;
             if (isActive) {
                 composer.startReplaceGroup(864497756);
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                color = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             } else {
                 composer.startReplaceGroup(864499283);
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
             Modifier tagged = oz.T(modifier, "voice_recording_waveform");
@@ -1900,7 +1901,7 @@ public abstract class AppUtils6 {
             v9d pressed = b88.m(interactionSource, composer, 6);
             long containerColor = ub8.u(j72.b(composer), j72.j(composer));
             Modifier base = Modifier.Companion;
-            Modifier fillWidth = ivc.f(base, 1.0f);
+            Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
             mc8 p02 = zc1.d(wf1.E, false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1918,7 +1919,7 @@ public abstract class AppUtils6 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id)) { composer.updateRememberedValue(id); composer.apply(id, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p192)) { composer.updateRememberedValue(p192); composer.apply(p192, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier clipped = dpg.t(ivc.f(base, 1.0f), shape);
+            Modifier clipped = dpg.t(SizeKt.fillMaxWidth(base, 1.0f), shape);
             // The long-click callback is rebuilt when showSpaceHighlight, onPlay or onEdit is
             // flagged changed (slot values 131072, 67108864 and 32).
             int longClickChanged = ((i & 0x70000) == 131072 ? 1 : 0) | ((i & 0xe000000) == 67108864 ? 1 : 0)
@@ -1943,7 +1944,7 @@ public abstract class AppUtils6 {
             // A 1-dp border in color a marks only a just-dropped item.
             if (justDroppedHere) {
                 composer.startReplaceGroup(-1868246916);
-                border = du5.b(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a);
+                border = du5.b(1.0f, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1868135099);
@@ -1957,7 +1958,7 @@ public abstract class AppUtils6 {
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
                 s71 topEnd = wf1.G;
-                zc1.a(ucf.R(ivc.o(uxb.T(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f, 9), 7.0f), j72.w(composer), hyb.a),
+                zc1.a(ucf.R(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), hyb.a),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1901853303);
@@ -2029,7 +2030,7 @@ public abstract class AppUtils6 {
             if (!enabled || isPreparing) {
                 clickable = false;
             }
-            Modifier size = ivc.o(Modifier.Companion, 40.0F);
+            Modifier size = ComposeJavaInterop.size(Modifier.Companion, 40.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == af2.a) {
@@ -2041,10 +2042,10 @@ public abstract class AppUtils6 {
             long color;
             if (isPlaying) {
                 composer.startReplaceGroup(-1727610551);
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             } else {
                 composer.startReplaceGroup(-1727609290);
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).G;
+                color = ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
@@ -2618,7 +2619,7 @@ public abstract class AppUtils6 {
         boolean reasonChanged = false;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             fxc details = status.a;
-            Modifier fill = ivc.d(Modifier.Companion, 1.0F);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 arrangement = new pg0(12.0F, true, new rz3(11));
             // The content lambda is rebuilt when status, details, isAttention or returnReason
@@ -2858,7 +2859,7 @@ public abstract class AppUtils6 {
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
             v9d pressed = b88.m(interactionSource, composer, 6);
             long tint = ub8.u(j72.b(composer), j72.j(composer));
-            Modifier clipped = dpg.t(ivc.f(Modifier.Companion, 1.0F), size);
+            Modifier clipped = dpg.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
             // changed.
             int longClickChanged = ((0x380000 & i) == 1048576 ? 1 : 0) | ((i & 0x380) == 256 ? 1 : 0)
@@ -2872,7 +2873,7 @@ public abstract class AppUtils6 {
             gc1 border;
             if (hasDroppedItem) {
                 composer.startReplaceGroup(1183620418);
-                border = du5.b(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a);
+                border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1962392632);
@@ -2909,7 +2910,7 @@ public abstract class AppUtils6 {
                 | (composer.changedInstance(onSecondaryClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changed(isSelectMode) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            at6.b(uxb.T(ivc.f(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), null,
+            at6.b(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F), null,
                     ucf.r0(-390103757, new sm5(onPrimaryClick, isSelectMode, onSecondaryClick, allowEdit), composer), composer, 3072,
                     6);
         } else {
@@ -2942,11 +2943,11 @@ public abstract class AppUtils6 {
             } else {
                 resolvedModifier = modifier;
             }
-            Modifier padded = uxb.R(resolvedModifier, 2.0F, 0.0F, 2);
+            Modifier padded = ComposeJavaInterop.padding(resolvedModifier, 2.0F, 0.0F);
             long fontSize = i08.C(12);
             long lineHeight = i08.B(19.2);
             sz4 weight = sz4.D;
-            m5e.b(text, padded, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
+            ComposeJavaInterop.text(text, padded, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
         } else {
             composer.skipToGroupEnd();
@@ -3063,7 +3064,7 @@ public abstract class AppUtils6 {
     public static cld resolveThemeColors(Composer composer) {
         ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
         cld cached = colors.l0;
-        long surface = colors.p;
+        long surface = ComposeJavaInterop.colorSchemeSurface(colors);
         if (cached == null) {
             long checkedThumb = r72.d(colors, dpg.W0);
             long checkedTrack = r72.d(colors, dpg.Z0);

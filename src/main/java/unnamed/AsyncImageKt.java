@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -128,7 +129,7 @@ public abstract class AsyncImageKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Known avatars always use the default scale
             ContentScale imageScale = avatar == null ? currentScale : defaultScale;
-            Modifier fillModifier = ivc.d(Modifier.Companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Keyed on the ordinal, with null mapped to -1, so "no avatar" and the avatar with
             // ordinal 0 are told apart.
             boolean avatarChanged = composer.changed(avatar == null ? -1 : avatar.ordinal());

@@ -320,10 +320,10 @@ public final class AudioPlaybackControls implements Function2 {
             // use 11 sp text with 18 sp line height.
             String durationText = AppHelpers.formatDuration(this.timeState.durationMs);
             TextStyle durationStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
-            ContentCard.Text(durationText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
+            ComposeJavaInterop.text(durationText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, composer, 0, 12582912, 131066);
             String positionText = AppHelpers.formatDuration(this.positionMs);
             TextStyle positionStyle = new TextStyle(0L, TextUnits.sp(11), null, null, 0L, 0L, 0, 0, TextUnits.sp(18), null, null, 0, 16646141);
-            ContentCard.Text(positionText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
+            ComposeJavaInterop.text(positionText, null, ((ThemeColors) composer.consume(localColors)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, composer, 0, 12582912, 131066);
             // Closes the time row, the slider column and the outer row.
             HashHelper.endNodes(composer, true, true, true);
         } else {

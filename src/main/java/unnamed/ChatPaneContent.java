@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -91,7 +92,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
         // The body is skipped only when dirty & 0x2493 equals exactly 9362 (0x2492). Any argument
         // marked changed, e.g. visible giving 4 instead of 2, makes it run.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            final Modifier columnModifier = ivc.d(Modifier.Companion, 1.0F);
+            final Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final q82 policy = p82.a(sg0.c, wf1.Q, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

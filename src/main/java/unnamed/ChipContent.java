@@ -184,7 +184,7 @@ public final class ChipContent implements Function2 {
             float paddingVal = this.padding;
             // The caller's padding is applied on two sides, and the other two are fixed at 8 and
             // 12.
-            Modifier paddedToggle = BaseLayout.padding(
+            Modifier paddedToggle = ComposeJavaInterop.padding(
                     toggleable,
                     8.0f,
                     paddingVal,
@@ -438,7 +438,7 @@ public final class ChipContent implements Function2 {
             int minFontSizeUnits = 2;
             int minSize = 2;
             Function1 onTextLayout = null;
-            ContentCard.styledText(
+            ComposeJavaInterop.text(
                     label,
                     labelWeight,
                     labelColor,

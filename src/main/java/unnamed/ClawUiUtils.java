@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -293,7 +294,7 @@ public abstract class ClawUiUtils {
             // list is empty.
             boolean enabled = !isCurrentAccount && !accounts.isEmpty();
             gyb defaultArrangement = uy4.a;
-            Modifier buttonModifier = ivc.o(Modifier.Companion, 48.0F);
+            Modifier buttonModifier = ComposeJavaInterop.size(Modifier.Companion, 48.0F);
             boolean semanticsChanged = $composer.changed(buttonLabel) | $composer.changed(isCurrentAccount)
                     | $composer.changed(buttonDescription);
             Object semantics = $composer.rememberedValue();
@@ -524,10 +525,10 @@ public abstract class ClawUiUtils {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             mo2 shape = ((ylc) composer.consume(zlc.a)).d;
-            Modifier cardModifier = py7.V(ivc.b(ivc.f(companion, 1.0F), 270.0F, 0.0F, 2), 4.0F, shape, 0L, 0L, 24);
+            Modifier cardModifier = py7.V(ComposeJavaInterop.defaultMinSize(SizeKt.fillMaxWidth(companion, 1.0F), 270.0F, null), 4.0F, shape, 0L, 0L, 24);
             nad colors = r72.a;
-            mkd.a(cardModifier, shape, ((ColorScheme) composer.consume(colors)).D, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.2F, ((ColorScheme) composer.consume(colors)).B)), content, composer,
+            mkd.a(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.2F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)))), content, composer,
                     dirty << 18 & 0x1c00000, 56);
         } else {
             composer.skipToGroupEnd();
@@ -655,9 +656,9 @@ public abstract class ClawUiUtils {
             composer.endDefaults();
             float fraction = i08.t(value, 0.0F, 1.0F);
             nad colors = r72.a;
-            long trackColor = ((ColorScheme) composer.consume(colors)).H;
-            long iconTint = ((ColorScheme) composer.consume(colors)).s;
-            long primaryColor = ((ColorScheme) composer.consume(colors)).a;
+            long trackColor = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) composer.consume(colors));
+            long iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors));
+            long primaryColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colors));
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(spacing, true, new rz3(11)), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -688,7 +689,7 @@ public abstract class ClawUiUtils {
             Modifier companion = Modifier.Companion;
             if (icon != null) {
                 composer.startReplaceGroup(1266192584);
-                Modifier iconBoxModifier = ivc.s(companion, iconBoxWidth);
+                Modifier iconBoxModifier = ComposeJavaInterop.width(companion, iconBoxWidth);
                 mc8 iconBoxPolicy = zc1.d(wf1.I, false);
                 int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -703,7 +704,7 @@ public abstract class ClawUiUtils {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocalMap); }
                 ll5.u(iconBoxKeyHash, composer, setKeyHash, composer, applyToNode);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
-                ebf.e(icon, resolvedDescription, ivc.o(companion, iconSize), null, null, 0.0F, new m81(iconTint, 5),
+                ebf.e(icon, resolvedDescription, ComposeJavaInterop.size(companion, iconSize), null, null, 0.0F, new m81(iconTint, 5),
                         composer, dirty3 >> 3 & 0xe | 8 | dirty3 >> 9 & 0x70, 56);
                 composer.endNode();
             } else {
@@ -741,7 +742,7 @@ public abstract class ClawUiUtils {
             // fontSize bits (0x70000000) to 0xe000, which is slot 4. textFlags1 puts the
             // lineHeight bits from slot 0 of dirty4 into slot 1 of the second flag word. Together
             // these match the argument order of m5e.b.
-            m5e.b(resolvedLabel, null, primaryColor, null, fontSize, null, fontWeight, null, letterSpacing, null, null,
+            ComposeJavaInterop.text(resolvedLabel, null, primaryColor, null, fontSize, null, fontWeight, null, letterSpacing, null, null,
                     lineHeight, 0, false, 0, 0, null, null, composer, dirty3 >> 24 & 0xe | 0x6180000 | textFlags,
                     textFlags1, 259754);
             Object layerBlock = composer.rememberedValue();
@@ -750,7 +751,7 @@ public abstract class ClawUiUtils {
                 composer.updateRememberedValue(layerBlock);
             }
             // Reserves the width of the widest label so the layout does not jump.
-            m5e.b("100%", vk0.w(companion, (Function1) layerBlock), primaryColor, null, fontSize, null, fontWeight,
+            ComposeJavaInterop.text("100%", vk0.w(companion, (Function1) layerBlock), primaryColor, null, fontSize, null, fontWeight,
                     null, i08.C(0), null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     textFlags | 0x6180006, textFlags1, 259752);
             // These two calls close the label box opened at 604 and the row opened at 553. The
@@ -815,7 +816,7 @@ public abstract class ClawUiUtils {
                 drawBlock = new ov3(fraction, 1, activeColor);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier trackModifier = dpg.t(ivc.h(vk0.w(modifier, (Function1) drawBlock), 8.0F), hyb.a(8.0F));
+            Modifier trackModifier = dpg.t(ComposeJavaInterop.height(vk0.w(modifier, (Function1) drawBlock), 8.0F), hyb.a(8.0F));
             Object[] keys = {enabled, onValueChange, onValueChangeFinished};
             // These three checks mirror the keys array above and the values captured by h76. All
             // three lists must name the same values.
@@ -846,12 +847,12 @@ public abstract class ClawUiUtils {
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier companion = Modifier.Companion;
-            Modifier fullTrack = ivc.d(companion, 1.0F);
+            Modifier fullTrack = SizeKt.fillMaxSize(companion, 1.0F);
             u86 trackShape = o31.q;
             zc1.a(ucf.R(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
             // fraction.
-            zc1.a(ucf.R(ivc.f(ivc.c(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
+            zc1.a(ucf.R(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
                     0);
             composer.endNode();
         } else {

@@ -136,7 +136,7 @@ public final class ColumnContentLambda implements Function2 {
          LocalKey typographyKey = TypographyLocal.key;
          TextStyle labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
          LocalKey colorsKey = AppColorsLocal.key;
-         ContentCard.title(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
+         ComposeJavaInterop.text(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
          MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
          String text = this.skill.text;
          long highlightColor = ((AppColors)composer.consume(colorsKey)).background;
@@ -162,7 +162,7 @@ public final class ColumnContentLambda implements Function2 {
          composer.endNode();
          String countText = StringResources_androidKt.stringResource(this.count, composer, 0);
          TextStyle bodySmall = ((AppTypography)composer.consume(typographyKey)).bodySmall;
-         ContentCard.title(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
+         ComposeJavaInterop.text(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
          // Closes the weighted column; the next endGroup closes the outer row.
          composer.endNode();
          composer.endNode();

@@ -48,7 +48,7 @@ public final class ComposableBlock implements Function2 {
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
                 if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, composer, 384, 0);
+                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer3.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same string as case 9, which differs by passing bodySmall as the style and a
                     // different final flag value.
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.web_search_results, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -84,9 +84,9 @@ public final class ComposableBlock implements Function2 {
                 Composer composer5 = (Composer) composerArg;
                 if (composer5.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes = StringResources_androidKt.stringResource(R.string.command_stopped, composer5, 0);
-                    Modifier paddingHorizontalVertical = BaseLayout.paddingHorizontalVertical(emptyModifier, 18.0f, 11.0f);
+                    Modifier paddingHorizontalVertical = ComposeJavaInterop.padding(emptyModifier, 18.0f, 11.0f);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
-                    ContentCard.Text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
+                    ComposeJavaInterop.text(stringRes, paddingHorizontalVertical, PackedColor.white, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 432, 0, 131064);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer6.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // The divider colour is surfaceVariant at half opacity, read from the scheme
                     // each time this case runs.
-                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable)).surfaceVariant), composer6, 0, 3);
+                    DividerComposable.Divider(null, 0.0f, PackedColor.withAlpha(0.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable))), composer6, 0, 3);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposableBlock implements Function2 {
                 Composer composer8 = (Composer) composerArg;
                 if (composer8.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes2 = StringResources_androidKt.stringResource(R.string.copy, composer8, 0);
-                    AsyncImageKt.AsyncImage(null, SharedUtils2.withPadding(BaseLayout.paddingAll(emptyModifier, 3.0f), DpUnits.ZERO), stringRes2, false, EmptyCallback.INSTANCE, composer8, 24576, 9);
+                    AsyncImageKt.AsyncImage(null, SharedUtils2.withPadding(ComposeJavaInterop.padding(emptyModifier, 3.0f), DpUnits.ZERO), stringRes2, false, EmptyCallback.INSTANCE, composer8, 24576, 9);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)).surface, composer9, 0, 4);
+                    TextComposables.Text(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)), composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ComposableBlock implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerArg;
                 if (composer10.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer10, MaterialTheme.$stable)).getBodySmall(), composer10, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.web_search_results, composer10, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer10, MaterialTheme.$stable)).getBodySmall(), composer10, 0, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -136,7 +136,7 @@ public final class ComposableBlock implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerArg;
                 if (composer11.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.device_id_missing, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.device_id_missing, composer11, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ComposableBlock implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerArg;
                 if (composer12.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.dataset_missing, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.dataset_missing, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer14.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     String stringRes3 = StringResources_androidKt.stringResource(R.string.text, composer14, 0);
                     TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer14, MaterialTheme.$stable)).getBodySmall();
-                    ContentCard.Text(stringRes3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer14, MaterialTheme.$stable)).primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
+                    ComposeJavaInterop.text(stringRes3, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer14, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer14, 0, 0, 131066);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -170,7 +170,7 @@ public final class ComposableBlock implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerArg;
                 if (composer15.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_device_id_missing, composer15, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer15, MaterialTheme.$stable)).background, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.simulator_device_id_missing, composer15, 0), null, ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer15, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262138);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -178,7 +178,7 @@ public final class ComposableBlock implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerArg;
                 if (composer16.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.simulator_dataset_missing, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getBodySmall(), composer16, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.simulator_dataset_missing, composer16, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getBodySmall(), composer16, 0, 0, 131070);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposableBlock implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerArg;
                 if (composer17.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.select_a_file, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer17, MaterialTheme.$stable)).getBodyMedium(), composer17, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.select_a_file, composer17, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer17, MaterialTheme.$stable)).getBodyMedium(), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -206,7 +206,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer19.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same object as emptyModifier; every modifier in this case is built from it.
                     Modifier padding = Modifier.Companion;
-                    Modifier paddingHorizontalVertical2 = BaseLayout.paddingHorizontalVertical(padding, 20.0f, 13.0f);
+                    Modifier paddingHorizontalVertical2 = ComposeJavaInterop.padding(padding, 20.0f, 13.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                     // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
                     // becomes (int)(0x100000001 ^ 0x1) = 0, so distinct hashes can map to the same
@@ -238,7 +238,7 @@ public final class ComposableBlock implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer19, layoutKey);
                     Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier2)) { composer19.updateRememberedValue(modifier2); composer19.apply(modifier2, propertyMergeFunction4); }
-                    Modifier paddingTrbl = BaseLayout.paddingTrbl(padding, 0.0f, 0.0f, 28.0f, 0.0f, 11);
+                    Modifier paddingTrbl = ComposeJavaInterop.padding(padding, 0.0f, 0.0f, 28.0f, 0.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
                     // The inner column repeats the open, create-or-reuse and write sequence, but
                     // sets the key hash and the launch through one setCompoundKeyHash call.
@@ -259,17 +259,17 @@ public final class ComposableBlock implements Function2 {
                     // One key read three times, so both texts and the section title take colours
                     // from the same scheme.
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
-                    long textColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
+                    long textColor = ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer19.consume(classifierConfig2));
                     long packIntAsUnit = ClawSupportKt.packIntAsUnit(11);
                     long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(16);
-                    ContentCard.Text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, ClawSupportKt.packDoubleAsFloatUnit(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
+                    ComposeJavaInterop.text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, ClawSupportKt.packDoubleAsFloatUnit(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
                     // A box with vertical padding 5 separates the dismiss text from the title.
                     MessageCenterUtils.EmptyBackgroundBox(composer19, LayoutModifiersKt.paddingVertical(padding, 5.0f));
                     String stringRes5 = StringResources_androidKt.stringResource(R.string.paywall_unlocked_title, composer19, 0);
-                    long titleColor = ((ColorScheme) composer19.consume(classifierConfig2)).onBackground;
+                    long titleColor = ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer19.consume(classifierConfig2));
                     long packIntAsUnit3 = ClawSupportKt.packIntAsUnit(23);
                     long packIntAsUnit4 = ClawSupportKt.packIntAsUnit(30);
-                    ContentCard.Text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.SemiBoldAlias, null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
+                    ComposeJavaInterop.text(stringRes5, null, titleColor, null, packIntAsUnit3, null, FontWeight.SemiBoldAlias, null, ClawSupportKt.packDoubleAsFloatUnit(-0.8d), null, null, packIntAsUnit4, 0, false, 0, 0, null, null, composer19, 1597440, 48, 259754);
                     // Closes the inner column before the section title, so the title is emitted
                     // into the outer node rather than the column.
                     composer19.endNode();
@@ -278,7 +278,7 @@ public final class ComposableBlock implements Function2 {
                     // Alignment wraps the already padded modifier, so the 28 padding sits inside
                     // the aligned area.
                     Modifier align = OpFactory.instance.transform(sized, alignmentValue);
-                    PurchaseUiHelpers.sectionTitle(0, ((ColorScheme) composer19.consume(classifierConfig2)).background, composer19, align);
+                    PurchaseUiHelpers.sectionTitle(0, ComposeJavaInterop.colorSchemeBackground((ColorScheme) composer19.consume(classifierConfig2)), composer19, align);
                     // Closes the outer node; each startNode in this case is matched by exactly one
                     // endNode(true).
                     composer19.endNode();
@@ -299,7 +299,7 @@ public final class ComposableBlock implements Function2 {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(BaseLayout.paddingTrbl(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f, 5), 32.0f), 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)).surfaceVariant, DpUnits.dp(2.0f)), composer21, 0);
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f), 32.0f), 4.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)), DpUnits.dp(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class ComposableBlock implements Function2 {
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)).error, composer28, 440, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)), composer28, 440, 0);
                     composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class ComposableBlock implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).error, composer29, 392, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class ComposableBlock implements Function2 {
             default:
                 Composer composer30 = (Composer) composerArg;
                 if (composer30.shouldExecute((((Integer) changedArg).intValue() & 3) != 2 ? true : fallback, 1 & ((Integer) changedArg).intValue())) {
-                    ContentCard.Text(StringResources_androidKt.stringResource(R.string.web_search_results_empty, composer30, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.web_search_results_empty, composer30, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
                 }

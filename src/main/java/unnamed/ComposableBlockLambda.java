@@ -228,7 +228,7 @@ public final class ComposableBlockLambda implements Function2 {
           emptyModifier = Modifier.Companion;
           // The column fills the width at fraction 1.0; padding is 17 for the first three values
           // and 10 for the last.
-          Modifier columnModifier = BaseLayout.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
+          Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
           ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.COLUMN_DEFAULT, AlignmentKey2.COLUMN_ALIGNMENT, composer15, 0);
           int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionLocalMap locals2 = composer15.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class ComposableBlockLambda implements Function2 {
             String text = StringResources_androidKt.stringResource(labelRes, composer15, 0);
             long fontSize = ClawSupportKt.textUnit(12);
             long lineHeight = ClawSupportKt.textUnit(20);
-            ContentCard.label(text, null, 0L, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer15, 24576, 48, 260078);
+            ComposeJavaInterop.text(text, null, 0L, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer15, 24576, 48, 260078);
             // Closes this row's node; each pass of the loop opens and closes exactly one row.
             composer15.endNode();
           }
@@ -302,7 +302,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer16 = (Composer) obj;
         int changed16 = (Integer) obj2;
         if (composer16.shouldExecute((changed16 & 3) != 2, changed16 & 1)) {
-          Modifier rowModifier2 = BaseLayout.paddingSymmetric(Modifier.Companion, 17.0f, 13.0f);
+          Modifier rowModifier2 = ComposeJavaInterop.padding(Modifier.Companion, 17.0f, 13.0f);
           // Spacing of 17 between row items is passed to rememberStyle as the arrangement.
           GradientSpec spacing2 = new GradientSpec(17.0f, true, new FunctionDispatcher(11));
           RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rememberStyle(spacing2, AlignmentKey2.ROW_ALIGNMENT, composer16, 54);
@@ -329,7 +329,7 @@ public final class ComposableBlockLambda implements Function2 {
           long fontSize2 = ClawSupportKt.textUnit(14);
           long lineHeight2 = ClawSupportKt.textUnit(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
-          ContentCard.label(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
+          ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
           TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
           composer16.endNode();
@@ -361,7 +361,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
           // Variants 18, 19 and 27 are plain labels with every optional argument left at its
           // default; only the string resource differs.
-          ContentCard.label(StringResources_androidKt.stringResource(2131821530, composer19, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
+          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821530, composer19, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 262142);
         } else {
           composer19.skipToGroupEnd();
         }
@@ -370,7 +370,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer20 = (Composer) obj;
         int changed20 = (Integer) obj2;
         if (composer20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-          ContentCard.label(StringResources_androidKt.stringResource(2131821529, composer20, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
+          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821529, composer20, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 262142);
         } else {
           composer20.skipToGroupEnd();
         }
@@ -381,7 +381,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer21.shouldExecute((changed21 & 3) != 2, changed21 & 1)) {
           // Variants 20 and 22 pass 2 and 1 where the plain labels pass 0, with matching changes
           // to the trailing flag arguments. Variant 24 does the same and adds FontWeights.Medium.
-          ContentCard.label(StringResources_androidKt.stringResource(2131821489, composer21, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
+          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821489, composer21, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer21, 0, 24960, 241662);
         } else {
           composer21.skipToGroupEnd();
         }
@@ -399,7 +399,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer23 = (Composer) obj;
         int changed23 = (Integer) obj2;
         if (composer23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
-          ContentCard.label(StringResources_androidKt.stringResource(2131821132, composer23, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer23, 0, 24960, 241662);
+          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821132, composer23, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer23, 0, 24960, 241662);
         } else {
           composer23.skipToGroupEnd();
         }
@@ -417,7 +417,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer25 = (Composer) obj;
         int changed25 = (Integer) obj2;
         if (composer25.shouldExecute((changed25 & 3) != 2, changed25 & 1)) {
-          ContentCard.label(StringResources_androidKt.stringResource(2131821434, composer25, 0), null, 0L, null, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
+          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821434, composer25, 0), null, 0L, null, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer25, 1572864, 24960, 241598);
         } else {
           composer25.skipToGroupEnd();
         }
@@ -442,7 +442,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer28 = (Composer) obj;
         int changed28 = (Integer) obj2;
         if (composer28.shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
-          ContentCard.label(StringResources_androidKt.stringResource(2131820910, composer28, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
+          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820910, composer28, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 262142);
         } else {
           composer28.skipToGroupEnd();
         }

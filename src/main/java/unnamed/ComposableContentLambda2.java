@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -112,7 +113,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             // The two branches pass different keys to g0 (-690476016 here,
                             // -689858558 in the narrow branch). Keep them distinct.
                             composer.startReplaceGroup(-690476016);
-                            Modifier rowModifier = uxb.R(ivc.d(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F, 0.0F);
                             r71 centerVertically = wf1.O;
                             uzb rowPolicy = szb.a(new pg0(20.0F, true, new FunctionDispatcher(11)), centerVertically,
                                     composer, 54);
@@ -148,13 +149,13 @@ public final class ComposableContentLambda2 implements Function3 {
                             // In the wide layout the pane and the content column are each built
                             // with weight 1.0 inside the row.
                             AssistantPane.render(avatar, onDeleteAction,
-                                    ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), maxHeight),
+                                    ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), maxHeight),
                                     isEnabled, isSelected, isExpanded, onPlayAction, composer, 0);
                             if (!(1.0F > 0.0)) {
                                 dr6.a("invalid weight; must be greater than zero");
                             }
-                            Modifier columnModifier = uxb.R(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                                    g6g.B(composer), true), 0.0F, 12.0F, 1);
+                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                    g6g.B(composer), true), 0.0F, 12.0F);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -179,7 +180,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-689858558);
-                            Modifier columnModifier = uxb.Q(g6g.C(ivc.d(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
+                            Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(SizeKt.fillMaxSize(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
                             q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -197,20 +198,20 @@ public final class ComposableContentLambda2 implements Function3 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                             ab8.E(composer, te2.h);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                            Modifier paneModifier = ivc.f(modifier, 1.0F);
+                            Modifier paneModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // The pane height is the smaller of 262 and 49% of maxHeight. For
                             // example, maxHeight 400 gives 196, and maxHeight 600 gives 294, so
                             // 262 is used.
                             ow3 maxPaneHeight = new ow3(262.0F);
                             ow3 relativeHeight = new ow3(maxHeight * 0.49F);
                             AssistantPane.render(avatar, onDeleteAction,
-                                    ivc.h(paneModifier,
+                                    ComposeJavaInterop.height(paneModifier,
                                             (maxPaneHeight.compareTo(relativeHeight) > 0 ? relativeHeight : maxPaneHeight).p),
                                     isEnabled, isSelected, isExpanded, onPlayAction, composer, 0);
                             // In the narrow layout the content sits between heights of 20 and 12.
-                            pb8.u(composer, ivc.h(modifier, 20.0F));
+                            pb8.u(composer, ComposeJavaInterop.height(modifier, 20.0F));
                             content.E(composer, contentChanged);
-                            pb8.u(composer, ivc.h(modifier, 12.0F));
+                            pb8.u(composer, ComposeJavaInterop.height(modifier, 12.0F));
                             // One q(true) for the column, then q(false) for the g0 group, matching
                             // the opens in this branch.
                             composer.endNode();
@@ -240,7 +241,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier listModifier = oz.T(ivc.d(modifier, 1.0F), "marketplace-list");
+                        Modifier listModifier = oz.T(SizeKt.fillMaxSize(modifier, 1.0F), "marketplace-list");
                         // The top and bottom padding add to what the caller gives. For example,
                         // d() 56 and a() 80 give top 60 and bottom 104; the sides are fixed at 16.
                         float top = padding.d() + 4.0F;

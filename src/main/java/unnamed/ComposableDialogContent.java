@@ -44,7 +44,7 @@ public final class ComposableDialogContent implements Function3 {
                         text = HashHelper.resolveString(composer, 334504397, 2131821834, composer, false);
                     }
 
-                    ContentCard.render(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -72,7 +72,7 @@ public final class ComposableDialogContent implements Function3 {
                     labelRes = 2131821847;
                 }
 
-                ContentCard.render(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(labelRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 return Unit.INSTANCE;
             }
         }

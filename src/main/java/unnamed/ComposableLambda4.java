@@ -74,11 +74,11 @@ public final class ComposableLambda4 implements Function2 {
                     // keys keep the two branches' slots apart.
                     if (((Number) alpha.getValue()).floatValue() >= 1.0f) {
                         $composer.startReplaceGroup(1131483113);
-                        color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).primary;
+                        color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(1131577384);
-                        color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).secondary;
+                        color = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
                         $composer.endReplaceGroup();
                     }
 
@@ -95,7 +95,7 @@ public final class ComposableLambda4 implements Function2 {
                     $composer3.skipToGroupEnd();
                 } else {
                     PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
-                    long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).surface;
+                    long tint = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable));
                     float f = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
                 }
@@ -109,7 +109,7 @@ public final class ComposableLambda4 implements Function2 {
                     $composer4.skipToGroupEnd();
                 } else {
                     PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();
-                    long tint2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable)).surface;
+                    long tint2 = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable));
                     float f2 = ((Number) alpha.getValue()).floatValue();
                     TextComposables.Text(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);
                 }

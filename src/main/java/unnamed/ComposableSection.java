@@ -151,7 +151,7 @@ public final class ComposableSection implements Function2 {
                     131006);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-            TextLabel.text(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+            TextLabel.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 131066);
             // Closes the title/subtitle column. The next end(true) closes the header row, so the
             // expand icon is placed in the row after the texts.
@@ -187,7 +187,7 @@ public final class ComposableSection implements Function2 {
                 // expand-less one.
                 icon = ExpandIcons.expandMore();
             }
-            Icons.icon(icon, null, Sizing.size(baseModifier, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+            Icons.icon(icon, null, Sizing.size(baseModifier, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
             // Closes the header row. The divider and expanded content below go into the outer
             // column instead.
             composer.endNode();
@@ -196,7 +196,7 @@ public final class ComposableSection implements Function2 {
                 // expanded content never reuse the collapsed branch's slots. The else branch opens
                 // an empty group only so that the end(false) below stays balanced.
                 composer.startReplaceGroup(64606739);
-                DividerComposable.divider(Padding.axesOrZero(baseModifier, 16.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.55F, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant), composer, 6, 2);
+                DividerComposable.divider(Padding.axesOrZero(baseModifier, 16.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.55F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal))), composer, 6, 2);
                 Integer changedFlags = 6;
                 expandedContent.invoke(ColumnScopeImpl.INSTANCE, composer, changedFlags);
             } else {
@@ -491,7 +491,7 @@ public final class ComposableSection implements Function2 {
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-                        TextLabel.text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextLabel.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131066);
                         // Null and blank descriptions are treated alike. Neither renders a second
                         // text line, and both take the same replace group key.
@@ -503,7 +503,7 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(1970682821);
                             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            TextLabel.text(description, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextLabel.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -639,7 +639,7 @@ public final class ComposableSection implements Function2 {
                             composer.startReplaceGroup(-1789281561);
                             Modifier indicatorModifier = Sizing.size(baseModifier, 15.0F);
                             ProvidableCompositionLocal indicatorColors = ColorSchemeKt.getLocalColorScheme();
-                            ProgressIndicators.circular(indicatorModifier, ((ColorScheme) composer.consume(indicatorColors)).primary, 1.5F, ((ColorScheme) composer.consume(indicatorColors)).primaryContainer, 0, 0.0F, composer, 6, 48);
+                            ProgressIndicators.circular(indicatorModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(indicatorColors)), 1.5F, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(indicatorColors)), 0, 0.0F, composer, 6, 48);
                         } else {
                             composer.startReplaceGroup(-1838806355);
                         }
@@ -650,16 +650,16 @@ public final class ComposableSection implements Function2 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         TextStyle countStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-                        TextLabel.text(countText, weight, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextLabel.text(countText, weight, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 131064);
                         // The icon follows expandedState, which is the state the remembered header
                         // toggle receives.
                         Icons.icon(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore() : ChatUi.collapsedArrow(), null, Sizing.size(baseModifier, 20.0F),
-                                ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+                                ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                         composer.endNode();
                         if ((Boolean) expandedState.getValue()) {
                             composer.startReplaceGroup(-178466097);
-                            DividerComposable.divider(null, 0.0F, Color.withAlpha(0.6F, ((ColorScheme) composer.consume(colorSchemeLocal)).outlineVariant), composer, 0, 3);
+                            DividerComposable.divider(null, 0.0F, Color.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal))), composer, 0, 3);
                             Iterator iterator = items.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
@@ -678,7 +678,7 @@ public final class ComposableSection implements Function2 {
                                 // header.
                                 if (index > 0) {
                                     composer.startReplaceGroup(-959894144);
-                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant), composer, 6, 2);
+                                    DividerComposable.divider(Padding.axesOrZero(baseModifier, 12.0F, 0.0F, 2), 0.0F, Color.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), composer, 6, 2);
                                 } else {
                                     composer.startReplaceGroup(-1010777110);
                                 }
@@ -860,7 +860,7 @@ public final class ComposableSection implements Function2 {
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
                         Modifier fieldModifier = Padding.edges(Borders.border(Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, 0.0F, 2), 1.0F,
-                                ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                                ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();

@@ -58,7 +58,7 @@ public final class ComposeContentLambda10 implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // A false flag picks one string whatever the task kind; a true flag picks by
                // whether the kind is DeviceHealth.
-               ContentCard.Content(StringResources_androidKt.stringResource(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer, 0), null, 0L,
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(!flag ? 2131821383 : taskKind == TaskKind.DeviceHealth ? 2131821370 : 2131821373, composer, 0), null, 0L,
                      null, 0L, null, sz4.E, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer,
                      1572864, 0, 261054);
             } else {
@@ -80,14 +80,14 @@ public final class ComposeContentLambda10 implements Function3 {
                   // Each branch opens its own keyed group, closed by q(false) below, so the two
                   // colour reads keep separate slots; the calls must stay paired.
                   composer.startReplaceGroup(877957325);
-                  color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                  color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                } else {
                   composer.startReplaceGroup(877958582);
-                  color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                  color = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                }
 
                composer.endReplaceGroup();
-               ContentCard.Content(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+               ComposeJavaInterop.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                      0, 0, 131066);
             } else {
                composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class ComposeContentLambda10 implements Function3 {
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                // An empty conversation wins over flag when choosing the string.
-               ContentCard.Content(StringResources_androidKt.stringResource(conversation.isEmpty() ? 2131823414 : flag ? 2131823479 : 2131823490, composer, 0), null, 0L, null, 0L,
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(conversation.isEmpty() ? 2131823414 : flag ? 2131823479 : 2131823490, composer, 0), null, 0L, null, 0L,
                      null, null, null, 0L, null, new j0e(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
             } else {
                composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ComposeContentLambda10 implements Function3 {
                // A false flag dims the text to 0.55 alpha.
                Modifier modifier = ProfileFormat.testTag(BaseInsertAdapter.alpha(PaddingUtils.padding(emptyModifier, 0.0F, 16.0F, 1), flag ? 1.0F : 0.55F), "tts-recommendation-empty");
                TextStyle style = AppTheme.emptyStyle;
-               ContentCard.Content(text, modifier, ((TtsVoicePalette) composer.consume(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+               ComposeJavaInterop.text(text, modifier, ((TtsVoicePalette) composer.consume(AppTheme.LOCAL_PALETTE)).muted, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                      0, null, style, composer, 0, 0, 131064);
             } else {
                composer.skipToGroupEnd();

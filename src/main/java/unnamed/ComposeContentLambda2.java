@@ -237,7 +237,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         // The padding is 16 on the start and end, 0 on top and 14 on the bottom.
                         MemoCalendarKt.monthGrid(localDate, markedDates, booleanValue, firstValue, secondValue, (ActionCallback) supplierValue, onDateSelected,
-                                BaseLayout.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 14.0F, 2), composer, 12779520);
+                                ComposeJavaInterop.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 14.0F), composer, 12779520);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -323,8 +323,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier padding = BaseLayout.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
-                                0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F, 5);
+                        Modifier padding = ComposeJavaInterop.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                                0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         HorizontalAlignment start = AlignmentKey2.START;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
@@ -357,7 +357,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
-                        long onSurface = ((ColorScheme) composer.consume(colorSchemeKey)).onSurface;
+                        long onSurface = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey));
                         TextComponents.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
                         ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
@@ -398,9 +398,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // while isBusy(). For example, 3 events, busy, and 2 accounts give "5";
                         // when not busy it is "3".
                         String count = String.valueOf(accountViewModel.eventChannel.size() + (accountViewModel.isBusy() ? credentialsViewModel.accountList.size() : 0));
-                        Modifier countPadding = BaseLayout.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier countPadding = ComposeJavaInterop.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F);
                         TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                        TextComponents.text(count, countPadding, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(count, countPadding, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 48, 0, 131064);
                         composer.endNode();
                         // Both branches open a group with a different key, so the credential list
@@ -447,7 +447,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(-1613532030);
                             TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                            TextComponents.text(value, null, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextComponents.text(value, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -545,7 +545,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 clickValue = new GenderSelectAction(0, onGenderSelected, gender);
                                 composer.updateRememberedValue(clickValue);
                             }
-                            Modifier chipModifier = BaseLayout.paddingXY(ClawUiSupport.defaultMinSize(BaseInsertAdapter.selectable(bordered, selected, enabled, thumbHost, (ActionCallback) clickValue, 8), 40.0F, 0.0F, 2), 12.0F, 8.0F);
+                            Modifier chipModifier = ComposeJavaInterop.padding(ClawUiSupport.defaultMinSize(BaseInsertAdapter.selectable(bordered, selected, enabled, thumbHost, (ActionCallback) clickValue, 8), 40.0F, 0.0F, 2), 12.0F, 8.0F);
                             String name;
                             String tagSuffix;
                             // The test tag is "tts-gender-" plus the name with Locale.ROOT, or

@@ -235,7 +235,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposeCallbackAdapter callback = (ComposeCallbackAdapter) rememb;
                     String searchPlaceholder = StringResources_androidKt.stringResource(2131821954, composer, 0);
                     DispatcherTag shape = ShapeDefaults.medium;
-                    long bgColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
+                    long bgColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     long actionColor = ButtonDefaults.contentColor(composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
                     Modifier mod = ProfileFormat.testTag(em, "message_center_search");
@@ -504,8 +504,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier overlay = SizeKt.fillMaxSize(em, 1.0F);
                         // The full-size overlay is tinted with primary at 0.28 alpha. The count is
                         // then drawn in a 26 by 26 surface, padded 6 at badgeAlignment.
-                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary), ShapeConstants.backgroundShape), composer, 0);
-                        SurfaceKt.Surface(SizeModifiers.sizeOf(BaseLayout.paddingAll(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
+                        ComposeLayoutUtils.renderBox(ChatUi.withBackground(overlay, PackedColor.withAlpha(0.28F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ShapeConstants.backgroundShape), composer, 0);
+                        SurfaceKt.Surface(SizeModifiers.sizeOf(ComposeJavaInterop.padding(fb.transform(em, aa), 6.0F), 26.0F), DpUnits.defaultShape, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1924679632, true, new CountLambda(count, 4, false), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                         shownBadge = ur;
                     }
@@ -514,7 +514,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (shownBadge == null) {
                         composer.startReplaceableGroup(1505564329);
                         Modifier m = fb.transform(em, aa);
-                        Modifier mod0a = BaseLayout.paddingAll(m, 6f);
+                        Modifier mod0a = ComposeJavaInterop.padding(m, 6f);
                         ChatUi.BoxedIcon(mod0a, composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -572,10 +572,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (actions.isEmpty()) {
                         composer.startReplaceableGroup(-667490317);
                         String text = StringResources_androidKt.stringResource(2131821534, composer, 0);
-                        Modifier mod = BaseLayout.paddingHorizontalVertical(em, 16f, 14f);
+                        Modifier mod = ComposeJavaInterop.padding(em, 16f, 14f);
                         TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                         ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                        ContentCard.renderText(text, mod, cs.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
+                        ComposeJavaInterop.text(text, mod, ComposeJavaInterop.colorSchemeOnSurface(cs), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 131064);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-667156106);
@@ -617,7 +617,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             if (myIndex > 0) {
                                 composer.startReplaceableGroup(-727362486);
                                 float thickness = 0.0F;
-                                long colour = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
+                                long colour = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                                 DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                             } else {
                                 // Both branches open a group, so the single endGroup below always
@@ -703,7 +703,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.updateRememberedValue(rememb);
                     }
                     Function0 handler = (Function0)rememb;
-                    Modifier mod000a = BaseLayout.paddingHorizontalVertical(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
+                    Modifier mod000a = ComposeJavaInterop.padding(SharedUtils.onClickModifier(modifier2, false, null, null, handler, 15), 12f, 10f);
                     StyleObj style0 = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(8f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 54);
                     int memoKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
@@ -725,14 +725,14 @@ public final class ComposeContentLambda4 implements Function2 {
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                    ContentCard.renderText(promptLabel, weightElementObj, cs.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    ComposeJavaInterop.text(promptLabel, weightElementObj, ComposeJavaInterop.colorSchemeOnPrimary(cs), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // When dialogState is true the expanded icon is shown; otherwise the right
                     // arrow is shown.
                     boolean isExpanded = ((Boolean)dialogState.getValue()).booleanValue();
                     Modifier modifier3 = SizeModifiers.sizeOf(em, 20f);
                     ColorScheme cs2 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid1 = 432;
-                    InfoCard.Text(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, cs2.onSurface, composer, cid1, 0);
+                    InfoCard.Text(isExpanded ? AbstractTypeParameter.expandedIcon() : ChatUi.getKeyboardArrowRightIcon(), null, modifier3, ComposeJavaInterop.colorSchemeOnSurface(cs2), composer, cid1, 0);
                     // Closes the header row. The column stays open for the plan list.
                     composer.endNode();
                     // dialogState is read again here. Within one run, the header icon and the plan
@@ -741,7 +741,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.startReplaceableGroup(1210034697);
                         float thickness = 0.0F;
                         ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                        long colour = PackedColor.withAlpha(0.6f, cs3.surfaceVariant);
+                        long colour = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs3));
                         DividerComposable.renderDividerLine(null, thickness, colour, composer, 0, 3);
                         // Same overflow guard and first-item rule as the action list. The plan
                         // list has one full-width divider on top, then inset dividers between
@@ -761,7 +761,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 Modifier inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
                                 float r0 = 0.0F;
                                 ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                                long colour2 = PackedColor.withAlpha(0.6f, cs4.surfaceVariant);
+                                long colour2 = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs4));
                                 DividerComposable.renderDividerLine(inset, r0, colour2, composer, 6, 2);
                             } else {
                                 composer.startReplaceableGroup(-928571069);
@@ -800,7 +800,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int i9 = 1;
                 if (composer.shouldExecute((changed & 3) != 2, i9 & changed))
                 {
-                    Modifier modifier = BaseLayout.paddingHorizontalVertical(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
+                    Modifier modifier = ComposeJavaInterop.padding(SizeModifiers.constrainSize(SizeKt.fillMaxWidth(em, 1f), 72f, 0.0F, 2), 12f, 10f);
                     RowAlignment rowAlignment = AlignmentKey2.rowAlignment;
                     StyleObj style = ThemeStyleHolder.rememberStyle(new StyleSpecImpl(10f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -828,7 +828,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     DispatcherTag shape = DpUnits.roundedCorner(12f);
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
-                    SurfaceKt.Surface(modifier2, shape, cs.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
+                    SurfaceKt.Surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurface(cs), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
                     ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
                     int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -847,17 +847,17 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1b)) { composer.updateRememberedValue(modifier1b); composer.apply(modifier1b, setter4); }
                     TextStyle titleSmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall();
                     ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-                    ContentCard.renderText(text2, null, cs3.onPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 0, 24960, 110586);
+                    ComposeJavaInterop.text(text2, null, ComposeJavaInterop.colorSchemeOnPrimary(cs3), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 0, 24960, 110586);
                     ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // The content2 box is filled with outline at 0.14 alpha and has a 0.5 border
                     // of outline at 0.45 alpha.
-                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, cs4.outline), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline)), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
+                    SurfaceKt.Surface(null, ((ShapesHolder) composer.consume(ShapesLocal.current)).large, PackedColor.withAlpha(0.14f, ComposeJavaInterop.colorSchemeOutline(cs4)), 0L, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(0.5f, PackedColor.withAlpha(0.45f, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))), ComposableLambdaKt.rememberComposableLambda(115868494, true, new StringLambda(content2, 21), composer, 54), composer, 12582912, 57);
                     // Closes the text column. The row closes after the trailing icon.
                     composer.endNode();
                     int res = 2131230951;
                     ColorScheme cs6 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     int cid0 = 392;
-                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), SizeModifiers.sizeOf(em, 20f), cs6.onSurface, composer, cid0, 0);
+                    InfoCard.TextContent(VoiceChatSupport.painterResource(res, composer, 0), StringResources_androidKt.stringResource(2131822779, composer, 0), SizeModifiers.sizeOf(em, 20f), ComposeJavaInterop.colorSchemeOnSurface(cs6), composer, cid0, 0);
                     // Closes the outer row node.
                     composer.endNode();
                 } else {

@@ -163,7 +163,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     }
                     MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(Modifier.Companion, 5.0f));
                     // The same flag chooses the label string shown under the indicator or text.
-                    ContentCard.show(StringResources_androidKt.stringResource(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelSmall(), composer3, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelSmall(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -179,13 +179,13 @@ public final class ComposeContentLambda5 implements Function3 {
                     // closes whichever group was opened.
                     if (statusSource.isVisible()) {
                         composer4.startReplaceGroup(967654080);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)).b, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
                         MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f));
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
                     composer4.endReplaceGroup();
-                    ContentCard.show(StringResources_androidKt.stringResource(2131822938, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable)).getLabelLarge(), composer4, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822938, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable)).getLabelLarge(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 columnScope2.getClass();
                 if (composer9.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     // Three labels: one for a null status, one for checked and one for unchecked.
-                    ContentCard.show(StringResources_androidKt.stringResource(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer9, MaterialTheme.$stable)).getLabelMedium(), composer9, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(itemStatus == null ? 2131823414 : itemStatus.checked ? 2131823479 : 2131823490, composer9, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer9, MaterialTheme.$stable)).getLabelMedium(), composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 int iIntValue11 = ((Integer) obj3).intValue();
                 columnScope5.getClass();
                 if (composer12.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
-                    ContentCard.show(StringResources_androidKt.stringResource(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getBodyMedium(), composer12, 0, 0, 131070);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(ttsVoiceSelectionState.loading ? 2131822880 : 2131822869, composer12, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getBodyMedium(), composer12, 0, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class ComposeContentLambda5 implements Function3 {
                         composer14.startReplaceGroup(1050562880);
                         composer14.endReplaceGroup();
                     }
-                    ContentCard.show(string, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
+                    ComposeJavaInterop.text(string, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(5), 0L, 0, false, 0, 0, null, SummaryDimens.bodyStyle, composer14, 48, 0, 130044);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // IDEAS uses its own string resource; every other section shares the second
                     // one.
-                    ContentCard.showText(StringResources_androidKt.stringResource(section == ideas ? 2131823451 : 2131823473, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(section == ideas ? 2131823451 : 2131823473, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -59,7 +59,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     if (section == ideas) {
                         composer.startReplaceableGroup(560539201);
                         Modifier modifier = Modifier.Companion;
-                        Modifier padded = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F, 5);
+                        Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F);
                         HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
                         // Children are spaced 12 apart and centered horizontally.
                         ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
@@ -82,8 +82,8 @@ public final class ComposeContentLambda6 implements Function3 {
                         SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
                                 LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
-                                ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 440, 0);
-                        ContentCard.showText(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 440, 0);
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(section.titleRes, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);
                         // Groups close in reverse order: endGroup(true) closes the node from
                         // startNode, then endGroup(false) closes group 560539201.

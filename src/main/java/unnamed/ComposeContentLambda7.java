@@ -218,7 +218,7 @@ public final class ComposeContentLambda7 implements Function2 {
                TextStyleSpec titleStyle = ChatUi.typography(composer).titleText;
                // The title passes 1 in the slot where the description passes
                // item.descriptionMaxLines.
-               ContentCard.renderText(title, titleWeight, ChatUi.colors(composer).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+               ComposeJavaInterop.text(title, titleWeight, ChatUi.colors(composer).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                        titleStyle, composer, 0, 24960, 110584);
                // When onAction is null, an empty group with a different key is still started, so
                // the single endGroup(false) at 182 always has a match.
@@ -237,7 +237,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   String description = item.description;
                   LayoutModifier3 descriptionModifier = MiscKt.fillMaxWidth(modifier, 1.0F);
                   TextStyleSpec descriptionStyle = ChatUi.typography(composer).bodyText;
-                  ContentCard.renderText(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
+                  ComposeJavaInterop.text(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
                           null, descriptionStyle, composer, 48, 384, 110584);
                } else {
                   composer.startReplaceableGroup(294320504);
@@ -759,7 +759,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               ContentCard.renderText(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               ComposeJavaInterop.text(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                        composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();

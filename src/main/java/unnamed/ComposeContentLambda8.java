@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -179,7 +180,7 @@ public final class ComposeContentLambda8 implements Function2 {
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
             // second argument is false, and with changed = 3 or 0 it is true.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowModifier = uxb.Q(ucf.R(ivc.f(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(ucf.R(SizeKt.fillMaxWidth(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -224,10 +225,10 @@ public final class ComposeContentLambda8 implements Function2 {
                      // Each branch opens its own group with a distinct key, and the q(false) below
                      // closes whichever one was opened.
                      composer.startReplaceGroup(-1072727669);
-                     textColor = ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                     textColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                   } else {
                      composer.startReplaceGroup(-1072726412);
-                     textColor = ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                     textColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                   }
 
                   composer.endReplaceGroup();
@@ -267,7 +268,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Modifier chipModifier = uxb.Q(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
+                  Modifier chipModifier = ComposeJavaInterop.padding(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
                   mc8 boxPolicy = zc1.d(wf1.E, false);
                   int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -290,7 +291,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   long textUnit = i08.C(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
-                  m5e.b(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
+                  ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
                   // Closes the chip node opened above, once per filter.
                   composer.endNode();
                }
@@ -309,7 +310,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // The button is enabled only when there is at least one unread message and the list
                // is not busy. An unread count of 0 disables it.
                boolean enabled = ((MessageCenterUiState)uiState.getValue()).unreadCount > 0 && !listState.busy;
-               Modifier buttonModifier = ivc.h(baseModifier, 34.0F);
+               Modifier buttonModifier = ComposeJavaInterop.height(baseModifier, 34.0F);
                h7a contentPadding = uxb.f(0.0F, 6.0F, 1);
                bkf.k((Function0)markAllReadFunction, buttonModifier, enabled, null, null, contentPadding, null, at6.C, composer, 817889328, 376);
                // Closes the row node opened at the top of this case.
@@ -347,7 +348,7 @@ public final class ComposeContentLambda8 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
-               mkd.a(ivc.f(modifier, 1.0F), hyb.a(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
+               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), hyb.a(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -401,7 +402,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowModifier = uxb.T(ivc.j(ivc.f(baseModifier, 1.0F), 44.0F, 0.0F, 2), 10.0F, 0.0F, 4.0F, 0.0F, 10);
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F, null), 10.0F, 0.0F, 4.0F, 0.0F);
                r71 verticalAlignment = wf1.O;
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -429,10 +430,10 @@ public final class ComposeContentLambda8 implements Function2 {
                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                sj6 searchIcon = iy7.s();
-               Modifier iconModifier = ivc.o(baseModifier, 16.0F);
+               Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
                nad colorScheme = r72.a;
-               oh6.a(searchIcon, null, iconModifier, ((ColorScheme)composer.consume(colorScheme)).s, composer, 432, 0);
-               Modifier fieldModifier = uxb.R(new vg7(1.0F, true), 0.0F, 10.0F, 1);
+               oh6.a(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
+               Modifier fieldModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 0.0F, 10.0F);
                mc8 fieldPolicy = zc1.d(wf1.H, false);
                int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
@@ -452,7 +453,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // opens a group with its own key, so both branches end at the same q(false).
                if (query.length() == 0) {
                   composer.startReplaceGroup(-759899427);
-                  m5e.b(placeholder, null, ((ColorScheme)composer.consume(colorScheme)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
+                  ComposeJavaInterop.text(placeholder, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 24960, 110586);
                } else {
                   composer.startReplaceGroup(-829226525);
                }
@@ -461,7 +462,7 @@ public final class ComposeContentLambda8 implements Function2 {
                // The text field is drawn after the placeholder in the same box, so it sits above
                // the placeholder when both are present.
                xv2.s(0, textField, composer, true);
-               Modifier clearAreaModifier = ivc.p(baseModifier, 36.0F, 44.0F);
+               Modifier clearAreaModifier = ComposeJavaInterop.size(baseModifier, 36.0F, 44.0F);
                s71 centerAlignment = wf1.I;
                mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
                int clearAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -478,7 +479,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
                ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
-               Modifier clearShape = dpg.t(ivc.o(baseModifier, 32.0F), hyb.a(8.0F));
+               Modifier clearShape = dpg.t(ComposeJavaInterop.size(baseModifier, 32.0F), hyb.a(8.0F));
                long clearBackground;
                // The clear button's background changes only while pressedState holds true.
                // Otherwise it uses f72.f.
@@ -509,7 +510,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearLocals)) { composer.updateRememberedValue(clearLocals); composer.apply(clearLocals, setLocals); }
                ll5.u(clearKey, composer, setKey, composer, keyUpdater);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearMaterialized)) { composer.updateRememberedValue(clearMaterialized); composer.apply(clearMaterialized, setModifier); }
-               oh6.a(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ivc.o(baseModifier, 16.0F), ((ColorScheme)composer.consume(colorScheme)).s, composer, 384, 0);
+               oh6.a(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 384, 0);
                // Closes the nodes still open from this case in one call.
                xv2.u(composer, true, true, true);
             } else {
@@ -632,7 +633,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+               Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -653,7 +654,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
                Iterator iterator = at6.W(new Integer[]{2131823416, 2131823461, 2131823413}).iterator();
@@ -662,13 +663,13 @@ public final class ComposeContentLambda8 implements Function2 {
                   String prompt = StringResources_androidKt.stringResource(((Number)iterator.next()).intValue(), composer, 0);
                   // Every prompt button is disabled while busyState holds true.
                   boolean enabled = !(Boolean)busyState.getValue();
-                  Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.consume(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.consume(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // The prompt text is part of the check, so each button caches its own handler.
                   // The check runs once per loop pass, and the button count must stay the same
                   // between passes.
@@ -751,7 +752,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier columnModifier = g6g.C(ivc.f(baseModifier, 1.0F), g6g.B(composer), true);
+               Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
                q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -772,7 +773,7 @@ public final class ComposeContentLambda8 implements Function2 {
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = i08.C(12);
                long lineHeight = i08.B(19.2);
-               m5e.b(heading, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+               ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
                // list below.
@@ -800,13 +801,13 @@ public final class ComposeContentLambda8 implements Function2 {
                for(Number promptId : (Iterable<Number>)promptIds) {
                   String prompt = StringResources_androidKt.stringResource(promptId.intValue(), composer, 0);
                   boolean enabled = !(Boolean)busyState.getValue();
-                  Modifier buttonModifier = ivc.j(baseModifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 44.0F, null);
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
                   nad colorScheme = r72.a;
-                  bg1 colors = cg1.j(containerColor, ((ColorScheme)composer.consume(colorScheme)).q, 0L, 0L, composer, 12);
-                  gc1 border = du5.b(1.0F, ((ColorScheme)composer.consume(colorScheme)).B);
+                  bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
+                  gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // Like case 10, but the session and the conversation context are checked instead
                   // of the travel builder and chat context.
                   boolean invalid = composer.changed(busyState) | composer.changedInstance(viewModel) | composer.changed(conversationId) | composer.changed(inputState) | composer.changedInstance(scope) | composer.changedInstance(chatSession) | composer.changed(conversationContext) | composer.changed(prompt);

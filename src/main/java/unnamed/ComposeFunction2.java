@@ -135,7 +135,7 @@ public final class ComposeFunction2 implements Function2 {
                     // 12 padding in the alternate style, 8 otherwise.
                     float f = this.useAltStyle ? 12 : 8;
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier padding = BaseLayout.padding(emptyModifier, f);
+                    Modifier padding = ComposeJavaInterop.padding(emptyModifier, f);
                     AnimatedRenderer animatedRenderer = ArrangementFactory.create(new SpacingSpec(6, true, new FunctionDispatcher(11)), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class ComposeFunction2 implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2129490621);
-                        ContentCard.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 1572864, 0, 131002);
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(num.intValue(), composer2, 0), null, this.value, null, 0L, null, FontWeightSpec.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 1572864, 0, 131002);
                         composer2.endReplaceGroup();
                     }
                     String stringRes = StringResources_androidKt.stringResource(num2, composer2, 0);
@@ -168,7 +168,7 @@ public final class ComposeFunction2 implements Function2 {
                     long j2 = PackedColor.white;
                     if (this.useAltStyle) {
                         composer2.startReplaceGroup(2129971276);
-                        j2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).onSurface;
+                        j2 = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(2130074692);
@@ -187,7 +187,7 @@ public final class ComposeFunction2 implements Function2 {
                     }
                     // Alignment and text style both follow useAltStyle, as do the colour and
                     // padding above.
-                    ContentCard.text(stringRes, emptyModifier, j3, null, 0L, null, FontWeightSpec.Medium, null, 0L, null, new TextAlignment(this.useAltStyle ? 5 : 3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572912, 0, 129976);
+                    ComposeJavaInterop.text(stringRes, emptyModifier, j3, null, 0L, null, FontWeightSpec.Medium, null, 0L, null, new TextAlignment(this.useAltStyle ? 5 : 3), 0L, 0, false, 0, 0, null, textStyle, composer2, 1572912, 0, 129976);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class ComposeLambda10 implements Function3 {
                     // (changed & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 clear,
                     // e.g. changed = 0x10. The text is drawn only when composer.X returns true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                        ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
+                        ComposeJavaInterop.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -49,7 +49,7 @@ public final class ComposeLambda10 implements Function3 {
                     final int changed = (Integer) o3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
-                        ContentCard.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
+                        ComposeJavaInterop.text(this.text, null, 0L, this.style, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, this.modifier, composer, 0, 27648, 106486);
                     } else {
                         composer.skipToGroupEnd();
                     }

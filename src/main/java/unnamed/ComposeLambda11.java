@@ -103,7 +103,7 @@ public final class ComposeLambda11 implements Function2 {
                     // content.
                     if (composer.shouldExecute(($changed & 3) != 2 ? true : shouldInit, $changed & 1)) {
                         AnnotatedText annotatedString = ActionWorker.annotate(entry.sourceLabel, desc, null, composer, 0, 4);
-                        Modifier modifier = BaseLayout.padding(
+                        Modifier modifier = ComposeJavaInterop.padding(
                                 emptyElement, 7.0f, 2.0f);
                         TextStyle style = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0,
                                 ClawSupportKt.packIntAsUnit(18), null, null, 0, 0, 16646143);
@@ -172,7 +172,7 @@ public final class ComposeLambda11 implements Function2 {
                         if (desc != null) {
                             composer.startReplaceGroup(-1145570696);
                             TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-                            ContentCard.text(
+                            ComposeJavaInterop.text(
                                     desc, null, color, null,
                                     0L, null, FontWeight.E, null,
                                     0L, null, null, 0L, 0, false, 0, 0,

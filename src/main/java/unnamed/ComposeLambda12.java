@@ -27,6 +27,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -94,7 +96,7 @@ public final class ComposeLambda12 implements Function2 {
             // Whether the body runs depends on bit 0 of changed and on whether its low two bits
             // equal 2; when it does not run, a0 is called instead.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier modifier = uxb.O(modifierCompanion, ey2.a);
+               Modifier modifier = PaddingKt.padding(modifierCompanion, ey2.a);
                int count = itemScope.a();
                boolean scopeChanged = composer.changed(itemScope);
                Object remembered = composer.rememberedValue();
@@ -182,7 +184,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier fillWidth = ivc.f(modifierCompanion, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                boolean expandedChanged = composer.changed(dropdownExpanded);
                Object remembered = composer.rememberedValue();
                // The click object is rebuilt only when the expanded holder changed or nothing was
@@ -192,7 +194,7 @@ public final class ComposeLambda12 implements Function2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               Modifier headerModifier = uxb.Q(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
+               Modifier headerModifier = ComposeJavaInterop.padding(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
                q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -218,7 +220,7 @@ public final class ComposeLambda12 implements Function2 {
                ab8.E(composer, refreshModifier);
                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
-               Modifier rowFill = ivc.f(modifierCompanion, 1.0F);
+               Modifier rowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                r71 verticalAlignment = wf1.O;
                uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -280,16 +282,16 @@ public final class ComposeLambda12 implements Function2 {
                   ub8.H = helpIcon;
                }
 
-               Modifier iconModifier = ivc.o(modifierCompanion, 22.0F);
+               Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 22.0F);
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-               oh6.a(helpIcon, null, iconModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).a, composer, 432, 0);
+               oh6.a(helpIcon, null, iconModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme)composer.consume(colorSchemeLocal)), composer, 432, 0);
                String label = options.b;
-               Modifier labelModifier = uxb.R(new vg7(1.0F, true), 12.0F, 0.0F, 2);
+               Modifier labelModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 12.0F, 0.0F);
                TextStyle labelStyle = TextStyle.a(((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
-               m5e.b(label, labelModifier, ((ColorScheme)composer.consume(colorSchemeLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+               ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
-               oh6.a(y1g.u(), null, xb8.I(ivc.o(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ((ColorScheme)composer.consume(colorSchemeLocal)).s, composer, 48, 0);
+               oh6.a(y1g.u(), null, xb8.I(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
                composer.endNode();
                vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);
@@ -363,7 +365,7 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
                String description = StringResources_androidKt.stringResource(2131820873, composer, 0);
                gyb defaultShape = uy4.a;
-               Modifier buttonModifier = ivc.o(modifierCompanion, 48.0F);
+               Modifier buttonModifier = ComposeJavaInterop.size(modifierCompanion, 48.0F);
                boolean descriptionChanged = composer.changed(description);
                Object remembered = composer.rememberedValue();
                // The semantics lambda is rebuilt only when the looked-up description string
@@ -411,7 +413,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier paddedModifier = o69.x(ivc.d(modifierCompanion, 1.0F), contentPadding);
+               Modifier paddedModifier = o69.x(SizeKt.fillMaxSize(modifierCompanion, 1.0F), contentPadding);
                mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -444,7 +446,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowPadding = uxb.P(ivc.j(modifierCompanion, 52.0F, 0.0F, 2), 12.0F);
+               Modifier rowPadding = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifierCompanion, 52.0F, null), 12.0F);
                r71 verticalAlignment = wf1.O;
                rz3 alignment = new rz3(11);
                uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
@@ -463,7 +465,7 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                ab8.E(composer, te2.h);
-               m5e.b(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131068);
+               ComposeJavaInterop.text(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
                xv2.s(0, action, composer, true);
@@ -479,7 +481,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               m5e.c(formatter.a(new b80(text)).a, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).A, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
+               m5e.c(formatter.a(new b80(text)).a, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524282);
             } else {
                composer.skipToGroupEnd();
             }

@@ -73,7 +73,7 @@ public final class ComposeLambda13 implements Function2 {
                     SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
                     SharedHelpers.H(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
-                    long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                    long color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
                     oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
                     composer.endNode();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -187,7 +188,7 @@ public final class ComposeLambda16 implements Function3 {
                     TextStyle titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
                     boolean compact = this.isCompact;
                     r71 verticalAlignment = wf1.O;
-                    Modifier pagerModifier = ivc.d(modifier, 1.0F);
+                    Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     vb2 pageContent = ucf.r0(1079568524,
                             new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer);
                     w88.b(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
@@ -287,7 +288,7 @@ public final class ComposeLambda16 implements Function3 {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier listModifier = ivc.d(modifier, 1.0F);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     // The insets plus fixed spacing give the list padding. For a top inset of 24,
                     // top is 36.
                     float top = padding.d() + 12.0F;
@@ -326,7 +327,7 @@ public final class ComposeLambda16 implements Function3 {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier listModifier = ivc.d(modifier, 1.0F);
+                    Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     // Same layout as case 4, but with 16 of extra top spacing instead of 12, and
                     // listState is passed to the list.
                     float top = padding.d() + 16.0F;

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -336,7 +337,7 @@ public final class ComposeLambda2 implements Function2 {
                // Same bit check on changed as in case 4.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier companion = Modifier.Companion;
-                  Modifier fillModifier = ivc.d(companion, 1.0F);
+                  Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
                   s71 boxAlignment = wf1.E;
                   mc8 measurePolicy = zc1.d(boxAlignment, false);
                   // Long.hashCode folds the high and low halves with XOR; for example 0x100000002L
@@ -394,7 +395,7 @@ public final class ComposeLambda2 implements Function2 {
                      // overlayHandler; otherwise it is just filled.
                      if ((Boolean) guideVisible.getValue()) {
                         composer.startReplaceGroup(1082260995);
-                        Modifier filled = ivc.d(companion, 1.0F);
+                        Modifier filled = SizeKt.fillMaxSize(companion, 1.0F);
                         // Has no keys, so ConfigInitializer(11) is built once and kept. The
                         // overlayHandler below is stored the same way.
                         Object semanticsBlock = composer.rememberedValue();
@@ -413,7 +414,7 @@ public final class ComposeLambda2 implements Function2 {
                      } else {
                         composer.startReplaceGroup(1082928611);
                         composer.endReplaceGroup();
-                        contentModifier = ivc.d(companion, 1.0F);
+                        contentModifier = SizeKt.fillMaxSize(companion, 1.0F);
                      }
                      // Nested node for the main content; it uses the same alignment as the outer
                      // node and is closed by the q(true) after ContentHost.Content.
@@ -524,7 +525,7 @@ public final class ComposeLambda2 implements Function2 {
                      // transitionBlocking is true.
                      if ((Boolean) transitionBlocking.getValue()) {
                         composer.startReplaceGroup(1089996115);
-                        Modifier blockerModifier = oz.T(ivc.d(companion, 1.0F), "guide_transition_input_blocker");
+                        Modifier blockerModifier = oz.T(SizeKt.fillMaxSize(companion, 1.0F), "guide_transition_input_blocker");
                         Object blockerHandler = composer.rememberedValue();
                         if (blockerHandler == empty) {
                            blockerHandler = GestureHandler.inputBlockerHandler;
@@ -579,7 +580,7 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   boolean active = state.active;
                   wzb rowScope = wzb.a;
-                  Modifier firstModifier = ivc.h(rowScope.a(1.0F, true), 44.0F);
+                  Modifier firstModifier = ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F);
                   // The semantics block is rebuilt only when text changes, and the dispatcher
                   // below only when onAction or state changes.
                   boolean textChanged = composer.changed(text);
@@ -598,7 +599,7 @@ public final class ComposeLambda2 implements Function2 {
                   z5g.f((Function0) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
-                  Modifier rowModifier = ivc.h(rowScope.a(3.0F, true), 44.0F);
+                  Modifier rowModifier = ComposeJavaInterop.height(rowScope.a(3.0F, true), 44.0F);
                   r71 verticalAlignment = wf1.O;
                   uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -620,13 +621,13 @@ public final class ComposeLambda2 implements Function2 {
                   // Leading and trailing need both active and their own availability flag. Middle
                   // is enabled when either middleActionEnabled or active is true.
                   boolean leadingEnabled = active && state.leadingActionAvailable;
-                  z5g.f(leadingAction, ivc.h(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ucf.r0(-435579048, new ChatSettingsRoute(state, 1), composer),
+                  z5g.f(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ucf.r0(-435579048, new ChatSettingsRoute(state, 1), composer),
                         composer, 1572864, 56);
                   boolean middleEnabled = state.middleActionEnabled || active;
-                  z5g.f(middleAction, ivc.h(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ucf.r0(1545108225, new ChatSettingsRoute(state, 2), composer),
+                  z5g.f(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ucf.r0(1545108225, new ChatSettingsRoute(state, 2), composer),
                         composer, 1572864, 56);
                   boolean trailingEnabled = active && state.trailingActionAvailable;
-                  z5g.f(trailingAction, ivc.h(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ucf.r0(-1706967968, new ChatSettingsRoute(state, 3), composer),
+                  z5g.f(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ucf.r0(-1706967968, new ChatSettingsRoute(state, 3), composer),
                         composer, 1572864, 56);
                   // Closes the nested row, so the optional and last buttons are added after it
                   // rather than inside it.
@@ -637,12 +638,12 @@ public final class ComposeLambda2 implements Function2 {
                      composer.startReplaceGroup(838091650);
                      // The optional and last buttons are always passed false as their third
                      // argument, regardless of state.
-                     z5g.f(optionalAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
+                     z5g.f(optionalAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.optionalButtonContent, composer, 1572864, 60);
                   } else {
                      composer.startReplaceGroup(168681704);
                   }
                   composer.endReplaceGroup();
-                  z5g.f(lastAction, ivc.h(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
+                  z5g.f(lastAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), false, null, null, ContextHelper.trailingButtonContent, composer, 1572864, 60);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -142,7 +142,7 @@ public final class ComposeLambda6 implements Function2 {
                 int z = (Integer) obj2;
                 if (composer3.shouldExecute((z & 3) != 2, z & 1)) {
                     Modifier companion = Modifier.Companion;
-                    Modifier modifierP = BaseLayout.padding(companion, 16.0f);
+                    Modifier modifierP = ComposeJavaInterop.padding(companion, 16.0f);
                     ArrangementStrategy arrangementStrategy = ArrangementFactory.create(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.HORIZONTAL, composer3, 6);
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class ComposeLambda6 implements Function2 {
                     TextStyle textStyle2 = ((Typography) composer3.consume(classifierConfig2)).titleStyle;
                     FontWeight fontWeight = FontWeight.SemiBoldAlias;
                     ProvidableCompositionLocal classifierConfig22 = ColorSchemeKt.getLocalColorScheme();
-                    ContentCard.Text(stringRes, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
+                    ComposeJavaInterop.text(stringRes, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 1572864, 0, 131002);
                     // Message text: flag gives one fixed string. Otherwise the request's label is
                     // formatted in, and with no request a fallback string is used.
                     if (this.flag) {
@@ -186,7 +186,7 @@ public final class ComposeLambda6 implements Function2 {
                     boolean z2 = this.flag;
                     PermissionRequest permissionRequest2 = (PermissionRequest) this.data0;
                     TextStyle textStyle22 = ((Typography) composer3.consume(classifierConfig2)).bodyStyle;
-                    ContentCard.Text(composable, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 0, 0, 131066);
+                    ComposeJavaInterop.text(composable, null, ((ColorScheme) composer3.consume(classifierConfig22)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer3, 0, 0, 131066);
                     boolean z3 = this.enabled;
                     // Button choice, in order. flag shows data2 as busy. A request with enabled
                     // set, or with SyncState.Synchronizing, shows data1 as pending. Any other

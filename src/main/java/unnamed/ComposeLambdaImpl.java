@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -175,7 +176,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Radius grows from 0 when expanded to 28 at the partial anchor or lower, e.g.
                     // offset 100 with anchor 200 gives 14.
                     float cornerRadius = i08.t(offset / halfExpandAnchor, 0.0f, 1.0f) * 28.0f;
-                    Modifier fillSize = ivc.d(modifierCompanion, 1.0f);
+                    Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     long baseColor = f72.b;
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
@@ -185,7 +186,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
                     zc1.a(cf0.k(scrim, (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue), null, false, null, onDismiss, 28), composer, 0);
-                    Modifier fillWidth = ivc.f(modifierCompanion, 1.0f);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean offsetChanged = composer.changed(offset);
                     Object offsetValue = composer.rememberedValue();
                     // The offset lambda is remembered per offset value, so it changes whenever the
@@ -196,7 +197,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     }
                     // The sheet keeps the content height and is shifted by the offset rather than
                     // resized.
-                    Modifier sheetModifier = ivc.h(o69.R(fillWidth, (Function1) offsetValue), contentHeight);
+                    Modifier sheetModifier = ComposeJavaInterop.height(o69.R(fillWidth, (Function1) offsetValue), contentHeight);
                     // Only the top two corners are rounded.
                     gyb shape = hyb.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
                     long containerColor = j72.j(composer);
@@ -222,7 +223,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     intValue2 |= composer2.changed(padding) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    Modifier fillSize = ivc.d(modifierCompanion, 1.0f);
+                    Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
                     // The list padding is the incoming padding values plus 12 and plus 20.
                     h7a contentPadding = uxb.h(0.0f, padding.d() + 12.0f, 0.0f, padding.a() + 20.0f, 5);
                     MutableState sheetState = this.sheetState;

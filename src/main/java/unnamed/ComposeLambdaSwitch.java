@@ -186,7 +186,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
-                ProgressIndicators.circular(Sizes.size(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onPrimary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.circular(Sizes.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
@@ -311,7 +311,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-618391601);
-                selectedTextColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                selectedTextColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             TextComposables.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
@@ -360,7 +360,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceContainerLowest, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
+                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
             }
         } else {
             composer.skipToGroupEnd();
@@ -464,7 +464,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         ((ColumnScope) onClick).getClass();
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TextComposables.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            TextComposables.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
             Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
         } else {
@@ -596,7 +596,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
                     TextStyle titleStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    long titleColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+                    long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsKey));
                     TextComposables.text(title, Dimens.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                     ImageVector imageVector = PhotoLibraryIcon.cached;
                     if (imageVector == null) {
@@ -634,7 +634,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         PhotoLibraryIcon.cached = imageVector;
                     }
                     UiCollections.menuItem(imageVector, StringResources_androidKt.stringResource(2131821133, composer, 0), t2, composer, 0);
-                    Dividers.divider(null, 0.0f, ((ColorScheme) composer.consume(colorsKey)).outlineVariant, composer, 0, 3);
+                    Dividers.divider(null, 0.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsKey)), composer, 0, 3);
                     UiCollections.menuItem(CameraIcon.get(), StringResources_androidKt.stringResource(2131821132, composer, 0), t1, composer, 0);
                     composer.endNode();
                 } else {
@@ -678,7 +678,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
                         TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer7, MaterialTheme.$stable)).getBodyMedium();
                         ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable);
-                        TextComposables.text(strE, modifierP, colorScheme.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
+                        TextComposables.text(strE, modifierP, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
                     } else {
                         composer7.startReplaceGroup(1387328056);
                     }
@@ -736,11 +736,11 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // color; the rest use onSurface.
                         if (option == selectedOption) {
                             composer8.startReplaceGroup(221670805);
-                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable)).primary;
+                            j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable));
                             composer8.endReplaceGroup();
                         } else {
                             composer8.startReplaceGroup(221749235);
-                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable)).onSurface;
+                            j = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable));
                             composer8.endReplaceGroup();
                         }
                         Modifier modifierH = Sizes.height(companion, 48.0f);
@@ -891,7 +891,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     LayoutHelpers.set(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
                     String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
                     TextStyle sheetTitleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getTitleLarge();
-                    TextComposables.text(sheetTitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
+                    TextComposables.text(sheetTitle, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
                     Spacers.spacer(composer12, Sizes.height(companion, 14.0f));
                     composer12.startReplaceGroup(-1580939891);
                     int i12 = 0;

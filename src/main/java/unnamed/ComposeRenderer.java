@@ -99,7 +99,7 @@ public final class ComposeRenderer implements Function3 {
       // When it is skipped, skipToGroupEnd must be called so the composer moves past every slot
       // this body would have filled.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Modifier modifier = BaseLayout.padding(Modifier.Companion, 16.0F);
+         Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ComposeRenderer implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          SharedHelpers.launchWithUnitKey(composer, ComposeNodes.setInitialized);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-         ContentCard.Text(workflow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         ComposeJavaInterop.text(workflow.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), composer, 0, 0, 131070);
          String status = StringResources_androidKt.stringResource(choice.enabled ? 2131822456 : 2131822450, composer, 0);
          long statusColor;
@@ -139,13 +139,13 @@ public final class ComposeRenderer implements Function3 {
             composer.endReplaceGroup();
          }
 
-         ContentCard.Text(status, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+         ComposeJavaInterop.text(status, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                262138);
          // A blank description still opens an empty group under a different key. The single
          // endGroup after the branch therefore balances both paths.
          if (!StringsKt.isBlank(workflow.description)) {
             composer.startReplaceableGroup(-338169771);
-            ContentCard.Text(workflow.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+            ComposeJavaInterop.text(workflow.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                   0, 262142);
          } else {
             composer.startReplaceableGroup(-1899254391);
@@ -167,14 +167,14 @@ public final class ComposeRenderer implements Function3 {
          // shared endGroup after the branch closes either one.
          if ((Boolean) expanded.getValue()) {
             composer.startReplaceableGroup(-1893012882);
-            ContentCard.Text(StringResources_androidKt.stringResource(2131822449, new Object[]{workflow.id}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822449, new Object[]{workflow.id}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L,
                   0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ContentCard.Text(StringResources_androidKt.stringResource(2131822455, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822455, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             // The workflow name comes first, followed by its match phrases, one per line.
-            ContentCard.Text(CollectionsKt.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionsKt.plus(ListUtils.copyOf(workflow.name), workflow.matchPhrases))), "\n", "", "", -1, "...", null), null, 0L, null, 0L,
+            ComposeJavaInterop.text(CollectionsKt.joinToString(CollectionUtils.flatten(CollectionUtils.normalize(CollectionsKt.plus(ListUtils.copyOf(workflow.name), workflow.matchPhrases))), "\n", "", "", -1, "...", null), null, 0L, null, 0L,
                   null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ContentCard.Text(StringResources_androidKt.stringResource(2131822453, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822453, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             Iterator stepIterator = workflow.steps.iterator();
             // Steps are numbered from 1. The first step prints 1 and the third prints 3, because
@@ -195,7 +195,7 @@ public final class ComposeRenderer implements Function3 {
                RecordedWorkflowStep step = (RecordedWorkflowStep) item;
                stepArgs[0] = number;
                stepArgs[1] = step.toolName;
-               ContentCard.Text(StringResources_androidKt.stringResource(2131822452, stepArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822452, stepArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, null, composer, 0, 0, 262142);
                // The argument lines of one step share a group that is closed after the last entry.
                // An empty argument map still opens and closes this group.
@@ -208,7 +208,7 @@ public final class ComposeRenderer implements Function3 {
                   // ClassCastException here.
                   entryArgs[0] = (String) entry.getKey();
                   entryArgs[1] = (String) entry.getValue();
-                  ContentCard.Text(StringResources_androidKt.stringResource(2131822441, entryArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                  ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822441, entryArgs, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 262142);
                }
 
@@ -258,7 +258,7 @@ public final class ComposeRenderer implements Function3 {
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // Modifiers apply in this order: fill the size, scroll vertically, apply contentPadding,
          // then add 20 horizontal and 16 vertical padding inside that.
-         Modifier modifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
+         Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
          MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -748,7 +748,7 @@ public final class ComposeRenderer implements Function3 {
                }
 
                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                  Modifier layoutModifier = BaseLayout.padding(BaseLayout.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
+                  Modifier layoutModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), contentPadding), 20.0F, 16.0F);
                   MeasurePolicy measurePolicy = ArrangementFactory.Layout(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -993,16 +993,16 @@ public final class ComposeRenderer implements Function3 {
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   String name = account.displayName;
                   ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-                  ContentCard.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                  ComposeJavaInterop.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(typography)).getTitleSmall(), composer, 0, 0, 131070);
                   // One of two access labels is chosen, depending on whether the granted scopes
                   // contain this exact scope string.
                   String access = StringResources_androidKt.stringResource(account.scopes.contains("https://www.googleapis.com/auth/gmail.send") ? 2131822608
                         : 2131822607, composer, 0);
                   TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodyMedium();
-                  ContentCard.Text(access, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ComposeJavaInterop.text(access, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).activeTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, bodyStyle, composer, 0, 0, 131066);
-                  ContentCard.Text(StringResources_androidKt.stringResource(2131822588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822588, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   // The reconnect and disconnect buttons are disabled while flag is set.
                   boolean enabled = !flag;
@@ -1016,7 +1016,7 @@ public final class ComposeRenderer implements Function3 {
                   }
 
                   Buttons.SwitchWithoutTrack((Function0) onLaunch, null, false, null, null, null, null, AccountLabels.secondaryLabel, composer, 805306368, 510);
-                  ContentCard.Text(StringResources_androidKt.stringResource(2131822605, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822605, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ((Typography) composer.consume(typography)).getBodySmall(), composer, 0, 0, 131070);
                   Buttons.SwitchWithoutTrack(onDisconnect, SizeKt.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, AccountLabels.tertiaryLabel, composer, 805306416, 504);
                } else {

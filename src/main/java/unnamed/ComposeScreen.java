@@ -439,19 +439,19 @@ public final class ComposeScreen implements Function3 {
                     DeletionStage stage = state.stage;
                     boolean busy = state.isBusy;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                    ContentCard.renderText(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-                    ContentCard.renderText(StringResources_androidKt.stringResource(2131821853, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821853, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                     String warning = StringResources_androidKt.stringResource(2131821850, composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    ContentCard.renderText(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bodyStyle, composer, 0, 0, 131066);
                     // The code field and the resend button exist only in the VerifyCode stage.
                     if (stage == DeletionStage.VerifyCode) {
                         composer.startReplaceGroup(-1680875300);
-                        ContentCard.renderText(StringResources_androidKt.stringResource(2131821846, new Object[]{email}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821846, new Object[]{email}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object setCode = composer.rememberedValue();
@@ -492,7 +492,7 @@ public final class ComposeScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1679793679);
                         long errorColor = ((ColorScheme) composer.consume(colorKey)).errorColor;
-                        ContentCard.renderText(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     }
                     composer.endReplaceGroup();
@@ -570,7 +570,7 @@ public final class ComposeScreen implements Function3 {
                     // must cover every date shown.
                     Object label = MapBuilders.lookupByDate(labels, date);
                     Objects.requireNonNull(label);
-                    ContentCard.renderText((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJavaInterop.text((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
                             TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
                             16777211), composer, 0, 0, 131068);

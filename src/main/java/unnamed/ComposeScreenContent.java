@@ -68,7 +68,7 @@ public final class ComposeScreenContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ivc.o(Modifier.Companion, 10.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).k, composer, 392, 0);
+                    oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 10.0f), ComposeJavaInterop.colorSchemeOnTertiary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 392, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ComposeScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_star_24, composer, 0), StringResources_androidKt.stringResource(R.string.messaging_context_provider_starred, composer, 0), ivc.o(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_star_24, composer, 0), StringResources_androidKt.stringResource(R.string.messaging_context_provider_starred, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class ComposeScreenContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    Modifier rowModifier = uxb.Q(Modifier.Companion, 16.0f, 12.0f);
+                    Modifier rowModifier = ComposeJavaInterop.padding(Modifier.Companion, 16.0f, 12.0f);
                     r71 verticalAlignment = wf1.O;
                     // The row policy is built before the row's j0. The column's policy is likewise
                     // built before its own j0.
@@ -117,7 +117,7 @@ public final class ComposeScreenContent implements Function2 {
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ((ColorScheme) composer.consume(colorSchemeLocal)).c), ((ColorScheme) composer.consume(colorSchemeLocal)).a, 40, composer, 24576, 34);
+                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorSchemeLocal))), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)), 40, composer, 24576, 34);
                     vg7 weight = new vg7(1.0f, true);
                     // The column opens before the row is closed, so it nests inside the row and
                     // follows the icon.
@@ -145,11 +145,11 @@ public final class ComposeScreenContent implements Function2 {
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                     // The title and subtitle read colours and text styles through the same
                     // colorSchemeLocal and typographyLocal keys.
-                    m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
-                    pb8.u(composer, ivc.h(Modifier.Companion, 2.0f));
+                    ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    pb8.u(composer, ComposeJavaInterop.height(Modifier.Companion, 2.0f));
                     String subtitle = StringResources_androidKt.stringResource(R.string.favorites_empty_subtitle, composer, 0);
                     TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                    m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+                    ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
                     // The first q(true) closes the column and the second closes the row. Each j0
                     // above needs exactly one of them.
                     composer.endNode();
@@ -162,7 +162,7 @@ public final class ComposeScreenContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ComposeScreenContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_exact_phrase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.filter_exact_phrase, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ComposeScreenContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_starts_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.filter_starts_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ComposeScreenContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.filter_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class ComposeScreenContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_ends_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.filter_ends_with, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class ComposeScreenContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_regex, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.filter_regex, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     // This renders the same text as case 3.
-                    m5e.b(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.filter_text_contains, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ComposeScreenContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, composer, 0, 4);
+                    oh6.a(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class ComposeScreenContent implements Function2 {
             case 11: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.phone_permission_make_call, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.phone_permission_make_call, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ComposeScreenContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.phone_label, composer, 0), ivc.o(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
+                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.phone_label, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ComposeScreenContent implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.draft_attachment_label, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.draft_attachment_label, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class ComposeScreenContent implements Function2 {
             case 18: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.draft_attach_image, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.draft_attach_image, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final class ComposeScreenContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.p, StringResources_androidKt.stringResource(R.string.chat_screen_focus, composer, 0), ivc.o(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
+                    oh6.a(sy4.p, StringResources_androidKt.stringResource(R.string.chat_screen_focus, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -414,7 +414,7 @@ public final class ComposeScreenContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ivc.o(Modifier.Companion, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, composer, 384, 0);
+                    oh6.a(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -431,7 +431,7 @@ public final class ComposeScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    Modifier modifier = ivc.o(Modifier.Companion, uy4.b);
+                    Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, uy4.b);
                     az2.G(0, j72.v(composer), composer, modifier);
                 } else {
                     composer.skipToGroupEnd();

@@ -132,7 +132,7 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean z4 = this.isEnabled;
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
                 if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier paddedModifier = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -211,10 +211,10 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ProvidableCompositionLocal nadVar = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle = ((ColorScheme) composer.consume(nadVar)).titleStyle;
-                    ContentCard.label(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
+                    ComposeJavaInterop.text(str, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110526);
                     String body = StringResources_androidKt.stringResource(2131823044, new Object[]{str6}, composer, 0);
                     TextAppearance bodyStyle = ((ColorScheme) composer.consume(nadVar)).bodyStyle;
-                    ContentCard.label(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
+                    ComposeJavaInterop.text(body, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110586);
                     // This closes the text column, and the next endGroup(true) closes the row.
                     // These must pair one to one with the startReusableNode calls.
                     composer.endNode();
@@ -372,7 +372,7 @@ public final class ComposeScreenLambda implements Function2 {
                 // This mirrors case 1 for TelegramLinkState, with its own group keys. Layout
                 // changes must be made in both cases to keep them matching.
                 if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    Modifier paddedModifier2 = BaseLayout.padding(BaseModifier.INSTANCE, 18.0f);
+                    Modifier paddedModifier2 = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
                     HorizontalAlign columnAlign2 = ComposeEffectKeys.COLUMN_ALIGNMENT;
                     ColumnLayoutPolicy columnPolicy3 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -438,10 +438,10 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ProvidableCompositionLocal nadVar2 = ColorSchemeKt.getLocalColorScheme();
                     TextAppearance titleStyle2 = ((ColorScheme) composer.consume(nadVar2)).titleStyle;
-                    ContentCard.label(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
+                    ComposeJavaInterop.text(str8, null, 0L, null, 0L, null, SemiBoldAlias.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle2, composer, 1572864, 24960, 110526);
                     String body2 = StringResources_androidKt.stringResource(2131823044, new Object[]{str9}, composer, 0);
                     TextAppearance bodyStyle2 = ((ColorScheme) composer.consume(nadVar2)).bodyStyle;
-                    ContentCard.label(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
+                    ComposeJavaInterop.text(body2, null, ((ThemeColors) composer.consume(LocalColorSchemes.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodyStyle2, composer, 0, 24960, 110586);
                     composer.endNode();
                     DeviceLinkScreensKt.statusLabel(linkState2, composer, 0);
                     composer.endNode();

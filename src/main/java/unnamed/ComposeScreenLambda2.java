@@ -288,7 +288,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 12.0F));
          String hint = StringResources_androidKt.stringResource(2131821895, composer, 0);
          TextStyle hintStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
-         ContentCard.text(hint, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  hintStyle, composer, 0, 0, 131066);
          ModelPickerHelper.spacer(composer, SizeKt.fillMaxHeight(emptyModifier, 18.0F));
          // Continue is enabled only once the name is non-blank, the same test the avatar uses.
@@ -303,7 +303,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          ThumbSwitch.button((Function0) rememberedContinue, buttonModifier, hasName, null, null, null, null, null, null, Coroutines.buttonContent, composer, 805306416, 504);
          // The padding is applied after clickable, so the 16 padding counts as part of the
          // clickable area.
-         ContentCard.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
+         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), MiscUtils2.paddingAll(ClickModifiers.clickable(emptyModifier, false, null, null, onSkip, 15), 16.0F), 0L, null, 0L, null, null,
                  null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
          composer.endNode();
       } else {
@@ -448,7 +448,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalScope); }
          MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-         ContentCard.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
          CloseButtons.closeButton(onClose, null, false, composer, 0, 6);
          // Closes the header row node; the outer column node is closed after the option rows.
@@ -925,7 +925,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                   SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                  ContentCard.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                  ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                           0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131070);
                   boolean firstEnabled = settings.firstEnabled;
                   boolean changedContext = composer.changed(context);
@@ -950,7 +950,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // opens a group, so both branches match.
                   if ((Boolean) errorState.getValue()) {
                      composer.startReplaceableGroup(-1491729227);
-                     ContentCard.text(StringResources_androidKt.stringResource(2131820807, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L,
+                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820807, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(978945667);
@@ -1123,7 +1123,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // the field sits above it in the box.
                   if (text.length() == 0) {
                      composer.startReplaceableGroup(-1885458460);
-                     ContentCard.text(placeholder, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                     ComposeJavaInterop.text(placeholder, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2,
                              false, 1, 0, null, style, composer, 0, 24960, 110586);
                   } else {
                      composer.startReplaceableGroup(-1893209390);
@@ -1224,7 +1224,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // through the same transformer as the field text.
                   if (fieldValue.text.text.length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
-                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, 0L, null, 0L, 0L, 0, false, 0, 0,
+                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(-797293869);

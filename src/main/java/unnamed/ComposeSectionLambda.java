@@ -36,6 +36,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -148,8 +150,8 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier columnModifier = uxb.T(vl9.F(g6g.C(uxb.R(ivc.f(modifierBase, 1.0F), 24.0F, 0.0F, 2),
-                                g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier columnModifier = ComposeJavaInterop.padding(vl9.F(g6g.C(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F),
+                                g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -174,8 +176,8 @@ public final class ComposeSectionLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(2131821139, composer, 0);
                         TextStyle titleStyle = TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
                                 null, null, 0, 0, 16777211);
-                        long titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
-                        m5e.b(title, uxb.T(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), titleColor, null, 0L, null,
+                        long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                        ComposeJavaInterop.text(title, ComposeJavaInterop.padding(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F), titleColor, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 131064);
                         // The option loop runs inside its own g0 group. q(false) closes it before
@@ -269,7 +271,7 @@ public final class ComposeSectionLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // An 8-high spacer comes before the button.
-                        pb8.u(composer, ivc.h(baseModifier, 8.0F));
+                        pb8.u(composer, ComposeJavaInterop.height(baseModifier, 8.0F));
                         String label = StringResources_androidKt.stringResource(2131820688, composer, 0);
                         vb2 startContent = qo0.o;
                         vb2 endContent = qo0.p;
@@ -300,9 +302,9 @@ public final class ComposeSectionLambda implements Function3 {
                         // supplies the interaction source.
                         y59 interactionSource = (y59) (cached == emptyMarker ? xv2.f(composer) : cached);
                         v9d pressedState = b88.m(interactionSource, composer, 6);
-                        Modifier fillWidth = ivc.f(baseModifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;
-                        Modifier padded = dpg.t(uxb.T(uxb.R(fillWidth, 10.0F, 0.0F, 2), 0.0F, 2.0F, 0.0F, 12.0F, 5),
+                        Modifier padded = dpg.t(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
                                 yx4.b);
                         long background;
                         // The pressed branch computes background inside its group via j72.b. The
@@ -325,8 +327,8 @@ public final class ComposeSectionLambda implements Function3 {
                             onClick = new ww5(holder, entry, selectionState, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier rowModifier = uxb.S(ivc.j(cf0.k(withBackground, interactionSource, null, false, null,
-                                (Function0) onClick, 28), 38.0F, 0.0F, 2), 12.0F, 8.0F, 12.0F, 8.0F);
+                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(cf0.k(withBackground, interactionSource, null, false, null,
+                                (Function0) onClick, 28), 38.0F, null), 12.0F, 8.0F, 12.0F, 8.0F);
                         r71 centerVertically = wf1.O;
                         uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -349,9 +351,9 @@ public final class ComposeSectionLambda implements Function3 {
                         vg7 weight = new vg7(1.0F, false);
                         TextStyle labelStyle = ucf.Z(composer);
                         nad colorsLocal = r72.a;
-                        m5e.b(label, weight, ((ColorScheme) composer.consume(colorsLocal)).a, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(label, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                        oh6.a(ucf.e0(), null, ivc.o(baseModifier, 16.0F), ((ColorScheme) composer.consume(colorsLocal)).a, composer,
+                        oh6.a(ucf.e0(), null, ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), composer,
                                 432, 0);
                         composer.endNode();
                     } else {
@@ -371,14 +373,14 @@ public final class ComposeSectionLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The three buttons share height 40 but use horizontal padding 6, 10 and
                         // 14. Only the first gets explicit colors from cg1.l.
-                        Modifier buttonModifier = ivc.j(baseModifier, 40.0F, 0.0F, 2);
+                        Modifier buttonModifier = ComposeJavaInterop.heightIn(baseModifier, 40.0F, null);
                         h7a primaryPadding = uxb.f(6.0F, 0.0F, 2);
                         h7a contentPadding = cg1.a;
                         bkf.k(onPrimary, buttonModifier, false, null, cg1.l(0L, j72.w(composer), composer, 13),
                                 primaryPadding, null, du5.q, composer, 817889328, 364);
-                        bkf.k(onSecondary, ivc.j(baseModifier, 40.0F, 0.0F, 2), false, null, null,
+                        bkf.k(onSecondary, ComposeJavaInterop.heightIn(baseModifier, 40.0F, null), false, null, null,
                                 uxb.f(10.0F, 0.0F, 2), null, du5.r, composer, 817889328, 380);
-                        bkf.c(onTertiary, ivc.j(baseModifier, 40.0F, 0.0F, 2), false, null, null, null, null,
+                        bkf.c(onTertiary, ComposeJavaInterop.heightIn(baseModifier, 40.0F, null), false, null, null, null, null,
                                 uxb.f(14.0F, 0.0F, 2), null, du5.s, composer, 817889328, 380);
                     } else {
                         composer.skipToGroupEnd();
@@ -425,7 +427,7 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier modifierBase = Modifier.Companion;
-                        Modifier columnModifier = uxb.Q(g6g.C(vl9.w(uxb.O(ivc.d(modifierBase, 1.0F), padding)),
+                        Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(vl9.w(PaddingKt.padding(SizeKt.fillMaxSize(modifierBase, 1.0F), padding)),
                                 g6g.B(composer), true), 24.0F, 12.0F);
                         q71 centerHorizontally = wf1.R;
                         q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
@@ -452,14 +454,14 @@ public final class ComposeSectionLambda implements Function3 {
                         f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), StringResources_androidKt.stringResource(2131820876, composer, 0),
-                                ivc.o(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
-                        pb8.u(composer, ivc.h(modifierBase, 8.0F));
+                                ComposeJavaInterop.size(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
+                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 8.0F));
                         String title = StringResources_androidKt.stringResource(2131820595, composer, 0);
                         TextStyle titleStyle = sb8.s(composer).d;
                         sz4 titleWeight = sz4.F;
-                        m5e.b(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
+                        ComposeJavaInterop.text(title, null, sb8.r(composer).q, null, 0L, null, titleWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
-                        pb8.u(composer, ivc.h(modifierBase, 28.0F));
+                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 28.0F));
                         String email = authState.b;
                         vg8 mode = authState.a;
                         boolean emailInvalid = composer.changedInstance(authViewModel);
@@ -480,7 +482,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // row.
                         if (mode == vg8.ResetPassword) {
                             composer.startReplaceGroup(473690832);
-                            pb8.u(composer, ivc.h(modifierBase, 14.0F));
+                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
                             String verificationCode = authState.e;
                             boolean codeInvalid = composer.changedInstance(authViewModel);
                             Object onCodeChange = composer.rememberedValue();
@@ -499,7 +501,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceGroup(467270205);
                         }
                         composer.endReplaceGroup();
-                        pb8.u(composer, ivc.h(modifierBase, 14.0F));
+                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
                         String password = authState.c;
                         boolean passwordInvalid = composer.changedInstance(authViewModel);
                         Object onPasswordChange = composer.rememberedValue();
@@ -515,7 +517,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 ucf.r0(1364930250, new xg8(1, authState, authViewModel), composer), composer, 24576, 0);
                         if (mode == vg8.Register) {
                             composer.startReplaceGroup(475715039);
-                            pb8.u(composer, ivc.h(modifierBase, 14.0F));
+                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
                             String confirmPassword = authState.d;
                             boolean confirmInvalid = composer.changedInstance(authViewModel);
                             Object onConfirmChange = composer.rememberedValue();
@@ -535,7 +537,7 @@ public final class ComposeSectionLambda implements Function3 {
                         vg8 loginMode = vg8.Login;
                         if (mode == loginMode) {
                             composer.startReplaceGroup(476586201);
-                            Modifier rowModifier = ivc.f(modifierBase, 1.0F);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
                             uzb rowPolicy = szb.a(spacedArrangement, wf1.N, composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -580,17 +582,17 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.startReplaceGroup(477240889);
                         } else {
                             composer.startReplaceGroup(477240890);
-                            m5e.b(error, uxb.T(ivc.f(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                            ComposeJavaInterop.text(error, ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F),
                                     sb8.r(composer).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, sb8.s(composer).l, composer, 48, 0, 131064);
                         }
                         composer.endReplaceGroup();
                         // The gap before submit is 8 in Login mode and 20 in the other modes,
                         // which have no button row above it.
-                        pb8.u(composer, ivc.h(modifierBase, mode == loginMode ? 8.0F : 20.0F));
+                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, mode == loginMode ? 8.0F : 20.0F));
                         // Submit is disabled while authState.h is set.
                         boolean submitEnabled = !authState.h;
-                        Modifier submitModifier = ivc.h(ivc.f(modifierBase, 1.0F), 56.0F);
+                        Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = hyb.a(28.0F);
                         h7a contentPadding = cg1.a;
                         bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, f72.b(0.6F, sb8.r(composer).a), 0L, composer,
@@ -608,20 +610,20 @@ public final class ComposeSectionLambda implements Function3 {
                         // has its own pair of buttons above.
                         if (mode != loginMode) {
                             composer.startReplaceGroup(479104796);
-                            pb8.u(composer, ivc.h(modifierBase, 20.0F));
+                            pb8.u(composer, ComposeJavaInterop.height(modifierBase, 20.0F));
                             boolean alternateInvalid = composer.changedInstance(authViewModel);
                             Object onAlternate = composer.rememberedValue();
                             if (alternateInvalid || onAlternate == emptyMarker) {
                                 onAlternate = new zg8(authViewModel, 3);
                                 composer.updateRememberedValue(onAlternate);
                             }
-                            bkf.j((Function0) onAlternate, ivc.h(ivc.f(modifierBase, 1.0F), 56.0F), false, hyb.a(28.0F),
+                            bkf.j((Function0) onAlternate, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F), false, hyb.a(28.0F),
                                     null, du5.b(1.0F, sb8.r(composer).B), null, vaf.n, composer, 805306416, 436);
                         } else {
                             composer.startReplaceGroup(467270205);
                         }
                         composer.endReplaceGroup();
-                        pb8.u(composer, ivc.h(modifierBase, 42.0F));
+                        pb8.u(composer, ComposeJavaInterop.height(modifierBase, 42.0F));
                         String footer = StringResources_androidKt.stringResource(2131821907, composer, 0);
                         boolean navigateInvalid = composer.changed(onNavigate);
                         Object onFooterClick = composer.rememberedValue();
@@ -629,10 +631,10 @@ public final class ComposeSectionLambda implements Function3 {
                             onFooterClick = new dy2(11, onNavigate);
                             composer.updateRememberedValue(onFooterClick);
                         }
-                        Modifier footerModifier = uxb.P(cf0.l(modifierBase, false, null, null, (Function0) onFooterClick, 15),
+                        Modifier footerModifier = ComposeJavaInterop.padding(cf0.l(modifierBase, false, null, null, (Function0) onFooterClick, 15),
                                 12.0F);
                         TextStyle footerStyle = sb8.s(composer).k;
-                        m5e.b(footer, footerModifier, sb8.r(composer).q, null, 0L, null, null, null, 0L, null, null,
+                        ComposeJavaInterop.text(footer, footerModifier, sb8.r(composer).q, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131064);
                         composer.endNode();
                     } else {
@@ -653,7 +655,7 @@ public final class ComposeSectionLambda implements Function3 {
                         changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier boxModifier = uxb.R(ivc.f(baseModifier, 1.0F), 0.0F, 4.0F, 1);
+                        Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F);
                         mc8 boxPolicy = zc1.d(wf1.E, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -675,7 +677,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // non-null. innerTextField is called after it either way.
                         if (value.length() == 0 && placeholder != null) {
                             composer.startReplaceGroup(548316415);
-                            m5e.b(placeholder, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).A, null, 0L, null, null, null, 0L,
+                            ComposeJavaInterop.text(placeholder, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, 0, 0, 131066);
                         } else {
                             composer.startReplaceGroup(443698049);
@@ -732,7 +734,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // skipFlag is false, so this is the usual test: true unless bits 0x11 of
                     // changed equal exactly 16.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : skipFlag, changed & 1)) {
-                        Modifier rowModifier = uxb.T(ivc.f(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 4.0F, 5);
+                        Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 4.0F);
                         uzb rowPolicy = szb.a(spacedArrangement, wf1.O, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -756,14 +758,14 @@ public final class ComposeSectionLambda implements Function3 {
                         TextStyle nameStyle = m8f.g;
                         // The test tag ends with the language tag, so "fr" gives
                         // "tts-language-group-fr".
-                        m5e.b(languageName, oz.T(baseModifier, "tts-language-group-" + languageTag), 0L, null, 0L,
+                        ComposeJavaInterop.text(languageName, oz.T(baseModifier, "tts-language-group-" + languageTag), 0L, null, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                                 131068);
                         // voices.size() fills the resource's single format argument; an empty list
                         // gives 0.
                         String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{voices.size()}, composer, 0);
                         TextStyle countStyle = m8f.e;
-                        m5e.b(countText, null, ((o8f) composer.consume(m8f.c)).d, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(countText, null, ((o8f) composer.consume(m8f.c)).d, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
                         composer.endNode();
                     } else {
@@ -828,11 +830,11 @@ public final class ComposeSectionLambda implements Function3 {
             Modifier weighted = scope.a(1.0F, false);
             long fontSize = uy4.d;
             sz4 weight = sz4.D;
-            m5e.b(label, weighted, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, fontSize, null, weight, null, 0L, null, null,
+            ComposeJavaInterop.text(label, weighted, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241576);
             long dividerColor = j72.v(composer);
             float dividerSize = uy4.b;
-            j78.p(0, dividerColor, composer, ivc.o(Modifier.Companion, dividerSize));
+            j78.p(0, dividerColor, composer, ComposeJavaInterop.size(Modifier.Companion, dividerSize));
         } else {
             composer.skipToGroupEnd();
         }
@@ -855,7 +857,7 @@ public final class ComposeSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier columnModifier = uxb.P(ivc.f(uxb.O(Modifier.Companion, padding), 1.0F), 16.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, padding), 1.0F), 16.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -922,7 +924,7 @@ public final class ComposeSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
-            Modifier boxModifier = uxb.T(ivc.f(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
             mc8 boxPolicy = zc1.d(wf1.J, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -949,7 +951,7 @@ public final class ComposeSectionLambda implements Function3 {
             // succeeded job is always enabled; any other job needs both uiState.g and uxb.G(job)
             // to be false.
             boolean enabled = job.h == succeeded || !((nk9) uiState.getValue()).g && !uxb.G(job);
-            Modifier buttonModifier = oz.T(ivc.h(modifierBase, 32.0F), "news_report_regenerate_footer");
+            Modifier buttonModifier = oz.T(ComposeJavaInterop.height(modifierBase, 32.0F), "news_report_regenerate_footer");
             boolean invalid = composer.changed(onRegenerate) | composer.changedInstance(report);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == af2.a) {
@@ -1053,7 +1055,7 @@ public final class ComposeSectionLambda implements Function3 {
             // key, and both paths share the q(false) after the if.
             if (!(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(2002347193);
-                Modifier rowModifier = uxb.R(ivc.f(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2);
+                Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0.0F);
                 uzb rowPolicy = szb.a(new pg0(12.0F, true, new t9(centerHorizontally, 2)), wf1.N, composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1077,11 +1079,11 @@ public final class ComposeSectionLambda implements Function3 {
                 }
                 vg7 addWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                 float minHeight = cg1.d;
-                Modifier addModifier = oz.T(ivc.j(addWeight, minHeight, 0.0F, 2), "news_workspace_empty_add_task");
+                Modifier addModifier = oz.T(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
                 nad colorsLocal = r72.a;
-                gc1 border = du5.b(1.0F, ((ColorScheme) composer.consume(colorsLocal)).a);
-                bg1 addColors = cg1.j(j72.k(composer), ((ColorScheme) composer.consume(colorsLocal)).a, 0L, 0L, composer, 12);
+                gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
+                bg1 addColors = cg1.j(j72.k(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
                 boolean addInvalid = composer.changed(addTaskState);
                 Object onAdd = composer.rememberedValue();
                 ief emptyMarker = af2.a;
@@ -1095,8 +1097,8 @@ public final class ComposeSectionLambda implements Function3 {
                 if (!(1.0F > 0.0)) {
                     dr6.a("invalid weight; must be greater than zero");
                 }
-                Modifier recommendedModifier = oz.T(ivc.j(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
-                        false), minHeight, 0.0F, 2), "news_workspace_empty_recommended");
+                Modifier recommendedModifier = oz.T(ComposeJavaInterop.heightIn(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                        false), minHeight, null), "news_workspace_empty_recommended");
                 gg1 recommendedColors = cg1.c(0.0F, 0.0F, 30);
                 boolean recommendedInvalid = composer.changed(recommendedState);
                 Object onRecommended = composer.rememberedValue();
@@ -1129,7 +1131,7 @@ public final class ComposeSectionLambda implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier columnModifier = ivc.j(ivc.f(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1);
+            Modifier columnModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 420.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1252,7 +1254,7 @@ public final class ComposeSectionLambda implements Function3 {
             long titleColor = colors.c;
             long titleSize = i08.C(12);
             long lineHeight = i08.C(17);
-            m5e.b(title, null, titleColor, null, titleSize, null, sz4.D, null, 0L, null, null, lineHeight, 0, false, 0,
+            ComposeJavaInterop.text(title, null, titleColor, null, titleSize, null, sz4.D, null, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260010);
             String badge;
             // For the same reason, badge is null only when titleMatch is null. A match whose group
@@ -1293,7 +1295,7 @@ public final class ComposeSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier listModifier = uxb.O(ivc.d(Modifier.Companion, 1.0F), padding);
+            Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
             pg0 spacing = new pg0(12.0F, true, new rz3(11));
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
@@ -1325,8 +1327,8 @@ public final class ComposeSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
-            Modifier columnModifier = uxb.T(uxb.R(vl9.F(ivc.f(modifierBase, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                    20.0F, 7);
+            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(vl9.F(SizeKt.fillMaxWidth(modifierBase, 1.0F)), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                    20.0F);
             pg0 spacing = new pg0(16.0F, true, new rz3(11));
             q71 start = wf1.Q;
             q82 columnPolicy = p82.a(spacing, start, composer, 6);
@@ -1368,7 +1370,7 @@ public final class ComposeSectionLambda implements Function3 {
             ll5.u(rowKey, composer, setKey, composer, reuse);
             // xv2.e gets rowMaterialized and setModifier, which the other groups pass to ab8.H.
             // The title's modifier comes from it with weight 1.0 and true.
-            m5e.b(title, xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null,
+            ComposeJavaInterop.text(title, xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
             du5.d(onClose, null, false, composer, 0, 6);
             // This closes the header row. Of the two q(true) calls below, the first closes the
@@ -1415,7 +1417,7 @@ public final class ComposeSectionLambda implements Function3 {
             // The icon is emitted before the text column, which takes weight 1.0 with true and 14
             // of start padding.
             icon.E(composer, 0);
-            Modifier columnModifier = uxb.T(scope.a(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier columnModifier = ComposeJavaInterop.padding(scope.a(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F);
             q82 columnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1436,10 +1438,10 @@ public final class ComposeSectionLambda implements Function3 {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             nad colorsLocal = r72.a;
-            m5e.b(title, null, ((ColorScheme) composer.consume(colorsLocal)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorsLocal)).s, null, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1463,7 +1465,7 @@ public final class ComposeSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier boxModifier = dpg.u(o69.x(uxb.O(ivc.d(Modifier.Companion, 1.0F), padding), padding));
+            Modifier boxModifier = dpg.u(o69.x(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1552,7 +1554,7 @@ public final class ComposeSectionLambda implements Function3 {
             // non-empty list while F or G is true, shows the full panel.
             if (empty && (Boolean) viewModel.F.getValue()) {
                 composer.startReplaceGroup(822198857);
-                bzc.g(uxb.O(modifierBase, padding), composer, 0);
+                bzc.g(PaddingKt.padding(modifierBase, padding), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // viewModel.e() is called again rather than reusing skills. This test and each
@@ -1567,7 +1569,7 @@ public final class ComposeSectionLambda implements Function3 {
                         onRefresh = new ys9(0, viewModel, gzc.class, "refresh", "refresh()V", 0, 0, 24);
                         composer.updateRememberedValue(onRefresh);
                     }
-                    bzc.f((Function0) (f57) onRefresh, uxb.O(modifierBase, padding), composer, 0);
+                    bzc.f((Function0) (f57) onRefresh, PaddingKt.padding(modifierBase, padding), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(822598912);
@@ -1690,8 +1692,7 @@ public final class ComposeSectionLambda implements Function3 {
             changed |= composer.changed(padding) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier columnModifier = uxb.R(uxb.O(g6g.C(ivc.d(Modifier.Companion, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F,
-                    1);
+            Modifier columnModifier = ComposeJavaInterop.padding(PaddingKt.padding(g6g.C(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1734,7 +1735,7 @@ public final class ComposeSectionLambda implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier listModifier = ivc.j(ivc.f(Modifier.Companion, 1.0F), 0.0F, 360.0F, 1);
+            Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 360.0F);
             pg0 spacing = new pg0(8.0F, true, new rz3(11));
             // mode is checked by ordinal. items and onItemClick use h and f.
             boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(mode.ordinal());

@@ -947,9 +947,9 @@ public abstract class ComposeUtils {
             if (prefixText != null) {
                 $composer.startReplaceGroup(2146868920);
                 // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
-                Modifier slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
+                Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, 0.0F, 2), 3), startInset, 0.0F, 2.0F,
-                        0.0F, 10);
+                        0.0F);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
@@ -974,9 +974,9 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             if (suffixText != null) {
                 $composer.startReplaceGroup(2147239866);
-                Modifier slotModifier = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(
+                Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
                         LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endInset,
-                        0.0F, 10);
+                        0.0F);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
@@ -1002,8 +1002,8 @@ public abstract class ComposeUtils {
             // The start or end inset goes on the text only when no prefix or suffix text is
             // present, because those slots already carry it. This keeps the inset from being
             // applied twice.
-            Modifier textPadding = BaseLayout.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.heightIn(base, 24.0F, 0.0F, 2), 3),
-                    prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F, 10);
+            Modifier textPadding = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.heightIn(base, 24.0F, 0.0F, 2), 3),
+                    prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F);
             if (prefix != null) {
                 $composer.startReplaceGroup(-2147031666);
                 // prefix's group 0x380 >> 3 lands on 0x70, its second slot after the modifier.

@@ -59,7 +59,7 @@ public final class ContentBlock implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The final mask 262142 (0x3FFFE) has bits 1 to 17 set, so every parameter
                     // except the text takes its default.
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer4, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ContentBlock implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materializedModifier)) { composer5.updateRememberedValue(materializedModifier); composer5.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // Mask 131066 (0x1FFFA) leaves bits 0, 2 and 17 clear, so text, color and
                     // style are supplied and the rest default.
-                    ContentCard.render(String.valueOf(i), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getLabelMedium(), composer5, 0, 0, 131066);
+                    ComposeJavaInterop.text(String.valueOf(i), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getLabelMedium(), composer5, 0, 0, 131066);
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
@@ -113,7 +113,7 @@ public final class ContentBlock implements Function2 {
                 int intValue4 = (Integer) obj2;
                 if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // 12 dp horizontal and 10 dp vertical padding around a row with 8 dp spacing.
-                    Modifier paddedModifier = BaseLayout.paddingHorizontalVertical(emptyModifier, 12.0f, 10.0f);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
                     LayoutElement arrangement = new LayoutElement(8.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData = ComposeEffectKeys.styleKey;
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, composeUiData, composer6, 54);
@@ -137,8 +137,8 @@ public final class ContentBlock implements Function2 {
                     Modifier dividerModifier = LayoutModifiersKt.paddingAll(emptyModifier, 15.0f);
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     // The divider is drawn before the label, so it appears first in the row.
-                    SpacerKt.HorizontalDivider(dividerModifier, ((ColorScheme) composer6.consume(classifierConfig2)).outline, 1.5f, ((ColorScheme) composer6.consume(classifierConfig2)).surfaceVariant, 0, 0.0f, composer6, 6, 48);
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer6, 0), null, ((ColorScheme) composer6.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer6, MaterialTheme.$stable)).getLabelLarge(), composer6, 0, 0, 131066);
+                    SpacerKt.HorizontalDivider(dividerModifier, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer6.consume(classifierConfig2)), 1.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer6.consume(classifierConfig2)), 0, 0.0f, composer6, 6, 48);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer6, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer6.consume(classifierConfig2)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer6, MaterialTheme.$stable)).getLabelLarge(), composer6, 0, 0, 131066);
                     composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ContentBlock implements Function2 {
                 if (composer11.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // Same layout as variant 5 but with 14/11 dp padding and 9 dp spacing, and an
                     // icon padded by 16 dp before the text.
-                    Modifier paddedModifier2 = BaseLayout.paddingHorizontalVertical(emptyModifier, 14.0f, 11.0f);
+                    Modifier paddedModifier2 = ComposeJavaInterop.padding(emptyModifier, 14.0f, 11.0f);
                     LayoutElement arrangement2 = new LayoutElement(9.0f, true, new ArrangementAlignment(11));
                     ComposeUiData composeUiData2 = ComposeEffectKeys.styleKey;
                     MeasurePolicy2 rowPolicy2 = ThemeStyleHolder.rememberStyle(arrangement2, composeUiData2, composer11, 54);
@@ -207,7 +207,7 @@ public final class ContentBlock implements Function2 {
                     PanelSpec errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
                     long iconColor = ColorTokens.primaryTextColor(composer11);
                     CardComposables.Text(errorOutlineIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer11, 0), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer11, MaterialTheme.$stable)).getBodySmall(), composer11, 0, 0, 131066);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer11, 0), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer11, MaterialTheme.$stable)).getBodySmall(), composer11, 0, 0, 131066);
                     composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 if (composer13.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer13, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer13, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class ContentBlock implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 if (composer14.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    ContentCard.render(StringResources_androidKt.stringResource(i, composer14, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer14, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -140,7 +141,7 @@ public final class ContentLambda15 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Padded column holding a header row and the list below it
                         Modifier companion = Modifier.Companion;
-                        Modifier paddedModifier = uxb.P(companion, 20.0F);
+                        Modifier paddedModifier = ComposeJavaInterop.padding(companion, 20.0F);
                         q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -163,7 +164,7 @@ public final class ContentLambda15 implements Function2 {
                         ab8.E(composer, keyHashUpdate);
                         f60 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
-                        Modifier fullWidth = ivc.f(companion, 1.0F);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         r71 verticalAlignment = wf1.O;
                         uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -184,12 +185,12 @@ public final class ContentLambda15 implements Function2 {
                         String stringRes = StringResources_androidKt.stringResource(R.string.publish_title, composer, 0);
                         vg7 weightElement = new vg7(1.0F, true);
                         TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-                        m5e.b(stringRes, weightElement, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ComposeJavaInterop.text(stringRes, weightElement, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, textStyle, composer, 0, 0, 131064);
                         ClawUiSupport.renderDivider(valueHolder42, null, false, composer, 0, 6);
                         composer.endNode();
-                        pb8.u(composer, ivc.h(companion, 12.0F));
-                        Modifier listModifier = ivc.j(ivc.f(companion, 1.0F).C(new vg7(1.0F, false)), 0.0F, 320.0F, 1);
+                        pb8.u(composer, ComposeJavaInterop.height(companion, 12.0F));
+                        Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).C(new vg7(1.0F, false)), null, 320.0F);
                         pg0 arrangement = new pg0(8.0F, true, new FunctionDispatcher(11));
                         // Every input that the item lambda captures is in this key except
                         // contextSupplier, which goes straight to j78.j. Adding a capture to

@@ -68,7 +68,7 @@ public final class ContentLambda2 implements Function2 {
                 // The body runs unless the composer allows skipping. (i & 3) != 2 is false only
                 // when the two low flag bits are exactly binary 10.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    Modifier paddingFromBaseline = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingFromBaseline = ComposeJavaInterop.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f);
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
                     int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -90,7 +90,7 @@ public final class ContentLambda2 implements Function2 {
                     // the width left over beside the icon.
                     WeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                    ContentCard.ContentText(str, align, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
+                    ComposeJavaInterop.text(str, align, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // The icon is drawn only when shouldCopy is set. searchActive chooses the
                     // check icon over the arrow.
                     if (this.shouldCopy) {
@@ -98,7 +98,7 @@ public final class ContentLambda2 implements Function2 {
                         // not reuse the other branch's slots. Both paths are closed by the
                         // endGroup(false) below.
                         composer.startReplaceGroup(216309200);
-                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 384, 0);
+                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(156984283);
                     }
@@ -133,7 +133,7 @@ public final class ContentLambda2 implements Function2 {
                     SharedHelpers.rememberKeyed(composer2, safeHashCode2, NodeComposables.SET_COMPOSITE_KEY_HASH);
                     SharedHelpers.launchWithUnitKey(composer2, NodeComposables.APPLY_DEFERRED_HASH);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize2)) { composer2.updateRememberedValue(materialize2); composer2.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier paddingFromBaseline2 = BaseLayout.padding(Modifier8.EMPTY, 14.0f, 12.0f);
+                    Modifier paddingFromBaseline2 = ComposeJavaInterop.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
                     int safeHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -178,18 +178,18 @@ public final class ContentLambda2 implements Function2 {
                     WeightElement weight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     TextStyle textStyle2 = ShortcutCard.getTitleStyle(composer2).titleMedium;
                     FontWeight fontWeight = FontWeight.MEDIUM;
-                    ContentCard.ContentText(str3, weight, ShortcutCard.getColors(composer2).titleColor, null, 0, null, fontWeight, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle2, composer2, 1572864, 24960, 110520);
+                    ComposeJavaInterop.text(str3, weight, ShortcutCard.getColors(composer2).titleColor, null, 0, null, fontWeight, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle2, composer2, 1572864, 24960, 110520);
                     boolean z2 = shortcutUiItem.enabled;
                     ViewModelScreen.ToggleControls(this.shouldCopy, this.searchActive, z2, function, composer2, 0);
                     // Closes the title row. The spacer, description and divider that follow are
                     // placed in the column.
                     composer2.endNode();
                     ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 4.0f));
-                    ContentCard.ContentText(shortcutUiItem.description, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 2, 0, null, ShortcutCard.getTitleStyle(composer2).bodySmall, composer2, 0, 24960, 110586);
+                    ComposeJavaInterop.text(shortcutUiItem.description, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 2, 0, null, ShortcutCard.getTitleStyle(composer2).bodySmall, composer2, 0, 24960, 110586);
                     ButtonRow.Spacer(composer2, LayoutModifiersKt.height(Modifier8.EMPTY, 10.0f));
                     DividerComposable.Divider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
                     // Bottom row, full width with 10 of top padding.
-                    Modifier paddingFromBaseline3 = BaseLayout.padding(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingFromBaseline3 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f);
                     MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
                     int safeHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class ContentLambda2 implements Function2 {
                         composer2.startReplaceGroup(1084063432);
                         String contentString = StringResources.join(shortcutUiItem.modeLabel, " \u00b7 ", shortcutUiItem.riskLabel);
                         TextStyle textStyle3 = ShortcutCard.getTitleStyle(composer2).labelSmall;
-                        ContentCard.ContentText(contentString, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle3, composer2, 0, 24960, 110586);
+                        ComposeJavaInterop.text(contentString, null, ShortcutCard.getColors(composer2).primary, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle3, composer2, 0, 24960, 110586);
                     } else {
                         composer2.startReplaceGroup(1057574924);
                     }
@@ -236,7 +236,7 @@ public final class ContentLambda2 implements Function2 {
                         j2 = ShortcutCard.getColors(composer2).primary;
                         composer2.endReplaceGroup();
                     }
-                    ContentCard.ContentText(stringRes, null, j2, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle4, composer2, 0, 24960, 110586);
+                    ComposeJavaInterop.text(stringRes, null, j2, null, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyle4, composer2, 0, 24960, 110586);
                     // Closes three nodes in one call: the bottom row, the column and the box, in
                     // that order.
                     HashHelper.endNodes(composer2, true, true, true);

@@ -182,10 +182,10 @@ public final class ContentLambda22 implements Function3 {
                         // q(false) after the if/else closes whichever was opened.
                         if ((Boolean) highlighted.getValue()) {
                             composer.startReplaceGroup(-898876105);
-                            borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                            borderColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         } else {
                             composer.startReplaceGroup(-898874850);
-                            borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B;
+                            borderColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         }
                         composer.endReplaceGroup();
                         // The card uses a 10-unit corner shape and a 1-unit border in the chosen

@@ -176,13 +176,13 @@ public final class ConversationHistoryPanel implements Function2 {
                 TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                 FontWeightValue titleWeight = FontWeightValue.HEADING;
                 Object[] formatArgs = new Object[1];
-                ContentCard.text(title, null, 0L, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeJavaInterop.text(title, null, 0L, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 1572864, 0, 131006);
                 // The history summary fills the single argument of the formatted subtitle.
                 formatArgs[0] = history.summary();
                 String subtitle = StringResources_androidKt.stringResource(2131821421, formatArgs, composer, 0);
                 TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-                ContentCard.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
+                ComposeJavaInterop.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         0, 0, 131066);
                 // Closes the title column node; the header row stays open for the buttons.

@@ -98,7 +98,7 @@ public final class DailyRepeatSection implements Function3 {
                             : CollectionsUtils.isTrue(this.repeatState) ? 2131823588 : 2131822391, composer4, 0);
                     long fontSize = TextUnits.sp(14);
                     long lineHeight = TextUnits.sp(22);
-                    ContentCard.render(label, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
+                    ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer4, 24576, 48, 260074);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class DailyRepeatSection implements Function3 {
                         if (((List) this.daysState.getValue()).isEmpty()) {
                             composer6.startReplaceGroup(537906512);
                             // string resource id
-                            ContentCard.render(StringResources_androidKt.stringResource(2131820803, composer6, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L,
+                            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820803, composer6, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer6, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262138);
                         } else {
                             composer6.startReplaceGroup(-507764080);

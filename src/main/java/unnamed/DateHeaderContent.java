@@ -90,7 +90,7 @@ public final class DateHeaderContent implements Function2
                     final String label = (String)cached;
                     final TextStyle labelStyle = ((AppTypography)composer.consume(TypographyLocal.local)).labelStyle;
                     final TextWeight weight = IconResource.emphasisWeight;
-                    ContentCard.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
+                    ComposeJavaInterop.text(label, null, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 24960, 110522);
                     composer.endNode();
                 }
                 else {
@@ -158,7 +158,7 @@ public final class DateHeaderContent implements Function2
                     // The label takes all remaining row width between the two 20-unit icons.
                     final Modifier weightModifier = (Modifier)new WeightElement(1.0f, true);
                     final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
-                    ContentCard.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
+                    ComposeJavaInterop.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
                     TextComposables.icon(IconVectors.trailingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
                     composer.endNode();
                 }

@@ -50,7 +50,7 @@ public final class EditingAccountContent implements Function3 {
                     MessageCenterUtils.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingHorizontal(emptyModifier, 6.0f));
                     // The mask 131066 differs from the 131070 used in cases 1 and 2 because this
                     // call also passes an explicit color.
-                    ContentCard.render(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
+                    ComposeJavaInterop.text(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class EditingAccountContent implements Function3 {
                 int flags2 = (Integer) obj3;
                 valueProducer32.getClass();
                 if (composer3.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    ContentCard.render(accountViewModel.label6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelLarge(), composer3, 0, 0, 131070);
+                    ComposeJavaInterop.text(accountViewModel.label6, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelLarge(), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class EditingAccountContent implements Function3 {
                 int flags3 = (Integer) obj3;
                 valueProducer33.getClass();
                 if (composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
-                    ContentCard.render(accountViewModel.label4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable)).getLabelLarge(), composer4, 0, 0, 131070);
+                    ComposeJavaInterop.text(accountViewModel.label4, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable)).getLabelLarge(), composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -174,12 +174,12 @@ public final class FeedbackSectionComposable implements Function3 {
             } else {
                 composer.startReplaceGroup(-184573989);
                 String badgeText = StringResources_androidKt.stringResource(2131822074, new Object[]{count.intValue()}, composer, 0);
-                Modifier badgeModifier = BaseLayout.paddingWithDefaults(empty, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier badgeModifier = ComposeJavaInterop.padding(empty, 0.0F, 0.0F, 0.0F, 8.0F);
                 // The badge takes the title style's font size, so it scales with the title.
                 TextStyle badgeStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), 0L, titleStyle.spanStyle.fontSize, null, null,
                         ClawSupportKt.packDoubleAsFloatUnit(0.8), null, 0, 0L, null, null, 0, 0, 16777085);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComponents.text(badgeText, badgeModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                TextComponents.text(badgeText, badgeModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, badgeStyle, composer, 1572912, 0, 131000);
                 composer.endReplaceGroup();
             }
@@ -202,7 +202,7 @@ public final class FeedbackSectionComposable implements Function3 {
             if (!noteBlank) {
                 composer.startReplaceGroup(-179533482);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));
-                DividerComposable.divider(null, 1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B, composer, 0, 1);
+                DividerComposable.divider(null, 1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 1);
                 MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 15.0F));
                 Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);

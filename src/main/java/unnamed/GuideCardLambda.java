@@ -113,7 +113,7 @@ public final class GuideCardLambda implements Function3
                     final Modifier t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
                     final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
-                    ContentCard.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
+                    ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -125,7 +125,7 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.startReplaceGroup(939319050);
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
-                Modifier badgeModifier = BaseLayout.paddingXY(ChatUi.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
+                Modifier badgeModifier = ComposeJavaInterop.padding(ChatUi.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
                 long size = UnitUtils.sp(12);
                 long lineHeight = UnitUtils.sp(16);
@@ -803,7 +803,7 @@ public abstract class GuideComposablesKt {
                 | (composer.changedInstance(valueHolder43) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             Modifier empty = Modifier.Companion;
-            Modifier footerModifier = BaseLayout.paddingXY(InsetsModifiers.systemPadding(SizeKt.fillMaxWidth(empty, 1.0F)), 24.0F, 12.0F);
+            Modifier footerModifier = ComposeJavaInterop.padding(InsetsModifiers.systemPadding(SizeKt.fillMaxWidth(empty, 1.0F)), 24.0F, 12.0F);
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
             ColumnMeasurePolicy r = ArrangementFactory.column(new ColumnSpec(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -923,7 +923,7 @@ public abstract class GuideComposablesKt {
             obtainTypedArray.recycle();
             Modifier empty = Modifier.Companion;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
-            Modifier container = BaseLayout.paddingXY(LayoutModifiersKt.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
+            Modifier container = ComposeJavaInterop.padding(LayoutModifiersKt.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
@@ -1101,7 +1101,7 @@ public abstract class GuideComposablesKt {
         // Dark theme takes the scheme color; light theme returns PackedColor.unspecified.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(324194660);
-            long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).b;
+            long j = ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
             return j;
         }
@@ -1114,7 +1114,7 @@ public abstract class GuideComposablesKt {
         // Dark theme takes the scheme color; light theme uses guideAccentColor.
         if (ThemeColors.isDarkTheme(composer)) {
             composer.startReplaceGroup(-67526231);
-            long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+            long j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
             return j;
         }

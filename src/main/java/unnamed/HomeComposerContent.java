@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -148,7 +149,7 @@ public final class HomeComposerContent implements Function2 {
         // returns false, the whole body is skipped and a0() runs instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier fillWidth = ivc.f(modifier, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
@@ -239,7 +240,7 @@ public final class HomeComposerContent implements Function2 {
                     composer.updateRememberedValue(cancelReference);
                 }
                 f57 cancelRecording = (f57) cancelReference;
-                Modifier panelModifier = uxb.T(ivc.f(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F, 8);
+                Modifier panelModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 4.0F, 12.0F, 0.0F);
                 boolean focusChanged = composer.changed(inputFocusedState);
                 Object focusHandler = composer.rememberedValue();
                 if (focusChanged || focusHandler == empty) {
@@ -287,7 +288,7 @@ public final class HomeComposerContent implements Function2 {
             // Closes whichever group 186 or 244 opened.
             composer.endReplaceGroup();
             // Action row below the composer.
-            Modifier actionsModifier = uxb.R(ivc.j(ivc.f(modifier, 1.0F), 52.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+            Modifier actionsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, null), 12.0F, 0.0F);
             r71 rowAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

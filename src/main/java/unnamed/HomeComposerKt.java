@@ -64,7 +64,7 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).G, 0L, 3.0F, 2.0F, null,
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 3.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public abstract class HomeComposerKt {
             e6d keyboard = (e6d) composer.consume(CompositionLocals.keyboardLocal);
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
-            Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
+            Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -285,9 +285,9 @@ public abstract class HomeComposerKt {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyleValue baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((ColorScheme) composer.consume(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
-            CursorBrush cursorBrush = new CursorBrush(((ColorScheme) composer.consume(colorLocal)).a);
+            CursorBrush cursorBrush = new CursorBrush(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorLocal)));
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 4, 119);
             int enabledBits = 0x70000000 & dirty3;
             // KeyboardActionLambda captures enabled and onClearDraft. It is rebuilt when enabled's
@@ -373,9 +373,9 @@ public abstract class HomeComposerKt {
                     textRes = 2131821618;
                 }
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
-                long hintColor = ((ColorScheme) composer.consume(colorLocal)).s;
+                long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
                 TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                ContentCard.renderText(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                ComposeJavaInterop.text(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
             } else {
@@ -434,13 +434,13 @@ public abstract class HomeComposerKt {
                     dirty1 &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                color = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 dirty1 &= ~0x70;
             }
             composer.endDefaults();
             // The text slot passes through unchanged, and the color slot moves from slot 1 to slot
             // 2 (<< 3), matching color's third position in renderText.
-            ContentCard.renderText(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+            ComposeJavaInterop.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
         } else {
             composer.skipToGroupEnd();
@@ -490,12 +490,12 @@ public abstract class HomeComposerKt {
                                 composer.startReplaceGroup(-153883743);
                                 composer.endReplaceGroup();
                             }
-                            HintText(error, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, composer, 0, 0);
+                            HintText(error, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-153891212);
-                        HintText(StringResources_androidKt.stringResource(2131821604, composer, 0), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 0, 0);
+                        HintText(StringResources_androidKt.stringResource(2131821604, composer, 0), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -563,7 +563,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).I, 0L, 0.0F, 0.0F, null,
+            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public abstract class HomeComposerKt {
             if (pulsing) {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
-                long glowColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w;
+                long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
@@ -839,7 +839,7 @@ public abstract class HomeComposerKt {
                 groupKey = -994079025;
                 textRes = 2131821612;
             }
-            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
@@ -1526,7 +1526,7 @@ public abstract class HomeComposerKt {
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer, 0);
-                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L,
+                            ComposeJavaInterop.text(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
@@ -1668,7 +1668,7 @@ public abstract class HomeComposerKt {
             TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
             long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
             TextAlignment alignment = new TextAlignment(3);
-            ContentCard.renderText(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
+            ComposeJavaInterop.text(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);
             composer.endNode();
             // The command dialog is shown only while signed out, even if commandDialogVisible

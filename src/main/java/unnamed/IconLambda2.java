@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -43,7 +44,7 @@ public final class IconLambda2 implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
             // The minimum height is applied before the content padding.
-            Modifier rowModifier = uxb.O(ivc.b(modifier, 0.0F, this.minHeight, 1), contentPadding);
+            Modifier rowModifier = PaddingKt.padding(ComposeJavaInterop.defaultMinSize(modifier, null, this.minHeight), contentPadding);
             // The row policy has no inputs, so it is created once and reused on every pass.
             Object remembered = composer.rememberedValue();
             if (remembered == af2.a) {
@@ -112,7 +113,7 @@ public final class IconLambda2 implements Function2 {
                 composer.startReplaceGroup(-511030733);
             }
             composer.endReplaceGroup();
-            Modifier labelModifier = uxb.Q(dpg.H(modifier, "label"), 8.0F, 0.0F);
+            Modifier labelModifier = ComposeJavaInterop.padding(dpg.H(modifier, "label"), 8.0F, 0.0F);
             r71 vertical = wf1.O;
             uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
             int labelHash = bkf.A(composer);

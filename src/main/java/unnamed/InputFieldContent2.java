@@ -80,7 +80,7 @@ public final class InputFieldContent2 implements Function2 {
                     composer.updateRememberedValue(obj3);
                 }
                 // Only when a leading slot exists is the top inset added as top padding.
-                headerModifier = BaseLayout.padding(ModifierExtensions.forced(headerModifier, true, (Function1) obj3), 0.0f, ComposeUtils3.getTopInset(composer), 0.0f, 0.0f, 13);
+                headerModifier = ComposeJavaInterop.padding(ModifierExtensions.forced(headerModifier, true, (Function1) obj3), 0.0f, ComposeUtils3.getTopInset(composer), 0.0f, 0.0f);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-903106918);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Lazy item content with two shapes chosen by kind. Kind 0 draws a promo card per page. Kind 1
@@ -32,7 +33,7 @@ public final class ItemContentLambda implements Function4 {
          Composer composer$iv = (Composer) composer;
          // The page index reads items directly, so it must be within the list's range.
          SearchItem item = (SearchItem) this.items.get(page);
-         Modifier modifier = ivc.d(Modifier.Companion, 1.0F);
+         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
          PromoDetails details = item.details;
          // The test tag carries the page number, for example page 2 gives
          // "marketplace-feature-page-2".

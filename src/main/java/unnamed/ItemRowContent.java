@@ -34,7 +34,7 @@ public final class ItemRowContent implements Function2
         // composer's group structure aligned.
         if (composer.shouldExecute((flags & 0x3) != 2, flags & 0x1)) {
             final Modifier a = Modifier.Companion;
-            final Modifier q = BaseLayout.padding(a, 14.0f, 12.0f);
+            final Modifier q = ComposeJavaInterop.padding(a, 14.0f, 12.0f);
             final VerticalAlignment rowAlignment = AlignmentKey2.rowAlignment;
             final RowPolicy rowPolicy = RowPolicies.create(Alignments.rowArrangement, rowAlignment, composer, 54);
             final int n = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -86,10 +86,10 @@ public final class ItemRowContent implements Function2
             final CompositionKey stylesKey = TypographyLocal.LOCAL;
             final TextStyleSpec primaryStyle = ((TextStyles)composer.consume(stylesKey)).primaryStyle;
             final CompositionKey paletteKey = ClassifierConfig2.LOCAL;
-            ContentCard.text(title, null, ((ColorPalette)composer.consume(paletteKey)).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(title, null, ((ColorPalette)composer.consume(paletteKey)).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 131066);
             final String subtitle = item.subtitle;
             final TextStyleSpec secondaryStyle = ((TextStyles)composer.consume(stylesKey)).secondaryStyle;
-            ContentCard.text(subtitle, null, ((ColorPalette)composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(subtitle, null, ((ColorPalette)composer.consume(paletteKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 131066);
             composer.endNode();
             MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(a, 12.0f));
             final boolean b = item.mode == this.selection;

@@ -70,7 +70,7 @@ public final class LabeledTextContent implements Function2 {
                 composer.endReplaceGroup();
             }
             TextAppearance textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelLarge;
-            ContentCard.Content(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
+            ComposeJavaInterop.text(this.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131070);
             // endGroup(true) closes the node opened by startNode.
             composer.endNode();
         } else {

@@ -148,7 +148,7 @@ public final class LambdaBlock implements Function2 {
             Composer composer = (Composer) firstArg;
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier padded = BaseLayout.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
+               Modifier padded = ComposeJavaInterop.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
                FloatHolder horizontal = ComposeEffectKeys.CENTER_HORIZONTAL;
                ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.TOP, horizontal, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -258,7 +258,7 @@ public final class LambdaBlock implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Three nested nodes follow: an outer row, a weighted box and a button row, each
                // opened with startReusableNode.
-               Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+               Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(24.0F, true, new ValueAlign(11)), ComposeEffectKeys.CENTER_VERTICAL, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -451,7 +451,7 @@ public final class LambdaBlock implements Function2 {
                Function1 onToggleFunction = (Function1) onToggle;
                // flag enables both the row's toggle and the switch drawn inside it.
                boolean enabledFlag = this.flag;
-               Modifier rowModifier = BaseLayout.paddingAll(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
                CenterWithinConstraintsNode vertical = ComposeEffectKeys.CENTER_VERTICAL;
                RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(12.0F, true, new ValueAlign(11)), vertical, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

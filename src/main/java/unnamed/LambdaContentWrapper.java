@@ -326,7 +326,7 @@ public final class LambdaContentWrapper implements Function2 {
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Modifier columnModifier = BaseLayout.padding(emptyModifier, 10.0F);
+                        Modifier columnModifier = ComposeJavaInterop.padding(emptyModifier, 10.0F);
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -373,7 +373,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // 0.
                         String countText = StringResources_androidKt.stringResource(2131821526, new Object[]{attachmentState.items.size()}, composer, 0);
                         TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
-                        TextComponents.Text(countText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextComponents.Text(countText, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         BottomSheetContent.renderButton(action, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-313923406, true, new ContentLambda3(attachmentState, 14), composer, 54), composer,
                                 805306368, 510);
@@ -436,7 +436,7 @@ public final class LambdaContentWrapper implements Function2 {
                         float padding = BottomSheetContent.contentPadding;
                         // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
                         // 6.
-                        Modifier rowModifier = BaseLayout.paddingXY(sizedModifier, 16.0F - 10.0F, 6.0F);
+                        Modifier rowModifier = ComposeJavaInterop.padding(sizedModifier, 16.0F - 10.0F, 6.0F);
                         AlignmentKey rowAlignment = AlignmentKey2.ROW_VERTICAL;
                         MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeConfig(10.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -505,7 +505,7 @@ public final class LambdaContentWrapper implements Function2 {
                         if (overlayContent != null) {
                             composer.startReplaceableGroup(-933609400);
                             AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
-                            Modifier overlayModifier = BaseLayout.paddingTrbl(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                            Modifier overlayModifier = ComposeJavaInterop.padding(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F);
                             MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
                             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();

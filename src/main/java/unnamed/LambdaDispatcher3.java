@@ -110,13 +110,13 @@ public final class LambdaDispatcher3 implements Function2 {
             ImageVector scheduleIcon = AppIcons.getScheduleIcon();
             Modifier modifierSize = LayoutModifiersKt.size(empty, 14.0F);
             CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
-            Registry.Icon(scheduleIcon, null, modifierSize, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+            Registry.Icon(scheduleIcon, null, modifierSize, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
             TextStyle textStyle2 = TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
                     16646143);
-            TextComposable.Text(summary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
+            TextComposable.Text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
             composer.endNode();
         } else {
@@ -168,7 +168,7 @@ public final class LambdaDispatcher3 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
-                Registry.Icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant, composer, 0, 4);
+                Registry.Icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -189,7 +189,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier empty = Modifier.Companion;
-                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 16.0F);
+                        Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 16.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -229,18 +229,18 @@ public final class LambdaDispatcher3 implements Function2 {
                         // title still uses onSurface.
                         if (feedbackIssueType == null) {
                             composer.startReplaceableGroup(1417397002);
-                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                            j = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(1417492017);
-                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                            j = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                             composer.endReplaceGroup();
                         }
                         TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
                         ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
                         String contentDescription = StringResources_androidKt.stringResource(2131821126, composer, 0);
-                        long iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                        long iconColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
                         composer.endNode();
                     } else {
@@ -364,7 +364,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ModifierCombiner modifierCombiner = ModifierCombiner.INSTANCE;
                         // A row inside the box holds the weighted text column followed by the
                         // trailing chevron or status indicator.
-                        Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F, 11.0F);
+                        Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F, 11.0F);
                         VerticalAlignment vertical = Alignments.centerVertically;
                         Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -402,7 +402,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
-                        TextComposable.Text(title, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        TextComposable.Text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, bodyMedium, composer, 0, 24960, 110586);
                         String summary = homeDrawerConversationDisplayItem.summary;
                         String trimmed;
@@ -418,8 +418,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.startReplaceableGroup(1055407590);
                             TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                            long summaryColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
-                            TextComposable.Text(trimmed, BaseLayout.paddingTrbl(empty, 0.0F, 3.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, null, 0L, null,
+                            long summaryColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
+                            TextComposable.Text(trimmed, ComposeJavaInterop.padding(empty, 0.0F, 3.0F, 0.0F, 0.0F), summaryColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 24960, 110584);
                         }
                         composer.endReplaceGroup();
@@ -430,7 +430,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // queued. Otherwise the status indicator takes its place.
                         if (!running && !queued) {
                             composer.startReplaceableGroup(865915128);
-                            Registry.Icon(ComposeLayoutUtils.getChevronIcon(), null, LayoutModifiersKt.size(empty, 20.0F), ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, composer, 432, 0);
+                            Registry.Icon(ComposeLayoutUtils.getChevronIcon(), null, LayoutModifiersKt.size(empty, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(865799901);
@@ -443,7 +443,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         if (homeDrawerConversationDisplayItem.unread && !running && !queued) {
                             composer.startReplaceableGroup(-611773042);
                             ComposeLayoutUtils.unreadBadge(0, 0, composer,
-                                    TestTags.withTag(BaseLayout.paddingTrbl(modifierCombiner.transform(empty, Alignments.topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9),
+                                    TestTags.withTag(ComposeJavaInterop.padding(modifierCombiner.transform(empty, Alignments.topEnd), 0.0F, 8.0F, 8.0F, 0.0F),
                                     "conversation-history-unread"), StringResources_androidKt.stringResource(2131821791, composer, 0));
                         } else {
                             composer.startReplaceableGroup(-666399041);
@@ -706,7 +706,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);
-                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, composer, 384, 0);
+                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Any state other than the four handled ones throws instead of
@@ -715,7 +715,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);
-                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary, composer, 384, 0);
+                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

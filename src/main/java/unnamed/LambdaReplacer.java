@@ -58,7 +58,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131821119, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821119, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class LambdaReplacer implements Function3 {
                 }
                 // Cases 1 and 7 show the same string resource, as do cases 2 and 22. They are
                 // separate bodies, so editing one leaves the other unchanged.
-                ContentCard.show(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -84,7 +84,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -140,7 +140,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820880, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -152,7 +152,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820877, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820877, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -164,7 +164,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820756, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820756, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -176,7 +176,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131821181, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821181, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -225,7 +225,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131822601, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822601, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -237,7 +237,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131822599, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822599, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -251,7 +251,7 @@ public final class LambdaReplacer implements Function3 {
                 }
                 // Case 14 passes the on-surface colour as the third argument, where the plain
                 // cards pass 0L.
-                ContentCard.show(StringResources_androidKt.stringResource(2131822602, composer, 0), null, ThemeColors.getOnSurfaceColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822602, composer, 0), null, ThemeColors.getOnSurfaceColor(composer), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -360,7 +360,7 @@ public final class LambdaReplacer implements Function3 {
                 TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f),
                         ThemeColors.getSurfaceColor(composer), composer, 432, 0);
                 LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 7.0f));
-                ContentCard.show(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
                 composer.endNode();
@@ -385,7 +385,7 @@ public final class LambdaReplacer implements Function3 {
                 ImageVector detailIcon = ListUtils.emptyIcon();
                 Modifier iconModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, 12.0f);
                 TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
-                ContentCard.show(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -606,7 +606,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131821362, composer, 0), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821362, composer, 0), null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -618,7 +618,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131821225, composer, 0), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer, 0), null, 0L, null, 0L, null, FontWeight.Medium, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0x180000, 0, 261054);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -630,7 +630,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131821609, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821609, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -641,7 +641,7 @@ public final class LambdaReplacer implements Function3 {
                 if(composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The text colour is read from LocalColorScheme on every composition in which
                     // this body runs.
-                    ContentCard.show(StringResources_androidKt.stringResource(2131821527, composer, 0), null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821527, composer, 0), null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFA);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -657,7 +657,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820874, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -669,7 +669,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820910, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820910, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -681,7 +681,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131820908, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820908, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -693,7 +693,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131821610, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821610, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -705,7 +705,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ContentCard.show(StringResources_androidKt.stringResource(2131821309, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821309, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x3FFFE);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -32,7 +32,7 @@ public final class LayoutMetricsProvider {
          long disabledHandle = LocalColorScheme.fromToken(colorScheme, LazyFactory.disabledHandleColor);
          // The disabled thumb is the handle color at reduced opacity composited onto the scheme's
          // surface color.
-         long disabledThumbColor = MiscUtils2.blendColors(PackedColor.withAlpha(LazyFactory.disabledHandleOpacity, disabledHandle), colorScheme.surface);
+         long disabledThumbColor = MiscUtils2.blendColors(PackedColor.withAlpha(LazyFactory.disabledHandleOpacity, disabledHandle), ComposeJavaInterop.colorSchemeSurface(colorScheme));
          ColorToken disabledActiveTrack = LazyFactory.disabledActiveTrackColor;
          long disabledActiveTrackBase = LocalColorScheme.fromToken(colorScheme, disabledActiveTrack);
          float disabledActiveOpacity = LazyFactory.disabledActiveTrackOpacity;

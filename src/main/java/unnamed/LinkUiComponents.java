@@ -102,7 +102,7 @@ public abstract class LinkUiComponents {
             Insets padding = new Insets(15.0F, 9.0F, 15.0F, 9.0F);
             // Flags passed on: onClick stays in the first slot (dirty & 0xe), and enabled moves
             // from 0x30 to the button's third slot (<< 3 gives 0x180, inside 0x380).
-            MaterialComponents.filledButton(onClick, BaseLayout.padding(BaseModifier.INSTANCE, 0.0F, 9.0F, 0.0F, 0.0F, 13), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
+            MaterialComponents.filledButton(onClick, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 0.0F, 9.0F, 0.0F, 0.0F), enabled, shape, colors, null, null, padding, null, UiSingletons.filledButtonContent, composer,
                     dirty & 0xe | 0x30c00030 | dirty << 3 & 0x380, 352);
         } else {
             composer.skipToGroupEnd();
@@ -234,7 +234,7 @@ public abstract class LinkUiComponents {
                 | (composer.changedInstance(onResolve) ? 16384 : 8192) | (composer.changedInstance(onSecondary) ? 131072 : 65536);
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier rowModifier = BaseLayout.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -636,7 +636,7 @@ public abstract class LinkUiComponents {
     public static final void AboutSection(int changed, Composer composer) {
         composer.startRestartGroup(684317611);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier modifier = BaseLayout.paddingXY(BaseModifier.INSTANCE, 4.0F, 2.0F);
+            Modifier modifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public abstract class LinkUiComponents {
             TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
-            TextComposables.text(label, BaseLayout.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F, 12), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+            TextComposables.text(label, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -750,7 +750,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeUtils2.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -817,7 +817,7 @@ public abstract class LinkUiComponents {
             CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
             long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
             // icon bits pass through in the first slot (dirty & 0xe).
-            IconComposables.icon(icon, null, BaseLayout.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13), tint, composer, dirty & 0xe | 0x1b0, 0);
+            IconComposables.icon(icon, null, ComposeJavaInterop.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle;
             TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -878,7 +878,7 @@ public abstract class LinkUiComponents {
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier cardModifier = BaseLayout.paddingXY(ComposeUtils2.background(BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            Modifier cardModifier = ComposeJavaInterop.padding(ComposeUtils2.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
             HorizontalAlign start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
@@ -970,7 +970,7 @@ public abstract class LinkUiComponents {
                 if (remaining < 0L) {
                     remaining = 0L;
                 }
-                Modifier progressRowModifier = BaseLayout.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier progressRowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
                 VerticalAlign centerVertically = AlignmentKey2.centerVertically;
                 RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
                 int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1601,7 +1601,7 @@ public abstract class LinkUiComponents {
                 // column, below a 4-unit gap.
                 composer.startReplaceGroup(-1938178471);
                 // Vertical line connecting to the next step
-                BoxLayouts.box(ComposeUtils2.background(Sizing.width(BaseLayout.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), Effects.rectangleShape), composer, 0);
+                BoxLayouts.box(ComposeUtils2.background(Sizing.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), Effects.rectangleShape), composer, 0);
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
@@ -1609,7 +1609,7 @@ public abstract class LinkUiComponents {
             composer.endNode();
             // The 16-unit bottom padding is added only when a connector follows, so that step and
             // the next one are spaced apart.
-            Modifier textColumnModifier = BaseLayout.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F, 7);
+            Modifier textColumnModifier = ComposeJavaInterop.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F);
             ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1627,7 +1627,7 @@ public abstract class LinkUiComponents {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
-            TextComposables.text(label, BaseLayout.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F, 13), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposables.text(label, ComposeJavaInterop.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // A null trailing opens and closes an empty group. The other branch invokes the
             // content in its own group.

@@ -53,7 +53,7 @@ public final class ListItemComposable implements Function5 {
       // argument is false only when flags & 0x491 equals 0x490, that is, index and selected
       // unchanged and bit 0 clear.
       if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
-         Modifier padded = BaseLayout.padding(Modifier.Companion, 8.0F);
+         Modifier padded = ComposeJavaInterop.padding(Modifier.Companion, 8.0F);
          MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(4.0F, true, new FunctionDispatcher(11)), AlignmentKey2.Center, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -84,15 +84,15 @@ public final class ListItemComposable implements Function5 {
          // rather than reusing the other color read.
          if (selected) {
             composer.startReplaceGroup(-977774216);
-            color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+            color = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-977693647);
-            color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+            color = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             composer.endReplaceGroup();
          }
 
-         ContentCard.render(text, weight, color, null, 0L, null, fontWeight, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 129976);
+         ComposeJavaInterop.text(text, weight, color, null, 0L, null, fontWeight, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, style, composer, 0, 0, 129976);
          if (index >= 0 && index < 0) {
             throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
          }

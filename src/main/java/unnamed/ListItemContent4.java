@@ -81,7 +81,7 @@ public final class ListItemContent4 implements Function4 {
                         composer.updateRememberedValue(objS2);
                     }
                     // Only the last row gets 8 of bottom padding.
-                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, uxb.T(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f, 7), composer, 0);
+                    SkillComposables.renderSkillItem(skillInfo, z, z2, zG, (Function1) objS, (Function0) objS2, ComposeJavaInterop.padding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, iIntValue == list.size() - 1 ? 8.0f : 0.0f), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ListItemContent4 implements Function4 {
                         str2 = ((Attraction) this.fourthValue).name;
                     }
                     // Every photo is shown in a fixed 240 by 170 box.
-                    Modifier imageModifier = dpg.t(ivc.h(ivc.s(Modifier.Companion, 240.0F), 170.0F), yx4.c);
+                    Modifier imageModifier = dpg.t(ComposeJavaInterop.height(ComposeJavaInterop.width(Modifier.Companion, 240.0F), 170.0F), yx4.c);
                     iwb iwbVar = new iwb(0);
                     boolean zF5 = composer2.changed(mutableState2) | composer2.changedInstance(travelAttractionPhoto);
                     Object objS4 = composer2.rememberedValue();

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -235,7 +236,7 @@ public abstract class MarkdownComposables {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                    color = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 }
                 if (selectionDefault != 0) {
                     selectionEnabled = true;
@@ -613,7 +614,7 @@ public abstract class MarkdownComposables {
             Modifier base = Modifier.Companion;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.
-            Modifier shaped = dpg.t(ivc.o(base, 48.0F), hyb.a(12.0F));
+            Modifier shaped = dpg.t(ComposeJavaInterop.size(base, 48.0F), hyb.a(12.0F));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
@@ -639,7 +640,7 @@ public abstract class MarkdownComposables {
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
-            oh6.a(o31.B(), null, ivc.o(base, 18.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 432, 0);
+            oh6.a(o31.B(), null, ComposeJavaInterop.size(base, 18.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -664,9 +665,9 @@ public abstract class MarkdownComposables {
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
             long border = j72.x(composer) ? j72.v : j72.u;
-            long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+            long textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Modifier base = Modifier.Companion;
-            Modifier container = az2.X(ucf.R(ivc.f(base, 1.0F), background, shape), 1.0F, border, shape);
+            Modifier container = az2.X(ucf.R(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -689,7 +690,7 @@ public abstract class MarkdownComposables {
             ab8.E(composer, applyReuse);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            Modifier headerModifier = ivc.h(ivc.f(base, 1.0F), 48.0F);
+            Modifier headerModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
             r71 verticalCenter = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -704,8 +705,7 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
-            m5e.b("copy", uxb.T(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F,
-                    10), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text("copy", ComposeJavaInterop.padding(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 6, 0, 131064);
             if (onTextAction != null) {
                 composer.startReplaceGroup(-1791013315);
@@ -724,7 +724,7 @@ public abstract class MarkdownComposables {
                 // up with those that show the action button.
                 if (reserveActionSpace) {
                     composer.startReplaceGroup(-1791010645);
-                    zc1.a(ivc.o(base, 48.0F), composer, 6);
+                    zc1.a(ComposeJavaInterop.size(base, 48.0F), composer, 6);
                 } else {
                     composer.startReplaceGroup(290767313);
                 }
@@ -740,7 +740,7 @@ public abstract class MarkdownComposables {
             // highlighter and path move from slots 6–7 to slots 0–1 of the second word via >> 18 &
             // 0x7e. The defaults 496544 = 0x793A0 mark positions 5, 7, 8, 9, 12, 15, 16, 17 and 18
             // as omitted. So highlightColor comes from fallbackCache, not from the 0L passed.
-            MarkdownText(code, uxb.T(base, 12.0F, 0.0F, 12.0F, 12.0F, 2), baseTextStyle, textColor, false, onLinkClick,
+            MarkdownText(code, ComposeJavaInterop.padding(base, 12.0F, 0.0F, 12.0F, 12.0F), baseTextStyle, textColor, false, onLinkClick,
                     null, false, false, highlighter, path, null, useTokenizer, highlightScoped, 0L, null, null, null,
                     composer, dirty & 0x380 | 0x6030 | dirty << 9 & 0x380000, dirty >> 18 & 0x7e | dirty << 6 & 0x1c00,
                     496544);
@@ -860,7 +860,7 @@ public abstract class MarkdownComposables {
             }
             composer.endDefaults();
             nad colorsLocal = r72.a;
-            long linkColor = ((ColorScheme) composer.consume(colorsLocal)).a;
+            long linkColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             la8 renderCache = (la8) composer.consume(linkCache);
             sd3 store = renderCache != null ? renderCache.a : null;
             // The parsed text depends on original (slot 0), color (slot 4) and the link color from
@@ -931,7 +931,7 @@ public abstract class MarkdownComposables {
             // alpha, so highlights always get a visible background.
             if (f72.c(highlightColor, f72.g)) {
                 composer.startReplaceGroup(72117528);
-                highlightColor = f72.b(0.16F, ((ColorScheme) composer.consume(colorsLocal)).a);
+                highlightColor = f72.b(0.16F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1937333925);
@@ -1117,7 +1117,7 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
                 // The marker is drawn at 78% alpha of the text color.
-                m5e.b(list.a ? fk0.i(next, ".") : "-", null, f72.b(0.78F, color), null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(list.a ? fk0.i(next, ".") : "-", null, f72.b(0.78F, color), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
                         131066);
                 // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
@@ -1205,8 +1205,8 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(path) ? 67108864 : 33554432);
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             nad colorsLocal = r72.a;
-            long borderColor = f72.b(0.72F, ((ColorScheme) composer.consume(colorsLocal)).B);
-            long cardColor = f72.b(0.36F, ((ColorScheme) composer.consume(colorsLocal)).I);
+            long borderColor = f72.b(0.72F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
+            long cardColor = f72.b(0.36F, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)));
             q82 columnPolicy = p82.a(new pg0(8.0F, true, new rz3(11)), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1237,7 +1237,7 @@ public abstract class MarkdownComposables {
                 List row = (List) rowObj;
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
-                Modifier cardModifier = uxb.Q(ucf.R(az2.X(dpg.t(ivc.f(base, 1.0F), hyb.a(8.0F)), 1.0F, borderColor,
+                Modifier cardModifier = ComposeJavaInterop.padding(ucf.R(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), hyb.a(8.0F)), 1.0F, borderColor,
                         hyb.a(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
                 q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1266,7 +1266,7 @@ public abstract class MarkdownComposables {
                     Pair pair = (Pair) pairObj;
                     String headerText = (String) pair.p;
                     String valueText = (String) pair.q;
-                    Modifier lineModifier = ivc.f(base, 1.0F);
+                    Modifier lineModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     uzb linePolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
                     int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
@@ -1425,11 +1425,11 @@ public abstract class MarkdownComposables {
             composer.startReplaceGroup(-1751803573);
             composer.endReplaceGroup();
             nad colorsLocal = r72.a;
-            long headerBackground = f72.b(0.72F, ((ColorScheme) composer.consume(colorsLocal)).B);
-            long gridColor = f72.b(0.58F, ((ColorScheme) composer.consume(colorsLocal)).B);
-            long borderColor = ((ColorScheme) composer.consume(colorsLocal)).B;
-            long rowBackground = f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G);
-            long stripeColor = f72.b(0.34F, ((ColorScheme) composer.consume(colorsLocal)).I);
+            long headerBackground = f72.b(0.72F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
+            long gridColor = f72.b(0.58F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
+            long borderColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal));
+            long rowBackground = f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)));
+            long stripeColor = f72.b(0.34F, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)));
             // A font scale below 1 is raised to 1, so columns never shrink under the base widths.
             float fontScale = ((id3) composer.consume(bg2.h)).d0();
             if (fontScale < 1.0F) {
@@ -1522,7 +1522,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
-            at6.b(az2.X(ivc.f(Modifier.Companion, 1.0F), 1.0F, borderColor, hyb.a(8.0F)), null,
+            at6.b(az2.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, hyb.a(8.0F)), null,
                     ucf.r0(-181287667, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer), composer, 3072, 6);
@@ -1583,7 +1583,7 @@ public abstract class MarkdownComposables {
                 }
                 String cell = (String) cellObj;
                 // A column without a width entry falls back to 112.
-                Modifier cellBackground = ucf.R(ivc.c(ivc.s(base,
+                Modifier cellBackground = ucf.R(SizeKt.fillMaxHeight(ComposeJavaInterop.width(base,
                         ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
                         background, o31.q);
                 // The border drawer is rebuilt when the index, the header list, separatorColor
@@ -1597,7 +1597,7 @@ public abstract class MarkdownComposables {
                     composer.updateRememberedValue(borders);
                     drawObj = borders;
                 }
-                Modifier cellModifier = uxb.Q(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
+                Modifier cellModifier = ComposeJavaInterop.padding(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
                 mc8 boxPolicy = zc1.d(wf1.H, false);
                 int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -1856,7 +1856,7 @@ public abstract class MarkdownComposables {
             }
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
-            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).p, 0L,
+            mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
                     composer, dirty >> 3 & 0xe, 3072, 8122);
         } else {
@@ -1872,11 +1872,11 @@ public abstract class MarkdownComposables {
         composer.startRestartGroup(-1875583983);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier chipModifier = cf0.l(dpg.t(ivc.h(Modifier.Companion, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
+            Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
             gyb shape = hyb.a(12.0F);
             nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G),
-                    ((ColorScheme) composer.consume(colorsLocal)).s, 0.0F, 0.0F, null,
+            mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
+                    ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
                     ucf.r0(-936380714, new kx5(3, items), composer), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
@@ -1931,7 +1931,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
-            Modifier chipShape = dpg.t(ivc.h(Modifier.Companion, 28.0F), hyb.a(8.0F));
+            Modifier chipShape = dpg.t(ComposeJavaInterop.height(Modifier.Companion, 28.0F), hyb.a(8.0F));
             boolean expandedChanged = composer.changed(expanded);
             Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {
@@ -1941,8 +1941,8 @@ public abstract class MarkdownComposables {
             Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = hyb.a(8.0F);
             nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ((ColorScheme) composer.consume(colorsLocal)).G),
-                    ((ColorScheme) composer.consume(colorsLocal)).s, 0.0F, 0.0F, null,
+            mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
+                    ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
                     ucf.r0(-1424444350, new kx5(2, uniqueReferences), composer), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-187538645);

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -233,7 +234,7 @@ public abstract class MarketplaceUiKt {
                         new Pair(history, historyLabel)});
             }
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = ivc.f(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -336,7 +337,7 @@ public abstract class MarketplaceUiKt {
             if (!showPriceTabs) {
                 composer.startReplaceGroup(-255556487);
                 // 8 of start padding separates the filter button from the scrolling tab strip.
-                Modifier filterModifier = uxb.T(base, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier filterModifier = ComposeJavaInterop.padding(base, 8.0F, 0.0F, 0.0F, 0.0F);
                 mc8 boxPolicy = zc1.d(wf1.E, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -368,7 +369,7 @@ public abstract class MarketplaceUiKt {
                 boolean expanded = (Boolean) menuExpanded.getValue();
                 gyb menuShape = hyb.a(12.0F);
                 // The dropdown is 152 wide, with corners rounded at 12.
-                Modifier menuModifier = ivc.s(base, 152.0F);
+                Modifier menuModifier = ComposeJavaInterop.width(base, 152.0F);
                 Object dismissMenu = composer.rememberedValue();
                 if (dismissMenu == empty) {
                     dismissMenu = new lj9(menuExpanded, 19);
@@ -410,7 +411,7 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
-            Modifier tabModifier = oz.T(j78.W(ivc.j(base, 44.0F, 0.0F, 2), selected, interactionSource, null, false,
+            Modifier tabModifier = oz.T(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
                     new iwb(4), onClick, 8), tag);
             mc8 tabPolicy = zc1.d(wf1.I, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -438,7 +439,7 @@ public abstract class MarketplaceUiKt {
             // The inner tags come from tag with "-label" and "-text" appended. A tab tagged
             // "marketplace-category-ALL", for example, yields "marketplace-category-ALL-label" and
             // "marketplace-category-ALL-text".
-            Modifier labelModifier = oz.T(uxb.R(base, 0.0F, 6.0F, 1), tag.concat("-label"));
+            Modifier labelModifier = oz.T(ComposeJavaInterop.padding(base, 0.0F, 6.0F), tag.concat("-label"));
             long labelBackground;
             // The label background switches to pressedColor only while the shared interaction
             // source reports a press. Otherwise it is f72.f.
@@ -452,7 +453,7 @@ public abstract class MarketplaceUiKt {
                 labelBackground = f72.f;
             }
             // The label background is rounded at 8 and padded by 4 on both axes inside it.
-            Modifier labelBoxModifier = uxb.Q(ucf.R(labelModifier, labelBackground, hyb.a(8.0F)), 4.0F, 4.0F);
+            Modifier labelBoxModifier = ComposeJavaInterop.padding(ucf.R(labelModifier, labelBackground, hyb.a(8.0F)), 4.0F, 4.0F);
             mc8 labelPolicy = zc1.d(wf1.E, false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -475,15 +476,15 @@ public abstract class MarketplaceUiKt {
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(67981150);
-                textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             } else {
                 composer.startReplaceGroup(67982469);
-                textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                textColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
             // dirty & 0xe forwards label's slot, so the text is rechecked only when the label
             // itself differs.
-            m5e.b(label, textModifier, textColor, null, fontSize, null, fontWeight, null, 0L, null, null,
+            ComposeJavaInterop.text(label, textModifier, textColor, null, fontSize, null, fontWeight, null, 0L, null, null,
                     MarketplaceUiKt.HeadingFontSize, 0, false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24624,
                     243624);
             composer.endNode();
@@ -491,7 +492,7 @@ public abstract class MarketplaceUiKt {
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
-            Modifier indicatorModifier = oz.T(dpg.t(ivc.p(uxb.T(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F, 7),
+            Modifier indicatorModifier = oz.T(dpg.t(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
                     28.0F, 3.0F), hyb.a(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
@@ -557,7 +558,7 @@ public abstract class MarketplaceUiKt {
             float cardHeight = 230.0F * (fontScale < 1.0F ? 1.0F : fontScale);
             // Worked example: with fontScale 1.3 the card is 230 × 1.3 = 299 tall. With 0.85 the
             // scale is raised to 1, so the card stays at 230.
-            Modifier sizeModifier = ivc.h(ivc.f(modifier, 1.0F), cardHeight);
+            Modifier sizeModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), cardHeight);
             Modifier taggedModifier = ll5.f("marketplace_entry_", entry.id, sizeModifier);
             // The semantics lambda captures both entry and contentDescription, so it is rebuilt
             // when either changes, for example after a locale change alters the description
@@ -574,7 +575,7 @@ public abstract class MarketplaceUiKt {
             mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
-                    0.0F, du5.b(1.0F, f72.b(0.45F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B)),
+                    0.0F, du5.b(1.0F, f72.b(0.45F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))),
                     ucf.r0(-1866615268, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
                             composer),
@@ -600,7 +601,7 @@ public abstract class MarketplaceUiKt {
         // the body to be skipped.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier footerModifier = oz.T(uxb.T(ivc.f(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13),
+            Modifier footerModifier = oz.T(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F),
                     "marketplace-entry-footer");
             r71 centerVertically = wf1.O;
             uzb footerPolicy = szb.a(sg0.f, centerVertically, composer, 54);
@@ -641,10 +642,9 @@ public abstract class MarketplaceUiKt {
             v9d pressed = b88.m(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            Modifier favoriteModifier = uxb.T(oz.T(cf0.k(ucf.R(dpg.t(ivc.j(base, 24.0F, 0.0F, 2), hyb.a(5.0F)),
+            Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ucf.R(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), hyb.a(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : f72.f, o31.q), interactionSource,
-                    null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F,
-                    4);
+                    null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             uzb favoritePolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
@@ -663,24 +663,24 @@ public abstract class MarketplaceUiKt {
             // stays the same in visuals and accessibility.
             sj6 favoriteIcon = isFavorite ? qv7.x() : jv7.C0();
             String iconDescription = StringResources_androidKt.stringResource(isFavorite ? 2131822286 : 2131822260, composer, 0);
-            Modifier iconModifier = ivc.o(base, 16.0F);
+            Modifier iconModifier = ComposeJavaInterop.size(base, 16.0F);
             long iconTint;
             if (isFavorite) {
                 composer.startReplaceGroup(547931488);
                 iconTint = j72.w(composer);
             } else {
                 composer.startReplaceGroup(547933458);
-                iconTint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
             oh6.a(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
-            pb8.u(composer, ivc.o(base, 4.0F));
+            pb8.u(composer, ComposeJavaInterop.size(base, 4.0F));
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
             vg7 labelWeight = new vg7(1.0F, false);
             long fontSize = i08.C(12);
             long lineHeight = i08.C(20);
-            m5e.b(favoriteLabel, labelWeight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, fontSize, null, null, null, 0L,
+            ComposeJavaInterop.text(favoriteLabel, labelWeight, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24576, 25008, 239592);
             composer.endNode();
             composer.endNode();
@@ -714,7 +714,7 @@ public abstract class MarketplaceUiKt {
             // Horizontal padding (12 compact, 14 otherwise), 12 vertical padding and the 6 spacing
             // used below match the constants in MeasureCardSize. Changing them here without
             // changing them there makes measured heights drift from the drawn card.
-            Modifier contentModifier = uxb.Q(ivc.j(ivc.j(ivc.f(base, 1.0F), 80.0F, 0.0F, 2), minHeight, 0.0F, 2),
+            Modifier contentModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 80.0F, null), minHeight, null),
                     compact ? 12.0F : 14.0F, 12.0F);
             vb2 iconContent = ucf.r0(1904025185, new tn2(compact, entry, 5), composer);
             vb2 textContent = ucf.r0(50303627, new bq0(entry, 26), composer);
@@ -763,7 +763,7 @@ public abstract class MarketplaceUiKt {
                 // iconContent is invoked with the fixed flag value contentChanged = 6, in both
                 // branches.
                 iconContent.E(composer, contentChanged);
-                textContent.n(ivc.f(base, 1.0F), composer, 54);
+                textContent.n(SizeKt.fillMaxWidth(base, 1.0F), composer, 54);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -810,7 +810,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(entry) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier metadataModifier = oz.T(g6g.C(ivc.f(base, 1.0F), g6g.B(composer), true),
+            Modifier metadataModifier = oz.T(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -839,7 +839,7 @@ public abstract class MarketplaceUiKt {
             // no gap.
             if (!tags.isEmpty()) {
                 composer.startReplaceGroup(-1459950636);
-                pb8.u(composer, ivc.h(base, 6.0F));
+                pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
                 TagRow(tags, composer, 0);
             } else {
                 composer.startReplaceGroup(-1488376613);
@@ -853,7 +853,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1459813275);
-                pb8.u(composer, ivc.h(base, 6.0F));
+                pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
                 Modifier supportingModifier = oz.T(base, "marketplace-supporting-content");
                 mc8 boxPolicy = zc1.d(wf1.E, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -887,7 +887,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-1324283225);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            at6.b(ivc.f(Modifier.Companion, 1.0F), null, ucf.r0(2044695933, new yj9(2, list), composer), composer, 3078, 6);
+            at6.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ucf.r0(2044695933, new yj9(2, list), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -909,7 +909,7 @@ public abstract class MarketplaceUiKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Padding is 20 at the start, 16 at the top, 0 at the end and 4 at the bottom.
-            Modifier rowModifier = uxb.S(ivc.j(modifier, 148.0F, 0.0F, 2), 20.0F, 16.0F, 0.0F, 4.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifier, 148.0F, null), 20.0F, 16.0F, 0.0F, 4.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -955,20 +955,20 @@ public abstract class MarketplaceUiKt {
             long labelSize = i08.C(11);
             long labelLineHeight = i08.C(17);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            m5e.b(label, null, ((ColorScheme) composer.consume(colorScheme)).s, null, labelSize, null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, labelSize, null, null, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             String title = shortcutEntry.title;
             long titleSize = i08.C(20);
             long titleLineHeight = i08.C(28);
-            m5e.b(title, null, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0, false, 0,
+            ComposeJavaInterop.text(title, null, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260014);
             String subtitle = shortcutEntry.subtitle;
             long subtitleSize = i08.C(12);
             long subtitleLineHeight = i08.C(20);
-            m5e.b(subtitle, null, ((ColorScheme) composer.consume(colorScheme)).s, null, subtitleSize, null, null, null, 0L, null,
+            ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
-            ebf.e(PainterResources_androidKt.painterResource(shortcutEntry.imageRes, composer, 0), null, ivc.o(Modifier.Companion, 132.0F), null, null, 0.0F, null,
+            ebf.e(PainterResources_androidKt.painterResource(shortcutEntry.imageRes, composer, 0), null, ComposeJavaInterop.size(Modifier.Companion, 132.0F), null, null, 0.0F, null,
                     composer, 440, 120);
             composer.endNode();
         } else {
@@ -1139,8 +1139,8 @@ public abstract class MarketplaceUiKt {
             }
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
-            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.45F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B)),
+            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
+                    du5.b(1.0F, f72.b(0.45F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))),
                     ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer),
                     composer, 12582918, 60);
@@ -1167,7 +1167,7 @@ public abstract class MarketplaceUiKt {
             // history, so reordering MarketplaceCategory changes both places.
             int messageRes = ordinal != 1 ? ordinal != 2 ? 2131820913 : 2131822274 : 2131822273;
             // Padding is 24 horizontally and 64 vertically.
-            Modifier boxModifier = uxb.Q(ivc.f(Modifier.Companion, 1.0F), 24.0F, 64.0F);
+            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 64.0F);
             mc8 boxPolicy = zc1.d(wf1.I, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1185,7 +1185,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            m5e.b(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.endNode();
         } else {
@@ -1207,7 +1207,7 @@ public abstract class MarketplaceUiKt {
                 | (composer.changedInstance(onMore) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1232,15 +1232,15 @@ public abstract class MarketplaceUiKt {
             vg7 titleWeight = new vg7(1.0F, true);
             long titleSize = i08.C(17);
             long titleLineHeight = i08.C(26);
-            m5e.b(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
+            ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
             Modifier countModifier = oz.T(base, "marketplace-count-" + category);
             long countSize = i08.C(12);
-            m5e.b(countText, countModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, countSize, null, null, null, 0L, null,
+            ComposeJavaInterop.text(countText, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
-            pb8.u(composer, ivc.o(base, 2.0F));
+            pb8.u(composer, ComposeJavaInterop.size(base, 2.0F));
             // dirty >> 6 & 0xe moves onMore's slot (bits 6–8, values 256 or 128) into
             // SeeMoreButton's first slot (4 or 2). 0x180 marks modifier and content as already
             // settled there.
@@ -1279,7 +1279,7 @@ public abstract class MarketplaceUiKt {
             Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
-            Modifier clippedModifier = dpg.t(ivc.j(modifier, 44.0F, 0.0F, 2), hyb.a(12.0F));
+            Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(modifier, 44.0F, null), hyb.a(12.0F));
             long chipFill;
             if ((Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(-393153343);
@@ -1290,8 +1290,8 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
                 chipFill = f72.f;
             }
-            Modifier buttonModifier = uxb.R(cf0.k(ucf.R(clippedModifier, chipFill, o31.q), interactionSource, null, false,
-                    new iwb(0), onClick, 12), 4.0F, 0.0F, 2);
+            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ucf.R(clippedModifier, chipFill, o31.q), interactionSource, null, false,
+                    new iwb(0), onClick, 12), 4.0F, 0.0F);
             r71 centerVertically = wf1.O;
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
             // is 32. contentChanged is therefore 32 | 6 = 38, carrying content's flag into the
@@ -1345,10 +1345,10 @@ public abstract class MarketplaceUiKt {
                 contentColor = j72.i(composer);
             } else {
                 composer.startReplaceGroup(-896471666);
-                contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                contentColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
-            Modifier clippedModifier = dpg.t(ivc.j(ivc.f(uxb.R(modifier, 6.0F, 0.0F, 2), 1.0F), 44.0F, 0.0F, 2),
+            Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifier, 6.0F, 0.0F), 1.0F), 44.0F, null),
                     hyb.a(7.0F));
             long chipFill;
             // The fill uses pressedColor when the row is selected or pressed, and f72.f only when
@@ -1362,7 +1362,7 @@ public abstract class MarketplaceUiKt {
                 chipFill = pressedColor(composer);
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = uxb.Q(j78.W(ucf.R(clippedModifier, chipFill, o31.q), selected, interactionSource,
+            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ucf.R(clippedModifier, chipFill, o31.q), selected, interactionSource,
                     null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
@@ -1382,18 +1382,18 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            m5e.b(label, new vg7(1.0F, true), contentColor, null, i08.C(14), null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(label, new vg7(1.0F, true), contentColor, null, i08.C(14), null, null, null, 0L, null, null,
                     i08.C(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
             Modifier base = Modifier.Companion;
             // An unselected row gets a 16 spacer in place of the 16 icon, so the label width does
             // not change when the selection changes.
             if (selected) {
                 composer.startReplaceGroup(-1039770259);
-                oh6.a(at6.M(), null, ivc.o(base, 16.0F), contentColor, composer, 432, 0);
+                oh6.a(at6.M(), null, ComposeJavaInterop.size(base, 16.0F), contentColor, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039767675);
-                pb8.u(composer, ivc.o(base, 16.0F));
+                pb8.u(composer, ComposeJavaInterop.size(base, 16.0F));
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1430,7 +1430,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            m5e.b(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             bkf.k(onRetry, null, false, null, null, null, null, b9g.c, composer, dirty & 0xe | 0x30000000, 510);
             composer.endNode();
@@ -1450,7 +1450,7 @@ public abstract class MarketplaceUiKt {
     public static final void LoadingState(int changed, Composer composer) {
         composer.startRestartGroup(185417352);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            Modifier columnModifier = uxb.Q(ivc.f(Modifier.Companion, 1.0F), 24.0F, 72.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 72.0F);
             q71 centerHorizontally = wf1.R;
             q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1471,7 +1471,7 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String message = StringResources_androidKt.stringResource(2131820913, composer, 0);
             TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-            m5e.b(message, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJavaInterop.text(message, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1491,7 +1491,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle tagStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-            Modifier rowModifier = oz.T(ivc.f(Modifier.Companion, 1.0F), "marketplace-tags");
+            Modifier rowModifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
             rz3 horizontalAlignment = new rz3(11);
             pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
             rz3 verticalAlignment = new rz3(11);
@@ -1515,7 +1515,7 @@ public abstract class MarketplaceUiKt {
         int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gyb shape = hyb.a(5.0F);
-            long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).H;
+            long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
             Modifier base = Modifier.Companion;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);

@@ -263,14 +263,14 @@ public final class MemberPlanLambda implements Function2 {
                         long titleColor = ThemeAccess.colors(composer).textColor;
                         // The title takes weight 1, so the badge keeps its natural width and sits
                         // at the row's end.
-                        ContentCard.render(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ComposeJavaInterop.text(title, new WeightModifier(1.0F, true), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131064);
                         MembershipUiKt.MembershipBadge(tier, composer, 0);
                         composer.endNode();
                         String statusText = StringResources_androidKt.stringResource(MembershipLabels.statusLabelRes(status), composer, 0);
                         Modifier statusModifier = DpUnits.paddingTrbl(modifier, 0.0F, 8.0F, 0.0F, 12.0F, 5);
                         TextStyle statusStyle = ThemeAccess.typography(composer).bodySmall;
-                        ContentCard.render(statusText, statusModifier, 0L, null, 0L, null, TextWeights.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
+                        ComposeJavaInterop.text(statusText, statusModifier, 0L, null, 0L, null, TextWeights.MediumAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                                 1572912, 0, 131004);
                         // The intro string is chosen by tier declaration order. Only ordinals 0, 1
                         // and 2 are handled; any other ordinal goes to noMatch and returns null.
@@ -291,7 +291,7 @@ public final class MemberPlanLambda implements Function2 {
                         }
                         String intro = StringResources_androidKt.stringResource(introRes, composer, 0);
                         TextStyle introStyle = ThemeAccess.typography(composer).labelMedium;
-                        ContentCard.render(intro, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeJavaInterop.text(intro, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, introStyle, composer, 0, 0, 131066);
                         // Non-free tiers show the divider and period block. The two branches open
                         // groups with different keys so the composer can tell them apart, and the
@@ -303,7 +303,7 @@ public final class MemberPlanLambda implements Function2 {
                             // other.
                             String periodLabel = StringResources_androidKt.stringResource(tier == SubscriptionTier.Subscribed ? 2131821876 : 2131821877, composer, 0);
                             TextStyle periodLabelStyle = ThemeAccess.typography(composer).titleSmall;
-                            ContentCard.render(periodLabel, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ComposeJavaInterop.text(periodLabel, null, ThemeAccess.colors(composer).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, periodLabelStyle, composer, 0, 0, 131066);
                             BootstrapSnapshot value = (BootstrapSnapshot) snapshotState.getValue();
                             String periodText = null;
@@ -352,7 +352,7 @@ public final class MemberPlanLambda implements Function2 {
                             }
                             Modifier periodModifier = ProfileFormat.withTag(modifier, "member-plan-period-date");
                             TextStyle periodStyle = ((ClawTypography) composer.consume(TypographyLocal.current)).bodyMedium;
-                            ContentCard.render(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
+                            ComposeJavaInterop.text(periodText, periodModifier, 0L, null, 0L, null, TextWeights.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, periodStyle,
                                     composer, 1572912, 0, 131004);
                         } else {
                             composer.startReplaceableGroup(19648510);

@@ -155,7 +155,7 @@ public abstract class MemoCalendarKt {
         // 0x13 selects bit 0 and the unchanged bits of slots 0 and 1. Only 18, meaning text and
         // modifier both unchanged with no forced run, skips the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier boxModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
+            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
-            TextKt.renderText(text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null,
+            TextKt.renderText(text, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.endNode();
         } else {
@@ -372,7 +372,7 @@ public abstract class MemoCalendarKt {
             // that reads nothing, so the slots after this point line up on either path.
             if (selected) {
                 composer.startReplaceGroup(-1316150830);
-                background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                background = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1316150218);
@@ -384,7 +384,7 @@ public abstract class MemoCalendarKt {
             // it.
             if (today && !selected) {
                 composer.startReplaceGroup(-2145895416);
-                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                border = Borders.stroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2145812677);
@@ -558,7 +558,7 @@ public abstract class MemoCalendarKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2041382361);
-                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                    color = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
                 TextKt.renderText(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -646,11 +646,11 @@ public abstract class MemoCalendarKt {
             // Done memos use a 60% onSurface for both secondary text and title.
             if (done) {
                 composer.startReplaceGroup(240354324);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
+                secondaryColor = PackedColor.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240435854);
-                secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
+                secondaryColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             long titleColor;
@@ -660,7 +660,7 @@ public abstract class MemoCalendarKt {
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(839044177);
-                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821909 : 2131821910, composer, 0);
@@ -683,7 +683,7 @@ public abstract class MemoCalendarKt {
             BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(241265042);
-                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                border = Borders.stroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241347781);
@@ -760,9 +760,9 @@ public abstract class MemoCalendarKt {
                 NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                 String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
-                Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier labelModifier = ComposeJavaInterop.padding(base, 4.0F, 0.0F, 0.0F, 0.0F);
                 androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
-                TextKt.renderText(label, labelModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L,
+                TextKt.renderText(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
                 // iconButton's first argument.
@@ -787,7 +787,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1959609773);
                 SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline), null,
+                        Borders.stroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
                 composer.endReplaceGroup();
@@ -897,10 +897,10 @@ public abstract class MemoCalendarKt {
                 Modifier semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 CompositionLocalKey colorKey = LocalColorScheme.current;
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
-                        androidx.compose.ui.text.TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorKey)).surfaceVariant, 0L,
+                        androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
-                        new SolidColor(((ColorScheme) composer.consume(colorKey)).primary),
+                        new SolidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
                         ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
                 composer.endReplaceGroup();
             } else {
@@ -911,12 +911,12 @@ public abstract class MemoCalendarKt {
                 CornerRadii shape = CornerShapes.rounded(14.0F);
                 long transparent = PackedColor.transparent;
                 CompositionLocalKey colorKey = LocalColorScheme.current;
-                long cursorColor = ((ColorScheme) composer.consume(colorKey)).primary;
-                long outlineColor = ((ColorScheme) composer.consume(colorKey)).outline;
+                long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
+                long outlineColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey));
                 ComposeBasics.textFieldWithLabel(value, onValueChange, fieldModifier, false, enabled, fieldStyle, null, null, null, null,
                         null, false, null, null, null, false, maxLines, minLines, shape,
-                        TextFieldDefaults2.colors(((ColorScheme) composer.consume(colorKey)).surfaceVariant,
-                        ((ColorScheme) composer.consume(colorKey)).surfaceVariant, transparent, transparent, 0L, 0L, cursorColor,
+                        TextFieldDefaults2.colors(ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)),
+                        ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), transparent, transparent, 0L, 0L, cursorColor,
                         outlineColor, 0L, composer, 2147477452), composer,
                         dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll >> 6 & 0xe000, 918552576, 1179592);
                 composer.endReplaceGroup();
@@ -1239,7 +1239,7 @@ public abstract class MemoCalendarKt {
             MutableState focusedState = ComposeBasics.collectFocused(interactionSource, composer, 6);
             MutableState pressedState = Interactions.collectPressed(interactionSource, composer, 6);
             CompositionLocalKey colorKey = LocalColorScheme.current;
-            long highlight = PackedColor.withAlpha(0.12F, ((ColorScheme) composer.consume(colorKey)).primary);
+            long highlight = PackedColor.withAlpha(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey)));
             boolean guardDiscard;
             // Leaving asks for confirmation only when confirmDiscard is on and the edits could be
             // saved. Edits that fail the text rule or canSave are dropped without a prompt.
@@ -1360,7 +1360,7 @@ public abstract class MemoCalendarKt {
                 String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
                 String confirmLabel = StringResources_androidKt.stringResource(2131820911, composer, 0);
                 String dismissLabel = StringResources_androidKt.stringResource(2131823281, composer, 0);
-                long accent = ((ColorScheme) composer.consume(colorKey)).primary;
+                long accent = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
                 boolean closeChanged = composer.changed(discardDialogVisible) | composer.changed(pendingLeave);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
@@ -1698,7 +1698,7 @@ public abstract class MemoCalendarKt {
             // The list scrolls back to the top whenever the filter or the selected date changes.
             Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
             String title = StringResources_androidKt.stringResource(2131821933, composer, 0);
-            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
+            long background = ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = ColorTokens.surfaceColor(composer);
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1168568290, true,
                     new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer, 54);
@@ -1997,7 +1997,7 @@ public abstract class MemoCalendarKt {
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
-            Modifier noticeModifier = LayoutModifiersKt.widthIn(BaseLayout.paddingSymmetric(
+            Modifier noticeModifier = LayoutModifiersKt.widthIn(ComposeJavaInterop.padding(
                     InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), 0.0F,
                     420.0F, 1);
             Object enterOffset = composer.rememberedValue();
@@ -2193,7 +2193,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changedInstance(onStatusChange) ? 1048576 : 524288) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The last row of a group gets 10 extra bottom padding. All rows get 16 on both sides.
-            Modifier rowModifier = BaseLayout.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F, 2);
+            Modifier rowModifier = ComposeJavaInterop.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F);
             boolean enabled = !dragging;
             boolean selecting = !((Collection) selectedIds).isEmpty();
             // Selection is by memo id, so a new Memo instance with the same id stays selected.
@@ -2381,7 +2381,7 @@ public abstract class MemoCalendarKt {
             // While memos are selected, the scaffold content moves down by 48 to make room for the
             // selection bar.
             float topPadding = !noSelection ? 48.0F : 0.0F;
-            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
+            long background = ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = ColorTokens.surfaceColor(composer);
             boolean backChanged = composer.changed(selecting) | (dirtyResolved & 0x380) == 256;
             Object backValue = composer.rememberedValue();

@@ -94,7 +94,7 @@ public final class MemoListItemLambda implements Function4 {
                     ArrayList itemList = this.items;
                     // Rows get 16 on each side; only the last row gets bottom padding. With 5
                     // items, index 4 gets 10 and indexes 0 to 3 get 0.
-                    Modifier padded = BaseLayout.padding(highlighted, 16.0f, 0.0f, 16.0f, index == itemList.size() - 1 ? 10.0f : 0.0f, 2);
+                    Modifier padded = ComposeJavaInterop.padding(highlighted, 16.0f, 0.0f, 16.0f, index == itemList.size() - 1 ? 10.0f : 0.0f);
                     MemoManagementUiState uiState = this.state;
                     // Rows accept input only when no operation is running and the controller has
                     // no current entry.
@@ -161,7 +161,7 @@ public final class MemoListItemLambda implements Function4 {
                     Modifier itemModifier2 = memoStateController2.isCurrentMemo(memoId2) ? Modifier.Companion : columnScope2.itemPlacement(null, MemoCalendarKt.cardShape, null);
                     Modifier highlighted2 = MemoCalendarKt.applyHighlight(itemModifier2, memoStateController2, memoId2);
                     ArrayList itemList2 = this.items;
-                    Modifier padded2 = BaseLayout.padding(highlighted2, 16.0f, 0.0f, 16.0f, index2 == itemList2.size() - 1 ? 10.0f : 0.0f, 2);
+                    Modifier padded2 = ComposeJavaInterop.padding(highlighted2, 16.0f, 0.0f, 16.0f, index2 == itemList2.size() - 1 ? 10.0f : 0.0f);
                     MemoManagementUiState uiState2 = this.state;
                     boolean canInteract2 = !uiState2.operationInProgress && memoStateController2.getCurrentEntry() == null;
                     Set selected2 = this.selectedIds;

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -65,7 +66,7 @@ public final class MemoryItemComposable implements Function2 {
          // and nothing is drawn.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = uxb.S(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
+            Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 14.0F, 6.0F, 8.0F, 14.0F);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -85,7 +86,7 @@ public final class MemoryItemComposable implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) { composer.updateRememberedValue(Integer.valueOf(columnKeyHash)); composer.apply(Integer.valueOf(columnKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, ComposeUiNode.Companion.getSetModifier()); }
-            Modifier rowModifier = ivc.f(modifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -106,7 +107,7 @@ public final class MemoryItemComposable implements Function2 {
             String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(memory.type), composer);
             vg7 weight = new vg7(1.0F, true);
             TextStyle labelStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
-            m5e.b(categoryLabel, weight, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
+            ComposeJavaInterop.text(categoryLabel, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
             // The edit button appears only for types in defaultFields. Each branch opens a group
             // with its own g0 key, and q(false) below closes whichever was opened.
             if (MemoryUiKt.defaultFields.contains(memory.type)) {
@@ -125,7 +126,7 @@ public final class MemoryItemComposable implements Function2 {
             // Closes the row. The next q pair closes the timestamp group and then the column, so
             // the order must stay as it is.
             composer.endNode();
-            m5e.b(memory.content, uxb.T(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 48, 0, 131068);
+            ComposeJavaInterop.text(memory.content, ComposeJavaInterop.padding(modifier, 0.0F, 0.0F, 6.0F, 0.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 48, 0, 131068);
             Number timestamp = memory.timestamp;
             if (timestamp == null) {
                composer.startReplaceGroup(-1234433522);
@@ -135,9 +136,9 @@ public final class MemoryItemComposable implements Function2 {
                // a SHORT time, in the default locale.
                Object[] formatArgs = new Object[]{DateFormat.getDateTimeInstance(2, 3).format(new Date(timestamp.longValue()))};
                String timestampText = StringResources_androidKt.stringResource(2131823557, formatArgs, composer, 0);
-               Modifier timestampModifier = uxb.T(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               Modifier timestampModifier = ComposeJavaInterop.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F);
                TextStyle timestampStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-               m5e.b(timestampText, timestampModifier, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
+               ComposeJavaInterop.text(timestampText, timestampModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 48, 0, 131064);
             }
 
             composer.endReplaceGroup();

@@ -105,7 +105,7 @@ public abstract class MemoryUiKt {
         // 18 means both parameters are unchanged. 0x13 also checks bit 0.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
+            long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             // "All" (null) first, followed by every filter category
             ArrayList filters = CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
             Modifier modifier = Modifier.Companion;
@@ -137,7 +137,7 @@ public abstract class MemoryUiKt {
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
             DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
-                    ((ColorScheme) composer.consume(colorsLocal)).outlineVariant, composer, 0, 2);
+                    ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
@@ -246,7 +246,7 @@ public abstract class MemoryUiKt {
                     textColor = primary;
                 } else {
                     composer.startReplaceGroup(-128726818);
-                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                    textColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
                 TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -321,7 +321,7 @@ public abstract class MemoryUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
-                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).errorContainer, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.colorSchemeErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),
                     composer, 12582918, 120);
         } else {

@@ -238,7 +238,7 @@ public final class MessageCenterContent implements Function3 {
                     onBack = new MessageCenterContent$Back(navigator, onMarkRead, onScrollEnd, this.$scrollTarget, listState, 0);
                     composer.updateRememberedValue(onBack);
                 }
-                ObjectEquality.backToTopButton((Function0) onBack, ProfileFormat.testTag(BaseLayout.paddingWithDefaults(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f, 13), "message_center_back_to_top"), composer, 0);
+                ObjectEquality.backToTopButton((Function0) onBack, ProfileFormat.testTag(ComposeJavaInterop.padding(boxScope.transform(modifier, AlignmentKey2.topCenter), 0.0f, 8.0f, 0.0f, 0.0f), "message_center_back_to_top"), composer, 0);
             } else {
                 composer.startReplaceGroup(1679999786);
             }
@@ -250,7 +250,7 @@ public final class MessageCenterContent implements Function3 {
                 boolean showAsk = this.$showAsk;
                 // The padding is applied from the inside out: IME, then navigation bars, then the
                 // fixed 16/12 insets.
-                Modifier askModifier = BaseLayout.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(SizeKt.fillMaxWidth(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
+                Modifier askModifier = ComposeJavaInterop.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(SizeKt.fillMaxWidth(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
                 MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
                 int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap askLocalMap = composer.getCurrentCompositionLocalMap();
@@ -279,7 +279,7 @@ public final class MessageCenterContent implements Function3 {
             }
             composer.endReplaceGroup();
             // The snackbar is lifted by 84 when an ask callback exists, and not at all otherwise.
-            Modifier snackbarModifier = BaseLayout.paddingWithDefaults(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f, 7);
+            Modifier snackbarModifier = ComposeJavaInterop.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(boxScope.transform(modifier, bottomCenter))), 0.0f, 0.0f, 0.0f, onAskClick != null ? 84.0f : 0.0f);
             ChunkedQuery.snackbarHost(this.$snackbarHostState, snackbarModifier, null, composer, 6, 4);
             // Closes the outer box node opened at the top of the body.
             composer.endNode();

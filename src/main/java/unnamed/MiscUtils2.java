@@ -937,7 +937,7 @@ public abstract class MiscUtils2 {
             }
             Function1 onTextLayout = (Function1) rememberedCallback;
             Modifier defaultModifier = Modifier.Companion;
-            ContentCard.render(value, defaultModifier, color, null, 0L, null, null, null, 0L, null, overflow, 0L, 1, true, 2, 0,
+            ComposeJavaInterop.text(value, defaultModifier, color, null, 0L, null, null, null, 0L, null, overflow, 0L, 1, true, 2, 0,
                     onTextLayout, textStyle, composer,
                     0x30 | dirty & 0x380, dirty << 18 & 0x1c00000 | 0x6d80, 35832);
             actualModifier = defaultModifier;

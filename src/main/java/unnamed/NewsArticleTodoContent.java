@@ -61,7 +61,7 @@ public final class NewsArticleTodoContent implements Function2 {
       // The second argument is true unless the low two bits of changed equal 2. When X returns
       // false the body is skipped and a0 is called instead.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier titleRowModifier = BaseLayout.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         Modifier titleRowModifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
          MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class NewsArticleTodoContent implements Function2 {
                dr6.a("invalid weight; must be greater than zero");
             }
 
-            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
+            ComposeJavaInterop.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          }
 

@@ -11,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -92,7 +94,7 @@ public final class NewsSavedArticleContent implements Function3 {
         // below runs; if not, g.a0() is called instead.
         if (g.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier boxModifier = uxb.O(ivc.d(companion, 1.0F), padding);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), padding);
             mc8 measurePolicy = zc1.d(wf1.E, false);
             int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
@@ -133,7 +135,7 @@ public final class NewsSavedArticleContent implements Function3 {
             if (loading && article == null) {
                 // Centered progress indicator while the workspace is loading
                 g.startReplaceGroup(-665233643);
-                Modifier fill = ivc.d(companion, 1.0F);
+                Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
                 mc8 centerPolicy = zc1.d(wf1.I, false);
                 int innerKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = g.getCurrentCompositionLocalMap();
@@ -153,7 +155,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-665005390);
-                Modifier fill = ivc.d(companion, 1.0F);
+                Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
                 // Scrolling is tied to the view being expanded and to saved info being present.
                 boolean scrollEnabled = expanded && savedInfo != null;
                 Modifier listModifier = oz.T(vy7.t(fill, modifier, scrollEnabled, g, 6), "news_saved_article_content");

@@ -93,7 +93,7 @@ public final class OverlayContentLambda implements Function2 {
                     LocalKey typographyKey = TypographyLocal.CURRENT;
                     TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     LocalKey colorKey = LocalColorScheme.CURRENT;
-                    TextComposable.Text(heading, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
+                    TextComposable.Text(heading, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
                     String firstTitle = StringResources_androidKt.stringResource(2131822525, composer, 0);
                     String firstDescription = StringResources_androidKt.stringResource(2131822524, composer, 0);
                     String firstAction = StringResources_androidKt.stringResource(2131822530, composer, 0);
@@ -105,7 +105,7 @@ public final class OverlayContentLambda implements Function2 {
                     OptionCards.renderOption(3, StringResources_androidKt.stringResource(2131822529, composer, 0), StringResources_androidKt.stringResource(2131822528, composer, 0), StringResources_androidKt.stringResource(2131822530, composer, 0), primaryAction, composer, 6);
                     String footnote = StringResources_androidKt.stringResource(2131822523, composer, 0);
                     TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    TextComposable.Text(footnote, null, ((ColorScheme) composer.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
+                    TextComposable.Text(footnote, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else {
@@ -138,7 +138,7 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
-                    Surface.plain(SizeModifiers.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).surfaceVariant, 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
+                    Surface.plain(SizeModifiers.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -181,12 +181,12 @@ public final class OverlayContentLambda implements Function2 {
                     TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).getHeadlineSmall();
                     FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
                     LocalKey colorKey = LocalColorScheme.CURRENT;
-                    TextComposable.Text(title, null, ((ColorScheme) composer3.consume(colorKey)).onSurfaceVariant, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
+                    TextComposable.Text(title, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer3.consume(colorKey)), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
-                    Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ((ColorScheme) composer3.consume(colorKey)).secondaryContainer, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
+                    Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) composer3.consume(colorKey)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
                     String description = StringResources_androidKt.stringResource(2131822178, composer3, 0);
                     TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
-                    TextComposable.Text(description, null, ((ColorScheme) composer3.consume(colorKey)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
+                    TextComposable.Text(description, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer3.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -294,7 +294,7 @@ public final class OverlayContentLambda implements Function2 {
             // Primary is a transparent surface with the start slot and secondary uses the scheme's
             // primary colour with the end slot; both share the default shape.
             Surface.clickable(this.primary, null, false, shape, transparent, 0L, 0.0f, 0.0f, null, null, startSlot, composer7, 0x6000, 998);
-            long primaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable)).primary;
+            long primaryColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable));
             androidx.compose.runtime.internal.ComposableLambda endSlot = LazyFactory.endSlot;
             Surface.clickable(this.secondary, null, false, shape, primaryColor, 0L, 0.0f, 0.0f, null, null, endSlot, composer7, 0, 998);
             composer7.endNode();

@@ -148,7 +148,7 @@ public final class PersonalityCompanionContent implements Function2 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowLocalValueMap)) { g.updateRememberedValue(rowLocalValueMap); g.apply(rowLocalValueMap, setLocals); }
             NodeHelpers.applyKeyHash(rowKeyHash, g, setKeyHash, g, valueStore);
             // Weight 1.0 with fill gives the label all the width the icon leaves.
-            ContentCard.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
+            ComposeJavaInterop.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
             IconVector icon = PersonalityIcons.TOGGLE;
             Modifier9 iconModifier = LayoutModifiersKt.paddingAll(empty, 12.0F);
             boolean expandedChanged = g.changed(expandedState);

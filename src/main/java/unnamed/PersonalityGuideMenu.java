@@ -96,7 +96,7 @@ public final class PersonalityGuideMenu implements Function2 {
             }
             // The menu's test tag is a fixed string. Lookups of the menu by tag depend on it
             // staying unchanged.
-            Modifier menuModifier = ProfileFormat.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(BaseLayout.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
+            Modifier menuModifier = ProfileFormat.testTag(ClawUtilsKt.noRippleModifier(AnimationConstants.clickable(ComposeJavaInterop.padding(ModifierExtensions.withCallbackEnabled(outlinedMenuBase, false, (Function1) value), MenuDimens.contentPadding), AnimationConstants.interactionSource(p), true)), "guide_personality_menu");
             float columnSpacing = MenuDimens.columnSpacing;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(columnSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
             int hashCode = Long.hashCode(p.getCompositeKeyHashCode());
@@ -171,7 +171,7 @@ public final class PersonalityGuideMenu implements Function2 {
                 }
                 // The per-item tag is "guide_personality_" followed by the personality's tag. For
                 // example, tag x gives guide_personality_x.
-                Modifier itemColumnModifier = ProfileFormat.testTag(BaseLayout.paddingSymmetric(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
+                Modifier itemColumnModifier = ProfileFormat.testTag(ComposeJavaInterop.padding(BaseInsertAdapter.selectable(clickable, isSelected, interactionSource, null, false, interactionConfig, (Function0) value3, 8), MenuDimens.paddingHorizontal, MenuDimens.paddingVertical), "guide_personality_".concat(personality.tag));
                 float labelSpacing = MenuDimens.labelSpacing;
                 ColumnMeasurePolicy measurePolicy2 = ArrangementFactory.rememberColumnMeasurePolicy(new ColumnArrangement(labelSpacing, true, new FunctionDispatcher(11)), floatHolder, p, 6);
                 int hashCode2 = Long.hashCode(p.getCompositeKeyHashCode());
@@ -203,8 +203,8 @@ public final class PersonalityGuideMenu implements Function2 {
                     titleColor = TextColors.primaryTextColor(p);
                     p.endReplaceGroup();
                 }
-                ContentCard.Text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$titleStyle, p, 0, 0, 131066);
-                ContentCard.Text(StringResources_androidKt.stringResource(personality.descriptionRes, p, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
+                ComposeJavaInterop.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$titleStyle, p, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(personality.descriptionRes, p, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.$descriptionStyle, p, 0, 0, 131070);
                 // Closes the per-item column node opened above.
                 p.endNode();
                 index = nextIndex;

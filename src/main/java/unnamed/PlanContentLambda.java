@@ -243,7 +243,7 @@ public final class PlanContentLambda implements Function2 {
             PaddingInsets defaultPadding = ButtonStyles.contentPadding;
             long containerColor = ColorKt.containerColor(composer);
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-            CardKt.button((Function0)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ((ColorScheme)composer.consume(colorsKey)).outline), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
+            CardKt.button((Function0)this.third, firstButtonModifier, false, buttonShape, ButtonStyles.colors(containerColor, ((ColorScheme)composer.consume(colorsKey)).onAccent, 0L, 0L, composer, 12), null, Typography.border(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme)composer.consume(colorsKey))), buttonPadding, null, ComposableLambdaKt.composableLambda(composer, -994343588, true, new ButtonLabel((String)this.fifth, 2)), composer, 817889280, 292);
             // The second button is disabled when no callback is stored in fourth.
             boolean secondEnabled = this.fourth != null;
             float weight = 1.0F;
@@ -545,7 +545,7 @@ public final class PlanContentLambda implements Function2 {
             // true. The empty branch still opens a group so the end below is balanced.
             if(((Boolean)visible.getValue()).booleanValue()) {
                composer.startReplaceGroup(484170453);
-               Surfaces.surface(null, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
+               Surfaces.surface(null, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1794831722, true, new SettingsLambda((RecordingsUiState)this.second, (RecordingViewModel)this.third, (MutableState)this.fourth, (String)this.fifth, (Locale)this.sixth, 17)), composer, 12582912, 123);
             } else {
                composer.startReplaceGroup(467757410);
             }

@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -201,7 +202,7 @@ public final class PlayerDockLayout implements Function3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             Modifier companion = Modifier.Companion;
             Modifier dragModifier = xkd.d(companion, keys, handler);
-            Modifier fillModifier = ivc.d(companion, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
             boolean policyChanged = composer.changed(params) | composer.changed(xFraction);
             Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
@@ -237,7 +238,7 @@ public final class PlayerDockLayout implements Function3 {
             } else {
                 dockWidth = 60.0F;
             }
-            Modifier sized = ivc.h(ivc.s(companion, dockWidth), 60.0F);
+            Modifier sized = ComposeJavaInterop.height(ComposeJavaInterop.width(companion, dockWidth), 60.0F);
             Object sizeCallback = composer.rememberedValue();
             // Created only on the first composition of this slot and reused after that.
             if (sizeCallback == empty) {
@@ -267,7 +268,7 @@ public final class PlayerDockLayout implements Function3 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
-            long contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+            long contentColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,

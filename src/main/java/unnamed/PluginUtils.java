@@ -1212,7 +1212,7 @@ public abstract class PluginUtils {
                     dirtyAll &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
-                    accentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline;
+                    accentColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     dirtyAll &= ~0x70000;
                 }
                 showIcon = true;
@@ -1230,10 +1230,10 @@ public abstract class PluginUtils {
             RoundedShape shape = RoundedShapes.full;
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText;
             ProvidableCompositionLocal schemeLocal = ColorSchemeLocals.localColorScheme;
-            long primary = ((ColorScheme) composer.consume(schemeLocal)).primary;
+            long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(schemeLocal));
             TextFieldColors colors = TextFieldDefaults.textFieldColors(
-                    ((ColorScheme) composer.consume(schemeLocal)).onSurface,
-                    ((ColorScheme) composer.consume(schemeLocal)).onSurface, containerColor, containerColor, 0L, 0L,
+                    ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(schemeLocal)),
+                    ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(schemeLocal)), containerColor, containerColor, 0L, 0L,
                     primary, accentColor, 0L, composer, 2147477452);
             StateHelpers.textField(value, onValueChange, fieldModifier, false, false, bodyStyle, null,
                     ComposableLambdaKt.rememberComposableLambda(689245190, true,
@@ -1372,7 +1372,7 @@ public abstract class PluginUtils {
                     resolvedStyle = style;
                 }
                 if ((defaults & 0x20) != 0) {
-                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                    textColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     dirtyAll &= ~0x70000;
                 }
                 if (textStyleDefault != 0) {
@@ -1436,7 +1436,7 @@ public abstract class PluginUtils {
                     composer.startReplaceGroup(-1042837412);
                     ColorScheme scheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     borderColorArg = borderColor;
-                    borderColor = Color.copyAlpha(0.35F, scheme.outline);
+                    borderColor = Color.copyAlpha(0.35F, ComposeJavaInterop.colorSchemeOutline(scheme));
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1502,7 +1502,7 @@ public abstract class PluginUtils {
                             borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F, 2),
                     false, false,
                     TextStyle.copy(effectiveStyle,
-                            ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, 0L, null,
+                            ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null,
                             null, 0L, null, 0, 0L, null, null, 0, 0, 16777214),
                     new KeyboardOptions(0, 3, 119), null, true, 0, 0, null, null, null, new SolidColor(textColor),
                     ComposableLambdaKt.rememberComposableLambda(-880441050, true,

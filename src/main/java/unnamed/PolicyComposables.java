@@ -193,7 +193,7 @@ public abstract class PolicyComposables {
             DispatcherTag shape = DpUnits.roundedShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier modifierPaddingSymmetric = BaseLayout.paddingSymmetric(ChatUi.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ChatUi.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -217,7 +217,7 @@ public abstract class PolicyComposables {
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
             // because RenderText takes its text and colour in the same positions.
-            ContentCard.RenderText(title, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 910, 0, 131066);
+            ComposeJavaInterop.text(title, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 910, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -679,7 +679,7 @@ public abstract class PolicyComposables {
                     icon = DateConstants.getInfo();
                     break;
             }
-            long j = ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant;
+            long j = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(classifierConfig2));
             TextComposables.Text(icon, null, LayoutModifiersKt.paddingAll(empty, 20.0f), j, composer, 432, 0);
             composer.endNode();
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
@@ -742,12 +742,12 @@ public abstract class PolicyComposables {
             String string = StringResources_androidKt.stringResource(i4, Arrays.copyOf(new Object[0], 0), composer, 0);
             ProvidableCompositionLocal classifierConfig22 = TypographyKt.getLocalTypography();
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig22)).getTitleSmall();
-            ContentCard.RenderText(string, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
+            ComposeJavaInterop.text(string, null, 0L, null, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // Formatted with two arguments, in this order: overridden count, then total. For
             // example, 3 overridden tools out of 7 passes (3, 7).
             String string2 = StringResources_androidKt.stringResource(2131822786, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(tools.size())}, 2), composer, 0);
             TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig22)).getLabelSmall();
-            ContentCard.RenderText(string2, null, ((ColorScheme) composer.consume(classifierConfig2)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(string2, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(classifierConfig2)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 131066);
             composer.endNode();
             // The select-all toggle appears only when the category has tools. The empty branch
             // still opens a group with its own key, so the following endGroup(false) always has a
@@ -779,7 +779,7 @@ public abstract class PolicyComposables {
             // with distinct keys so the endGroup(false) stays matched.
             if (z) {
                 composer.startReplaceableGroup(1549964741);
-                DividerComposable.Divider(null, 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, composer, 48, 1);
+                DividerComposable.Divider(null, 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 1);
             } else {
                 composer.startReplaceableGroup(1532493699);
             }
@@ -875,7 +875,7 @@ public abstract class PolicyComposables {
                     // The content description is the ALWAYS_ASK option title from
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
-                    long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                    long j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     TextComposables.Text(frontHand, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -912,7 +912,7 @@ public abstract class PolicyComposables {
                     // The content description is the ALWAYS_ALLOW option title from
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);
-                    long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
+                    long j = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     TextComposables.Text(verifiedUser, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 }
@@ -969,26 +969,26 @@ public abstract class PolicyComposables {
                                 throw MiscUtils.encodeIntFlag(385890439, composer, false);
                             }
                             composer.startReplaceableGroup(385902089);
-                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                            j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(385899724);
-                            j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
+                            j = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceableGroup(385897259);
-                        j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline;
+                        j = ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(385894765);
-                    j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
+                    j = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceableGroup(385892331);
-                j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
+                j = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
@@ -1046,7 +1046,7 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(1165221950);
                 // The divider starts 14 in from the left, matching the row's 14 start padding
                 // below, so it lines up with the tool name.
-                DividerComposable.Divider(BaseLayout.paddingTrblDefault(empty, 14.0f, 0.0f, 0.0f, 0.0f, 14), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, composer, 54, 0);
+                DividerComposable.Divider(ComposeJavaInterop.padding(empty, 14.0f, 0.0f, 0.0f, 0.0f), 0.5f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 54, 0);
             } else {
                 composer.startReplaceableGroup(1146258072);
             }
@@ -1084,7 +1084,7 @@ public abstract class PolicyComposables {
             String toolName = toolConfig.toolName;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
-            ContentCard.RenderText(strLabel, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
+            ComposeJavaInterop.text(strLabel, null, 0L, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1572864, 0, 131006);
             // i3 & 14 passes toolConfig's slot unchanged, since it is the first argument of both
             // functions.
             ToolDetails(toolConfig, composer, i3 & 14);
@@ -1128,7 +1128,7 @@ public abstract class PolicyComposables {
             ToolSource toolSource = toolConfig.source;
             boolean z = toolDecision == ToolDecision.DENY;
             boolean z2 = toolSource == ToolSource.PLUGIN;
-            Modifier modifierPaddingTop = BaseLayout.paddingTrblDefault(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+            Modifier modifierPaddingTop = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f);
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(new PanelShapeSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -1165,7 +1165,7 @@ public abstract class PolicyComposables {
             }
             String string = StringResources_androidKt.stringResource(i3, Arrays.copyOf(new Object[0], 0), composer, 0);
             TextStyle textStyle2 = VoiceChatSupport.getAppTypography(composer).labelSmall;
-            ContentCard.RenderText(string, null, VoiceChatSupport.getAppColors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(string, null, VoiceChatSupport.getAppColors(composer).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 131066);
             // Only the DENY constant enters this branch, but all three decision ordinals have a
             // label.
             if (z) {
@@ -1272,29 +1272,29 @@ public abstract class PolicyComposables {
             long j;
             if (z2) {
                 composer.startReplaceableGroup(-1718389053);
-                j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                j = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1718308081);
                 // When disabled, the title drops to 38% alpha, and the subtitle below gets the
                 // same treatment.
-                j = PackedColor.withAlpha(0.38f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
+                j = PackedColor.withAlpha(0.38f, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             }
-            ContentCard.RenderText(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
+            ComposeJavaInterop.text(key, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131066);
             TextStyle textStyle22 = ((Typography) composer.consume(classifierConfig2)).getBodyMedium();
             long j2;
             if (z2) {
                 composer.startReplaceableGroup(-1718047588);
-                j2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                j2 = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1717959672);
-                j2 = PackedColor.withAlpha(0.38f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant);
+                j2 = PackedColor.withAlpha(0.38f, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             }
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.
-            ContentCard.RenderText(value, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i2 >> 3) & 14, 0, 131066);
+            ComposeJavaInterop.text(value, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i2 >> 3) & 14, 0, 131066);
             composer.endNode();
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
             // Flags are moved into SelectableSurface's slots. z goes from bits 7–9 to 1–3 and
@@ -1414,7 +1414,7 @@ public abstract class PolicyComposables {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
-            ContentCard.RenderText(str, weightModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
+            ComposeJavaInterop.text(str, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
             // (i2 >> 3) & 14 moves onClear's slot to bits 1–3, renderDivider's first argument.
             ClawUiSupport.renderDivider(onClear, null, false, composer, (i2 >> 3) & 14, 6);
             composer.endNode();
@@ -1435,7 +1435,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(-2102558305);
         int i2 = i | (composer.changedInstance(onOverview) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier modifierPaddingAll = BaseLayout.paddingAll(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
+            Modifier modifierPaddingAll = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
             AlignmentKey startAlignment = AlignmentKey2.startAlignment;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnStart, startAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1454,7 +1454,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
-            ContentCard.RenderText(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();

@@ -44,7 +44,7 @@ public final class PreviewContentLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The other variant takes its text colour from the current color scheme and
                     // uses no padding.
-                    TextComposables.Text(this.$content, null, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).s, composer2, 48, 4);
+                    TextComposables.Text(this.$content, null, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), composer2, 48, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

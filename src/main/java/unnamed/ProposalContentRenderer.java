@@ -53,7 +53,7 @@ public final class ProposalContentRenderer implements Function3 {
                 // (typographyKey & 17) != 16 is false only when bit 4 is set and bit 0 is clear:
                 // 16 gives false, while 0 and 17 give true.
                 if (remember.shouldExecute((typographyKey & 17) != 16, typographyKey & 1)) {
-                    Modifier easing = uxb.P(Modifier.Companion, 16.0f);
+                    Modifier easing = ComposeJavaInterop.padding(Modifier.Companion, 16.0f);
                     // The spacing here is 4.0f; the default case builds the same column with 8.0f.
                     q82 measurePolicy = p82.a(new pg0(4.0f, true, new FunctionDispatcher(11)), wf1.Q, remember, 6);
                     int id = Long.hashCode(remember.getCompositeKeyHashCode());
@@ -88,13 +88,13 @@ public final class ProposalContentRenderer implements Function3 {
                     }
                     ProvidableCompositionLocal durationMillis = TypographyKt.getLocalTypography();
                     TextStyle staticLocalProvider = ((Typography) remember.consume(durationMillis)).getTitleMedium();
-                    m5e.b(pluralsClient, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider, remember, 1572864, 0, 131006);
-                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) remember.consume(durationMillis)).getBodyMedium(), remember, 0, 0, 131070);
+                    ComposeJavaInterop.text(pluralsClient, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider, remember, 1572864, 0, 131006);
+                    ComposeJavaInterop.text(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) remember.consume(durationMillis)).getBodyMedium(), remember, 0, 0, 131070);
                     // Arguments go in this order: added tool count, then validation issue count.
                     // For example, 3 tools and 1 issue pass 3 and 1.
                     String yes = StringResources_androidKt.stringResource(2131822724, Arrays.copyOf(new Object[]{Integer.valueOf(proposal.addedToolNames.size()), Integer.valueOf(proposal.validationIssueCodes.size())}, 2), remember, 0);
                     TextStyle strUtf8 = ((Typography) remember.consume(durationMillis)).getBodySmall();
-                    m5e.b(yes, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(remember, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
+                    ComposeJavaInterop.text(yes, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(remember, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, strUtf8, remember, 0, 0, 131066);
                     remember.endNode();
                 } else {
                     remember.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ProposalContentRenderer implements Function3 {
                 Composer composer = (Composer) composerObj;
                 scope2.getClass();
                 if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    Modifier easing2 = uxb.P(Modifier.Companion, 16.0f);
+                    Modifier easing2 = ComposeJavaInterop.padding(Modifier.Companion, 16.0f);
                     q82 measurePolicy2 = p82.a(new pg0(8.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
                     int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -178,9 +178,9 @@ public final class ProposalContentRenderer implements Function3 {
                     }
                     nad durationMillis2 = xcf.a;
                     TextStyle staticLocalProvider2 = ((Typography) composer.consume(durationMillis2)).getTitleMedium();
-                    m5e.b(pluralsClient2, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider2, composer, 1572864, 0, 131006);
+                    ComposeJavaInterop.text(pluralsClient2, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null, staticLocalProvider2, composer, 1572864, 0, 131006);
                     // Unlike case 0, reason is drawn with no style argument.
-                    m5e.b(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(proposal.reason, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The revision line appears only for a non-null baseRevision; intValue
                     // truncates, so 3.9 shows as 3.
                     Number baseRevision = proposal.baseRevision;
@@ -190,7 +190,7 @@ public final class ProposalContentRenderer implements Function3 {
                         composer.startReplaceGroup(-1873968540);
                     } else {
                         composer.startReplaceGroup(-1873968539);
-                        m5e.b(StringResources_androidKt.stringResource(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(durationMillis2)).getBodySmall(), composer, 0, 0, 131070);
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822715, Arrays.copyOf(new Object[]{Integer.valueOf(baseRevision.intValue())}, 1), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(durationMillis2)).getBodySmall(), composer, 0, 0, 131070);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -142,11 +143,11 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1489784159);
-                    zc1.a(ucf.R(dpg.t(uxb.R(ivc.c(ivc.s(uxb.T(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 4.0F), 1.0F),
-                            0.0F, 10.0F, 1), hyb.a(2.0F)), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, o31.q), composer, 0);
+                    zc1.a(ucf.R(dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
+                            0.0F, 10.0F), hyb.a(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), o31.q), composer, 0);
                     composer.endReplaceGroup();
                 }
-                Modifier columnModifier = uxb.T(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F, 4);
+                Modifier columnModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F);
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -167,12 +168,12 @@ public final class PurchaseCatalogComposable implements Function2 {
                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
                 nad colorSchemeKey = r72.a;
-                m5e.b(title, null, ((ColorScheme) composer.consume(colorSchemeKey)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, titleStyle, composer, 0, 24960, 110586);
-                pb8.u(composer, ivc.h(companion, 4.0F));
+                pb8.u(composer, ComposeJavaInterop.height(companion, 4.0F));
                 String content = backendNotification.getContent();
                 TextStyle contentStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                m5e.b(content, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2,
+                ComposeJavaInterop.text(content, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, this.selected ? 1 : 2, 0, null, contentStyle, composer, 0, 384, 110586);
                 composer.endNode();
                 // showIcon draws the forward arrow. Otherwise a spacer of 10 fills its place.
@@ -199,12 +200,12 @@ public final class PurchaseCatalogComposable implements Function2 {
                         arrowIcon = builder.b();
                         oz.u = arrowIcon;
                     }
-                    long tint = ((ColorScheme) composer.consume(colorSchemeKey)).a;
-                    oh6.a(arrowIcon, null, ivc.o(uxb.R(companion, 6.0F, 0.0F, 2), 18.0F), tint, composer, 432, 0);
+                    long tint = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeKey));
+                    oh6.a(arrowIcon, null, ComposeJavaInterop.size(ComposeJavaInterop.padding(companion, 6.0F, 0.0F), 18.0F), tint, composer, 432, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1491436304);
-                    pb8.u(composer, ivc.s(companion, 10.0F));
+                    pb8.u(composer, ComposeJavaInterop.width(companion, 10.0F));
                     composer.endReplaceGroup();
                 }
                 // q(true) here closes the row opened at the first j0. The column's node was closed
@@ -223,7 +224,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             int changed = (Integer) obj2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Modifier companion = Modifier.Companion;
-                Modifier cardPadding = uxb.S(companion, 13.0F, 13.0F, 13.0F, 12.0F);
+                Modifier cardPadding = ComposeJavaInterop.padding(companion, 13.0F, 13.0F, 13.0F, 12.0F);
                 q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -265,17 +266,17 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
                 Modifier nameModifier = this.selected ? companion : new vg7(1.0F, true);
-                m5e.b(planName, nameModifier, purchaseColors.titleColor, null, i08.C(18), null, sz4.E, null, 0L, null, null, i08.C(23), 0, false, 0, 0, null, null, composer,
+                ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, i08.C(18), null, sz4.E, null, 0L, null, null, i08.C(23), 0, false, 0, 0, null, null, composer,
                         1597440, 48, 260008);
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
-                    pb8.u(composer, ivc.s(companion, 6.0F));
+                    pb8.u(composer, ComposeJavaInterop.width(companion, 6.0F));
                     mkd.a(null, hyb.a(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
                             ucf.r0(-1092838170, new ContentLambda4(purchaseColors, 2), composer), composer, 12582912, 121);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1300189041);
-                    Modifier checkModifier = ivc.o(companion, 16.0F);
+                    Modifier checkModifier = ComposeJavaInterop.size(companion, 16.0F);
                     gyb circleShape = hyb.a;
                     // With showIcon the circle uses the accent fill and no border. Without it, the
                     // fill is f72.f with a 1.0 border.
@@ -287,7 +288,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         border = null;
                     } else {
                         composer.startReplaceGroup(1066444593);
-                        border = du5.b(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).A);
+                        border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                         composer.endReplaceGroup();
                     }
                     mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ucf.r0(2033822333, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer), composer,
@@ -295,7 +296,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                pb8.u(composer, ivc.h(companion, 9.0F));
+                pb8.u(composer, ComposeJavaInterop.height(companion, 9.0F));
                 // This group stays open until builder.i() has built priceLine, and is closed right
                 // after it.
                 composer.startReplaceGroup(-1421322154);
@@ -389,7 +390,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 }
                 if (originalFormatted != null) {
                     composer.startReplaceGroup(-1110120839);
-                    m5e.b(StringResources_androidKt.stringResource(R.string.purchase_card_price_original, new Object[]{originalFormatted}, composer, 0), uxb.T(companion, 0.0F, 4.0F, 0.0F, 8.0F, 5), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, n1e.d, null, i08.C(13), 0, false, 0, 0, null, null, composer, 805330992, 48, 259560);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.purchase_card_price_original, new Object[]{originalFormatted}, composer, 0), ComposeJavaInterop.padding(companion, 0.0F, 4.0F, 0.0F, 8.0F), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, n1e.d, null, i08.C(13), 0, false, 0, 0, null, null, composer, 805330992, 48, 259560);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1110120840);
@@ -409,7 +410,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1109668487);
-                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), uxb.T(companion, 0.0F, 0.0F, 0.0F, 7.0F, 7)), hyb.a(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ucf.r0(-169416418, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer), composer, 12582912, 120);
+                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), hyb.a(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ucf.r0(-169416418, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer), composer, 12582912, 120);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -420,7 +421,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 qbb.A(null, 0.0F, purchaseColors.divider, composer, 0, 3);
                 String subtitle = purchaseCatalogItem.getSubtitle();
                 // A null subtitle is drawn as an empty string.
-                m5e.b(subtitle == null ? "" : subtitle, uxb.T(companion, 0.0F, 10.0F, 0.0F, 0.0F, 13), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+                ComposeJavaInterop.text(subtitle == null ? "" : subtitle, ComposeJavaInterop.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -435,7 +436,7 @@ public final class PurchaseCatalogComposable implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier rowPadding = uxb.P(companion, 16.0F);
+            Modifier rowPadding = ComposeJavaInterop.padding(companion, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -498,12 +499,12 @@ public final class PurchaseCatalogComposable implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            m5e.b(title2, titleWeight, 0L, null, i08.C(16), null, sz4.D, null, 0L, null, null, i08.C(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
+            ComposeJavaInterop.text(title2, titleWeight, 0L, null, i08.C(16), null, sz4.D, null, 0L, null, null, i08.C(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
             if (this.compact) {
                 composer.startReplaceGroup(-1361119510);
             } else {
                 composer.startReplaceGroup(1065439289);
-                z5g.f(valueHolder42, ivc.o(companion, 30.0F), false, null, null, SharedComposableContents.iconButtonContent, composer, 1572912, 60);
+                z5g.f(valueHolder42, ComposeJavaInterop.size(companion, 30.0F), false, null, null, SharedComposableContents.iconButtonContent, composer, 1572912, 60);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -518,7 +519,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             // The count text and the formatted total are joined by a middle dot.
             String strJoinParts = HashUtils.joinParts(formattedString, " \u00b7 ", CollectionsUtils.formatDuration(j4));
             nad colorSchemeKey = r72.a;
-            m5e.b(strJoinParts, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            ComposeJavaInterop.text(strJoinParts, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             int statusRes;
             // Status priority: Running, then Failed, then Interrupted, each checked on both audio
             // and summary status. After those it depends on whether summaryText() is non-null.
@@ -541,7 +542,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 statusRes = R.string.ambient_library_status_generating_summary;
             }
             String stringRes = StringResources_androidKt.stringResource(statusRes, composer, 0);
-            m5e.b(stringRes, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            ComposeJavaInterop.text(stringRes, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
             // Compact mode shows LoadingIndicator driven by selected. Otherwise a button of size
             // 40 is shown, with a click lambda keyed by chapterSummary.
@@ -551,7 +552,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(711543924);
-                Modifier buttonModifier = ivc.o(companion, 40.0F);
+                Modifier buttonModifier = ComposeJavaInterop.size(companion, 40.0F);
                 // LambdaDispatcher4 is rebuilt only when composer.h reports chapterSummary changed
                 // or the slot holds af2.a.
                 boolean summaryChanged = composer.changedInstance(chapterSummary);
@@ -560,7 +561,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
                     composer.updateRememberedValue(remembered);
                 }
-                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ((ColorScheme) composer.consume(colorSchemeKey)).G, 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
+                mkd.c(valueHolder4, xfc.b(buttonModifier, false, (Function1) remembered), false, hyb.a, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorSchemeKey)), 0L, 0.0F, 0.0F, null, null, SharedComposableContents.surfaceButtonContent, composer, 0, 996);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -70,7 +70,7 @@ public abstract class PurchaseFlow {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Shifting by 18 moves the holder's flag bits from slot 0 to slot 6 (bits 19-21, mask
             // 3670016), the holder's position among the banner arguments.
-            BannerKit.Banner(AppIcons.cloudOffIcon, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, StringResources_androidKt.stringResource(2131822359, composer, 0), null, StringResources_androidKt.stringResource(2131822319, composer, 0), StringResources_androidKt.stringResource(2131822358, composer, 0), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
+            BannerKit.Banner(AppIcons.cloudOffIcon, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), StringResources_androidKt.stringResource(2131822359, composer, 0), null, StringResources_androidKt.stringResource(2131822319, composer, 0), StringResources_androidKt.stringResource(2131822358, composer, 0), valueHolder4, false, composer, i2 << 18 & 3670016, 136);
         } else {
             composer.skipToGroupEnd();
         }
@@ -183,7 +183,7 @@ public abstract class PurchaseFlow {
             } else {
                 str = HashHelper.stringResource(composer, 532565611, 2131822365, composer, false);
             }
-            long j = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).p;
+            long j = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             // (i3 >> 6) & 112 moves valueHolder43's flags from slot 3 to slot 1. (i4 >> 3) & 896
             // moves modifier2's flags from slot 3 of the second word to slot 2, matching their
             // argument positions.
@@ -310,7 +310,7 @@ public abstract class PurchaseFlow {
             i2 = i;
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier padding = BaseLayout.padding(Modifier.Companion, 20.0f);
+            Modifier padding = ComposeJavaInterop.padding(Modifier.Companion, 20.0f);
             ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -329,7 +329,7 @@ public abstract class PurchaseFlow {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             String stringRes = StringResources_androidKt.stringResource(2131822347, composer, 0);
-            ContentCard.Text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ComposeJavaInterop.text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ComposeUtils2.SwitchWithoutTrack(valueHolder4, null, false, null, null, null, null, AnimationConstants.DEFAULT_SPEC, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
         } else {

@@ -109,7 +109,7 @@ public final class PurchasePriceLabel implements Function3 {
                     composer.startReplaceableGroup(1797534492);
                 } else {
                     composer.startReplaceableGroup(-1603814749);
-                    TextComposables.Text(AppUtils.getArrowForwardIcon(), null, LayoutModifiersKt.paddingAll(BaseLayout.paddingTrbl(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), 0L, composer, 432, 8);
+                    TextComposables.Text(AppUtils.getArrowForwardIcon(), null, LayoutModifiersKt.paddingAll(ComposeJavaInterop.padding(modifier, 10.0f, 0.0f, 0.0f, 0.0f), 18.0f), 0L, composer, 432, 8);
                 }
                 composer.endReplaceGroup();
                 // Closes the group opened for the non-loading branch.

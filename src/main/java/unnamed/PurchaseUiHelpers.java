@@ -57,6 +57,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -241,7 +242,7 @@ public abstract class PurchaseUiHelpers {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
-            Modifier modifier = oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_account");
+            Modifier modifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
             uzb rowPolicy = szb.a(new pg0(7.0F, true, new rz3(11)), wf1.O, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -273,7 +274,7 @@ public abstract class PurchaseUiHelpers {
                     total = formattedTotal;
                 }
             }
-            m5e.b(StringResources_androidKt.stringResource(2131822348, new Object[]{available, total}, composer, 0), null, palette.bodyColor, null,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822348, new Object[]{available, total}, composer, 0), null, palette.bodyColor, null,
                     i08.C(11), null, null, null, 0L, null, null, i08.C(15), 0, false, 0, 0, null, null, composer, 24576,
                     48, 260074);
             // The label is chosen by tierEquals, so tier strings are matched ignoring case.
@@ -284,7 +285,7 @@ public abstract class PurchaseUiHelpers {
             long labelColor = palette.bodyColor;
             long fontSize = i08.C(10);
             long lineHeight = i08.C(14);
-            m5e.b(tierLabel, weight, labelColor, null, fontSize, null, null, null, 0L, null, new j0e(6), lineHeight, 0,
+            ComposeJavaInterop.text(tierLabel, weight, labelColor, null, fontSize, null, null, null, 0L, null, new j0e(6), lineHeight, 0,
                     false, 0, 0, null, null, composer, 24576, 48, 259048);
             composer.endNode();
         } else {
@@ -302,7 +303,7 @@ public abstract class PurchaseUiHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = uxb.R(ivc.f(base, 1.0F), 0.0F, 12.0F, 1);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F);
             uzb rowPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), wf1.N, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -328,7 +329,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
             gyb iconShape = hyb.a(9.0F);
             long iconBackground = palette.accentColor;
-            mkd.a(ivc.o(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
+            mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ucf.r0(-936863086, new CapabilityIconLambda(capability), composer), composer, 12582918, 120);
             vg7 weight = new vg7(1.0F, true);
             q82 columnPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), wf1.Q, composer, 6);
@@ -366,7 +367,7 @@ public abstract class PurchaseUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2018903005);
-                m5e.b(visibleSubTitle, null, palette.bodyColor, null, i08.C(11), null, null, null, 0L, null, null,
+                ComposeJavaInterop.text(visibleSubTitle, null, palette.bodyColor, null, i08.C(11), null, null, null, 0L, null, null,
                         i08.C(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             }
@@ -430,7 +431,7 @@ public abstract class PurchaseUiHelpers {
                 candidate = iterator.next();
             } while (!Intrinsics.areEqual(((PurchaseCatalogItem) candidate).getSkuId(), selectedSkuId));
             PurchaseCatalogItem selectedItem = (PurchaseCatalogItem) candidate;
-            Modifier modifier = oz.T(ivc.d(Modifier.Companion, 1.0F), "purchase_content");
+            Modifier modifier = oz.T(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "purchase_content");
             h7a contentPadding = new h7a(20.0F, 3.0F, 20.0F, 20.0F);
             // The list lambda captures all of these values. It is rebuilt when any of their
             // changed bits is set, or when items, points, selectedItem or palette differ.
@@ -592,7 +593,7 @@ public abstract class PurchaseUiHelpers {
                 showIcon = true;
             }
             h7a contentPadding = new h7a(9.0F, 3.0F, 9.0F, 3.0F);
-            bkf.k(onClick, ivc.b(Modifier.Companion, 0.0F, 25.0F, 1), true, null, null, contentPadding, null,
+            bkf.k(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, contentPadding, null,
                     ucf.r0(-1919366982, new BadgeLambda(labelRes, showIcon), composer), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
             enabled = true;
@@ -687,7 +688,7 @@ public abstract class PurchaseUiHelpers {
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
             Modifier base = Modifier.Companion;
-            Modifier headerModifier = uxb.T(ivc.f(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+            Modifier headerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -711,7 +712,7 @@ public abstract class PurchaseUiHelpers {
             long headingColor = palette.titleColor;
             long fontSize = i08.C(13);
             long lineHeight = i08.C(18);
-            m5e.b(heading, weight, headingColor, null, fontSize, null, sz4.E, null, 0L, null, null, lineHeight, 0,
+            ComposeJavaInterop.text(heading, weight, headingColor, null, fontSize, null, sz4.E, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260008);
             // More than two SKUs: show scroll buttons instead of the hint text.
             if (items.size() > 2) {
@@ -720,7 +721,7 @@ public abstract class PurchaseUiHelpers {
                 // lambdas are rebuilt only when scope or listState change, and index 0 and 1 pick
                 // the direction.
                 boolean canScrollBack = listState.c();
-                Modifier backModifier = ivc.o(base, 32.0F);
+                Modifier backModifier = ComposeJavaInterop.size(base, 32.0F);
                 boolean backChanged = composer.changedInstance(scope) | composer.changed(listState);
                 Object cachedBack = composer.rememberedValue();
                 if (backChanged || cachedBack == empty) {
@@ -730,7 +731,7 @@ public abstract class PurchaseUiHelpers {
                 z5g.f((Function0) cachedBack, backModifier, canScrollBack, null, null,
                         ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
-                Modifier forwardModifier = ivc.o(base, 32.0F);
+                Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
                 boolean forwardChanged = composer.changedInstance(scope) | composer.changed(listState);
                 Object cachedForward = composer.rememberedValue();
                 if (forwardChanged || cachedForward == empty) {
@@ -742,13 +743,13 @@ public abstract class PurchaseUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1501798391);
-                m5e.b(StringResources_androidKt.stringResource(2131822334, composer, 0), null, palette.bodyColor, null, i08.C(10), null, null, null, 0L,
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822334, composer, 0), null, palette.bodyColor, null, i08.C(10), null, null, null, 0L,
                         null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             }
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
-            at6.b(oz.T(ivc.f(base, 1.0F), "purchase_sku_list"), null,
+            at6.b(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
                     ucf.r0(-1555881788, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
                             purchasing, onSelect, onPurchase), composer),
                     composer, 3078, 6);
@@ -794,7 +795,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(ivc.f(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c, 0L,
+            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1620,10 +1621,10 @@ public abstract class PurchaseUiHelpers {
 
     public static final PurchasePalette purchasePalette(Composer composer) {
         ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-        long titleColor = colors.q;
+        long titleColor = ComposeJavaInterop.colorSchemeOnSurface(colors);
         // The argument order must match the PurchasePalette constructor. The last colour is
         // derived from titleColor with 0.12F.
-        return new PurchasePalette(colors.I, colors.h, titleColor, colors.s, colors.a, colors.B, colors.H, colors.F,
+        return new PurchasePalette(ComposeJavaInterop.colorSchemeSurfaceContainerLow(colors), ComposeJavaInterop.colorSchemeSecondaryContainer(colors), titleColor, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colors), ComposeJavaInterop.colorSchemePrimary(colors), ComposeJavaInterop.colorSchemeOutlineVariant(colors), ComposeJavaInterop.colorSchemeSurfaceContainerHighest(colors), ComposeJavaInterop.colorSchemeSurfaceContainer(colors),
                 f72.b(0.12F, titleColor));
     }
 

@@ -86,7 +86,7 @@ public final class ScenarioPickerContent implements Function2 {
             if (v.getInserting() || !Intrinsics.areEqual(v.rememberedValue(), materialized)) { v.updateRememberedValue(materialized); v.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String title = StringResources_androidKt.stringResource(2131822059, v, 0);
             TextStyle textStyle = ((Typography2) v.consume(TypographyLocal.key)).titleStyle;
-            ContentCard.renderText(title, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(v, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
+            ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(v, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, v, 0, 0, 131066);
             String header = this.headerText;
             CatalogDefinition catalogDefinition = this.catalog;
             ArrayList options;
@@ -142,8 +142,8 @@ public final class ScenarioPickerContent implements Function2 {
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);
                 ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ((ColorScheme) v.consume(colorKey)).q, 0L, 0L, v, 12);
-                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ((ColorScheme) v.consume(colorKey)).B);
+                ButtonColorSet buttonColors = ComponentDefaults.secondaryColorsWith(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) v.consume(colorKey)), 0L, 0L, v, 12);
+                SolidBorder border = ClawUiSupport.createSolidBrush(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) v.consume(colorKey)));
                 boolean changed = v.changed(mutableState);
                 HomeViewModel viewModel = this.onItemSelected;
                 changed |= v.changedInstance(viewModel);

@@ -46,7 +46,7 @@ public final class ScenePaneContent implements Function2 {
                 // not 2. Otherwise skipToGroupEnd keeps what was composed before.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier empty = Modifier.Companion;
-                    Modifier paddedModifier = BaseLayout.padding(empty, 18.0f, 6.0f);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(empty, 18.0f, 6.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ public final class ScheduledTaskAction2 implements Function2 {
                     // The task's trigger is turned into a single label string for display.
                     String label = DividerComposable.triggerLabel(this.task.trigger, composer);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
-                    m5e.b(label, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
+                    ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,7 +37,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                 // must stay distinct and every open must be paired with a close.
                 composer.startReplaceGroup(-1608341941);
                 // The icon is 20 when primary and 32 otherwise.
-                Modifier sized = ivc.o(modifier, primary ? 20.0F : 32.0F);
+                Modifier sized = ComposeJavaInterop.size(modifier, primary ? 20.0F : 32.0F);
                 dxg.c(this.iconPainter, sized, 0.0F, 0.0F, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {

@@ -21,6 +21,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -120,7 +121,7 @@ public final class ScreenBodyContent implements Function3 {
             // gives false and 17 gives true.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 Modifier modifierCompanion = Modifier.Companion;
-                Modifier scrollModifier = g6g.C(ivc.j(ivc.f(modifierCompanion, 1.0F), 0.0F, 500.0F, 1), g6g.B(composer), true);
+                Modifier scrollModifier = g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, 500.0F), g6g.B(composer), true);
                 pg0 outerSpacing = new pg0(14.0F, true, new rz3(11));
                 q71 start = wf1.Q;
                 q82 outerPolicy = p82.a(outerSpacing, start, composer, 6);
@@ -166,7 +167,7 @@ public final class ScreenBodyContent implements Function3 {
                 MiscUtils.encodeFieldPair(innerHash, composer, setHash, composer, updateHash);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
                 CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
-                Modifier firstBoxModifier = ivc.f(modifierCompanion, 1.0F);
+                Modifier firstBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 s71 topStart = wf1.E;
                 mc8 firstBoxPolicy = zc1.d(topStart, false);
                 int firstBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -233,12 +234,12 @@ public final class ScreenBodyContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-634302219);
-                    m5e.b(message, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(message, null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.
                 CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ucf.r0(480614282, new SettingsBinding(toggleState, 16), composer), composer, 24576, 0);
-                Modifier secondBoxModifier = ivc.f(modifierCompanion, 1.0F);
+                Modifier secondBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 mc8 secondBoxPolicy = zc1.d(topStart, false);
                 int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -261,7 +262,7 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
                     composer.updateRememberedValue(rememberedMenuDismiss);
                 }
-                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ivc.s(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
+                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
                 composer.endNode();
                 composer.endNode();

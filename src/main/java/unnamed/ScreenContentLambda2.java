@@ -862,7 +862,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // stays as it was.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column filling the width with 20 of padding on every side.
-                        Modifier columnModifier = BaseLayout.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
+                        Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20.0F);
                         HorizontalAlignment horizontal = AlignmentKey2.startHorizontal;
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1154,7 +1154,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
-                        Modifier rowModifier = BaseLayout.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
+                        Modifier rowModifier = ComposeJavaInterop.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
                         VerticalAlignment vertical = AlignmentKey2.centerVertical;
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

@@ -198,7 +198,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
-                    ContentCard.text(dayOfMonth, BaseLayout.paddingEdges(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f, 7), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
+                    ComposeJavaInterop.text(dayOfMonth, BaseLayout.paddingEdges(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f, 7), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -246,12 +246,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     // lookup.
                     category.getClass();
                     String categoryLabel = MemoryUiKt.categoryLabel(MemoryUiKt.toCategory(category), composer);
-                    Modifier padded = BaseLayout.paddingSymmetric(modifier, 12.0f, 6.0f);
+                    Modifier padded = ComposeJavaInterop.padding(modifier, 12.0f, 6.0f);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     long fontSize = ClawSupportKt.packIntAsUnit(13);
                     long lineHeight = ClawSupportKt.packIntAsUnit(20);
                     TextStyle labelStyle = TextStyle.copyWith(textStyle, 0L, fontSize, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, 0, lineHeight, null, null, 0, 0, 16646009);
-                    ContentCard.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
+                    ComposeJavaInterop.text(categoryLabel, padded, contentColors.labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 24960, 110584);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A full-width column holds three text lines: the name, the Hugging Face id
                     // and the size.
-                    Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 12.0f);
+                    Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 12.0f);
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -375,12 +375,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String displayName = huggingFaceOnDeviceModel.displayName;
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    ContentCard.text(displayName, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 24960, 110586);
-                    ContentCard.text(huggingFaceOnDeviceModel.huggingFaceId, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24960, 110586);
+                    ComposeJavaInterop.text(displayName, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getTitleSmall(), composer, 0, 24960, 110586);
+                    ComposeJavaInterop.text(huggingFaceOnDeviceModel.huggingFaceId, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer.consume(typographyLocal)).getBodySmall(), composer, 0, 24960, 110586);
                     long sizeBytes = huggingFaceOnDeviceModel.sizeBytes;
                     // A size of zero or less shows a fixed string resource instead of a formatted
                     // byte count.
-                    ContentCard.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 1572864, 0, 131002);
+                    ComposeJavaInterop.text(sizeBytes <= 0 ? context.getString(2131822577) : Formatter.formatFileSize(context, sizeBytes), null, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, FontWeight.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).getLabelSmall(), composer, 1572864, 0, 131002);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -440,7 +440,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The outer row holds the indicator, a weighted text column and the switch.
-                    Modifier padded = BaseLayout.paddingSymmetric(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
+                    Modifier padded = ComposeJavaInterop.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f, 0.0f, 2), 16.0f, 12.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_ITEMS, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -480,8 +480,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     MiscUtils.setCompositeHash(innerHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ContentCard.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
-                    ContentCard.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.title, null, PackedColor.withAlpha(0.84f, VoiceChatSupport.colors(composer).q), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copyWith(VoiceChatSupport.typography(composer).j, 0L, 0L, FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211), composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(permissionRequest.description, null, PackedColor.withAlpha(0.76f, VoiceChatSupport.colors(composer).s), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, VoiceChatSupport.typography(composer).l, composer, 0, 0, 131066);
                     composer.endNode();
                     boolean checked = permissionRequest.checked;
                     DispatcherTag dispatcherTag = DpUnits.standard;
@@ -513,7 +513,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ContentCard.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
+                    ComposeJavaInterop.text(marketplaceEntry.description, ProfileFormat.tagged(modifier, "marketplace-description"), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 3, null, textStyle, composer, 48, 221568, 77816);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -525,7 +525,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ContentCard.text(tag, BaseLayout.paddingSymmetric(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
+                    ComposeJavaInterop.text(tag, ComposeJavaInterop.padding(modifier, 6.0f, MarketplaceUiKt.TagRowGap), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 28032, 102392);
                 } else {
                     composer.skipToGroupEnd();
                 }

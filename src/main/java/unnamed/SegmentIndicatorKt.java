@@ -141,9 +141,9 @@ public abstract class SegmentIndicatorKt {
             ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
-            ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, colorScheme.surface, largeSize), $composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, ComposeJavaInterop.colorSchemeSurface(colorScheme), largeSize), $composer, 0);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
+            Modifier modifier2PaddingAll = ComposeJavaInterop.padding(emptyModifier, 4.0f);
             MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int hashNode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap3 = $composer.getCurrentCompositionLocalMap();

@@ -134,24 +134,24 @@ public final class SessionRowContent implements Function5 {
                 // end of the header.
                 MessageCenterUtils.EmptyBackgroundBox(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
-                Modifier iconModifier = LayoutModifiersKt.paddingAll(BaseLayout.T(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 18.0f);
+                Modifier iconModifier = LayoutModifiersKt.paddingAll(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f), 18.0f);
                 long iconColor;
                 // Selected rows use scheme color q, others use s. The label below follows the same
                 // rule.
                 if (selected) {
                     composer.startReplaceGroup(1909247558);
-                    iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                    iconColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1909336063);
-                    iconColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                    iconColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
                 LinkPreview.icon(icon, null, iconModifier, iconColor, composer, 48, 0);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier badgeModifier = BaseLayout.T(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier badgeModifier = ComposeJavaInterop.padding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f);
                 MeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.d(AlignmentKey2.E, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class SessionRowContent implements Function5 {
                 String quantityString = itemCount > 0 ? String.valueOf(itemCount > 99 ? 99 : itemCount) : "";
                 Modifier countModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                ContentCard.b(quantityString, countModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
+                ComposeJavaInterop.text(quantityString, countModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 48, 24576, 114680);
                 composer.endNode();
                 composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
@@ -180,14 +180,14 @@ public final class SessionRowContent implements Function5 {
                 long labelColor;
                 if (selected) {
                     composer.startReplaceGroup(-1227934030);
-                    labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                    labelColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1227853461);
-                    labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                    labelColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
-                ContentCard.b(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);
+                ComposeJavaInterop.text(sourceLabel, labelModifier, labelColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle22, composer, 0, 0, 130040);
                 composer.endNode();
             } else {
                 FunctionDispatcher.fail("Required value was null.");

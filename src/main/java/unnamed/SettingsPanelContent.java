@@ -228,7 +228,7 @@ public final class SettingsPanelContent implements Function2 {
 				String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
 				String confirmText = StringResources_androidKt.stringResource(2131820911, composer, 0);
 				String dismissText = StringResources_androidKt.stringResource(2131823281, composer, 0);
-				long contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+				long contentColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
 				// Checked only against the empty marker, so it is built once and keeps the state
 				// holders it first captured.
 				Object dismissAction = composer.rememberedValue();

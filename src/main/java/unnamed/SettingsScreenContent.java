@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -125,7 +126,7 @@ public final class SettingsScreenContent implements Function3 {
         // Otherwise a0 skips it and the previous output stays.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier fullSize = ivc.d(base, 1.0f);
+            Modifier fullSize = SizeKt.fillMaxSize(base, 1.0f);
             WeakHashMap insetsHolders = e0g.w;
             Modifier columnModifier = o69.g0(fullSize, q64.h(composer).o);
             MeasurePolicy2 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
@@ -156,7 +157,7 @@ public final class SettingsScreenContent implements Function3 {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner)) { composer.updateRememberedValue(inner); composer.apply(inner, setModifier); }
-            Modifier headerModifier = uxb.Q(ivc.j(ivc.f(base, 1.0f), 64.0f, 0.0f, 2), 16.0f, 10.0f);
+            Modifier headerModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 64.0f, null), 16.0f, 10.0f);
             r71 verticalAlignment = wf1.O;
             uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -173,7 +174,7 @@ public final class SettingsScreenContent implements Function3 {
             MiscUtils.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner2)) { composer.updateRememberedValue(inner2); composer.apply(inner2, setModifier); }
             // Image loaded from a drawable resource and sized to 32.
-            ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, ivc.o(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
+            ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, ComposeJavaInterop.size(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);
             MutableState activeState = this.searchActive;
             boolean searchVisible = (Boolean) activeState.getValue();
             MutableState query = this.queryState;
@@ -213,7 +214,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
-                m5e.b(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
@@ -233,7 +234,7 @@ public final class SettingsScreenContent implements Function3 {
             // q(true) closes the header row node opened by j0.
             composer.endNode();
             // Weight 1 lets the list take the height left between the header row and the footer.
-            Modifier listModifier = ivc.f(base, 1.0f).C(new vg7(1.0f, true));
+            Modifier listModifier = SizeKt.fillMaxWidth(base, 1.0f).C(new vg7(1.0f, true));
             h7a contentPadding = new h7a(0.0f, 2.0f, 0.0f, 10.0f);
             // The list content lambda is rebuilt when any of these inputs changes. Every check
             // runs because of bitwise |, for the same slot reason as above.
@@ -267,7 +268,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
             // two match.
-            Modifier footerModifier = dpg.t(uxb.S(ivc.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
+            Modifier footerModifier = dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
             ActionCallback footerClick = this.onFooterClick;
             boolean clickChanged = composer.changed(footerClick) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
             Object onClick = composer.rememberedValue();
@@ -276,7 +277,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
             // Closes the outer column node.
             composer.endNode();
         } else {

@@ -141,7 +141,7 @@ public final class SettingsSwitchContent implements Function2 {
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131821000, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
                         // so the spacer sits in the outer column.
@@ -169,7 +169,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
@@ -203,12 +203,12 @@ public final class SettingsSwitchContent implements Function2 {
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
                     // field.
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
+                    long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                    TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
                     composer.endNode();
@@ -303,7 +303,7 @@ public final class SettingsSwitchContent implements Function2 {
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131823071, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
@@ -327,7 +327,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
                     Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
@@ -353,11 +353,11 @@ public final class SettingsSwitchContent implements Function2 {
                     MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
+                    long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                    TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposable.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);

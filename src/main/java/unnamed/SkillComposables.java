@@ -265,7 +265,7 @@ public abstract class SkillComposables {
             switch (status.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-1835317165);
-                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                    color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                     break;
                 case 1:
@@ -275,7 +275,7 @@ public abstract class SkillComposables {
                     break;
                 case 2:
                     composer.startReplaceGroup(-1835312335);
-                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error;
+                    color = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                     break;
                 default:

@@ -88,7 +88,7 @@ public final class SkuListContent implements Function3 {
                SharedHelpers.E(composer, ComposeNodes.h);
                SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
                TextStyle titleStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
-               m5e.b(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
+               ComposeJavaInterop.text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                // This g0 is matched by the q(false) after the loop, and the column's j0 by the
                // final q(true); keep the pairs together when moving code.
                composer.startReplaceGroup(255008991);
@@ -132,7 +132,7 @@ public final class SkuListContent implements Function3 {
                   // The surface gets null for its callback, so clicks on the row go through the
                   // selectable modifier built above.
                   ClawUtilsKt.SelectableSurface(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, composer, 48, 60);
-                  m5e.b(option.label, BaseLayout.T(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                  ComposeJavaInterop.text(option.label, ComposeJavaInterop.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                   composer.endNode();
                   // Closes this iteration: q(true) for the row's j0, then q(false) for the e0
                   // keyed by repeat.

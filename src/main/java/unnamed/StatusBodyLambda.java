@@ -53,7 +53,7 @@ public final class StatusBodyLambda implements Function2 {
         // via skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = BaseLayout.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
             RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
@@ -127,7 +127,7 @@ public final class StatusBodyLambda implements Function2 {
             TextStyle titleStyle = TextStyle.copy(((TypeScale) composer.consume(TypographyLocal.LOCAL)).bodyMedium, 0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 0, 0,
                     16646141);
             FontWeights fontWeight = FontWeights.Medium;
-            ContentCard.show(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeJavaInterop.text(displayName, titleWeight, ((Palette) composer.consume(LocalColorScheme.LOCAL)).onSurface, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110520);
             // While loading, no action button is shown. Each branch opens a replace group with its
             // own key, and both are closed at the same place so the group structure stays

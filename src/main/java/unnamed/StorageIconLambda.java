@@ -51,7 +51,7 @@ public final class StorageIconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddingFromBaseline = BaseLayout.paddingAll(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 18.0f);
+                    Modifier paddingFromBaseline = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 18.0f);
                     RowPolicy rowPolicy = ArrangementFactory.rowMeasurePolicy(Alignments.START, AlignmentKey2.CENTER, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

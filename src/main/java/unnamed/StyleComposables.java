@@ -45,7 +45,7 @@ public abstract class StyleComposables {
             }
             composer.endDefaults();
             PressEffect pressEffect = PressEffects.create(0.0F, 7, 0L, false);
-            long primary = colorScheme.primary;
+            long primary = ComposeJavaInterop.colorSchemePrimary(colorScheme);
             boolean primaryChanged = composer.changed(primary);
             Object remembered = composer.rememberedValue();
             // Selection colors are derived from the primary color and cached until it changes.

@@ -71,7 +71,7 @@ public final class StyledContent implements Function2
 	            		else {
 	            			composer.startReplaceGroup(-1237564088);
 	            			final ColorScheme colorScheme = (ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-	            			equalColors2 = PackedColor.equalColors(activeColor, colorScheme.primary);
+	            			equalColors2 = PackedColor.equalColors(activeColor, ComposeJavaInterop.colorSchemePrimary(colorScheme));
 	            		}
 	            		composer.endReplaceGroup();
 	            		if (equalColors2) {

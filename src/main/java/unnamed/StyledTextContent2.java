@@ -98,7 +98,7 @@ public final class StyledTextContent2 implements Function2 {
             }
             long jI = ((PackedColor) animatedStateE.getValue()).value;
             PartialReplace partialReplace = new PartialReplace(3);
-            ContentCard.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
+            ComposeJavaInterop.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

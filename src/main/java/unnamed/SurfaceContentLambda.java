@@ -95,7 +95,7 @@ public final class SurfaceContentLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, composer, 13);
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13);
                     // The non-short-circuit | makes the composer check both content and label on
                     // every pass. The callback is rebuilt when either changed, or when the stored
                     // slot still holds keyFactory.
@@ -143,7 +143,7 @@ public final class SurfaceContentLambda implements Function3 {
                     boolean blank = StringsKt.isBlank(label);
                     PaddingValues padding = Dimens.f(2.0f, 0.0f, 2);
                     PaddingValues paddingValues = ComponentDefaults.contentPadding;
-                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, composer, 13);
+                    SwitchColors colors = ComponentDefaults.tertiaryColorsWith(0L, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13);
                     boolean changed = composer.changed(content) | composer.changed(label);
                     Object callback = composer.rememberedValue();
                     if (changed || callback == constantHolder) {

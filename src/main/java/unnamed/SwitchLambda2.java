@@ -136,7 +136,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ContentCard.render(((InAppNotification) this.captured).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ComposeJavaInterop.text(((InAppNotification) this.captured).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }

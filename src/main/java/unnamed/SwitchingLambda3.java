@@ -350,7 +350,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier rowModifier = BaseLayout.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
+                    final Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                     final AlignmentKey2 columnKey = ComposeEffectKeys.alignmentKey;
                     final ChunkReader spacing = new ChunkReader(11);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new MeasureConfig(14.0f, true, spacing), columnKey, composer, 54);
@@ -430,7 +430,7 @@ public final class SwitchingLambda3 implements Function2 {
                         composer.endReplaceGroup();
                     }
                     final TextAppearance bodyStyle = ((Typography)composer.consume(typographyKey)).getBodyMedium();
-                    TextComposable.Text$default(displayName, null, ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    TextComposable.Text$default(displayName, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     // This q(true) closes the column opened at the second j0; the one at the end
                     // of the block closes the row.
                     composer.endNode();

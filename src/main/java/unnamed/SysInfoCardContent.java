@@ -82,7 +82,7 @@ public final class SysInfoCardContent implements Function2 {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
-            Modifier rowModifier = uxb.S(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -98,7 +98,7 @@ public final class SysInfoCardContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
-            Modifier leadingModifier = ivc.o(emptyModifier, 48.0F);
+            Modifier leadingModifier = ComposeJavaInterop.size(emptyModifier, 48.0F);
             mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -134,8 +134,8 @@ public final class SysInfoCardContent implements Function2 {
                 }
                 Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                long tintedColor = f72.b(0.45F, ((ColorScheme) composer.consume(localColorScheme)).s);
-                long accentColor = ((ColorScheme) composer.consume(localColorScheme)).A;
+                long tintedColor = f72.b(0.45F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)));
+                long accentColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(localColorScheme));
                 long baseColor = f72.g;
                 jx1 defaults = lv6.G((ColorScheme) composer.consume(localColorScheme));
                 long clearColor = f72.f;
@@ -239,12 +239,12 @@ public final class SysInfoCardContent implements Function2 {
             // textColor is reused for the sender line below, where it is replaced when hasAction
             // is false.
             long textColor = this.$secondaryColor;
-            m5e.b(displayTitle, titleWeight, textColor, null, 0L, null, titleFontWeight, null, 0L, decoration, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110008);
+            ComposeJavaInterop.text(displayTitle, titleWeight, textColor, null, 0L, null, titleFontWeight, null, 0L, decoration, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110008);
             boolean isHighlighted = this.$isHighlighted;
             // The spacer and divider appear only for a highlighted card that is not compact.
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-231851543);
-                pb8.u(composer, ivc.s(emptyModifier, 8.0F));
+                pb8.u(composer, ComposeJavaInterop.width(emptyModifier, 8.0F));
                 SysInfoTimelineKt.Divider(0, composer);
             } else {
                 composer.startReplaceGroup(-277324916);
@@ -262,7 +262,7 @@ public final class SysInfoCardContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(154344900);
-                m5e.b(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 24960, 110586);
+                ComposeJavaInterop.text(bodyPreview, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((Typography) composer.consume(localTypography)).getBodyMedium(), composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             SourceType calendar = SourceType.CALENDAR;
@@ -307,10 +307,10 @@ public final class SysInfoCardContent implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(171511218);
-                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                    textColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
-                m5e.b(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);
+                ComposeJavaInterop.text(sender, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, senderStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             String strFormatShortTime;
@@ -325,14 +325,14 @@ public final class SysInfoCardContent implements Function2 {
                 strFormatShortTime = SysInfoTimelineKt.formatShortTime(event.occurredAtMillis, composer);
                 composer.endReplaceGroup();
             }
-            m5e.b(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 0, 131066);
+            ComposeJavaInterop.text(strFormatShortTime, null, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getLabelSmall(), composer, 0, 0, 131066);
             composer.endNode();
             composer.endNode();
             // The top-end mark has the same condition as the divider: highlighted and not compact.
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-1669571512);
                 s71 topEnd = wf1.G;
-                zc1.a(ucf.R(ivc.o(uxb.T(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), 6.0F), j72.w(composer), hyb.a), composer, 0);
+                zc1.a(ucf.R(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
             } else {
                 composer.startReplaceGroup(-264026454);
             }

@@ -112,11 +112,11 @@ public abstract class SysInfoTimelineKt {
                 // Each branch opens its own replace group with a distinct key, so flipping the
                 // read state swaps the group instead of reading slots written by the other branch.
                 composer.startReplaceGroup(1456081800);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
+                secondaryColor = PackedColor.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456163330);
-                secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                secondaryColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             long titleColor;
@@ -127,7 +127,7 @@ public abstract class SysInfoTimelineKt {
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(1570997821);
-                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             String readLabel = StringResources_androidKt.stringResource(reviewed ? 2131821642 : 2131821643, composer, 0);
@@ -140,7 +140,7 @@ public abstract class SysInfoTimelineKt {
             // cards have no border.
             if (selected) {
                 composer.startReplaceGroup(1456840432);
-                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primaryContainer;
+                containerColor = ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1456914832);
@@ -150,7 +150,7 @@ public abstract class SysInfoTimelineKt {
             BorderSpec border;
             if (selected) {
                 composer.startReplaceGroup(1457018992);
-                border = ClawUiSupport.createBorder(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                border = ClawUiSupport.createBorder(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1457122873);
@@ -188,7 +188,7 @@ public abstract class SysInfoTimelineKt {
             String toggleLabel = StringResources_androidKt.stringResource(expanded ? 2131821914 : 2131821916, composer, 0);
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
-            Modifier rowModifier = BaseLayout.paddingSymmetric(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
+            Modifier rowModifier = ComposeJavaInterop.padding(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
                     SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, 0.0F, 2), 8.0F, 12.0F);
             VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
@@ -216,11 +216,11 @@ public abstract class SysInfoTimelineKt {
             PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
             Modifier iconModifier = LayoutModifiersKt.size(Modifier2Empty.INSTANCE, 20.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
-            IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
+            IconComposables.Icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             String countLabel = StringResources_androidKt.stringResource(2131821915, new Object[]{hiddenCount}, composer, 0);
             TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
-            ContentCard.Text(countLabel, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L, null, null,
+            ComposeJavaInterop.text(countLabel, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
             // Closes the node opened by startReusableNode.
             composer.endNode();
@@ -399,7 +399,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(1906257034);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
@@ -422,17 +422,17 @@ public abstract class SysInfoTimelineKt {
             PanelSpec icon = ActionWorker.getDefaultIcon();
             Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
-            IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, composer,
+            IconComposables.Icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
             String title = StringResources_androidKt.stringResource(2131821637, composer, 0);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
-            ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String subtitle = StringResources_androidKt.stringResource(2131821636, composer, 0);
-            Modifier subtitleModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = ComposeJavaInterop.padding(base, 0.0F, 6.0F, 0.0F, 0.0F);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            ContentCard.Text(subtitle, subtitleModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null, 0L,
+            ComposeJavaInterop.text(subtitle, subtitleModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             composer.endNode();
         } else {
@@ -449,7 +449,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         // (dirty & 3) != 2 holds unless onRetry is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
+            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
                     32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
@@ -470,7 +470,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ContentCard.Text(StringResources_androidKt.stringResource(2131821640, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821640, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(),
                     composer, 0, 0, 131070);
             // dirty & 0xe hands onRetry's change bits to the button, whose first argument is that
@@ -591,7 +591,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-837250593);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outlineVariant, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
         } else {
             composer.skipToGroupEnd();
@@ -1045,7 +1045,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
-            Modifier columnModifier = BaseLayout.paddingAll(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
             HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
             MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
                     composer, 54);
@@ -1075,24 +1075,24 @@ public abstract class SysInfoTimelineKt {
             PanelSpec icon = sourceIcon(sourceType);
             Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
-            IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorLocal)).secondary, composer,
+            IconComposables.Icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeSecondary((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
             String title = availabilityTitle(availability, composer);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
-            ContentCard.Text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typographyLocal)).getHeadlineSmall(), composer, 0, 0, 131070);
             String description = statusDescription(status, composer);
-            Modifier descriptionModifier = BaseLayout.paddingTrbl(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier descriptionModifier = ComposeJavaInterop.padding(base, 0.0F, 6.0F, 0.0F, 0.0F);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            ContentCard.Text(description, descriptionModifier, ((ColorScheme) composer.consume(colorLocal)).onSurface, null,
+            ComposeJavaInterop.text(description, descriptionModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // Notification sources that are disabled or lack permission get one button per missing
             // grant: listener access first, then settings. With both granted the button column
             // stays empty. Every other case gets a single settings button.
             if (status.sourceType == SourceType.NOTIFICATION && SysInfoTimelineKt.collectionBlockedStates.contains(availability)) {
                 composer.startReplaceGroup(1059558347);
-                Modifier buttonsModifier = BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                Modifier buttonsModifier = ComposeJavaInterop.padding(base, 0.0F, 16.0F, 0.0F, 0.0F);
                 MeasurePolicy2 buttonsPolicy = ArrangementFactory.createColumnPolicy(
                         new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1139,7 +1139,7 @@ public abstract class SysInfoTimelineKt {
                 // 0x180 marks the modifier slot as already known, so SectionHeader does not
                 // compare the padding modifier.
                 SectionHeader(StringResources_androidKt.stringResource(2131821657, composer, 0), onOpenSettings,
-                        BaseLayout.paddingTrbl(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, dirty >> 3 & 0x70 | 0x180, 0);
+                        ComposeJavaInterop.padding(base, 0.0F, 16.0F, 0.0F, 0.0F), composer, dirty >> 3 & 0x70 | 0x180, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1187,8 +1187,8 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedSelect);
             }
             SegmentIndicatorKt.segmentedRow(size, selectedIndex, (Function1) rememberedSelect,
-                    BaseLayout.paddingTrbl(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
-                            0.0F, 8),
+                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F, 12.0F,
+                            0.0F),
                     false, false,
                     ComposableLambdaKt.rememberComposableLambda(1995700623, true, new SessionRowContent(categories, counts), composer, 54),
                     composer, 1575936, 48);
@@ -1207,9 +1207,9 @@ public abstract class SysInfoTimelineKt {
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceComposable.Surface(
-                    BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
+                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     DpUnits.of(8.0F),
-                    PackedColor.withAlpha(0.45F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant),
+                    PackedColor.withAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
                     0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-455437684, true, new ActionIconContent(status, onClick), composer, 54),
                     composer, 12582918, 120);
@@ -1250,7 +1250,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             SurfaceComposable.Surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
-                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceContainer, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1036646566, true,
                             new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer, 54),
                     composer, 12779526, 88);
@@ -1268,7 +1268,7 @@ public abstract class SysInfoTimelineKt {
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceComposable.Surface(null, DpUnits.rectangleShape,
-                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryContainer, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);
         } else {

@@ -126,11 +126,11 @@ public final class TabItemContent implements Function4 {
             // The selected item uses colour a and all others use colour s.
             if (intValue == ((Number) scaleAnimation.getValue()).intValue()) {
                 composer.startReplaceGroup(1056063525);
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1056065422);
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                color = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             boolean textChanged = (indexBits == 32) | composer.changed(scrollState);
@@ -139,7 +139,7 @@ public final class TabItemContent implements Function4 {
                 textBlock = new TabItemLambda(scrollState, intValue, 2);
                 composer.updateRememberedValue(textBlock);
             }
-            ContentCard.b(str, LazyFactory.v(emptyModifier, (Function1) textBlock), color, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+            ComposeJavaInterop.text(str, LazyFactory.v(emptyModifier, (Function1) textBlock), color, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
             // Closes the node opened by j0 above.
             composer.endNode();
         } else {

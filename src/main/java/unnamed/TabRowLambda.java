@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class TabRowLambda implements Function2 {
    public final int kind;
@@ -31,7 +32,7 @@ public final class TabRowLambda implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier modifier = ivc.f(Modifier.Companion, 1.0F);
+               Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                boolean colorsChanged = composer.changed(colors);
                vb2 textStyle = this.textStyle;
                boolean anyChanged = colorsChanged | composer.changed(textStyle);

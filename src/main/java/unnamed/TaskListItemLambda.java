@@ -100,7 +100,7 @@ public final class TaskListItemLambda implements Function4 {
             String s = ((HeaderSection) section).text;
             Modifier modifier = BaseLayout.symmetricPadding(Modifier.Companion, 12.0f, 0.0f, 2);
             TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable)).getBodySmall();
-            ContentCard.Text(s, modifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
+            ComposeJavaInterop.text(s, modifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
             $composer.endReplaceGroup();
           } else if (section instanceof EntrySection) {
             $composer.startReplaceGroup(-130617694);

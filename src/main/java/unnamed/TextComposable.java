@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -55,7 +56,7 @@ public final class TextComposable implements Function2 {
                 // The second argument is false exactly when the low two bits equal 2. When X
                 // returns false, nothing is drawn.
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Modifier rowModifier = uxb.Q(ivc.j(ivc.f(emptyModifier, 1.0F), 64.0F, 0.0F, 2), 16.0F, 10.0F);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 64.0F, null), 16.0F, 10.0F);
                     r71 alignment = wf1.O;
                     uzb rowPolicy = szb.a(sg0.f, alignment, composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -84,14 +85,14 @@ public final class TextComposable implements Function2 {
                         // Each colour branch has its own key constant. Selected takes the
                         // palette's a colour; unselected takes q with 0.84 applied.
                         composer2.startReplaceGroup(991817329);
-                        textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).a;
+                        textColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(991896379);
-                        textColor = f72.b(0.84F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).q);
+                        textColor = f72.b(0.84F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)));
                         composer2.endReplaceGroup();
                     }
-                    m5e.b(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
+                    ComposeJavaInterop.text(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);
                     vy7.b(isSelected, null, null, false, null, composer2, 48, 60);
                     composer2.endNode();
                 } else {
@@ -104,13 +105,13 @@ public final class TextComposable implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getBodyMedium();
-                    long secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)).s;
-                    m5e.b(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
+                    long secondaryColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable));
+                    ComposeJavaInterop.text(this.$title, null, secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 131066);
                     // The indicator is drawn only when selected. Both branches still pass a key so
                     // that the shared closing call below stays balanced.
                     if (selected) {
                         composer3.startReplaceGroup(-1299620871);
-                        MessageCenterUtils.EmptyBackgroundBox(composer3, ivc.s(emptyModifier, 8.0F));
+                        MessageCenterUtils.EmptyBackgroundBox(composer3, ComposeJavaInterop.width(emptyModifier, 8.0F));
                         NewsComposables.Indicator(0, 1, 0L, composer3);
                     } else {
                         composer3.startReplaceGroup(-1329441228);

@@ -9,7 +9,7 @@ public abstract class TextComposables {
    public static final Modifier defaultModifier;
 
    static {
-      defaultModifier = ivc.o(Modifier.Companion, uxb.s);
+      defaultModifier = ComposeJavaInterop.size(Modifier.Companion, uxb.s);
    }
 
    /**

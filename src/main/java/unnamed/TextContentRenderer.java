@@ -68,7 +68,7 @@ public final class TextContentRenderer implements Function2 {
                     // Only the text is supplied; the other arguments are placeholders, and the
                     // final mask tells Content which of them to treat as defaults. Supplying a
                     // further argument means changing that mask with it.
-                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.padding(SizeKt.fillMaxWidth(empty, 1.0f), 16.0f);
+                    Modifier modifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0f), 16.0f);
                     ColumnMeasurePolicy verticalArrangement = ArrangementFactory.rememberArrangement(new SpacingSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 0);
                     // Long.hashCode folds the 64-bit compound key into an int as (int)(v ^ (v >>>
                     // 32)). For v = 0x1_0000_0002 that gives 1 ^ 2 = 3.
@@ -108,7 +108,7 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCode)) { composer.updateRememberedValue(compositeKeyHashCode); composer.apply(compositeKeyHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    ContentCard.Content(StringResources_androidKt.stringResource(2131822107, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null,
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822107, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131066);
                     // The nested body is this class with screen 2, wrapped under a fixed lambda
                     // key. Keeping the key constant lets the composer match the same lambda across
@@ -127,7 +127,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     TextStyle textStyle = TextStyle.of(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L,
                             null, null, 0L, null, 0, ClawSupportKt.packIntAsUnit(25), null, null, 0, 0, 16646143);
-                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class TextContentRenderer implements Function2 {
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                             composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class TextContentRenderer implements Function2 {
                     composer.endReplaceGroup();
                     String contentDescription = StringResources_androidKt.stringResource(2131822550, new Object[]{resolvedModelName}, composer, 0);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall();
-                    ContentCard.Content(contentDescription, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeJavaInterop.text(contentDescription, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
@@ -212,11 +212,11 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     long packed = ClawSupportKt.packIntAsUnit(12);
                     long packed2 = ClawSupportKt.packIntAsUnit(20);
-                    long l3 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                    long l3 = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     // The two packed values and the ints 2 and 1 are the only non-default extras
                     // here. The changed masks and the default mask on this call are set to match
                     // them.
-                    ContentCard.Content(text, null, l3, null, packed, null, null, null, 0L, null, null, packed2, 2, false, 1, 0, null,
+                    ComposeJavaInterop.text(text, null, l3, null, packed, null, null, null, 0L, null, null, packed2, 2, false, 1, 0, null,
                             null, composer, 24576, 25008, 239594);
                     composer.endNode();
                 } else {
@@ -247,7 +247,7 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surface, DpUnits.of(5.0f));
+                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), DpUnits.of(5.0f));
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet (the EMPTY sentinel on first composition). Otherwise the same instance
                     // is reused, so the modifier receives an equal callback.
@@ -282,8 +282,8 @@ public final class TextContentRenderer implements Function2 {
                     // Here content is a key turned into a resource id, not display text.
                     String value = StringResources_androidKt.stringResource(ChunkedQuery.toResId(content), composer, 0);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                    long l5 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondary;
-                    ContentCard.Content(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    long l5 = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                    ComposeJavaInterop.text(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class TextContentRenderer implements Function2 {
                     // "ana" the shown initial is "A".
                     String initial = StringsKt.take(content, 1).toUpperCase(Locale.ROOT);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                    ContentCard.Content(initial, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeJavaInterop.text(initial, null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, textStyle, composer, 0, 0, 131066);
                     composer.endNode();
                 } else {
@@ -334,7 +334,7 @@ public final class TextContentRenderer implements Function2 {
                     Modifier modifier = BaseLayout.paddingHV(empty, 6.0f, 3.0f);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                     long textColor = ColorUtils.resolveTextColor(composer);
-                    ContentCard.Content(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    ComposeJavaInterop.text(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.padding(empty, 14.0f);
+                    Modifier modifier = ComposeJavaInterop.padding(empty, 14.0f);
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -366,13 +366,13 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddingAll2 = LayoutModifiersKt.paddingAll(empty, 22.0f);
                     ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-                    AppUtils4.showSpacer(6, ((ColorScheme) composer.consume(colorLocal)).surfaceVariant, composer, paddingAll2);
+                    AppUtils4.showSpacer(6, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorLocal)), composer, paddingAll2);
                     // Weight 1 with fill set gives the text the row width left over after the
                     // spacer.
                     WeightElement weight = new WeightElement(1.0f, true);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-                    long l8 = ((ColorScheme) composer.consume(colorLocal)).primary;
-                    ContentCard.Content(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    long l8 = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorLocal));
+                    ComposeJavaInterop.text(text, weight, l8, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                             0, 0, 131064);
                     composer.endNode();
                 } else {
@@ -390,7 +390,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -404,7 +404,7 @@ public final class TextContentRenderer implements Function2 {
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     // Arrays.copyOf with length 1 yields a one-element array holding content, the
                     // single format argument.
-                    ContentCard.Content(StringResources_androidKt.stringResource(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer, 0), null, 0L, null, 0L, null, null,
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822700, Arrays.copyOf(new Object[]{content}, 1), composer, 0), null, 0L, null, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -416,7 +416,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -500,7 +500,7 @@ public final class TextContentRenderer implements Function2 {
                     TextComposables.Text(UiUtils.getAddIcon(), null, LayoutModifiersKt.paddingAll(empty, 16.0f), 0L, composer, 432, 8);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     ParsedInt parsedInt = new ParsedInt(3);
-                    ContentCard.Content(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 130046);
                     composer.endNode();
                 } else {
@@ -517,7 +517,7 @@ public final class TextContentRenderer implements Function2 {
                     String title = StringResources_androidKt.stringResource(2131823524, new Object[]{content}, composer, 0);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                     TextWeight weight = TextWeight.STRONG;
-                    ContentCard.Content(title, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).tertiary, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeTertiary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 1572864, 0, 131002);
                 } else {
                     composer.skipToGroupEnd();

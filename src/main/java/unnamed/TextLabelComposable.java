@@ -62,7 +62,7 @@ public final class TextLabelComposable implements Function2 {
                     composer.endReplaceGroup();
                 }
             }
-            ContentCard.render(text, horizontalPaddingModifier, color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+            ComposeJavaInterop.text(text, horizontalPaddingModifier, color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
         } else {
             composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class ThemeLambda implements Function3 {
         // Drawing is skipped when the changed bits and the composer both allow it. In that case
         // the rest of the group is skipped instead.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ModifierChain iconsModifier = BaseLayout.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            ModifierChain iconsModifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
             SkillComposables.drawPairedIcon(
                 this.primaryIndex,
                 this.secondaryIndex,

@@ -112,12 +112,12 @@ public final class ThemeSettingsLambda implements Function3 {
         if (c.shouldExecute((changeFlags & 19) != 18, changeFlags & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
-            Modifier scrollModifier = BaseLayout.padding(
+            Modifier scrollModifier = ComposeJavaInterop.padding(
                     AnimationConstants.withScrollState(
                             ComposeLambdaFactory.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                                     ThemeStyles.current(c), ColorDefaults2.RECTANGLE),
                             this.modifier, true),
-                    0.0f, contentPadding.top(), 0.0f, contentPadding.bottom(), 5);
+                    0.0f, contentPadding.top(), 0.0f, contentPadding.bottom());
             HorizontalAlignment start = AlignmentKey2.START;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());

@@ -55,6 +55,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -85,11 +86,11 @@ public final class ToolsetFactory implements Function2 {
                 // pattern.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String text = StringResources_androidKt.stringResource(R.string.more, composer, 0);
-                    Modifier padding = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
+                    Modifier padding = ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 8.0f);
                     TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                     // This matches the "less" branch except for the colour field read from r72.a:
                     // a here, b there.
-                    m5e.b(text, padding, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
+                    ComposeJavaInterop.text(text, padding, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer.skipToGroupEnd();
@@ -100,9 +101,9 @@ public final class ToolsetFactory implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String text2 = StringResources_androidKt.stringResource(R.string.less, composer2, 0);
-                    Modifier padding2 = uxb.Q(Modifier.Companion, 12.0f, 8.0f);
+                    Modifier padding2 = ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 8.0f);
                     TextStyle style2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge();
-                    m5e.b(text2, padding2, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).b, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
+                    ComposeJavaInterop.text(text2, padding2, ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 48, 0, 131064);
                     return Unit.a;
                 }
                 composer2.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer3, 0), StringResources_androidKt.stringResource(R.string.tap_to_dictate, composer3, 0), ivc.o(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer3, 0), StringResources_androidKt.stringResource(R.string.tap_to_dictate, composer3, 0), ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
                     return Unit.a;
                 }
                 composer3.skipToGroupEnd();
@@ -132,7 +133,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    oh6.a(y1g.u(), null, ivc.o(Modifier.Companion, 20.0f), 0L, composer5, 432, 8);
+                    oh6.a(y1g.u(), null, ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer5, 432, 8);
                     return Unit.a;
                 }
                 composer5.skipToGroupEnd();
@@ -142,7 +143,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    m5e.b(StringResources_androidKt.stringResource(R.string.no_messages_yet, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.no_messages_yet, composer6, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
                     return Unit.a;
                 }
                 composer6.skipToGroupEnd();
@@ -184,7 +185,7 @@ public final class ToolsetFactory implements Function2 {
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
                     // added to its modifier.
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), oz.T(ivc.o(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), oz.T(ComposeJavaInterop.size(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
                     return Unit.a;
                 }
                 composer10.skipToGroupEnd();
@@ -194,7 +195,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer11, 0), StringResources_androidKt.stringResource(R.string.replace_ua_node, composer11, 0), ivc.o(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
+                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer11, 0), StringResources_androidKt.stringResource(R.string.replace_ua_node, composer11, 0), ComposeJavaInterop.size(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
                     return Unit.a;
                 }
                 composer11.skipToGroupEnd();
@@ -206,7 +207,7 @@ public final class ToolsetFactory implements Function2 {
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     // This case builds one node by hand: its modifier, a measure policy, its
                     // locals, and a hash of composer T.
-                    Modifier boxModifier = uxb.T(ivc.f(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f, 5);
+                    Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f);
                     mc8 measurePolicy = zc1.d(wf1.I, false);
                     // This folds the 64-bit T into an int by XOR-ing its high and low halves. For
                     // example, 0x1_00000002 gives 3.
@@ -231,7 +232,7 @@ public final class ToolsetFactory implements Function2 {
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), materializedModifier)) { composer12.updateRememberedValue(materializedModifier); composer12.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ucf.R(ivc.p(Modifier.Companion, 35.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)).B, hyb.a(5.0f)), composer12, 0);
+                    zc1.a(ucf.R(ComposeJavaInterop.size(Modifier.Companion, 35.0f, 4.0f), ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), hyb.a(5.0f)), composer12, 0);
                     composer12.endNode();
                     return Unit.a;
                 }
@@ -242,7 +243,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.back, composer13, 0), ivc.o(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
+                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.back, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
                     return Unit.a;
                 }
                 composer13.skipToGroupEnd();

@@ -117,7 +117,7 @@ public final class TravelAttractionContent implements Function2 {
                         Modifier emptyModifier = Modifier.Companion;
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
-                        Modifier columnModifier = BaseLayout.padding(Coroutines.insetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier columnModifier = ComposeJavaInterop.padding(Coroutines.insetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f);
                         FloatHolder columnAlignment = ComposeEffectKeys.columnAlignment;
                         ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -208,7 +208,7 @@ public final class TravelAttractionContent implements Function2 {
                         // buttons.
                         WeightElement weight = new WeightElement(1.0f, true);
                         ProvidableLocal typographyKey = TypographyLocal.key;
-                        ContentCard.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        ComposeJavaInterop.text(title, weight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 TextStyle.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, IconSizes.weightMedium, IconSizes.styleNormal, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777209), composer, 0, 24960, 110588);
                         boolean ownerChanged = composer.changed(owner);
@@ -243,7 +243,7 @@ public final class TravelAttractionContent implements Function2 {
                             StateHolder imageFailed = (StateHolder) failedState;
                             // The box spans the full width, takes the remaining height through
                             // weight 1, and is padded 20 on all sides.
-                            Modifier boxModifier = BaseLayout.paddingAll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
+                            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), 20.0f);
                             MeasurePolicy3 boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(ComposeEffectKeys.boxAlignment, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -261,7 +261,7 @@ public final class TravelAttractionContent implements Function2 {
                             // After a failure, a fallback text is shown in place of the image.
                             if ((Boolean) imageFailed.getValue()) {
                                 composer.startReplaceGroup(407590206);
-                                ContentCard.text(StringResources_androidKt.stringResource(2131820902, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820902, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                                 composer.endReplaceGroup();
                             } else {
@@ -299,8 +299,8 @@ public final class TravelAttractionContent implements Function2 {
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier detailsModifier = BaseLayout.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
-                                    0.0f, 12.0f, 0.0f, 24.0f, 5);
+                            Modifier detailsModifier = ComposeJavaInterop.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
+                                    0.0f, 12.0f, 0.0f, 24.0f);
                             // Sections are spaced 16 apart.
                             ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
                             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -346,12 +346,12 @@ public final class TravelAttractionContent implements Function2 {
                             String openingHours = details.openingHours;
                             String address = details.address;
                             TextStyle headlineStyle = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
-                            ContentCard.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ComposeJavaInterop.text(detailsName, null, 0L, null, 0L, null, FontWeightValues.SemiBoldAlias, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     headlineStyle, composer, 1572864, 0, 131006);
                             // A blank description is left out rather than rendered as empty text.
                             if (!StringsKt.isBlank(details.description)) {
                                 composer.startReplaceGroup(331737649);
-                                ContentCard.text(details.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ComposeJavaInterop.text(details.description, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(1686487259);
@@ -401,7 +401,7 @@ public final class TravelAttractionContent implements Function2 {
                                     onRouteClick = new SuspendLambdaRunner(23, callback, details);
                                     composer.updateRememberedValue(onRouteClick);
                                 }
-                                ContentCard.text(routeLabel, SharedUtils.applyFocusable(routeModifier, false, null, focusOrder, (Function0) onRouteClick, 11), ((ColorPalette) composer.consume(ColorPaletteLocal.key)).primary, null, 0L,
+                                ComposeJavaInterop.text(routeLabel, SharedUtils.applyFocusable(routeModifier, false, null, focusOrder, (Function0) onRouteClick, 11), ((ColorPalette) composer.consume(ColorPaletteLocal.key)).primary, null, 0L,
                                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typographyKey)).labelStyle,
                                         composer, 0, 0, 131064);
                             } else {

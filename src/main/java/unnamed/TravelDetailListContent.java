@@ -157,7 +157,7 @@ public final class TravelDetailListContent implements Function3 {
                 WeakHashMap weakHashMap = ThemeHolder.weakCache;
                 IntrinsicSizeMeasurer intrinsicSizeMeasurer = Theme.windowInsets(composer).bottomInsets;
                 DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-                insetModifier = AbstractSlot.clipWith(BaseLayout.paddingTrbl(emptyModifier, 0.0f, 0.0f, 0.0f, density.toDpFromInt(intrinsicSizeMeasurer.maxIntrinsicWidth(density)), 7), Theme.windowInsets(composer).bottomInsets);
+                insetModifier = AbstractSlot.clipWith(ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, density.toDpFromInt(intrinsicSizeMeasurer.maxIntrinsicWidth(density))), Theme.windowInsets(composer).bottomInsets);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664289577);
@@ -322,7 +322,7 @@ public final class TravelDetailListContent implements Function3 {
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 // The footer sits above the caller's bottom padding from extras.
-                Modifier paddedFooter = BaseLayout.paddingTrbl(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding(), 7);
+                Modifier paddedFooter = ComposeJavaInterop.padding(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding());
                 MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

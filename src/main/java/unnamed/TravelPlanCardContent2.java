@@ -77,7 +77,7 @@ public final class TravelPlanCardContent2 implements Function3 {
                 // The low bits of p3 go to composer.X. When it returns false, the body is skipped
                 // and only a0 runs.
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
-                    Modifier modifier = BaseLayout.T(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F);
                     SkillComposables.b(settings, statistics, number, flag, option, function, action, modifier, composer, 12582912);
                 } else {
                     composer.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class TravelPlanCardContent2 implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131823312, composer, 0);
                     // The child receives the inverse of flag.
                     boolean notFlag = !flag;
-                    Modifier padded = BaseLayout.T(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                    Modifier padded = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 10.0F, 0.0F, 0.0F);
                     // Plain | makes both h calls run. A change in either the view model or the
                     // plan rebuilds the callback.
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(plan);

@@ -35,6 +35,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -171,9 +173,9 @@ public abstract class TravelPlanComposables2 {
             // image state becomes a jl0 or an hl0.
             int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
             Modifier fillModifier = Modifier.Companion;
-            Modifier surfaceModifier = dpg.t(ivc.o(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
+            Modifier surfaceModifier = dpg.t(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             nad colorSchemeLocal = r72.a;
-            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).I, o31.q));
+            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), o31.q));
             mc8 outerPolicy = zc1.d(wf1.E, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -197,7 +199,7 @@ public abstract class TravelPlanComposables2 {
             ab8.E(composer, applyKeyHash);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
-            Modifier clickableModifier = cf0.l(ivc.d(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
+            Modifier clickableModifier = cf0.l(SizeKt.fillMaxSize(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
             Modifier photoTag;
             // The photo tag is added only when state is a jl0, so it appears only alongside a
             // shown photo.
@@ -225,11 +227,11 @@ public abstract class TravelPlanComposables2 {
             // unavailable icon.
             if (success != null) {
                 composer.startReplaceGroup(1694830826);
-                ebf.e(success.a, label, ivc.d(fillModifier, 1.0F), null, cl2.a, 0.0F, null, composer, 0x6188 | stableKey & 0x70, 104);
+                ebf.e(success.a, label, SizeKt.fillMaxSize(fillModifier, 1.0F), null, cl2.a, 0.0F, null, composer, 0x6188 | stableKey & 0x70, 104);
                 composer.endReplaceGroup();
             } else if (showLoading != 0) {
                 composer.startReplaceGroup(1694834438);
-                p0b.a(ll5.f("travel-attraction-loading:", contentDescription, ivc.o(fillModifier, 18.0F)), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
+                p0b.a(ll5.f("travel-attraction-loading:", contentDescription, ComposeJavaInterop.size(fillModifier, 18.0F)), 0L, 2.0F, 0L, 0, 0.0F, composer, 384, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1694839012);
@@ -244,8 +246,8 @@ public abstract class TravelPlanComposables2 {
                 } else {
                     iconDescription = xv2.l(composer, 1694841959, 2131820902, composer, false);
                 }
-                oh6.a(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ivc.o(fillModifier, 24.0F)),
-                        ((ColorScheme) composer.consume(colorSchemeLocal)).s, composer, 0, 0);
+                oh6.a(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ComposeJavaInterop.size(fillModifier, 24.0F)),
+                        ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -336,15 +338,15 @@ public abstract class TravelPlanComposables2 {
             long titleColor;
             if (item.checked) {
                 composer.startReplaceGroup(-521078498);
-                titleColor = f72.b(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s);
+                titleColor = f72.b(0.6F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-521076651);
-                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             nad colorSchemeLocal = r72.a;
-            long rippleColor = f72.b(0.12F, ((ColorScheme) composer.consume(colorSchemeLocal)).a);
+            long rippleColor = f72.b(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)));
             Object rememberedSource = composer.rememberedValue();
             ief emptySlot = af2.a;
             // The row and the toggle get separate remembered sources, so their press and focus
@@ -358,12 +360,12 @@ public abstract class TravelPlanComposables2 {
             MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
-            Modifier clippedModifier = dpg.t(ivc.f(modifier, 1.0F), rowShape);
+            Modifier clippedModifier = dpg.t(SizeKt.fillMaxWidth(modifier, 1.0F), rowShape);
             Modifier taggedModifier = ll5.f("travel-check:", item.id, clippedModifier);
             long containerColor;
             if (isDismissing) {
                 composer.startReplaceGroup(-521050401);
-                containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).I;
+                containerColor = ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal));
             } else {
                 composer.startReplaceGroup(-521048800);
                 containerColor = j72.k(composer);
@@ -372,7 +374,7 @@ public abstract class TravelPlanComposables2 {
             gc1 borderStroke;
             if (isDismissing) {
                 composer.startReplaceGroup(-521047069);
-                borderStroke = du5.b(1.5F, ((ColorScheme) composer.consume(colorSchemeLocal)).a);
+                borderStroke = du5.b(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1027468977);
@@ -555,7 +557,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedSaving);
             }
             MutableState isSavingState = (MutableState) rememberedSaving;
-            Modifier modalModifier = oz.T(ivc.u(Modifier.Companion, 0.0F, 320.0F, 1),
+            Modifier modalModifier = oz.T(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             gyb modalShape = hyb.a(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
@@ -603,8 +605,8 @@ public abstract class TravelPlanComposables2 {
             } else {
                 composer.startReplaceGroup(17925110);
                 String messageText = StringResources_androidKt.stringResource(messageRes.intValue(), composer, 0);
-                long messageColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w;
-                m5e.b(messageText, uxb.R(Modifier.Companion, 0.0F, 8.0F, 1), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                long messageColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                ComposeJavaInterop.text(messageText, ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 8.0F), messageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 48, 0, 262136);
                 composer.endReplaceGroup();
             }
@@ -669,7 +671,7 @@ public abstract class TravelPlanComposables2 {
                         StringResources_androidKt.stringResource(isSaving ? 2131823356 : TravelGenerationStepLabels.labelRes(currentStep), composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
             }
-            at6.b(uxb.O(ivc.d(Modifier.Companion, 1.0F), extras), null,
+            at6.b(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), null,
                     ucf.r0(773060445, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -715,7 +717,7 @@ public abstract class TravelPlanComposables2 {
                 // Each dot starts 150 ms later than the previous one.
                 dp6 dotAlpha = vk0.i(repeatingState, 0.0F, 1.0F, new cp6(dotTransition, dotRepeat, dotIndex * -150),
                         ll5.j(dotIndex, "travel generation dot "), composer, 4536, 0);
-                Modifier dotModifier = ivc.o(emptyModifier, dotSize);
+                Modifier dotModifier = ComposeJavaInterop.size(emptyModifier, dotSize);
                 boolean alphaChanged = composer.changed(dotAlpha);
                 Object dotLayer = composer.rememberedValue();
                 // Each dot's layer lambda is rebuilt only when the check on its own dotAlpha is
@@ -822,10 +824,10 @@ public abstract class TravelPlanComposables2 {
             long iconTint;
             if (enabled) {
                 composer.startReplaceGroup(-119830106);
-                iconTint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                iconTint = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             } else {
                 composer.startReplaceGroup(-119828856);
-                iconTint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q;
+                iconTint = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
             TextStyle textStyle;
@@ -852,7 +854,7 @@ public abstract class TravelPlanComposables2 {
                 textMeasure = null;
             }
             // Top and bottom padding are 0 and 4 when enabled, and 9 and 18 when disabled.
-            Modifier inputFrame = oz.T(b9g.k(uxb.T(ivc.f(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F, 5),
+            Modifier inputFrame = oz.T(b9g.k(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(inputModifier, 1.0F), 0.0F, enabled ? 0.0F : 9.0F, 0.0F, enabled ? 4.0F : 18.0F),
                     focusRequester), "travel-inline-add-row:".concat(label));
             Modifier editorFrame;
             if (enabled) {
@@ -866,7 +868,7 @@ public abstract class TravelPlanComposables2 {
             }
             // Enabled rows are 44 high with 12 horizontal padding. Disabled rows are 40 high with
             // none.
-            Modifier rowShell = uxb.R(ivc.j(inputFrame.C(editorFrame), enabled ? 44.0F : 40.0F, 0.0F, 2), enabled ? 12.0F : 0.0F, 0.0F, 2);
+            Modifier rowShell = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(inputFrame.C(editorFrame), enabled ? 44.0F : 40.0F, null), enabled ? 12.0F : 0.0F, 0.0F);
             r71 rowStartAlignment = wf1.O;
             pg0 alignedRow;
             if (enabled) {
@@ -900,7 +902,7 @@ public abstract class TravelPlanComposables2 {
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
             // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
-            Modifier inputSized = ivc.j(textMeasure != null ? ivc.s(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, 0.0F, 2);
+            Modifier inputSized = ComposeJavaInterop.heightIn(textMeasure != null ? ComposeJavaInterop.width(rowModifier, textMeasure.p) : new vg7(1.0F, true), 40.0F, null);
             Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == itemKeyTextField) {
                 rememberedFocusListener = new TravelSlotIndex(focusedState, 2);
@@ -908,7 +910,7 @@ public abstract class TravelPlanComposables2 {
             }
             Modifier inputAccessible = o69.V(inputSized, (Function1) rememberedFocusListener);
             TextStyle inputTextStyle = TextStyle.a(textStyle, iconTint, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
-            h6d cursorBrush = new h6d(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a);
+            h6d cursorBrush = new h6d(ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
             j77 keyboardOptions = new j77(0, 7, 119);
             // 256 in bits 7–9, 2048 in bits 10–12 and 8388608 in bits 22–24 are the values OR'd in
             // for heroSlot, isRunning and onSubmit.
@@ -977,7 +979,7 @@ public abstract class TravelPlanComposables2 {
             }
             // Padding is 16 on three sides and 12 on the last. Children are spaced 8 apart and
             // centered.
-            Modifier paddedColumnModifier = uxb.S(vl9.w(vl9.F(ivc.f(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
+            Modifier paddedColumnModifier = ComposeJavaInterop.padding(vl9.w(vl9.F(SizeKt.fillMaxWidth(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
             q71 centerAlignment = wf1.R;
             uzb rowPolicy = szb.a(new pg0(8.0F, true, new t9(centerAlignment, 2)), wf1.P, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1280,7 +1282,7 @@ public abstract class TravelPlanComposables2 {
             Function0 handleBack = (Function0) backAction;
             ebf.a(0, 0, handleBack, composer, hasAdded);
             String titleText = StringResources_androidKt.stringResource(2131823401, composer, 0);
-            long containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).p;
+            long containerColor = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = j72.v(composer);
             vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
                     composer);
@@ -1423,7 +1425,7 @@ public abstract class TravelPlanComposables2 {
                 slot = null;
             }
             ColorScheme theme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-            Modifier fillModifier = ivc.f(modifier, 1.0F);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             gyb cardShape = TravelPlanComposables2.CardShape;
             Modifier taggedModifier = dpg.t(fillModifier, cardShape);
             Modifier interactiveModifier = cf0.n(ll5.f("travel-stop:", draft.id, taggedModifier), selected, null, onSecondaryAction, onClick, 238);
@@ -1431,7 +1433,7 @@ public abstract class TravelPlanComposables2 {
             long tonalColor = j72.k(composer);
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
-            mkd.a(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, theme.w) : null,
+            mkd.a(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
                     ucf.r0(-2127654474, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
                     onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer), composer, 12582960, 56);
         } else {
@@ -1780,7 +1782,7 @@ public abstract class TravelPlanComposables2 {
      * rebuilt only when scheme color B changes.
      */
     public static final Modifier withBottomPadding(Composer composer, Modifier modifier) {
-        long lineColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B;
+        long lineColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         boolean colorChanged = composer.changed(lineColor);
         Object drawBlock = composer.rememberedValue();
         if (colorChanged || drawBlock == af2.a) {

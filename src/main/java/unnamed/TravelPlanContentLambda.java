@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -96,7 +97,7 @@ public final class TravelPlanContentLambda implements Function2 {
             ab8.E(composer, layoutKey);
             f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
-            Modifier columnModifier = uxb.P(bkf.x(ivc.f(companion, 1.0f), insets), 20.0f);
+            Modifier columnModifier = ComposeJavaInterop.padding(bkf.x(SizeKt.fillMaxWidth(companion, 1.0f), insets), 20.0f);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals2 = composer.getCurrentCompositionLocalMap();
@@ -114,11 +115,11 @@ public final class TravelPlanContentLambda implements Function2 {
             // The title resource depends only on whether a result is present: one id when title is
             // non-null, another when it is null.
             String travelPlan = StringResources_androidKt.stringResource(this.title != null ? 2131823332 : 2131823401, composer, 0);
-            Modifier titleModifier = ivc.w(uxb.R(ivc.j(ivc.f(companion, 1.0f), 34.0f, 0.0f, 2), 34.0f, 0.0f, 2), 3);
+            Modifier titleModifier = ivc.w(ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 34.0f, null), 34.0f, 0.0f), 3);
             TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
             j0e textAlign = new j0e(3);
-            m5e.b(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
-            pb8.u(composer, ivc.h(companion, 16.0f));
+            ComposeJavaInterop.text(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
+            pb8.u(composer, ComposeJavaInterop.height(companion, 16.0f));
             Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
             q82 scrollColumnPolicy = p82.a(new pg0(12.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -145,7 +146,7 @@ public final class TravelPlanContentLambda implements Function2 {
                 // Otherwise an empty group is opened and closed.
                 if (((Integer) this.errorState.getValue()) == null) {
                     composer.startReplaceGroup(-1021151565);
-                    m5e.b(StringResources_androidKt.stringResource(2131823343, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823343, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.startReplaceGroup(-1633249788);
                 }
@@ -162,10 +163,10 @@ public final class TravelPlanContentLambda implements Function2 {
                 // holds true.
                 if ((Boolean) animatedState2.getValue()) {
                     composer.startReplaceGroup(-1021141787);
-                    borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a;
+                    borderColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 } else {
                     composer.startReplaceGroup(-1021140532);
-                    borderColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).B;
+                    borderColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 }
                 composer.endReplaceGroup();
                 gc1 border = ClawUiSupport.borderStroke(1.0f, borderColor);
@@ -178,7 +179,7 @@ public final class TravelPlanContentLambda implements Function2 {
             // The three q(true) calls close the three nodes opened with j0, innermost first:
             // scroll column here, then the column, then the outer box.
             composer.endNode();
-            pb8.u(composer, ivc.h(companion, 20.0f));
+            pb8.u(composer, ComposeJavaInterop.height(companion, 20.0f));
             uog.a(fu6.c.a(new ow3(0.0f)), ucf.r0(565803124, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer), composer, 56);
             composer.endNode();
             // The action button is enabled only while expandedState holds false.

@@ -153,10 +153,10 @@ public final class TravelPlanList implements ComposableFunction3 {
                 String title = StringResources_androidKt.stringResource(2131823334, composer, 0);
                 CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyle titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;
-                ContentCard.Text(title, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
+                ComposeJavaInterop.text(title, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130042);
                 String description = StringResources_androidKt.stringResource(2131823446, composer, 0);
                 TextStyle titleSmall = ((ThemeTypography) composer.consume(typographyKey)).titleSmall;
-                ContentCard.Text(description, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 130042);
+                ComposeJavaInterop.text(description, null, ((ThemeColors) composer.consume(colorsKey)).secondaryTextColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 0, 0, 130042);
                 HashUtils.endBlock(composer, true, true, false);
                 // The selection flag is copied on both branches, so the actions check below always
                 // sees it.

@@ -104,7 +104,7 @@ public final class VoiceLibraryScreen implements Function3 {
             LayoutDirection layoutDirection = this.colors;
             // Horizontal padding follows the start and end insets for the given layout direction.
             // Vertical padding is zero here; the list applies its own.
-            Modifier boxModifier = ModifierDecorators.decorate(BaseLayout.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f, 10));
+            Modifier boxModifier = ModifierDecorators.decorate(ComposeJavaInterop.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f));
             AlignmentValue topStart = AlignmentKey2.TOP_START;
             MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -222,7 +222,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     composer.updateRememberedValue(sizeCallback);
                 }
                 // Only the bottom inset is applied here, keeping the bar above the system area.
-                Modifier actionsPadded = BaseLayout.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset(), 7);
+                Modifier actionsPadded = ComposeJavaInterop.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset());
                 MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class VoiceLibraryScreen implements Function3 {
                     }
                     // Recording bar padding: 18 on each side and bottomInset + 26 at the bottom.
                     // With an inset of 24 the bottom padding is 50.
-                    CollectionsUtils.recordingBar(isPaused, onStop, onTogglePause, BaseLayout.padding(ContinuationUtils.onSized(recordingModifier, (Function1) sizeCallback2), 18.0f, 0.0f, 18.0f, extras.bottomInset() + 26.0f, 2), composer, 0);
+                    CollectionsUtils.recordingBar(isPaused, onStop, onTogglePause, ComposeJavaInterop.padding(ContinuationUtils.onSized(recordingModifier, (Function1) sizeCallback2), 18.0f, 0.0f, 18.0f, extras.bottomInset() + 26.0f), composer, 0);
                 } else {
                     // Opens an empty group so the endGroup below stays balanced when no bar is
                     // shown.

@@ -129,7 +129,7 @@ public final class VoiceListContent2 implements Function2 {
             String label = StringResources_androidKt.stringResource(2131822822, composer, 0);
             Modifier labelModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             TextStyle textStyle2 = AppTheme.textStyle;
-            ContentCard.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
+            ComposeJavaInterop.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.
             composer.endNode();
             Modifier listModifier = ProfileFormat.tag(ContextResolver.wrap(SizeKt.fillMaxWidth(new WeightElement(1.0f, true), 1.0f)), "tts-voice-list");

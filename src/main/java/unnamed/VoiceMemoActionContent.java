@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -54,7 +55,7 @@ public final class VoiceMemoActionContent implements Function3 {
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          float halfHeight = scope.c() / 2.0F;
          Modifier baseModifier = Modifier.Companion;
-         Modifier rowModifier = ivc.f(baseModifier, 1.0F);
+         Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
          r71 verticalAlignment = wf1.O;
          float spacing = ThemeTokens.sectionGap;
          pg0 arrangement = new pg0(spacing, true, new FunctionDispatcher(11));
@@ -103,7 +104,7 @@ public final class VoiceMemoActionContent implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
-         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 13), false, composer, 1);
+         bg1 buttonColors = VoiceMemoComposables.resolveTextStyle(cg1.l(0L, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 13), false, composer, 1);
          Modifier dateModifier = egg.a0(baseModifier, gv6.Max);
          int index = this.index;
          // The tag embeds index, so index 3 gives "voice_memo_action_date_3" and rows stay
@@ -120,7 +121,7 @@ public final class VoiceMemoActionContent implements Function3 {
          // Picks the todo label resource from the item's state.
          String label = StringResources_androidKt.stringResource(memoState.showsFirstLabel ? 2131823261 : memoState.showsSecondLabel ? 2131823263 : 2131821911, composer, 0);
          String labelTag = MiscUtils.appendInt(index, "voice_memo_action_todo_label_");
-         Modifier todoModifier = oz.T(ivc.j(ivc.u(baseModifier, 0.0F, halfHeight, 1), ThemeTokens.bannerHeight, 0.0F, 2), "voice_memo_action_todo_" + index);
+         Modifier todoModifier = oz.T(ComposeJavaInterop.heightIn(ComposeJavaInterop.widthIn(baseModifier, null, halfHeight), ThemeTokens.bannerHeight, null), "voice_memo_action_todo_" + index);
          Modifier clickModifier = baseModifier;
          // The extra modifier is added only when showTodo is true. Otherwise baseModifier is
          // passed to C unchanged.

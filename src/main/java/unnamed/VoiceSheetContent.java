@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -84,7 +85,7 @@ public final class VoiceSheetContent implements Function2 {
                 // 2. For example, flags 2 give (0, false) and flags 3 give (1, true). If the call
                 // returns false, only a0 runs.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier boxModifier = uxb.R(ivc.h(ivc.f(modifier, 1.0F), 50.0F), 14.0F, 0.0F, 2);
+                    Modifier boxModifier = ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 50.0F), 14.0F, 0.0F);
                     mc8 boxPolicy = zc1.d(wf1.H, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -109,7 +110,7 @@ public final class VoiceSheetContent implements Function2 {
                     ab8.E(composer, applyKeyHash);
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                    Modifier rowModifier = ivc.f(modifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     r71 centerVertically = wf1.O;
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -204,9 +205,9 @@ public final class VoiceSheetContent implements Function2 {
                         // A chip is enabled only when lockedState reads false and flag is false.
                         // Locked false with flag true still disables every chip.
                         boolean enabled = !(Boolean) lockedState.getValue() && !this.flag;
-                        long selectedColor = colors.q;
-                        long contentColor = colors.s;
-                        Modifier chipModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
+                        long selectedColor = ComposeJavaInterop.colorSchemeOnSurface(colors);
+                        long contentColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant(colors);
+                        Modifier chipModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
                         // stage.ordinal() is part of the check, so each chip rebuilds its callback
                         // for its own stage rather than sharing one.
                         boolean changed = composer.changedInstance(listState) | composer.changed(selectionState) | composer.changed(stage.ordinal());
@@ -234,7 +235,7 @@ public final class VoiceSheetContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier fieldModifier = ivc.h(modifier, 80.0F);
+                    Modifier fieldModifier = ComposeJavaInterop.height(modifier, 80.0F);
                     Object onFocus = composer.rememberedValue();
                     // Built only on the first pass. Later passes reuse this callback even if a
                     // different focusState object is supplied.
@@ -260,7 +261,7 @@ public final class VoiceSheetContent implements Function2 {
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier rowModifier = uxb.Q(ivc.j(ivc.f(modifier, 1.0F), 48.0F, 0.0F, 2), 14.0F, 10.0F);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), 14.0F, 10.0F);
                     r71 centerVertically = wf1.O;
                     uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -282,8 +283,7 @@ public final class VoiceSheetContent implements Function2 {
                     vy applyKeyHash = te2.h;
                     ab8.E(composer, applyKeyHash);
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Modifier voiceModifier = oz.T(ivc.j(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,
-                            0.0F, 2), "tts-current-voice");
+                    Modifier voiceModifier = oz.T(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
                     if (voiceSemantics == empty) {
                         voiceSemantics = new VoiceSemantics(12);
@@ -306,13 +306,13 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceMaterialized)) { composer.updateRememberedValue(voiceMaterialized); composer.apply(voiceMaterialized, setModifier); }
                     String voiceLabel = StringResources_androidKt.stringResource(2131822838, composer, 0);
                     TextStyle bodyStyle = TtsTextStyles.body;
-                    m5e.b(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJavaInterop.text(voiceLabel, null, palette.titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     sz4 nameWeight = sz4.D;
-                    m5e.b(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
+                    ComposeJavaInterop.text(voiceName, null, palette.subtitleColor, null, 0L, null, nameWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, bodyStyle, composer, 1572864, 0, 131002);
                     composer.endNode();
-                    Modifier volumeModifier = ivc.j(modifier, 44.0F, 0.0F, 2);
+                    Modifier volumeModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
                     iwb role = new iwb(0);
                     // The click callback is rebuilt when onVoiceClick or settings changes, so
                     // VoiceClickAction never holds stale ones.
@@ -323,8 +323,8 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier clickableModifier = oz.T(uxb.T(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
-                            8.0F, 0.0F, 0.0F, 0.0F, 14), "tts-current-text-volume");
+                    Modifier clickableModifier = oz.T(ComposeJavaInterop.padding(cf0.l(volumeModifier, this.flag, null, role, clickAction, 10),
+                            8.0F, 0.0F, 0.0F, 0.0F), "tts-current-text-volume");
                     boolean volumeChanged = composer.changed(volumeText);
                     Object volumeSemantics = composer.rememberedValue();
                     // Rebuilt when volumeText changes, so ValueSemantics carries the text
@@ -350,7 +350,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     // A space and a right angle quote follow the volume text. For example,
                     // "Normal" shows as "Normal ›".
-                    m5e.b(volumeText + " \u203a", null, palette.subtitleColor, null, 0L, null, null, null, 0L, null,
+                    ComposeJavaInterop.text(volumeText + " \u203a", null, palette.subtitleColor, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endNode();
@@ -375,8 +375,8 @@ public final class VoiceSheetContent implements Function2 {
                 r71 centerVertically = wf1.O;
                 q71 start = wf1.Q;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    Modifier sheetModifier = oz.T(uxb.T(uxb.R(ivc.f(modifier, 1.0F), 22.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                            28.0F, 7), "voice_failed_sources_sheet");
+                    Modifier sheetModifier = oz.T(ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 22.0F, 0.0F), 0.0F, 0.0F, 0.0F,
+                            28.0F), "voice_failed_sources_sheet");
                     ng0 top = sg0.c;
                     q82 sheetPolicy = p82.a(top, start, composer, 0);
                     int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -399,7 +399,7 @@ public final class VoiceSheetContent implements Function2 {
                     ab8.E(composer, applyKeyHash);
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetMaterialized)) { composer.updateRememberedValue(sheetMaterialized); composer.apply(sheetMaterialized, setModifier); }
-                    Modifier headerModifier = ivc.f(modifier, 1.0F);
+                    Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -418,17 +418,17 @@ public final class VoiceSheetContent implements Function2 {
                     vg7 titleWeight = new vg7(1.0F, true);
                     long titleSize = i08.C(18);
                     long titleLineHeight = i08.C(27);
-                    m5e.b(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
+                    ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
                             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260012);
                     // busy comes from flag. notBusy is passed to the close control, to each row's
                     // rh2.b0 and to the cancel button, while confirm uses canConfirm.
                     boolean busy = this.flag;
                     boolean notBusy = !busy;
-                    z5g.f(onDismiss, ivc.o(modifier, 42.0F), notBusy, null, null,
+                    z5g.f(onDismiss, ComposeJavaInterop.size(modifier, 42.0F), notBusy, null, null,
                             ComposeLambdaFactory.closeIconContent, composer, 1572912, 56);
                     composer.endNode();
-                    Modifier listModifier = oz.T(uxb.T(g6g.C(ivc.j(ivc.f(modifier, 1.0F), 0.0F, 300.0F, 1), g6g.B(composer),
-                            true), 0.0F, 8.0F, 0.0F, 16.0F, 5), "voice_failed_sources_list");
+                    Modifier listModifier = oz.T(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
+                            true), 0.0F, 8.0F, 0.0F, 16.0F), "voice_failed_sources_list");
                     q82 listPolicy = p82.a(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -459,12 +459,12 @@ public final class VoiceSheetContent implements Function2 {
                         // 1 and 2 get one and row 0 does not.
                         if (index > 0) {
                             composer.startReplaceGroup(-1541552442);
-                            pb8.u(composer, ivc.h(modifier, 4.0F));
+                            pb8.u(composer, ComposeJavaInterop.height(modifier, 4.0F));
                         } else {
                             composer.startReplaceGroup(-546993063);
                         }
                         composer.endReplaceGroup();
-                        Modifier itemModifier = ivc.j(ivc.f(modifier, 1.0F), 62.0F, 0.0F, 2);
+                        Modifier itemModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 62.0F, null);
                         long sourceId = source.id;
                         SourceInfo info = source.info;
                         // The id is appended to the tag so each row's tag is distinct. For
@@ -488,7 +488,7 @@ public final class VoiceSheetContent implements Function2 {
                             onToggleItem = new SourceToggleAction(busy, onToggle, selectedIds, source, 8);
                             composer.updateRememberedValue(onToggleItem);
                         }
-                        Modifier toggleModifier = uxb.Q(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
+                        Modifier toggleModifier = ComposeJavaInterop.padding(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
                                 (Function1) onToggleItem, 8), 4.0F, 10.0F);
                         uzb itemPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -534,13 +534,13 @@ public final class VoiceSheetContent implements Function2 {
                         String sourceName = info.name;
                         long nameSize = i08.C(14);
                         long nameLineHeight = i08.C(22);
-                        m5e.b(sourceName, null, 0L, null, nameSize, null, sz4.D, null, 0L, null, null, nameLineHeight,
+                        ComposeJavaInterop.text(sourceName, null, 0L, null, nameSize, null, sz4.D, null, 0L, null, null, nameLineHeight,
                                 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
                         String detail = SourceLabels.describe(info.detail);
                         long detailSize = i08.C(12);
                         long detailLineHeight = i08.C(18);
                         nad colorSchemeLocal = r72.a;
-                        m5e.b(detail, null, ((ColorScheme) composer.consume(colorSchemeLocal)).s, null, detailSize, null, null, null,
+                        ComposeJavaInterop.text(detail, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, detailSize, null, null, null,
                                 0L, null, null, detailLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                 260074);
                         composer.endNode();
@@ -549,7 +549,7 @@ public final class VoiceSheetContent implements Function2 {
                         // and 1 get one. An empty list draws neither and adds no rows.
                         if (index < sources.size() - 1) {
                             composer.startReplaceGroup(-1541509556);
-                            qbb.A(null, 0.0F, ((ColorScheme) composer.consume(colorSchemeLocal)).B, composer, 0, 3);
+                            qbb.A(null, 0.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 3);
                         } else {
                             composer.startReplaceGroup(-546993063);
                         }
@@ -561,7 +561,7 @@ public final class VoiceSheetContent implements Function2 {
                     Collection selection = selectedIds;
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Modifier buttonsModifier = ivc.f(modifier, 1.0F);
+                    Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     uzb buttonsPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.N, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -581,13 +581,13 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    Modifier cancelModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier cancelModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = hyb.a(14.0F);
                     nad colorSchemeLocal = r72.a;
-                    gc1 cancelBorder = du5.b(1.0F, ((ColorScheme) composer.consume(colorSchemeLocal)).B);
+                    gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
                     h7a defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
-                            cg1.j(((ColorScheme) composer.consume(colorSchemeLocal)).J, ((ColorScheme) composer.consume(colorSchemeLocal)).q, 0L, 0L,
+                            cg1.j(ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorSchemeLocal)), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L,
                                     composer, 12),
                             cancelBorder, uxb.f(18.0F, 0.0F, 2), ComposeLambdaFactory.cancelButtonContent, composer,
                             817889280, 288);
@@ -598,7 +598,7 @@ public final class VoiceSheetContent implements Function2 {
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
-                    Modifier confirmModifier = ivc.h(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
+                    Modifier confirmModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
                     gyb confirmShape = hyb.a(14.0F);
                     h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);

@@ -567,7 +567,7 @@ public abstract class AppHelpers {
             // not downloaded. Only the first match is drawn.
             if (loading) {
                 g.startReplaceGroup(1883867995);
-                oh6.a(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ComposeJavaInterop.size(status, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), g, 384, 0);
+                ComposeJavaInterop.icon(z5g.r(), StringResources_androidKt.stringResource(2131822344, g, 0), ComposeJavaInterop.size(status, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), g, 384, 0);
                 g.endReplaceGroup();
             } else if (state.inUse) {
                 g.startReplaceGroup(1883876602);

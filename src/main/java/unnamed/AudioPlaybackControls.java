@@ -56,7 +56,7 @@ public final class AudioPlaybackControls implements Function2 {
         // returns false, nothing below runs and the previous output is kept by skipping the group.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingModifiers.padding(modifier, 10.0f);
+            Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 10.0f);
             VerticalAlignment centerAlignment = Alignments.centerVertically;
             RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -165,7 +165,7 @@ public final class AudioPlaybackControls implements Function2 {
             // forward use the same condition.
             NewsComposables.OptionRow(0, this.onReplay, composer, profileFormat, stringRes, z && !z2);
             boolean z3 = z && !z2;
-            Modifier sizedModifier = SizeModifiers.size(modifier, 56.0f);
+            Modifier sizedModifier = ComposeJavaInterop.size(modifier, 56.0f);
             RoundShape shape = Shapes.circle;
             CompositionKey localColors = Theme.localColors;
             long primary = ((ThemeColors) composer.consume(localColors)).primary;
@@ -280,7 +280,7 @@ public final class AudioPlaybackControls implements Function2 {
             // position is above zero. At position 0 it stays disabled even while playback is
             // allowed.
             boolean z7 = z4 && !z5 && this.positionMs > 0L;
-            Modifier testTag = ProfileFormat.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
+            Modifier testTag = ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 22.0f), "recording_audio_slider");
             Function1 function1 = this.onSeek;
             long j3 = this.positionMs;
             // The change callback is rebuilt only when the onSeek instance or positionMs changes,

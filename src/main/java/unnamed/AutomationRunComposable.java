@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -144,7 +145,7 @@ public final class AutomationRunComposable implements Function2 {
                             contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
                         }
                         Modifier contentModifier = UiHelpers.taggedModifier("automation_run_content:", runId,
-                                UiExtensions.padding(modifier, contentPadding));
+                                PaddingKt.padding(modifier, contentPadding));
                         float columnSpacing = compact ? 0.0F : 12.0F;
                         ArrangementAlignment columnAlignment = new ArrangementAlignment(11);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
@@ -264,14 +265,14 @@ public final class AutomationRunComposable implements Function2 {
                             statusColor = ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).content;
                             composer.endReplaceGroup();
                         }
-                        TextComposables.text(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                        ComposeJavaInterop.text(statusText, null, statusColor, null, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                         // Same compact in-progress test as for the label. The spinner group and
                         // the empty group have different keys, so switching state replaces the
                         // group. The endGroup after the if/else closes whichever group was opened.
                         if (compact && UiExtensions.isInProgress(run)) {
                             composer.startReplaceGroup(-129943090);
-                            ProgressIndicators.circular(Sizing.size(modifier, 12.0F),
+                            ProgressIndicators.circular(ComposeJavaInterop.size(modifier, 12.0F),
                                     ((ColorPalette) composer.consume(ColorPaletteLocals.CURRENT)).accent, 1.5F, 0L, 0,
                                     0.0F, composer, 390, 56);
                         } else {
@@ -299,7 +300,7 @@ public final class AutomationRunComposable implements Function2 {
                                 .withLocale(locale).format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.of(zoneId)));
                         TextStyleSpec timeStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null,
                                 null, 0, 0, 16777151);
-                        TextComposables.text(timeText, null, ThemeAccess.colors(composer).accent, null, 0L, null, null,
+                        ComposeJavaInterop.text(timeText, null, ThemeAccess.colors(composer).accent, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 131066);
                         composer.endNode();
 
@@ -309,7 +310,7 @@ public final class AutomationRunComposable implements Function2 {
                             composer.startReplaceGroup(1036064593);
                             String progressText = StringResources_androidKt.stringResource(2131822104, composer, 0);
                             Modifier progressModifier = UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-                            TextComposables.text(progressText,
+                            ComposeJavaInterop.text(progressText,
                                     UiHelpers.taggedModifier("automation_run_progress:", runId, progressModifier), 0L,
                                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
@@ -327,7 +328,7 @@ public final class AutomationRunComposable implements Function2 {
                             composer.startReplaceGroup(1036342414);
                         } else {
                             composer.startReplaceGroup(1036342415);
-                            TextComposables.text(title,
+                            ComposeJavaInterop.text(title,
                                     UiHelpers.taggedModifier("automation_run_title:", runId,
                                             UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13)),
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -366,7 +367,7 @@ public final class AutomationRunComposable implements Function2 {
                                 messageStyle = (TextStyleSpec) composer.consume(TextComposables.LOCAL_STYLE);
                             }
                             composer.endReplaceGroup();
-                            TextComposables.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, null,
+                            ComposeJavaInterop.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, null,
                                     0L, 2, false, 2, 0, null, messageStyle, composer, 0, 24960, 110588);
                         }
                         composer.endReplaceGroup();
@@ -406,7 +407,7 @@ public final class AutomationRunComposable implements Function2 {
                                     WhenBranches.fail();
                                     return null;
                             }
-                            TextComposables.text(StringResources_androidKt.stringResource(outcomeRes, composer, 0),
+                            ComposeJavaInterop.text(StringResources_androidKt.stringResource(outcomeRes, composer, 0),
                                     compact ? UiExtensions.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13) : modifier,
                                     0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyleSpec.copy(ThemeAccess.typography(composer).bodyStyle, 0L, 0L, null, null,
@@ -490,7 +491,7 @@ public final class AutomationRunComposable implements Function2 {
                             }
                             composer.endReplaceGroup();
                         }
-                        TextComposables.text(actionText, actionModifier, actionColor, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(actionText, actionModifier, actionColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0, 0, 131064);
                         // Closes the action row; the next endGroup(true) closes the content
                         // column.
@@ -502,8 +503,8 @@ public final class AutomationRunComposable implements Function2 {
                             composer.startReplaceGroup(693520976);
                             String badgeDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
                             BoxAlignment topEnd = Alignments.TOP_END;
-                            Modifier badgeModifier = ComposeLambdaFactory.background(
-                                    Sizing.size(UiExtensions.paddingWithDefaults(BoxScopes.INSTANCE.align(modifier, topEnd),
+                            Modifier badgeModifier = ComposeJavaInterop.background(
+                                    ComposeJavaInterop.size(UiExtensions.paddingWithDefaults(BoxScopes.INSTANCE.align(modifier, topEnd),
                                             0.0F, 4.0F, 10.0F, 0.0F, 9), 8.0F),
                                     ThemeColors.highlight(composer), ShapeConstants.CIRCLE);
                             // The semantics lambda is remembered. It is rebuilt only on first

@@ -106,7 +106,7 @@ public final class AutomationTimePickerContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
             // The title takes weight 1 of the row, which pushes the help and dismiss actions to
             // its right end.
-            TextComponents.Text(StringResources_androidKt.stringResource(2131820821, composer, 0), WeightFactory.instance.produce(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).titleLarge, composer, 0, 0, 131068);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820821, composer, 0), WeightFactory.instance.produce(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).titleLarge, composer, 0, 0, 131068);
             // The help action is optional. Each branch opens a replace group with its own key, so
             // showing or hiding it changes only this group.
             if (this.$helpAction != null) {
@@ -198,7 +198,7 @@ public final class AutomationTimePickerContent implements Function3 {
             // Each picker has its own tag ("automation-time-hour", "-minute", "-period"). Keep the
             // tags distinct.
             ContentRenderer2.renderPicker(list, actionHandler2, stringRes, "automation-time-hour", this.$itemHeight, visibleCount, produce, false, composer, 3072, 128);
-            TextComponents.Text(":", LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
+            ComposeJavaInterop.text(":", LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
             ContentRenderer2.renderPicker(this.$minuteItems, this.$minuteState, StringResources_androidKt.stringResource(2131820823, composer, 0), "automation-time-minute", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(1.0f, true), false, composer, 3072, 128);
             // The period picker is shown only when is24Hour is false.
             if (!this.$is24Hour) {

@@ -179,7 +179,7 @@ public final class AvatarListContent implements Composable2 {
                     NodeUpdater.update(composer, nodeUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-                    ActionArgsBuilder.resolveTitle(item.source, SizeModifiers.size(modifier, 96.0F), null, composer, 48);
+                    ActionArgsBuilder.resolveTitle(item.source, ComposeJavaInterop.size(modifier, 96.0F), null, composer, 48);
                     HomeComposerKt.UploadStatus(item, composer, 0);
                     ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -406,7 +406,7 @@ public abstract class CollectionUtils3 {
         // unchanged.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             DropdownMenus.menu(expanded, onDismiss,
-                    SizeModifiers.heightIn(SizeModifiers.width(Modifiers.EMPTY, 260.0F), 0.0F, 300.0F, 1), 0L, null,
+                    ComposeJavaInterop.heightIn(ComposeJavaInterop.width(Modifiers.EMPTY, 260.0F), null, 300.0F), 0L, null,
                     null, null, 0L, 0.0F, null,
                     ComposableLambdas.remember(-525866483,
                             new ModelSourceMenuContent(loading, refreshing, onRefresh, sources, onManage, onSelect),
@@ -737,7 +737,7 @@ public abstract class CollectionUtils3 {
                 color = ((AppColors) composer.consume(LocalAppColors.LOCAL)).accent;
                 composer.endReplaceGroup();
             }
-            Texts.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
+            ComposeJavaInterop.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -995,7 +995,7 @@ public abstract class CollectionUtils3 {
                         null, 0, TextUnits.sp(18), null, null, 0, 0, 16646143);
                 // dirty >> 3 & 0xe moves placeholder's slot (bits 4–6) into the first parameter
                 // slot of Texts.text, where placeholder is passed.
-                Texts.text(placeholder, null,
+                ComposeJavaInterop.text(placeholder, null,
                         Colors.withAlpha(0.5F, ((AppColors) composer.consume(LocalAppColors.LOCAL)).secondaryText),
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         dirty >> 3 & 0xe, 0, 131066);
@@ -1472,9 +1472,9 @@ public abstract class CollectionUtils3 {
             Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
             Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            Modifier titlePadding = PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titlePadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;
-            Texts.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,
+            ComposeJavaInterop.text(title, titlePadding, ((AppColors) composer.consume(colorsKey)).secondaryText, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             readOnlyValue = readOnlyArg;
             trailingValue = trailingArg;

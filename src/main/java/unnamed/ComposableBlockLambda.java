@@ -283,7 +283,7 @@ public final class ComposableBlockLambda implements Function2 {
             // Each row holds a bordered box (stroke 1.0, shape from 4.0), a spacer 10.0 wide, then
             // the label at text unit 12 with line height 20.
             ComposeLayoutUtils.box(AppContext.border(LayoutModifiersKt.paddingAll(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
-            MessageCenterUtils.spacer(composer15, LayoutModifiersKt.width(emptyModifier, 10.0f));
+            MessageCenterUtils.spacer(composer15, ComposeJavaInterop.width(emptyModifier, 10.0f));
             String text = StringResources_androidKt.stringResource(labelRes, composer15, 0);
             long fontSize = ClawSupportKt.textUnit(12);
             long lineHeight = ClawSupportKt.textUnit(20);

@@ -48,7 +48,7 @@ public final class ComposableContent implements Function2 {
                 // equal 2, so the second argument is false and shouldExecute may skip.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier modifier = Modifier.Companion;
-                    final Modifier padded = Dimens.padding(modifier, 12.0f);
+                    final Modifier padded = ComposeJavaInterop.padding(modifier, 12.0f);
                     // Outer layout with 6.0f spacing. Every later node nests inside the node
                     // started below.
                     final LayoutResult layoutResult = LayoutComposable.createLayout(new LayoutSpec(6.0f, true, new Logger3(11)), AlignmentDefaults.horizontal, composer, 6);
@@ -120,19 +120,19 @@ public final class ComposableContent implements Function2 {
                     // The index is shown as plain decimal, e.g. 3 gives "3".
                     final String value2 = String.valueOf(this.index);
                     final ColorValue labelStyle = VoiceChatSupport.getAppTypography(composer).labelStyle;
-                    TextComposable.Text(value2, null, VoiceChatSupport.getAppColors(composer).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(value2, null, VoiceChatSupport.getAppColors(composer).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     // Closes the badge box opened just above.
                     composer.endNode();
                     MessageCenterUtils.emptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0f));
                     final ColorValue titleStyle = VoiceChatSupport.getAppTypography(composer).titleStyle;
                     final long textPrimary = VoiceChatSupport.getAppColors(composer).textPrimary;
-                    TextComposable.Text(this.title, null, textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(this.title, null, textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                     // Closes the inner node, so the subtitle and switch below belong to the outer
                     // node.
                     composer.endNode();
                     final ColorValue bodyStyle = VoiceChatSupport.getAppTypography(composer).bodyStyle;
                     final long textSecondary = VoiceChatSupport.getAppColors(composer).textSecondary;
-                    TextComposable.Text(this.subtitle, null, textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    ComposeJavaInterop.text(this.subtitle, null, textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     final Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // The detail text goes in as a remembered lambda. Its integer key must stay
                     // the same across recompositions.

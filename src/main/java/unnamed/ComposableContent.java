@@ -55,7 +55,7 @@ public final class ComposableContent implements Function3 {
                Modifier emptyModifier = Modifier.Companion;
                // In this branch subtitle only tags the 16-by-16 icon; kind 0 shows it as text
                // instead.
-               Modifier iconModifier = UiHelpers.withTag(SizeModifiers.size(emptyModifier, 16.0F), subtitle);
+               Modifier iconModifier = UiHelpers.withTag(ComposeJavaInterop.size(emptyModifier, 16.0F), subtitle);
                // The block is created once and remembered across recompositions.
                Object block = composer.rememberedValue();
                if (block == ComposerSentinel.EMPTY) {
@@ -63,10 +63,10 @@ public final class ComposableContent implements Function3 {
                   composer.updateRememberedValue(block);
                }
 
-               IconComposables.Icon(icon, null, ModifierExtensions.applyBlock(iconModifier, (Function1)block), 0L, composer, 48, 8);
-               SpacerComposables.Spacer(composer, SizeModifiers.width(emptyModifier, 6.0F));
+               ComposeJavaInterop.icon(icon, null, ModifierExtensions.applyBlock(iconModifier, (Function1)block), 0L, composer, 48, 8);
+               SpacerComposables.Spacer(composer, ComposeJavaInterop.width(emptyModifier, 6.0F));
                TextStyle style = AppTextStyles.caption;
-               TextComposables.Text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
+               ComposeJavaInterop.text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }

@@ -82,7 +82,7 @@ public final class ComposableLambda4 implements Function2 {
                         $composer.endReplaceGroup();
                     }
 
-                    ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
+                    ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifier5, color, DpUnits.defaultRadius), $composer, 0);
                     $composer.endNode();
                 }
 

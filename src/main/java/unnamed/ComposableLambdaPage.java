@@ -87,7 +87,7 @@ public final class ComposableLambdaPage implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The modifier applies intrinsic min width, then a minimum width of 220 and a
                     // fixed height of 44, so even short text yields a control at least 220 wide.
-                    Modifier sized = ModifierSizing.height(ModifierSizing.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, 0.0f, 2), 44.0f);
+                    Modifier sized = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(IntrinsicModifiers.width(itemModifier, IntrinsicMode.Min), 220.0f, null), 44.0f);
                     BgStyle colors = BgStyle.copy(bgStyle, bgStyle.primary, bgStyle.secondary, 3);
                     Padding4 padding4 = new Padding4(0.0f, 0.0f, 0.0f, 0.0f);
                     RoundedShape shape = CornerShapes.pill;
@@ -154,7 +154,7 @@ public final class ComposableLambdaPage implements Function2 {
                         remembered = new FocusHandler(controller, expanded, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = Dimens.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey.centerVertically, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class ComposableLambdaPage implements Function2 {
                     // below closes whichever group was opened.
                     if (isEnabled) {
                         composer.startReplaceGroup(816933128);
-                        Modifier indicatorModifier = ModifierSizing.size(emptyModifier, 15.0f);
+                        Modifier indicatorModifier = ComposeJavaInterop.size(emptyModifier, 15.0f);
                         CompositionKey colorsKey = LocalColors.current;
                         ProgressIndicators.circular(indicatorModifier, ((ColorPalette) composer.consume(colorsKey)).indicator, 1.5f, ((ColorPalette) composer.consume(colorsKey)).indicatorTrack, 0, 0.0f, composer, 6, 48);
                     } else {
@@ -184,7 +184,7 @@ public final class ComposableLambdaPage implements Function2 {
                     String title = StringResources_androidKt.stringResource(isEnabled ? 2131821524 : 2131821523, composer, 0);
                     ColorValue weight = new ColorValue(1.0f, true);
                     TextStyle titleStyle = VoiceChatSupport.typography(composer).titleStyle;
-                    TextComposable.text(title, weight, VoiceChatSupport.colors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+                    ComposeJavaInterop.text(title, weight, VoiceChatSupport.colors(composer).titleText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // A null subtitle still opens an empty group, so both paths emit the same
                     // group count.
                     if (subtitle == null) {
@@ -192,10 +192,10 @@ public final class ComposableLambdaPage implements Function2 {
                     } else {
                         composer.startReplaceGroup(817818953);
                         TextStyle captionStyle = VoiceChatSupport.typography(composer).captionStyle;
-                        TextComposable.text(subtitle, null, VoiceChatSupport.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                        ComposeJavaInterop.text(subtitle, null, VoiceChatSupport.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     }
                     composer.endReplaceGroup();
-                    TextComposables.icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ModifierSizing.size(emptyModifier, 20.0f), VoiceChatSupport.colors(composer).secondaryText, composer, 432, 0);
+                    TextComposables.icon(((Boolean) expanded.getValue()).booleanValue() ? ItemMapper2.expandIcon() : ChatUi.collapseIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), VoiceChatSupport.colors(composer).secondaryText, composer, 432, 0);
                     // Closes the row node; the last endGroup(true) in this case closes the column.
                     composer.endNode();
                     // Details appear only while expanded and non-blank. The divider and body text
@@ -203,9 +203,9 @@ public final class ComposableLambdaPage implements Function2 {
                     if (((Boolean) expanded.getValue()).booleanValue() && !StringsKt.isBlank(details)) {
                         composer.startReplaceGroup(891511723);
                         DividerComposable.divider(null, 0.0f, PackedColor.withAlpha(0.6f, VoiceChatSupport.colors(composer).divider), composer, 0, 3);
-                        Modifier padding = Dimens.padding(emptyModifier, 12.0f, 10.0f);
+                        Modifier padding = ComposeJavaInterop.padding(emptyModifier, 12.0f, 10.0f);
                         TextStyle bodyStyle = VoiceChatSupport.typography(composer).bodyStyle;
-                        TextComposable.text(details, padding, VoiceChatSupport.colors(composer).bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
+                        ComposeJavaInterop.text(details, padding, VoiceChatSupport.colors(composer).bodyText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                     } else {
                         composer.startReplaceGroup(850214794);
                     }
@@ -364,15 +364,15 @@ public final class ComposableLambdaPage implements Function2 {
                     boolean flag = isEnabled;
                     if (flag) {
                         composer.startReplaceGroup(1178457945);
-                        PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 8.0f));
+                        PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 8.0f));
                         String hint = StringResources.formattedString(2131822809, Arrays.copyOf(new Object[0], 0), composer);
                         TextStyle bodyStyle = ((TypographySet) composer.consume(TypographyLocal.current)).bodyStyle;
-                        TextComposable.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        ComposeJavaInterop.text(hint, null, ((ColorPalette) composer.consume(LocalColors.current)).hintText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(1151143411);
                     }
                     composer.endReplaceGroup();
-                    PanelSpecBox.spacer(composer, ModifierSizing.height(emptyModifier, 12.0f));
+                    PanelSpecBox.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0f));
                     Modifier listModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new ColorValue(1.0f, false));
                     ShapeSpec spacing = new ShapeSpec(4.0f, true, new FunctionDispatcher(11));
                     // ToolHandler captures items, flag, toolConfig and onSelect, so a change in
@@ -399,7 +399,7 @@ public final class ComposableLambdaPage implements Function2 {
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is capped at 420 high and scrolls vertically past that.
-                    Modifier scrollable = TimeoutAction.verticalScroll(ModifierSizing.heightIn(emptyModifier, 0.0f, 420.0f, 1), TimeoutAction.rememberScrollState(composer), true);
+                    Modifier scrollable = TimeoutAction.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 420.0f), TimeoutAction.rememberScrollState(composer), true);
                     ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey.startHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -416,7 +416,7 @@ public final class ComposableLambdaPage implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    TextComposable.text(((LabelHolder) pair.getSecond()).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(((LabelHolder) pair.getSecond()).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.startReplaceGroup(636878900);
                     // The loop sits inside one replace group. Each day opens a row node that the
                     // endGroup(true) closes before the next day starts.
@@ -469,7 +469,7 @@ public final class ComposableLambdaPage implements Function2 {
                         // DateTimeParseException. isSelected compares raw strings, so selectedDate
                         // must hold that same text form.
                         String format = LocalDate.parse(travelDay.date).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
-                        TextComposable.text(format, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        ComposeJavaInterop.text(format, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();

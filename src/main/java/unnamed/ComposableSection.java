@@ -147,11 +147,11 @@ public final class ComposableSection implements Function2 {
             Updater.set(composer, textModifier, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-            TextLabel.text(title, null, 0L, null, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                     131006);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-            TextLabel.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+            ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 131066);
             // Closes the title/subtitle column. The next end(true) closes the header row, so the
             // expand icon is placed in the row after the texts.
@@ -187,7 +187,7 @@ public final class ComposableSection implements Function2 {
                 // expand-less one.
                 icon = ExpandIcons.expandMore();
             }
-            Icons.icon(icon, null, Sizing.size(baseModifier, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+            Icons.icon(icon, null, ComposeJavaInterop.size(baseModifier, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
             // Closes the header row. The divider and expanded content below go into the outer
             // column instead.
             composer.endNode();
@@ -491,7 +491,7 @@ public final class ComposableSection implements Function2 {
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-                        TextLabel.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 131066);
                         // Null and blank descriptions are treated alike. Neither renders a second
                         // text line, and both take the same replace group key.
@@ -503,7 +503,7 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.startReplaceGroup(1970682821);
                             TextStyle descriptionStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                            TextLabel.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -515,7 +515,7 @@ public final class ComposableSection implements Function2 {
                         ClawUiSupport.toggle(onToggle, null, this.expanded, composer, 0, 2);
                         // Closes the header row, which was opened inside the root column.
                         composer.endNode();
-                        Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
+                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
                         // The body is full width, with weight 1 without fill in the root column
                         // and 20 horizontal padding.
                         Modifier bodyModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 20.0F, 0.0F, 2);
@@ -544,7 +544,7 @@ public final class ComposableSection implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2046783971);
-                            Spacers.spacer(composer, Sizing.height(baseModifier, 16.0F));
+                            Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
                             Modifier footerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                             AlignmentLambda footerAlignment = new AlignmentLambda(11);
                             RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
@@ -637,7 +637,7 @@ public final class ComposableSection implements Function2 {
                         // Whether the list is visible is driven separately by expandedState.
                         if (isExpanded) {
                             composer.startReplaceGroup(-1789281561);
-                            Modifier indicatorModifier = Sizing.size(baseModifier, 15.0F);
+                            Modifier indicatorModifier = ComposeJavaInterop.size(baseModifier, 15.0F);
                             ProvidableCompositionLocal indicatorColors = ColorSchemeKt.getLocalColorScheme();
                             ProgressIndicators.circular(indicatorModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(indicatorColors)), 1.5F, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(indicatorColors)), 0, 0.0F, composer, 6, 48);
                         } else {
@@ -650,11 +650,11 @@ public final class ComposableSection implements Function2 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         TextStyle countStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
-                        TextLabel.text(countText, weight, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeJavaInterop.text(countText, weight, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, countStyle, composer, 0, 0, 131064);
                         // The icon follows expandedState, which is the state the remembered header
                         // toggle receives.
-                        Icons.icon(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore() : ChatUi.collapsedArrow(), null, Sizing.size(baseModifier, 20.0F),
+                        Icons.icon(((Boolean) expandedState.getValue()).booleanValue() ? ExpandIcons.expandMore() : ChatUi.collapsedArrow(), null, ComposeJavaInterop.size(baseModifier, 20.0F),
                                 ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                         composer.endNode();
                         if ((Boolean) expandedState.getValue()) {
@@ -827,7 +827,7 @@ public final class ComposableSection implements Function2 {
                         Updater.init(composer, applyOnAttach);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
-                        Modifier headerModifier = Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, 0.0F, 2);
+                        Modifier headerModifier = ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -848,18 +848,18 @@ public final class ComposableSection implements Function2 {
                         Modifier headerTextModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 36.0F, 0.0F, 2);
                         TextAlign centered = new TextAlign(3);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
-                        TextLabel.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(headerText, headerTextModifier, 0L, null, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
                                 TextStyle.copy(((Typography) composer.consume(typographyLocal)).getTitleMedium(), 0L, Units.sp(18), null, null, 0L, null, 0, Units.sp(27), null, null,
                                 0, 0, 16646141), composer, 48, 0, 130044);
                         // The minimum touch target is set to 0 dp for the header lambda only, so
                         // its controls are not enlarged to the default minimum size.
                         LocalsProvider.provide(InteractiveSizeLocals.localMinimumTouchTarget.provides(new Dp(0.0F)), ComposableLambdaKt.composableLambda(composer, 1464435139, true, new HeaderLambda(isExpanded, onCancel, 4)), composer, 56);
                         composer.endNode();
-                        Spacers.spacer(composer, Sizing.height(baseModifier, 14.0F));
+                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 14.0F));
                         // The field area is full width, weighted without fill, at least 220 tall,
                         // and has a 1-wide primary border with 12 rounded corners. Padding is
                         // applied after the border.
-                        Modifier fieldModifier = Padding.edges(Borders.border(Sizing.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, 0.0F, 2), 1.0F,
+                        Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, null), 1.0F,
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -882,13 +882,13 @@ public final class ComposableSection implements Function2 {
                                 TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyLarge, 0L, 0L, null, null, 0L, null, 0, Units.spFractional(27.2), null, null, 0, 0,
                                 16646143), null, null, null, null, null, 32255),
                                 ComposableLambdaKt.composableLambda(composer, 1702184519, true, new FieldLambda(isExpanded, inputState, textState, 5)), composer, 3072, 3);
-                        Spacers.spacer(composer, Sizing.height(baseModifier, 12.0F));
+                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 12.0F));
                         // While expanded is true the form is locked, and the input controls and
                         // action buttons get editable = false.
                         boolean editable = !isExpanded;
                         InputControls.render(inputState, editable, Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 12.0F, 0.0F, 2), 40.0F, composer, 3464);
                         composer.endNode();
-                        Spacers.spacer(composer, Sizing.height(baseModifier, 20.0F));
+                        Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 20.0F));
                         // Again | so all five checks run. The submit block is rebuilt when any of
                         // inputState, listState, submitter, onResult or textState changes.
                         boolean submitChanged = composer.changedInstance(inputState) | composer.changedInstance(listState) | composer.changed(submitter) | composer.changed(onResult) | composer.changed(textState);
@@ -900,7 +900,7 @@ public final class ComposableSection implements Function2 {
                         // Submit is enabled only when the form is not expanded, inputState is not
                         // busy, and the text is not blank. Whitespace-only text therefore keeps it
                         // disabled.
-                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringsKt.isBlank((String) textState.getValue()), null, Sizing.height(baseModifier, 44.0F),
+                        DividerComposable.actionButton(onCancel, (Action) submitBlock, !isExpanded && !inputState.isBusy() && !StringsKt.isBlank((String) textState.getValue()), null, ComposeJavaInterop.height(baseModifier, 44.0F),
                                 editable, composer, 24576, 8);
                         composer.endNode();
                     } else {

@@ -323,7 +323,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier padding = ComposeJavaInterop.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ChatUi.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                        Modifier padding = ComposeJavaInterop.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                                 0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         HorizontalAlignment start = AlignmentKey2.START;
@@ -358,7 +358,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         long onSurface = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey));
-                        TextComponents.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeJavaInterop.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
                         ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -400,7 +400,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         String count = String.valueOf(accountViewModel.eventChannel.size() + (accountViewModel.isBusy() ? credentialsViewModel.accountList.size() : 0));
                         Modifier countPadding = ComposeJavaInterop.padding(modifier, 6.0F, 0.0F, 0.0F, 0.0F);
                         TextStyle labelSmall = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                        TextComponents.text(count, countPadding, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeJavaInterop.text(count, countPadding, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, labelSmall, composer, 48, 0, 131064);
                         composer.endNode();
                         // Both branches open a group with a different key, so the credential list
@@ -447,7 +447,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         } else {
                             composer.startReplaceableGroup(-1613532030);
                             TextStyle statusStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                            TextComponents.text(value, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            ComposeJavaInterop.text(value, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                         }
                         composer.endReplaceGroup();
@@ -524,7 +524,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
                             }
                             composer.endReplaceGroup();
-                            Modifier withBackground = ChatUi.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
+                            Modifier withBackground = ComposeJavaInterop.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
                             long borderColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-792683666);
@@ -595,7 +595,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 textColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleContent;
                             }
                             composer.endReplaceGroup();
-                            TextComponents.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                            ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                     composer, 0, 0, 131066);
                             composer.endNode();
                         }

@@ -224,7 +224,7 @@ public final class ComposeContentLambda7 implements Function2 {
                // the single endGroup(false) at 182 always has a match.
                if (onAction != null) {
                   composer.startReplaceableGroup(1601404013);
-                  IconButtons.iconButton(onAction, MiscKt.size(modifier, 30.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
+                  IconButtons.iconButton(onAction, ComposeJavaInterop.size(modifier, 30.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
                } else {
                   composer.startReplaceableGroup(1582607132);
                }
@@ -262,7 +262,7 @@ public final class ComposeContentLambda7 implements Function2 {
                      composer.updateRememberedValue(progress);
                   }
 
-                  ProgressIndicators.LinearProgress((Action) progress, MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
+                  ProgressIndicators.LinearProgress((Action) progress, ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
                           112);
                } else {
                   composer.startReplaceableGroup(1432877022);
@@ -363,7 +363,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                   IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
-                  LayoutModifier3 sliderModifier = MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
+                  LayoutModifier3 sliderModifier = ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
                   String percentText = StringConcat.concat(MathUtils.coerceIn(percent, 0, 100), "%");
                   long labelSize = MathUtils.toSp(13);
@@ -402,7 +402,7 @@ public final class ComposeContentLambda7 implements Function2 {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
                ClawUiUtils.drawLabeledSlider(MathUtils.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
-                       Padding.symmetricDefault(MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
+                       Padding.symmetricDefault(ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {
                composer.skipToGroupEnd();
@@ -696,7 +696,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   // string.
                   String status = StringResources_androidKt.stringResource(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer, 0);
                   // Only the active step gets the primary background; the others are transparent.
-                  SurfaceComposables.Surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
+                  ComposeJavaInterop.surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
                           ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);
                }
 
@@ -781,7 +781,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               LayoutModifier3 boxModifier = MiscKt.size(modifier, 22.0F);
+               LayoutModifier3 boxModifier = ComposeJavaInterop.size(modifier, 22.0F);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

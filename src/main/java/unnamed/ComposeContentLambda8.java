@@ -432,7 +432,7 @@ public final class ComposeContentLambda8 implements Function2 {
                sj6 searchIcon = iy7.s();
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
                nad colorScheme = r72.a;
-               oh6.a(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
+               ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
                Modifier fieldModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 0.0F, 10.0F);
                mc8 fieldPolicy = zc1.d(wf1.H, false);
                int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -510,7 +510,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearLocals)) { composer.updateRememberedValue(clearLocals); composer.apply(clearLocals, setLocals); }
                ll5.u(clearKey, composer, setKey, composer, keyUpdater);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearMaterialized)) { composer.updateRememberedValue(clearMaterialized); composer.apply(clearMaterialized, setModifier); }
-               oh6.a(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 384, 0);
+               ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 384, 0);
                // Closes the nodes still open from this case in one call.
                xv2.u(composer, true, true, true);
             } else {

@@ -182,7 +182,7 @@ public final class ComposeLambda11 implements Function2 {
                             composer.startReplaceGroup(-1145294889);
                             TextComposables.icon(
                                     VoiceChatSupport.resourcePainter(count, composer, 0), null,
-                                    LayoutModifiersKt.size(emptyElement, 24.0f), color,
+                                    ComposeJavaInterop.size(emptyElement, 24.0f), color,
                                     composer, 440, 0);
                             composer.endReplaceGroup();
                         } else {

@@ -284,14 +284,14 @@ public final class ComposeLambda12 implements Function2 {
 
                Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 22.0F);
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-               oh6.a(helpIcon, null, iconModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme)composer.consume(colorSchemeLocal)), composer, 432, 0);
+               ComposeJavaInterop.icon(helpIcon, null, iconModifier, ComposeJavaInterop.colorSchemePrimary((ColorScheme)composer.consume(colorSchemeLocal)), composer, 432, 0);
                String label = options.b;
                Modifier labelModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 12.0F, 0.0F);
                TextStyle labelStyle = TextStyle.a(((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall(), 0L, 0L, sz4.D, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                ComposeJavaInterop.text(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                // The trailing icon turns 180 degrees while the dropdown is expanded and stays at 0
                // otherwise.
-               oh6.a(y1g.u(), null, xb8.I(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
+               ComposeJavaInterop.icon(y1g.u(), null, xb8.I(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
                composer.endNode();
                vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);

@@ -39,7 +39,7 @@ public final class ComposeLambda13 implements Function2 {
                 // X receives bit 0 and whether the low two bits differ from 2. When it returns
                 // false the group is skipped with a0.
                 if (composer.shouldExecute((compositionFlags & 3) != 2 ? true : false, compositionFlags & 1)) {
-                    oh6.a(colorScheme, label, null, 0L, composer, 0, 12);
+                    ComposeJavaInterop.icon(colorScheme, label, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ComposeLambda13 implements Function2 {
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
                     long color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.
-                    oh6.a(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
+                    ComposeJavaInterop.icon(colorScheme, label, sizedModifier, color, composer, 0x180, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

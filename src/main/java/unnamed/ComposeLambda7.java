@@ -145,7 +145,7 @@ public final class ComposeLambda7 implements Function2 {
                }
                ButtonColorSet colors = ButtonColorDefaults.colors(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
                // Sizes with 44 and 64 first, then applies the tag.
-               Modifier buttonModifier = ModifierTags.tag(SizeModifiers.size(modifier, 44.0F, 64.0F), tag);
+               Modifier buttonModifier = ModifierTags.tag(ComposeJavaInterop.size(modifier, 44.0F, 64.0F), tag);
                ComposableLambdaHolder content = ComposableLambdas.remember(-772374213, new LabelContent(2, label, this.animated, this.enabled), composer);
                ToolbarButtons.button(onButtonClick, buttonModifier, this.selected, colors, null, content, composer, 1572864, 48);
             } else {
@@ -181,7 +181,7 @@ public final class ComposeLambda7 implements Function2 {
                }
                // The first dimension is 16 when animated and 24 otherwise. The second is always
                // 40.
-               Modifier buttonModifier = SizeModifiers.size(baseModifier, this.animated ? 16.0F : 24.0F, 40.0F);
+               Modifier buttonModifier = ComposeJavaInterop.size(baseModifier, this.animated ? 16.0F : 24.0F, 40.0F);
                long contentColor;
                if (this.animated) {
                   composer.startReplaceGroup(-1933843062);

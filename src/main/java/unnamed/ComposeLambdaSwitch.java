@@ -186,11 +186,11 @@ public final class ComposeLambdaSwitch implements Function3 {
             // depends on whether availabilityItem is null.
             if (searchState.loading) {
                 composer.startReplaceGroup(1455436086);
-                ProgressIndicators.circular(Sizes.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1455703709);
-                TextComposables.text(StringResources_androidKt.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131070);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(availabilityItem == null ? 2131822537 : 2131820911, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             }
         } else {
@@ -314,8 +314,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                 selectedTextColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
-            TextComposables.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
-            Spacers.spacer(composer, Sizes.size(Modifier.Companion, 4.0f));
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822261, composer, 0), TestTags.testTag(Modifier.Companion, "marketplace-filter-label"), selectedTextColor, null, Units.sp(12), null, null, null, 0L, null, null, ActionLauncher3.labelLineHeight, 0, false, 1, 0, null, null, composer, 24624, 24624, 243688);
+            Spacers.spacer(composer, ComposeJavaInterop.size(Modifier.Companion, 4.0f));
             ImageVector imageVector = ClawToolHelpers.filterListIcon;
             // The icon path is built on first use and kept in a static field, so later calls reuse
             // that vector.
@@ -344,7 +344,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 imageVector = imageVectorBuilder.build();
                 ClawToolHelpers.filterListIcon = imageVector;
             }
-            Icon.show(imageVector, null, Sizes.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
+            Icon.show(imageVector, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), selectedTextColor, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -377,7 +377,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Shifts MemberPoints' stability bits into the flag slot of the second argument.
             PurchaseUiHelpers.memberPointsRow(str, memberPoints, composer, MemberPoints.$stable << 3);
-            Spacers.spacer(composer, Sizes.height(Modifier.Companion, 12.0f));
+            Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 12.0f));
         } else {
             composer.skipToGroupEnd();
         }
@@ -427,7 +427,7 @@ public final class ComposeLambdaSwitch implements Function3 {
             } else {
                 strL = HashHelper.groupedString(composer, -600101751, 2131822352, composer, false);
             }
-            TextComposables.text(strL, Dimens.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f, 5), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
+            ComposeJavaInterop.text(strL, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 10.0f), colorSet.contentColor, null, Units.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, Units.sp(19), 0, false, 0, 0, null, null, composer, 1597488, 48, 260008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -464,7 +464,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         ((ColumnScope) onClick).getClass();
         Composer composer = (Composer) obj2;
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TextComposables.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822447, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // The button is disabled while syncing, so repeated taps cannot start a second sync.
             Buttons.button(t4, null, !listUiState.syncing, null, null, null, null, ButtonContents.syncLabel, composer, 805306368, 506);
         } else {
@@ -561,7 +561,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Buttons.textButton(onClick, Dimens.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
+                    Buttons.textButton(onClick, ComposeJavaInterop.padding(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1300585237, true, new ItemLambda(itemState, 1), composer5, 54), composer5, 805306416, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -575,7 +575,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifierF = Dimens.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
                     ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
@@ -597,7 +597,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     TextStyle titleStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     long titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsKey));
-                    TextComposables.text(title, Dimens.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                    ComposeJavaInterop.text(title, ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                     ImageVector imageVector = PhotoLibraryIcon.cached;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.PhotoLibrary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -678,7 +678,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
                         TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer7, MaterialTheme.$stable)).getBodyMedium();
                         ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable);
-                        TextComposables.text(strE, modifierP, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
+                        ComposeJavaInterop.text(strE, modifierP, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
                     } else {
                         composer7.startReplaceGroup(1387328056);
                     }
@@ -743,7 +743,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             j = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer8, MaterialTheme.$stable));
                             composer8.endReplaceGroup();
                         }
-                        Modifier modifierH = Sizes.height(companion, 48.0f);
+                        Modifier modifierH = ComposeJavaInterop.height(companion, 48.0f);
                         long j2 = PackedColor.TRANSPARENT;
                         // The click callback is keyed on the handler and the option's ordinal.
                         boolean zD = composer8.changed(function12) | composer8.changed(option.ordinal());
@@ -852,7 +852,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     String str3 = (String) MapUtils.getValue(map, modelType);
                     // Online captions sit flush; every other source gets 8 of top padding.
                     float topPadding = modelType == ModelSource.Online ? 0.0f : 8.0f;
-                    TestTags.caption(0, 0, composer11, Dimens.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13), str3);
+                    TestTags.caption(0, 0, composer11, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f), str3);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -867,7 +867,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(Sizes.heightIn(Sizes.fillMaxWidth(companion, 1.0f), 0.0f, 560.0f, 1), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
+                    Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
                     ColumnMeasurePolicy uzbA2 = Columns.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
@@ -891,8 +891,8 @@ public final class ComposeLambdaSwitch implements Function3 {
                     LayoutHelpers.set(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
                     String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
                     TextStyle sheetTitleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getTitleLarge();
-                    TextComposables.text(sheetTitle, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
-                    Spacers.spacer(composer12, Sizes.height(companion, 14.0f));
+                    ComposeJavaInterop.text(sheetTitle, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
+                    Spacers.spacer(composer12, ComposeJavaInterop.height(companion, 14.0f));
                     composer12.startReplaceGroup(-1580939891);
                     int i12 = 0;
                     for (Object obj12 : list) {
@@ -941,7 +941,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         LayoutHelpers.runUpdate(composer12, resetNode);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         LayoutHelpers.set(composer12, modifierY3, setModifier);
-                        Surfaces.surface(Sizes.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
+                        Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
@@ -960,15 +960,15 @@ public final class ComposeLambdaSwitch implements Function3 {
                         LayoutHelpers.set(composer12, modifierY4, setModifier);
                         String entryTitle = listEntry.title;
                         TextStyle titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
-                        TextComposables.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
+                        ComposeJavaInterop.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
                         String entryDescription = listEntry.description;
                         TextStyle descriptionStyle = SharedHelpers.typography(composer12).bodyMedium;
-                        TextComposables.text(entryDescription, null, SharedHelpers.colors(composer12).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer12, 0, 24960, 110586);
+                        ComposeJavaInterop.text(entryDescription, null, SharedHelpers.colors(composer12).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, descriptionStyle, composer12, 0, 24960, 110586);
                         String entryHint = listEntry.hint;
                         TextStyle hintStyle = SharedHelpers.typography(composer12).bodySmall;
-                        TextComposables.text(entryHint, null, SharedHelpers.colors(composer12).primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
+                        ComposeJavaInterop.text(entryHint, null, SharedHelpers.colors(composer12).primary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, hintStyle, composer12, 0, 24960, 110586);
                         composer12.endNode();
-                        Icon.show(ArrowIcons.chevronRight(), null, Sizes.size(companion, 18.0f), SharedHelpers.colors(composer12).onSurfaceVariant, composer12, 432, 0);
+                        Icon.show(ArrowIcons.chevronRight(), null, ComposeJavaInterop.size(companion, 18.0f), SharedHelpers.colors(composer12).onSurfaceVariant, composer12, 432, 0);
                         composer12.endNode();
                         // A divider appears only between rows: with 3 entries it follows indexes 0
                         // and 1 but not 2. The else branch opens an empty group under its own key,
@@ -983,7 +983,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         i12 = i13;
                     }
                     composer12.endReplaceGroup();
-                    Spacers.spacer(composer12, Sizes.height(companion, 24.0f));
+                    Spacers.spacer(composer12, ComposeJavaInterop.height(companion, 24.0f));
                     composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
@@ -1007,7 +1007,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         obj14 = new IndexCallback(12, function16);
                         composer13.updateRememberedValue(obj14);
                     }
-                    SegmentedControls.segmentedControl(list2, iIndexOf, (Function1) obj14, Dimens.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 12.0f, 2), null, false, false, composer13, 3072, 112);
+                    SegmentedControls.segmentedControl(list2, iIndexOf, (Function1) obj14, ComposeJavaInterop.padding(Modifier.Companion, 16.0f, 0.0f, 16.0f, 12.0f), null, false, false, composer13, 3072, 112);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -1058,7 +1058,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    TextComposables.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -64,7 +64,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 // composer skips to the group end.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The hint text changes depending on whether content is null.
-                    TextComposable.text(StringResources_androidKt.stringResource(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(this.content != null ? R.string.a2a_open_feedback_hint : R.string.a2a_open_hint, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,7 +133,7 @@ public final class ComposeLambdaWrapper implements Function3 {
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    TextComposable.text(StringResources_androidKt.stringResource(R.string.a2a_override_active, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.a2a_override_active, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda7 = ColorDefaults2.buttonContent;
                     ComposeUtils2.ThumbSwitch(this.content, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, composableLambda7, composer, 805306416, 508);
                 } else {

@@ -1056,11 +1056,11 @@ public final class ComposeRenderer implements Function3 {
                   boolean canGoBack = pagerState.getCurrentPage() > 0 && !flag && !scrollState.isScrollInProgress();
                   HorizontalAlignmentKey startAlignment = AlignmentKey2.startAlignment;
                   BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-                  PagerControls.PageArrow(true, canGoBack, false, onPrevious, PaddingModifiers.padding(box.align(modifier, startAlignment), 0.0F, 48.0F, 1), composer, 390);
+                  PagerControls.PageArrow(true, canGoBack, false, onPrevious, ComposeJavaInterop.padding(box.align(modifier, startAlignment), 0.0F, 48.0F), composer, 390);
                   // The next arrow needs a page after the current one. With an empty pages list,
                   // size − 1 is −1, so it stays disabled.
                   PagerControls.PageArrow(false, pagerState.getCurrentPage() < pages.size() - 1 && !flag && !scrollState.isScrollInProgress(), false, onNext,
-                        PaddingModifiers.padding(box.align(modifier, AlignmentKey2.endAlignment), 0.0F, 48.0F, 1), composer, 390);
+                        ComposeJavaInterop.padding(box.align(modifier, AlignmentKey2.endAlignment), 0.0F, 48.0F), composer, 390);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1116,7 +1116,7 @@ public final class ComposeRenderer implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // The panel background follows the dark or light theme at composition time.
-                  Modifier background = ChatUi.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
+                  Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0F), AppColors.isDark(composer) ? AppColors.darkSurface : AppColors.lightSurface, PanelShapes.rectangle);
                   BoxMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentKey2.topAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

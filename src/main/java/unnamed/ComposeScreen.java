@@ -663,7 +663,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(dismiss);
                     }
                     // The dropdown width is capped at 280.
-                    BaseLayout.dropdownMenu(expanded, (Function0) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
+                    BaseLayout.dropdownMenu(expanded, (Function0) dismiss, ComposeJavaInterop.widthIn(emptyModifier, null, 280.0F), 0L, null, new MenuProperties(30, false),
                             ComposableLambdaKt.rememberComposableLambda(642732893, true, new MenuItemsContent(6, options, actions), composer, 54), composer, 1769856, 24);
                     composer.endNode();
                 } else {

@@ -68,7 +68,7 @@ public final class ComposeScreenContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    oh6.b(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 10.0f), ComposeJavaInterop.colorSchemeOnTertiary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 392, 0);
+                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(2131230933, composer, 0), StringResources_androidKt.stringResource(2131821396, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 10.0f), ComposeJavaInterop.colorSchemeOnTertiary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 392, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ComposeScreenContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_star_24, composer, 0), StringResources_androidKt.stringResource(R.string.messaging_context_provider_starred, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
+                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_star_24, composer, 0), StringResources_androidKt.stringResource(R.string.messaging_context_provider_starred, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer, 392, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class ComposeScreenContent implements Function2 {
             case 10: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
+                    ComposeJavaInterop.icon(qo0.y(), StringResources_androidKt.stringResource(R.string.group_editor_edit_button, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -253,7 +253,7 @@ public final class ComposeScreenContent implements Function2 {
             case 13: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.phone_label, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
+                    ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(R.string.phone_label, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 16.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +262,7 @@ public final class ComposeScreenContent implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(vb8.u(), null, null, 0L, composer, 48, 12);
+                    ComposeJavaInterop.icon(vb8.u(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -310,7 +310,7 @@ public final class ComposeScreenContent implements Function2 {
                         // produced the result, so a non-null g6g.H is always a finished icon.
                         g6g.H = attachFileIcon;
                     }
-                    oh6.a(attachFileIcon, null, null, 0L, composer, 48, 12);
+                    ComposeJavaInterop.icon(attachFileIcon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,7 +328,7 @@ public final class ComposeScreenContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sqc.t(), null, null, 0L, composer, 48, 12);
+                    ComposeJavaInterop.icon(sqc.t(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class ComposeScreenContent implements Function2 {
             case 19: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(iy7.r(), null, null, 0L, composer, 48, 12);
+                    ComposeJavaInterop.icon(iy7.r(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -405,7 +405,7 @@ public final class ComposeScreenContent implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.p, StringResources_androidKt.stringResource(R.string.chat_screen_focus, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
+                    ComposeJavaInterop.icon(sy4.p, StringResources_androidKt.stringResource(R.string.chat_screen_focus, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -414,7 +414,7 @@ public final class ComposeScreenContent implements Function2 {
             case 27: {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    oh6.a(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+                    ComposeJavaInterop.icon(sy4.b, StringResources_androidKt.stringResource(R.string.popup_save_to_vault, composer, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

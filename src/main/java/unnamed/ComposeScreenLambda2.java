@@ -1027,7 +1027,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // Top and bottom padding add 16 to the insets. For example a top inset of 24
                   // gives 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1300,7 +1300,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   Iterator rows = CollectionsKt.chunked(new IntProgression(0, 5, 1), 3).iterator();
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
-                     Modifier rowModifier = EmbeddedLayout.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
+                     Modifier rowModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
                      RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1404,7 +1404,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   // The top padding is the inset plus 12 and the bottom padding the inset plus 24.
                   // For example insets of 24 and 16 give 36 and 40.
-                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                  Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
                   ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

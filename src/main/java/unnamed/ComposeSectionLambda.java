@@ -353,7 +353,7 @@ public final class ComposeSectionLambda implements Function3 {
                         nad colorsLocal = r72.a;
                         ComposeJavaInterop.text(label, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
-                        oh6.a(ucf.e0(), null, ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), composer,
+                        ComposeJavaInterop.icon(ucf.e0(), null, ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), composer,
                                 432, 0);
                         composer.endNode();
                     } else {

@@ -108,7 +108,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             LayoutDirection2 direction = this.layoutDirection;
             // Horizontal padding takes the start and end insets for the current layout direction,
             // so they swap sides in right-to-left layouts.
-            Modifier modifier2Padding = LayoutModifiers.consumeInsets(Dimens.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f, 10));
+            Modifier modifier2Padding = LayoutModifiers.consumeInsets(ComposeJavaInterop.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f));
             AlignmentValue center = ComposeEffectKeys.TOP_START;
             ComposeEffect boxMeasure = BoxComposable.measurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -185,7 +185,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 }
                 // Bottom padding equals the bottom inset, so the actions end at the inset rather
                 // than at the box edge.
-                Modifier modifier2Padding2 = Dimens.padding(ContinuationUtils.withClickHandler(modifier2T, (Function1) rememberedValue2), 0.0f, 0.0f, 0.0f, spacing.getBottom(), 7);
+                Modifier modifier2Padding2 = ComposeJavaInterop.padding(ContinuationUtils.withClickHandler(modifier2T, (Function1) rememberedValue2), 0.0f, 0.0f, 0.0f, spacing.getBottom());
                 ComposeEffect boxMeasure2 = BoxComposable.measurePolicy(center, false);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

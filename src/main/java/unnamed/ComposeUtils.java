@@ -948,7 +948,7 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(2146868920);
                 // Prefix and suffix get a minimum height of 24 and a gap of 2 toward the text.
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
-                        LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, 0.0F, 2), 3), startInset, 0.0F, 2.0F,
+                        ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, null), 3), startInset, 0.0F, 2.0F,
                         0.0F);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -975,7 +975,7 @@ public abstract class ComposeUtils {
             if (suffixText != null) {
                 $composer.startReplaceGroup(2147239866);
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
-                        LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, 0.0F, 2), 3), 2.0F, 0.0F, endInset,
+                        ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, null), 3), 2.0F, 0.0F, endInset,
                         0.0F);
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -1002,7 +1002,7 @@ public abstract class ComposeUtils {
             // The start or end inset goes on the text only when no prefix or suffix text is
             // present, because those slots already carry it. This keeps the inset from being
             // applied twice.
-            Modifier textPadding = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(LayoutModifiersKt.heightIn(base, 24.0F, 0.0F, 2), 3),
+            Modifier textPadding = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(ComposeJavaInterop.heightIn(base, 24.0F, null), 3),
                     prefixText == null ? startInset : 0.0F, 0.0F, suffixText == null ? endInset : 0.0F, 0.0F);
             if (prefix != null) {
                 $composer.startReplaceGroup(-2147031666);
@@ -1069,7 +1069,7 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(-2145844304);
                 // Supporting text gets 16 on each side, 4 on top and a minimum height of 16.
                 Modifier slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
-                        LayoutModifiersKt.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, 0.0F, 2), 3),
+                        ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, null), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
@@ -1122,7 +1122,7 @@ public abstract class ComposeUtils {
             ActivityLauncher launcher = ComposeUtils2.rememberLauncher(contract, (Function1) resultValue, $composer);
             // The tag and the 232 height match SearchInputCard, so a test locating this tag finds
             // either card.
-            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors($composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) $composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda($composer, 1493788333, true, new ComposableBlock(enabled, translationRequests, launcher, onIntent)),
@@ -1192,7 +1192,7 @@ public abstract class ComposeUtils {
         composer.startRestartGroup(906811865);
         int $dirty = (composer.changed(searchQuery) ? 4 : 2) | changed | (composer.changedInstance(onQueryChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            TravelSmartBarKt.card(ProfileFormat.testTag(LayoutModifiersKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            TravelSmartBarKt.card(ProfileFormat.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     232.0F), "travel-smart-input-card"), CardShapes.DEFAULT, ThemeColors.cardColors(composer), 0L, 0.0F, 0.0F,
                     ClawUiSupport.border(1.0F, ((AppColors) composer.consume(AppColorLocals.LOCAL)).borderColor),
                     ComposableLambdaKt.composableLambda(composer, 1679304500, true, new SearchInputContent(searchQuery, onQueryChange, enabled)), composer,

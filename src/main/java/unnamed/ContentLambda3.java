@@ -81,7 +81,7 @@ public final class ContentLambda3 implements Function3 {
                 // 17 equals exactly 16: flags 16 gives false here, while 17 or 0 give true. The
                 // other text cases use the same test.
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(stateSource.count() == 0 ? 2131820805 : 2131820806, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(stateSource.count() == 0 ? 2131820805 : 2131820806, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue3 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(messageCenterOptions.searching ? 2131820913 : 2131820837, composer2, 0), PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 1), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -180,7 +180,7 @@ public final class ContentLambda3 implements Function3 {
                 String labelText = textLabel.text;
                 Modifier labelPadding = PaddingModifiers.paddingEach(Modifier.Companion, 34.0f, 10.0f, 0.0f, 0.0f, 12);
                 TextStyle bodyMedium = ((Typography) MaterialTheme.INSTANCE.getTypography(composer5, MaterialTheme.$stable)).getBodyMedium();
-                TextComposables.Text(labelText, labelPadding, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
+                ComposeJavaInterop.text(labelText, labelPadding, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer5, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer5, 48, 0, 131064);
                 return Unit.INSTANCE;
             case 8:
                 LabelItem labelItem = (LabelItem) this.capture;
@@ -233,7 +233,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue14 = ((Integer) p3).intValue();
                 valueProducer33.getClass();
                 if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(credentialsViewModel.accountList.isEmpty() ? 2131822585 : 2131822582, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(credentialsViewModel.accountList.isEmpty() ? 2131822585 : 2131822582, composer15, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -273,7 +273,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowModifier)) { composer17.updateRememberedValue(rowModifier); composer17.apply(rowModifier, setModifier); }
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
                     // alpha and rounded by 7.
-                    Modifier iconBackground = ChatUi.background(SizeModifiers.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), DpUnits.rounded(7.0f));
+                    Modifier iconBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), DpUnits.rounded(7.0f));
                     MeasurePolicy boxPolicy = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer17.getCurrentCompositionLocalMap();
@@ -288,18 +288,18 @@ public final class ContentLambda3 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxLocals)) { composer17.updateRememberedValue(boxLocals); composer17.apply(boxLocals, setLocalMap); }
                     MiscUtils.encodeFieldPair(boxKeyHash, composer17, setKeyHash, composer17, onReuse);
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxModifier)) { composer17.updateRememberedValue(boxModifier); composer17.apply(boxModifier, setModifier); }
-                    Formatters.icon(painter, null, ProfileFormat.withTestTag(SizeModifiers.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
+                    Formatters.icon(painter, null, ProfileFormat.withTestTag(ComposeJavaInterop.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
                     // This closes the box node, and the end at 223 closes the row. The spacer and
                     // the title therefore sit in the row after the box, and the trailing icon
                     // follows outside the row.
                     composer17.endNode();
-                    MessageCenterUtils.EmptyBackgroundBox(composer17, SizeModifiers.width(emptyModifier, 9.0f));
+                    MessageCenterUtils.EmptyBackgroundBox(composer17, ComposeJavaInterop.width(emptyModifier, 9.0f));
                     String guideTitle = StringResources_androidKt.stringResource(2131821218, composer17, 0);
                     long guideFontSize = TextUnits.spInt(14);
                     long guideLineHeight = TextUnits.spInt(22);
-                    TextComposables.Text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
+                    ComposeJavaInterop.text(guideTitle, null, 0L, null, guideFontSize, null, FontWeight.HEADING, null, 0L, null, null, guideLineHeight, 0, false, 0, 0, null, new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759), composer17, 1597440, 48, 128942);
                     composer17.endNode();
-                    IconImage.draw(AppContext.trailingIcon(), null, SizeModifiers.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
+                    IconImage.draw(AppContext.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ThemeColors.iconTint(composer17), composer17, 432, 0);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue17 = ((Integer) p3).intValue();
                 valueProducer34.getClass();
                 if (composer19.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, PackedColor.withAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821225, composer19, 0), null, PackedColor.withAlpha(0.76f, ThemeAccess.contentColor(composer19)), null, 0L, null, FontWeight.HEADING, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle2, composer19, 1572864, 0, 129978);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class ContentLambda3 implements Function3 {
                         groupKey = -1948190475;
                         stringId = 2131821403;
                     }
-                    TextComposables.Text(HashHelper.stringInGroup(composer21, groupKey, stringId, composer21, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
+                    ComposeJavaInterop.text(HashHelper.stringInGroup(composer21, groupKey, stringId, composer21, false), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -373,9 +373,9 @@ public final class ContentLambda3 implements Function3 {
                 int intValue23 = ((Integer) p3).intValue();
                 valueProducer36.getClass();
                 if (composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    IconImage.draw(PromptBuilder.leadingIcon(), null, SizeModifiers.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
-                    MessageCenterUtils.EmptyBackgroundBox(composer23, SizeModifiers.width(emptyModifier, 8.0f));
-                    TextComposables.Text(menuItemSpec.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
+                    IconImage.draw(PromptBuilder.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, composer23, 432, 8);
+                    MessageCenterUtils.EmptyBackgroundBox(composer23, ComposeJavaInterop.width(emptyModifier, 8.0f));
+                    ComposeJavaInterop.text(menuItemSpec.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -387,7 +387,7 @@ public final class ContentLambda3 implements Function3 {
                 int flags = ((Integer) p3).intValue();
                 valueProducer311.getClass();
                 if (composer24.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    TextComposables.Text(((AppSettingsButton) settingsEntry).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
+                    ComposeJavaInterop.text(((AppSettingsButton) settingsEntry).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -417,7 +417,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue26 = ((Integer) p3).intValue();
                 valueProducer37.getClass();
                 if (composer25.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
-                    TextComposables.Text(StringResources_androidKt.stringResource(subscriptionTier == SubscriptionTier.Free ? 2131822368 : 2131821887, composer25, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(subscriptionTier == SubscriptionTier.Free ? 2131822368 : 2131821887, composer25, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -465,7 +465,7 @@ public final class ContentLambda3 implements Function3 {
                         composer27.endReplaceGroup();
                     }
                     TextStyle labelLarge = ((Typography) MaterialTheme.INSTANCE.getTypography(composer27, MaterialTheme.$stable)).getLabelLarge();
-                    TextComposables.Text(str7, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer27, MaterialTheme.$stable)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
+                    ComposeJavaInterop.text(str7, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer27, MaterialTheme.$stable)).accentColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer27, 0, 24960, 110586);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -521,7 +521,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Integer.valueOf(i3))) { composer29.updateRememberedValue(Integer.valueOf(i3)); composer29.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Y3)) { composer29.updateRememberedValue(Y3); composer29.apply(Y3, ComposeUiNode.Companion.getSetModifier()); }
-                    TextComposables.Text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
                     composer29.endNode();
                 } else {
@@ -551,11 +551,11 @@ public final class ContentLambda3 implements Function3 {
                     // group key, so switching between them swaps the whole group content.
                     if (formState.submitting) {
                         composer31.startReplaceGroup(841791292);
-                        SpacerKt.spinner(SizeModifiers.size(emptyModifier, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable)).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
+                        SpacerKt.spinner(ComposeJavaInterop.size(emptyModifier, 18.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer31, MaterialTheme.$stable)).accentColor, 2.0f, 0L, 0, 0.0f, composer31, 390, 56);
                         composer31.endReplaceGroup();
                     } else {
                         composer31.startReplaceGroup(842049987);
-                        TextComposables.Text(StringResources_androidKt.stringResource(2131822538, composer31, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer31, MaterialTheme.$stable)).getLabelLarge(), composer31, 0, 0, 131070);
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822538, composer31, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer31, MaterialTheme.$stable)).getLabelLarge(), composer31, 0, 0, 131070);
                         composer31.endReplaceGroup();
                     }
                 } else {
@@ -569,7 +569,7 @@ public final class ContentLambda3 implements Function3 {
                 int intValue35 = ((Integer) p3).intValue();
                 valueProducer310.getClass();
                 if (composer32.shouldExecute((intValue35 & 17) != 16, intValue35 & 1)) {
-                    TextComposables.Text(permissionRequest.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
+                    ComposeJavaInterop.text(permissionRequest.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer32, 0, 0, 262142);
                 } else {
                     composer32.skipToGroupEnd();
                 }
@@ -587,7 +587,7 @@ public final class ContentLambda3 implements Function3 {
                     String entryTitle = marketplaceEntry.title;
                     Modifier taggedModifier = ProfileFormat.withTestTag(modifier3, "marketplace-entry-title");
                     TextStyle cardTextStyle = MarketplaceUiKt.CardTextStyle(composer33);
-                    TextComposables.Text(entryTitle, taggedModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
+                    ComposeJavaInterop.text(entryTitle, taggedModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer33, MaterialTheme.$stable)).textColorTitle, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cardTextStyle, composer33, 0, 0, 131064);
                 } else {
                     composer33.skipToGroupEnd();
                 }
@@ -619,12 +619,12 @@ public final class ContentLambda3 implements Function3 {
                     long headlineFontSize = TextUnits.spInt(14);
                     long headlineLineHeight = TextUnits.spDouble(22.4);
                     ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
-                    TextComposables.Text(headline, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
+                    ComposeJavaInterop.text(headline, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, headlineFontSize, null, null, null, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     MessageCenterUtils.DisclosureBlock(StringResources_androidKt.stringResource(2131822377, composer35, 0), false, true, recordingQuickGuideActions.enableNotifications, composer35, 432);
                     String footnote = StringResources_androidKt.stringResource(2131822404, composer35, 0);
                     long footnoteFontSize = TextUnits.spInt(12);
                     long footnoteLineHeight = TextUnits.spDouble(19.2);
-                    TextComposables.Text(footnote, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
+                    ComposeJavaInterop.text(footnote, null, ((ColorScheme) composer35.consume(colorSchemeKey)).textColorSecondary, null, footnoteFontSize, null, null, null, 0L, null, null, footnoteLineHeight, 0, false, 0, 0, null, null, composer35, 24576, 48, 260074);
                     // This closes the column node started at 500, so both texts and the disclosure
                     // block are its children in that order.
                     composer35.endNode();

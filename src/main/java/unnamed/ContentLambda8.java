@@ -56,7 +56,7 @@ public final class ContentLambda8 implements Function2 {
                 if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     String label = StringResources_androidKt.stringResource(i2, composer, 0);
                     TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
-                    TextComponents.text(label, ComposeJavaInterop.padding(Modifier.Companion, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJavaInterop.text(label, ComposeJavaInterop.padding(Modifier.Companion, 8.0F, 2.0F), this.value, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, style, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();

@@ -62,9 +62,9 @@ public final class ConversationHistoryPanel implements Function2 {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
             // and 8 below.
-            Modifier panelModifier = Dimens.padding(
+            Modifier panelModifier = ComposeJavaInterop.padding(
                     SizeModifiers.heightBetween(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
-                    0.0F, 8.0F, 5);
+                    0.0F, 8.0F);
             HorizontalAlignment start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
@@ -94,7 +94,7 @@ public final class ConversationHistoryPanel implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag gives UI tests a stable handle on the header row.
             Modifier headerModifier = ProfileFormat.testTag(
-                    Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
+                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F),
                     "conversation-history-header");
             AlignmentKey centerVertically = AlignmentKey2.centerVertically;
             RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);

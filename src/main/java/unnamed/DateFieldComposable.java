@@ -239,7 +239,7 @@ public final class DateFieldComposable implements Function2
                     for (final PointsItem item : (ArrayList<PointsItem>)list) {
                         list2.add(item.value);
                     }
-                    final Modifier t = Dimens.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                    final Modifier t = ComposeJavaInterop.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f);
                     final boolean p39 = this.showItemsLabel;
                     // The label and icon are shown only when showItemsLabel is true.
                     final String s4 = p39 ? j : null;
@@ -286,7 +286,7 @@ public final class DateFieldComposable implements Function2
                     if (a3 == null) {
                         a3 = EmptyList.INSTANCE;
                     }
-                    final Modifier t2 = Dimens.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                    final Modifier t2 = ComposeJavaInterop.padding(empty, 0.0f, 0.0f, 0.0f, 2.0f);
                     final boolean showStepsLabel = this.showStepsLabel;
                     final String s6 = showStepsLabel ? j : null;
                     final sj6 icon = ContextResolver.getStorefrontIcon();

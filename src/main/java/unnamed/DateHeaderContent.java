@@ -50,7 +50,7 @@ public final class DateHeaderContent implements Function2
                 // argument. Otherwise skipToGroupEnd keeps the output from the previous
                 // composition.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final Modifier padding = Dimens.padding(emptyModifier, 12.0f, 0.0f, 2);
+                    final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 12.0f, 0.0f);
                     final ComposeEffect boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxContentAlignment, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class DateHeaderContent implements Function2
                 final Composer composer = (Composer)obj;
                 final int intValue = (int)o;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final Modifier padding = Dimens.padding(emptyModifier, 14.0f, 0.0f, 2);
+                    final Modifier padding = ComposeJavaInterop.padding(emptyModifier, 14.0f, 0.0f);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.measurePolicy(new ThemeParams(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class DateHeaderContent implements Function2
                     HashUtils.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     HashUtils.init(composer, DefaultConfig.initBlock);
                     HashUtils.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextComposables.icon(AttractionOptions.leadingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    TextComposables.icon(AttractionOptions.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
                     String label;
                     // Each branch opens and closes a replace group with its own key. This keeps
                     // the slots, including the remembered label, separate for dated and undated
@@ -159,7 +159,7 @@ public final class DateHeaderContent implements Function2
                     final Modifier weightModifier = (Modifier)new WeightElement(1.0f, true);
                     final TextStyle titleStyle = ((AppTypography)composer.consume(TypographyLocal.local)).titleStyle;
                     ComposeJavaInterop.text(label, weightModifier, ((AppColors)composer.consume(LocalColors.local)).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110584);
-                    TextComposables.icon(IconVectors.trailingIcon(), null, LayoutModifiersKt.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
+                    TextComposables.icon(IconVectors.trailingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
                     composer.endNode();
                 }
                 else {

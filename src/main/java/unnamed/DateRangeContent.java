@@ -93,7 +93,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             Updater.set(composer, outerModifier, setModifier);
             // Pins the inner column to the total cell height, so the outer verticalScroll has real
             // content to scroll. For example, 10 × 96 = 960.
-            Modifier columnHeight = SizeModifiers.height(modifier, dates.size() * cellHeight);
+            Modifier columnHeight = ComposeJavaInterop.height(modifier, dates.size() * cellHeight);
             ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             for (String date : (ArrayList<String>) dates) {
                 // LocalDate.parse expects ISO yyyy-MM-dd. Any other form throws
                 // DateTimeParseException during composition.
-                ChartCells.textCell(LocalDate.parse(date).format(formatter), 48.0F, SizeModifiers.height(modifier, cellHeight), false, true, composer, 24624, 8);
+                ChartCells.textCell(LocalDate.parse(date).format(formatter), 48.0F, ComposeJavaInterop.height(modifier, cellHeight), false, true, composer, 24624, 8);
             }
             // end(false) closes the replace group and end(true) closes the row node; keep the
             // pairs in this order.
@@ -166,7 +166,7 @@ public final class DateRangeContent implements ComposableLambda3 {
                 if (item != null) {
                     title = item.title;
                 }
-                ChartCells.textCell(title, 64.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer, 48, 24);
+                ChartCells.textCell(title, 64.0F, ComposeJavaInterop.height(modifier, cellHeight), false, false, composer, 48, 24);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -224,7 +224,7 @@ public final class DateRangeContent implements ComposableLambda3 {
                 for (DayEvidence item : (ArrayList<DayEvidence>) items) {
                     // Null items give a null cell rather than being skipped, so the column
                     // positions match the title row.
-                    ChartCells.textCell(item != null ? (String) field.invoke(item) : null, 48.0F, SizeModifiers.height(modifier, cellHeight), false, false, composer,
+                    ChartCells.textCell(item != null ? (String) field.invoke(item) : null, 48.0F, ComposeJavaInterop.height(modifier, cellHeight), false, false, composer,
                             48, 24);
                 }
                 composer.endReplaceGroup();

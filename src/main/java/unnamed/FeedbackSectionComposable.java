@@ -179,7 +179,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 TextStyle badgeStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), 0L, titleStyle.spanStyle.fontSize, null, null,
                         ClawSupportKt.packDoubleAsFloatUnit(0.8), null, 0, 0L, null, null, 0, 0, 16777085);
                 FontWeightValue weight = FontWeightValue.EMPHASIZED;
-                TextComponents.text(badgeText, badgeModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0,
+                ComposeJavaInterop.text(badgeText, badgeModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, weight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, badgeStyle, composer, 1572912, 0, 131000);
                 composer.endReplaceGroup();
             }

@@ -125,7 +125,7 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.startReplaceGroup(939319050);
                 String E = StringResources_androidKt.stringResource(badge.intValue(), composer, 0);
-                Modifier badgeModifier = ComposeJavaInterop.padding(ChatUi.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
+                Modifier badgeModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(empty, PackedColor.withAlpha(0.09F, ThemeColors.accent(composer)), DpUnits.circle), 12.0F, 4.0F);
                 long accent = ThemeColors.accent(composer);
                 long size = UnitUtils.sp(12);
                 long lineHeight = UnitUtils.sp(16);
@@ -143,7 +143,7 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.startReplaceGroup(940247345);
                 String E2 = StringResources_androidKt.stringResource(body.intValue(), composer, 0);
-                Modifier bodyModifier = LayoutModifiersKt.widthIn(empty, 0.0F, 308.0F, 1);
+                Modifier bodyModifier = ComposeJavaInterop.widthIn(empty, null, 308.0F);
                 long muted = ThemeColors.textMuted(composer);
                 long size = UnitUtils.spOf(14.5);
                 long lineHeight = UnitUtils.sp(21);
@@ -205,7 +205,7 @@ public abstract class GuideComposablesKt {
         // kept separately in h. The body is skipped only when both report unchanged.
         if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (h & 3) != 2, i3 & 1)) {
             Modifier empty = Modifier.Companion;
-            Modifier h2 = LayoutModifiersKt.height(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), f);
+            Modifier h2 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), f);
             // A page's displayIndex, when set, replaces the pager index i passed to the surface
             // content.
             Integer num = composeScope.displayIndex;
@@ -291,8 +291,8 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(BaseLayout.paddingAxes(LayoutModifiersKt.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
-                Modifier h3 = LayoutModifiersKt.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
+                GuideSurface(BaseLayout.paddingAxes(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topCenter, false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -529,7 +529,7 @@ public abstract class GuideComposablesKt {
             // The shift by 3 moves valueHolder4's field (bits 4..6) into the button's first field,
             // while z keeps its third field. The button is at least f tall and at most 520 dp
             // wide.
-            ComposeUtils2.button(valueHolder4, ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(Modifier.Companion, 0.0F, 520.0F, 1), 1.0F), f, 0.0F, 2), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
+            ComposeUtils2.button(valueHolder4, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(Modifier.Companion, null, 520.0F), 1.0F), f, null), str2), z, shape, colors, null, null, padding, null, ComposableLambdaKt.composableLambda(composer, 489687810, true, new ButtonLabelLambda(str, 8)), composer, i3 & 0x380 | (i3 >> 3 & 0xe | 0x30c30000), 320);
         } else {
             composer.skipToGroupEnd();
         }
@@ -828,7 +828,7 @@ public abstract class GuideComposablesKt {
             NodeUpdates.run(composer, onUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, materialized, setModifier);
-            Modifier actions = SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F);
+            Modifier actions = SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F);
             ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -850,7 +850,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334891696);
                 ButtonPadding padding = ComponentDefaults.contentPadding;
                 ButtonColors buttonColors = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
-                Modifier nextModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_next");
+                Modifier nextModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_next");
                 androidx.compose.runtime.internal.ComposableLambda nextLabel = ProfileFormat.nextLabel;
                 // The shift by 15 moves valueHolder4's field (bits 16..18) into the button's first
                 // field.
@@ -860,7 +860,7 @@ public abstract class GuideComposablesKt {
                 composer.startReplaceGroup(-334037553);
                 ButtonPadding padding2 = ComponentDefaults.contentPadding;
                 ButtonColors b = ComponentDefaults.buttonColors(accentColor(composer), contentColor(composer), 0L, 0L, composer, 12);
-                Modifier tryModifier = ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_try_example");
+                Modifier tryModifier = ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_try_example");
                 androidx.compose.runtime.internal.ComposableLambda tryLabel = ComposableLambdaKt.composableLambda(composer, 327331156, true, new ChatPanelContentLambda(z, exampleVariant, 0));
                 DispatcherTag shape = guideCornerRadius;
                 boolean enabled = !z2;
@@ -869,7 +869,7 @@ public abstract class GuideComposablesKt {
                 ComposeUtils2.button(valueHolder42, tryModifier, enabled, shape, b, null, null, null, null, tryLabel, composer, i4 >> 18 & 0xe | 0x30000c30, 480);
                 BorderSpec border = DrawerUtils.border(1.0F, ThemeColors.divider(composer));
                 ButtonColors enterColors = ComponentDefaults.outlinedButtonColors(0L, ThemeColors.textStrong(composer), 0L, 0L, composer, 13);
-                ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, 0.0F, 2), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
+                ComposeUtils2.outlinedButton(valueHolder43, ProfileFormat.tag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(empty, 1.0F), 54.0F, null), "guide_enter"), enabled, shape, enterColors, border, null, ProfileFormat.enterLabel, composer,
                         i4 >> 21 & 0xe | 0x30000c30, 416);
                 composer.endReplaceGroup();
             }
@@ -923,7 +923,7 @@ public abstract class GuideComposablesKt {
             obtainTypedArray.recycle();
             Modifier empty = Modifier.Companion;
             // The container scrolls vertically, is at least f2 tall and at most 560 dp wide.
-            Modifier container = ComposeJavaInterop.padding(LayoutModifiersKt.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn(empty, 0.0F, 560.0F, 1), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, 0.0F, 2), 20.0F,
+            Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, null), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
             HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
@@ -974,7 +974,7 @@ public abstract class GuideComposablesKt {
             }
             GuideTitle(StringResources_androidKt.stringResource(body.intValue(), composer, 0), null, composer, 0);
             composer.endNode();
-            Modifier illustrationConstraints = LayoutModifiersKt.height(SizeKt.fillMaxWidth(empty, 1.0F), f);
+            Modifier illustrationConstraints = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f);
             MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1036,7 +1036,7 @@ public abstract class GuideComposablesKt {
                 AnimationSpec springSpec = ClawSupportUtils.createSpringSpec(220, 6, null);
                 // Each dot has its own label, so the width animations stay distinct.
                 String dotLabel = MiscUtils.appendInt(k2, "guide_dot_width_");
-                Modifier dot = LayoutModifiersKt.height(LayoutModifiersKt.width(empty, ((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue()).p), 8.0F);
+                Modifier dot = ComposeJavaInterop.height(ComposeJavaInterop.width(empty, ((Dp) AnimationHelper.animateFloat(f, springSpec, dotLabel, composer, 48, 8).getValue()).p), 8.0F);
                 long color;
                 if (k2 == i) {
                     composer.startReplaceGroup(-513057241);
@@ -1046,7 +1046,7 @@ public abstract class GuideComposablesKt {
                     color = ThemeColors.divider(composer);
                 }
                 composer.endReplaceGroup();
-                ComposeLayoutUtils.box(ChatUi.background(dot, color, DpUnits.circle), composer, 0);
+                ComposeLayoutUtils.box(ComposeJavaInterop.background(dot, color, DpUnits.circle), composer, 0);
                 k2++;
             }
             composer.endReplaceGroup();

@@ -99,9 +99,9 @@ public abstract class GuideContentKt {
             HorizontalAlignment endHorizontally = Alignments.endHorizontally;
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
-            CardSurface.draw(ModifierUtilsKt.testTag(SizeModifiers.widthIn(new HorizontalAlignModifier(endHorizontally), 0.0f, 220.0f, 1), "guide-phone-request"), DpUnits.ofCorners(17.0f, 17.0f, 5.0f, 17.0f),
+            CardSurface.draw(ModifierUtilsKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), DpUnits.ofCorners(17.0f, 17.0f, 5.0f, 17.0f),
                     ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
-            BoxLayouts.box(UiFunctions.background(SizeModifiers.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
+            BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);
             composer.endNode();
         } else {
@@ -150,7 +150,7 @@ public abstract class GuideContentKt {
             int rows = icons.size() / 3;
             List pages = GuidePages.items;
             Map configs = GuideConfigs.guideConfigs;
-            LayoutsKt.scaffold(ModifierOps.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f, 7), null,
+            LayoutsKt.scaffold(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 45.0f), null,
                     ComposableLambdaKt.composableLambda(composer, -323298525, true, new GuideDotsLambda(text, enabled, loading, onClick, rows * 88.0f, heroState, rows, icons)), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             List pages = GuidePages.items;
             Modifier empty = Modifier.Companion;
-            Modifier artSize = SizeModifiers.size(empty, 112.0f, 108.0f);
+            Modifier artSize = ComposeJavaInterop.size(empty, 112.0f, 108.0f);
             BoxAlign center = Alignments.center;
             MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
             int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -232,18 +232,18 @@ public abstract class GuideContentKt {
             UpdaterHelpers.setKeyHashAndUpdate(artKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
-            BoxLayouts.box(Borders.border(UiFunctions.background(Transforms.rotate(Offsets.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
+            BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
                     ColorValue.withAlpha(0.16f, tint), DpUnits.of(23.0f)), composer, 0);
             // The front tile is shifted the other way and rotated +8°, against the back tile's
             // -12°.
-            Modifier frontTile = Transforms.rotate(Offsets.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
+            Modifier frontTile = Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), 6.0f, -2.0f), 8.0f);
             ColorValue[] colors = new ColorValue[2];
             long highlight = ThemeColors.highlight(composer);
             colors[0] = new ColorValue(highlight);
             long faded = ColorValue.withAlpha(0.18f, tint);
             colors[1] = new ColorValue(faded);
             List gradientColors = LayoutsKt.listOf(colors);
-            Modifier tile = Borders.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
+            Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
             MeasurePolicy tilePolicy = BoxLayouts.measurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -283,9 +283,9 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // i >> 3 & 0xe moves title's slot into the first position. i << 9 & 0x1c00000 moves
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
-            Texts.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
+            ComposeJavaInterop.text(title, SizeKt.fillMaxWidth(empty, 1.0f), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, primary, composer,
                     i >> 3 & 0xe | 0x30, i << 9 & 0x1c00000, 131068);
-            Texts.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
+            ComposeJavaInterop.text(subtitle, ModifierOps.paddingXY(SizeKt.fillMaxWidth(empty, 1.0f), 8.0f, 0.0f, 2), AppTheme.mutedTextColor(composer), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, secondary, composer, i >> 6 & 0xe | 0x30, i << 6 & 0x1c00000, 131064);
             // Closes the text column, then the outer row that was opened first.
             composer.endNode();
@@ -355,7 +355,7 @@ public abstract class GuideContentKt {
             NodeUpdater.update(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             long waveColor = AppTheme.accentColor(composer);
-            Modifier waveModifier = ModifierUtilsKt.testTag(SizeModifiers.height(SizeKt.fillMaxWidth(SizeModifiers.widthIn(empty, 0.0f, 200.0f, 1), 1.0f), 75.0f), "guide-voice-wave");
+            Modifier waveModifier = ModifierUtilsKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 200.0f), 1.0f), 75.0f), "guide-voice-wave");
             // Non-short-circuit | makes both changed() calls always run. Each call records its
             // value in the slot table, and skipping one would shift later slots. Recomputing on
             // either change keeps the wave from drawing with a stale state or colour.
@@ -372,10 +372,10 @@ public abstract class GuideContentKt {
             FontWeights weight = FontWeights.medium;
             long textColor = AppTheme.textColor(composer);
             TextStyle promptStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, LineHeights.centered, 10485759);
-            Texts.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
+            ComposeJavaInterop.text(prompt, null, textColor, null, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, promptStyle, composer,
                     1597440, 48, 127914);
             Map configs = GuideConfigs.guideConfigs;
-            Spacers.spacer(composer, SizeModifiers.height(empty, 100.0f));
+            Spacers.spacer(composer, ComposeJavaInterop.height(empty, 100.0f));
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 1362668999, true, new VoicePromptContent(text, enabled, loading, onClick, 0)), composer, 3072, 7);
             composer.endNode();
         } else {
@@ -563,7 +563,7 @@ public abstract class GuideContentKt {
             // screen width in dp.
             float screenWidth = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // The image is seedValue wide by renderSize tall.
-            Modifier imageModifier = ModifierUtilsKt.testTag(SizeModifiers.size(Offsets.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
+            Modifier imageModifier = ModifierUtilsKt.testTag(ComposeJavaInterop.size(ComposeJavaInterop.offset(aligned, ((Dimension) offsetX.invoke(maxWidthDimension, new Dimension(screenWidth))).value, style.relativeOffset ? letterSize - renderSize : letterSize), seedValue, renderSize), config.tag);
             Boolean showBadge = Boolean.FALSE;
             int shifted = i << 12;
             // The mask repacks slots for the button. packageName moves to the first slot, disabled

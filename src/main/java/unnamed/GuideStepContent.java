@@ -111,7 +111,7 @@ public final class GuideStepContent implements Function3 {
             Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = Dimens.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
+            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
             RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class GuideStepContent implements Function3 {
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(companion, spacerHeight));
+            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(companion, spacerHeight));
             // Index of the last step. Earlier steps show next. The last step, or any higher index,
             // shows try example.
             int i3 = this.stepCount - 1;
@@ -151,7 +151,7 @@ public final class GuideStepContent implements Function3 {
             // disabled turns off both buttons.
             boolean z = !this.disabled;
             GuideComposablesKt.GuideButton(str, onClick, z, this.stepIndex < i3 ? "guide_next" : "guide_try_example", buttonHeight, composer, 0);
-            Modifier boxModifier = LayoutModifiersKt.height(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
+            Modifier boxModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(LayoutModifiersKt.widthIn$default(companion, 0.0f, 520.0f, 1), 1.0f), subtitleHeight);
             LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
             int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();

@@ -61,7 +61,7 @@ public final class HomeActionsCapsuleContent implements Function3 {
                 // Each branch opens a replace group with its own key. The shared end(false) below
                 // closes whichever group was opened.
                 composer.startReplaceGroup(-1804047575);
-                Modifier boxModifier = Sizing.size(modifierAll, 48.0F);
+                Modifier boxModifier = ComposeJavaInterop.size(modifierAll, 48.0F);
                 LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -85,7 +85,7 @@ public final class HomeActionsCapsuleContent implements Function3 {
                 // Closes the node opened by startReusableNode.
                 composer.endNode();
                 // An 8-wide gap separates the 48-sized indicator box from the capsule.
-                Spacers.spacer(composer, Sizing.width(modifierAll, 8.0F));
+                Spacers.spacer(composer, ComposeJavaInterop.width(modifierAll, 8.0F));
             } else {
                 composer.startReplaceGroup(-1838038486);
             }

@@ -64,7 +64,7 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 3.0F, 2.0F, null,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 3.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public abstract class HomeComposerKt {
         int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (!composer.changed(modifier) ? 8192 : 16384) : dirty1;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             // The composer grows with its text from 48 up to 120 in height.
-            Modifier sizedModifier = LayoutModifiersKt.heightIn(modifier, 48.0F, 120.0F);
+            Modifier sizedModifier = ComposeJavaInterop.heightIn(modifier, 48.0F, 120.0F);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -501,7 +501,7 @@ public abstract class HomeComposerKt {
                 } else {
                     composer.startReplaceGroup(-476187274);
                     Modifier base = Modifier.Companion;
-                    Modifier columnModifier = LayoutModifiersKt.width(base, 96.0F);
+                    Modifier columnModifier = ComposeJavaInterop.width(base, 96.0F);
                     HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -563,7 +563,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -623,7 +623,7 @@ public abstract class HomeComposerKt {
                 // background is left as computed.
                 foreground = PackedColor.withAlpha(0.38F, contentColor);
             }
-            Modifier sized = LayoutModifiersKt.size(base, size);
+            Modifier sized = ComposeJavaInterop.size(base, size);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -646,14 +646,14 @@ public abstract class HomeComposerKt {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
                 long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
+                BoxKit.box(ComposeJavaInterop.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
             }
             composer.endReplaceGroup();
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
-            SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
+            SurfaceKit.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
                     dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 768);
             composer.endNode();
@@ -731,7 +731,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The trigger is a fixed 48 by 48 target whatever its icon size.
-            Modifier buttonModifier = LayoutModifiersKt.width(LayoutModifiersKt.height(base, 48.0F), 48.0F);
+            Modifier buttonModifier = ComposeJavaInterop.width(ComposeJavaInterop.height(base, 48.0F), 48.0F);
             CornerShape buttonShape = RoundedShapes.buttonShape;
             long transparent = PackedColor.transparent;
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
@@ -754,7 +754,7 @@ public abstract class HomeComposerKt {
             }
             // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
             // dropdownMenu's first argument. The menu width stays between 136 and 220.
-            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, LayoutModifiersKt.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
+            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, ComposeJavaInterop.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
                     ThemeColors.menuBackground(composer), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-806246452, true, new ModeMenuContent(9, mode, onDismiss), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6000180, 48, 1592);
             composer.endNode();
@@ -775,7 +775,7 @@ public abstract class HomeComposerKt {
                 | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
-            Modifier boxModifier = LayoutModifiersKt.height(modifier, 48.0F);
+            Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1662,7 +1662,7 @@ public abstract class HomeComposerKt {
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,
                     canSend, sendEnabled, memoSendReady, shortcutChips, onStop, context, pendingCapture, intentHandler, cameraLauncher, permissionLauncher, onCameraCapture, resolvedSettings,
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
-            SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
+            ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F, 2);
             TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
@@ -2061,7 +2061,7 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The menu width stays between 224 and 288. expanded's slot 0 passes through unshifted
             // as dropdownMenu's first argument.
-            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, LayoutModifiersKt.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
+            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, ComposeJavaInterop.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
                     ThemeColors.menuBackground(composer), 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1441106243, true, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
                             onSuggestionClick), composer, 54), composer, dirty & 0xe | 0x60001b0, 48, 1592);

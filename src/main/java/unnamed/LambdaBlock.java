@@ -170,12 +170,12 @@ public final class LambdaBlock implements Function2 {
                SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
                SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-               Modifier iconSize = LayoutModifiersKt.size(base, 36.0F);
+               Modifier iconSize = ComposeJavaInterop.size(base, 36.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
                SurfaceBlocks.surface(iconSize, shape, ((ThemeColors) composer.consume(colorsKey)).onSurface, 0L, 0.0F, 0.0F, null,
                      ComposableLambdaKt.rememberComposableLambda(1870418877, true, new CacheRemovalPolicy(flag, 4, (byte) 0), composer, 54), composer, 12582918, 120);
-               PreparationLogMessage.spacer(composer, LayoutModifiersKt.height(base, 8.0F));
+               PreparationLogMessage.spacer(composer, ComposeJavaInterop.height(base, 8.0F));
                String title;
                // A null timestamp shows a fixed string; otherwise the formatted timestamp is put
                // into the text.
@@ -190,9 +190,9 @@ public final class LambdaBlock implements Function2 {
                }
                Label2Key typographyKey = TypographyLocal.TYPOGRAPHY;
                TextStyle titleStyle = ((ColorScheme_typo) composer.consume(typographyKey)).labelSmall;
-               TextComposable.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+               ComposeJavaInterop.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                      0, null, titleStyle, composer, 0, 28032, 102394);
-               PreparationLogMessage.spacer(composer, LayoutModifiersKt.height(base, 2.0F));
+               PreparationLogMessage.spacer(composer, ComposeJavaInterop.height(base, 2.0F));
                String subtitle;
                // flag chooses the subtitle that names the source over the fixed one.
                if (flag) {
@@ -298,7 +298,7 @@ public final class LambdaBlock implements Function2 {
                SharedHelpers.update(composer, boxLocalMap, setLocals);
                NodeHelpers.setCompositeHash(boxHashCode, composer, setHash, composer, applyHash);
                SharedHelpers.update(composer, boxModifier, setModifier);
-               FlagIndicators.indicator(flag, LayoutModifiersKt.height(SizeKt.fillMaxWidth(LayoutModifiersKt.heightIn(base, 0.0F, 128.0F, 1), 1.0F), 32.0F), composer, 48);
+               FlagIndicators.indicator(flag, ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.heightIn(base, null, 128.0F), 1.0F), 32.0F), composer, 48);
                // Closes the box; the two endGroup(true) calls at the end close the button row and
                // then the outer row.
                composer.endNode();
@@ -317,14 +317,14 @@ public final class LambdaBlock implements Function2 {
                NodeHelpers.setCompositeHash(buttonHashCode, composer, setHash, composer, applyHash);
                SharedHelpers.update(composer, buttonModifier, setModifier);
                String description = StringResources_androidKt.stringResource(2131822389, composer, 0);
-               Modifier buttonSize = LayoutModifiersKt.size(base, 48.0F);
+               Modifier buttonSize = ComposeJavaInterop.size(base, 48.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
                // The error-coloured button calls onDismiss and the primary-coloured one calls
                // onConfirm.
                SurfaceBlocks.clickableSurface(onDismiss, buttonSize, false, shape, ((ThemeColors) composer.consume(colorsKey)).error, 0L, 0.0F, 0.0F, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-802582736, true, new TextContentRenderer(description, 8), composer, 54), composer, 48, 996);
-               SurfaceBlocks.clickableSurface(onConfirm, LayoutModifiersKt.size(base, 48.0F), false, shape, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, 0.0F, 0.0F, null, null,
+               SurfaceBlocks.clickableSurface(onConfirm, ComposeJavaInterop.size(base, 48.0F), false, shape, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, 0.0F, 0.0F, null, null,
                      ComposableLambdaKt.rememberComposableLambda(-822321639, true, new CacheRemovalPolicy(flag, 10, (byte) 0), composer, 54), composer, 48, 996);
                composer.endNode();
                composer.endNode();
@@ -469,7 +469,7 @@ public final class LambdaBlock implements Function2 {
                SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
                SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-               TextComposable.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, ((ColorScheme_typo) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
                Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);
                composer.endNode();

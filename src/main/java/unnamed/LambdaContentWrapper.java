@@ -373,7 +373,7 @@ public final class LambdaContentWrapper implements Function2 {
                         // 0.
                         String countText = StringResources_androidKt.stringResource(2131821526, new Object[]{attachmentState.items.size()}, composer, 0);
                         TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
-                        TextComponents.Text(countText, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeJavaInterop.text(countText, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         BottomSheetContent.renderButton(action, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-313923406, true, new ContentLambda3(attachmentState, 14), composer, 54), composer,
                                 805306368, 510);
@@ -478,7 +478,7 @@ public final class LambdaContentWrapper implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        TextComponents.Text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
+                        ComposeJavaInterop.text(title, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null,
                                 null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 TextStyle.merge(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(), 0L, 0L, FontWeight.SemiBoldAlias, null, 0L, null, 0, 0L, null, null, 0, 0,
                                 16777211), composer, 0, 24960, 110588);

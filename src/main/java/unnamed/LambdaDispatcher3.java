@@ -108,15 +108,15 @@ public final class LambdaDispatcher3 implements Function2 {
             SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierComposable, ComposeNodeFactory.DEFAULT_STRATEGY);
             ImageVector scheduleIcon = AppIcons.getScheduleIcon();
-            Modifier modifierSize = LayoutModifiersKt.size(empty, 14.0F);
+            Modifier modifierSize = ComposeJavaInterop.size(empty, 14.0F);
             CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
-            Registry.Icon(scheduleIcon, null, modifierSize, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+            ComposeJavaInterop.icon(scheduleIcon, null, modifierSize, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
             // The trigger is built from the device's current default zone on every composition, so
             // the summary follows the system zone.
             String summary = BaseSession.describe(new DailyTriggerSpec(triggerSpecHolder.hour, triggerSpecHolder.minute, triggerSpecHolder.repeat, triggerSpecHolder.weekdays, ZoneId.systemDefault().getId()), composer);
             TextStyle textStyle2 = TextStyle.copy$default(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodySmall(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packIntAsFloatUnit(19), null, null, 0, 0,
                     16646143);
-            TextComposable.Text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
+            ComposeJavaInterop.text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2,
                     composer, 0, 24960, 110586);
             composer.endNode();
         } else {
@@ -145,7 +145,7 @@ public final class LambdaDispatcher3 implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            TextComposable.Text(labelState.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(labelState.text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -164,11 +164,11 @@ public final class LambdaDispatcher3 implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (formState.loading) {
                 composer.startReplaceableGroup(-909547661);
-                SharedUtils.progressComposable(LayoutModifiersKt.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                SharedUtils.progressComposable(ComposeJavaInterop.size(Modifier.Companion, 18.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-909247643);
-                Registry.Icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
+                ComposeJavaInterop.icon(UiUtils.getAlertIcon(), StringResources_androidKt.stringResource(2131822540, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -236,12 +236,12 @@ public final class LambdaDispatcher3 implements Function2 {
                             j = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                             composer.endReplaceGroup();
                         }
-                        TextComposable.Text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
+                        ComposeJavaInterop.text(str, null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer,
                                 0, 0, 131066);
                         ImageVector expandMoreIcon = DropdownIcons.getExpandMoreIcon();
                         String contentDescription = StringResources_androidKt.stringResource(2131821126, composer, 0);
                         long iconColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                        Registry.Icon(expandMoreIcon, contentDescription, LayoutModifiersKt.size(empty, 24.0F), iconColor, composer, 384, 0);
+                        ComposeJavaInterop.icon(expandMoreIcon, contentDescription, ComposeJavaInterop.size(empty, 24.0F), iconColor, composer, 384, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        TextComposable.Text(nextStepSuggestion.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        ComposeJavaInterop.text(nextStepSuggestion.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle bodyMedium = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                         CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
-                        TextComposable.Text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, bodyMedium, composer, 0, 24960, 110586);
                         String summary = homeDrawerConversationDisplayItem.summary;
                         String trimmed;
@@ -419,7 +419,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             composer.startReplaceableGroup(1055407590);
                             TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
                             long summaryColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal));
-                            TextComposable.Text(trimmed, ComposeJavaInterop.padding(empty, 0.0F, 3.0F, 0.0F, 0.0F), summaryColor, null, 0L, null, null, null, 0L, null,
+                            ComposeJavaInterop.text(trimmed, ComposeJavaInterop.padding(empty, 0.0F, 3.0F, 0.0F, 0.0F), summaryColor, null, 0L, null, null, null, 0L, null,
                                     null, 0L, 2, false, 2, 0, null, bodySmall, composer, 48, 24960, 110584);
                         }
                         composer.endReplaceGroup();
@@ -430,7 +430,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // queued. Otherwise the status indicator takes its place.
                         if (!running && !queued) {
                             composer.startReplaceableGroup(865915128);
-                            Registry.Icon(ComposeLayoutUtils.getChevronIcon(), null, LayoutModifiersKt.size(empty, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
+                            ComposeJavaInterop.icon(ComposeLayoutUtils.getChevronIcon(), null, ComposeJavaInterop.size(empty, 20.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(865799901);
@@ -674,7 +674,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // Failed matches any FailedIcon instance.
                         if (Intrinsics.areEqual(iconState, LoadingIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69874493);
-                            SharedUtils.progressComposable(LayoutModifiersKt.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
+                            SharedUtils.progressComposable(ComposeJavaInterop.size(empty, 20.0F), 0L, 1.5F, 0L, 0, 0.0F, composer, 6, 58);
                             composer.endReplaceGroup();
                         } else if (Intrinsics.areEqual(iconState, CheckIcon.INSTANCE)) {
                             composer.startReplaceableGroup(-69628942);
@@ -702,11 +702,11 @@ public final class LambdaDispatcher3 implements Function2 {
                                 imageVector = imageVectorBuilder.build();
                                 AgentUiComponents.iconCache = imageVector;
                             }
-                            Registry.Icon(imageVector, StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
+                            ComposeJavaInterop.icon(imageVector, StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ((ShapeSet) composer.consume(AppThemeDefaults.shapeSystem)).medium, composer, 384, 0);
                             composer.endReplaceGroup();
                         } else if (iconState instanceof FailedIcon) {
                             composer.startReplaceableGroup(-69210070);
-                            Registry.Icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+                            ComposeJavaInterop.icon(ClawToolHelpers.getErrorOutlineIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                             composer.endReplaceGroup();
                         } else {
                             // Any state other than the four handled ones throws instead of
@@ -715,7 +715,7 @@ public final class LambdaDispatcher3 implements Function2 {
                                 throw MiscUtils.encodeIntFlag(-1110633435, composer, false);
                             }
                             composer.startReplaceableGroup(-68789431);
-                            Registry.Icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), LayoutModifiersKt.size(empty, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+                            ComposeJavaInterop.icon(ClawSupportUtils.getCheckCircleIcon(), StringResources_androidKt.stringResource(2131822538, composer, 0), ComposeJavaInterop.size(empty, 22.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -757,7 +757,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             initial = null;
                         }
                         String str = initial == null ? "" : initial;
-                        TextComposable.Text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(str, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -975,7 +975,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : alwaysFalse, intValue & 1)) {
-                        TextComposable.Text(newsModelOption.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                        ComposeJavaInterop.text(newsModelOption.name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 24960, 110590);
                     } else {
                         composer.skipToGroupEnd();

@@ -186,7 +186,7 @@ public abstract class LinkUiComponents {
                 brush = new GradientBrush(list, null, 0L, 9187343241974906880L);
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier background = ComposeUtils2.brushBackground(Sizing.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
+            Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
@@ -209,7 +209,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconAsset icon = UiResources.linkIcon();
             long tint = ColorValue.CONTENT;
-            IconComposables.icon(icon, null, Sizing.size(modifier, 26.0F), tint, composer, 3504, 0);
+            IconComposables.icon(icon, null, ComposeJavaInterop.size(modifier, 26.0F), tint, composer, 3504, 0);
             // Closes the box node opened by startReusableNode. Every startReusableNode in this
             // file is paired with one endGroup(true).
             composer.endNode();
@@ -583,11 +583,11 @@ public abstract class LinkUiComponents {
             String title = StringResources.formatted(2131823068, args, composer);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-            TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             String subtitle = StringResources_androidKt.stringResource(2131823033, composer, 0);
             TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
-            TextComposables.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(subtitle, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 0, 0, 131066);
             // Closes the text column. The badge that follows is a direct child of the row.
             composer.endNode();
@@ -619,7 +619,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             RoundShape shape = Shapes.rounded(12.0F);
-            SurfaceComposables.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
+            ComposeJavaInterop.surface(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 1107059693, true, new TagContentLambda(labelRes, accent, textColor)), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -676,7 +676,7 @@ public abstract class LinkUiComponents {
             TextStyle captionStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).captionStyle;
             long textColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
             FontWeights fontWeight = FontWeights.medium;
-            TextComposables.text(label, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 2.0F, 4.0F, 0.0F, 0.0F), textColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, captionStyle, composer, 1572912, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -710,7 +710,7 @@ public abstract class LinkUiComponents {
                 // substitutes it again.
                 size = 34.0F;
             }
-            Modifier background = ComposeUtils2.background(Sizing.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
+            Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -750,7 +750,7 @@ public abstract class LinkUiComponents {
             long accent = ThemeColors.darkSecondaryColor(composer);
             long textColor = getSecondaryColor(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeUtils2.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -767,17 +767,17 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             NodeUpdater.init(composer, NodeSetters.initNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            IconComposables.icon(UiSingletons.infoIcon(), null, Sizing.size(modifier, 16.0F), accent, composer, 432, 0);
+            IconComposables.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-            TextComposables.text(label, new WeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            ComposeJavaInterop.text(label, new WeightElement(1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 131064);
             String actionText = StringResources_androidKt.stringResource(2131823123, composer, 0);
             TextStyle actionStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             FontWeights fontWeight = FontWeights.medium;
             // Only the action text is clickable, and it is disabled together with enabled.
-            TextComposables.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJavaInterop.text(actionText, Clickables.clickable(modifier, enabled, null, null, onClick, 14), accent, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, actionStyle, composer, 1572864, 0, 131000);
             // Closes the row node.
             composer.endNode();
@@ -817,10 +817,10 @@ public abstract class LinkUiComponents {
             CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
             long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
             // icon bits pass through in the first slot (dirty & 0xe).
-            IconComposables.icon(icon, null, ComposeJavaInterop.padding(Sizing.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
+            IconComposables.icon(icon, null, ComposeJavaInterop.padding(ComposeJavaInterop.size(modifier, 14.0F), 0.0F, 1.0F, 0.0F, 0.0F), tint, composer, dirty & 0xe | 0x1b0, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle;
-            TextComposables.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            ComposeJavaInterop.text(label, null, ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -878,7 +878,7 @@ public abstract class LinkUiComponents {
             // Keyed on now and expiresAt, so a new expiry restarts the producer.
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier cardModifier = ComposeJavaInterop.padding(ComposeUtils2.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
+            Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
             HorizontalAlign start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
@@ -919,7 +919,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            Modifier iconModifier = ComposeUtils2.background(Sizing.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
+            Modifier iconModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -934,7 +934,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
             ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
-            IconComposables.icon(UiResources.linkIcon(), null, Sizing.size(modifier, 18.0F), highlight, composer, 432, 0);
+            IconComposables.icon(UiResources.linkIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
             composer.endNode();
             if (!(1.0F > 0.0)) {
@@ -957,7 +957,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
-            TextComposables.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
+            ComposeJavaInterop.text(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 131066);
             // The null and non-null branches use different group keys and share the
             // endGroup(false) after the if.
@@ -998,13 +998,13 @@ public abstract class LinkUiComponents {
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                ProgressIndicators.linearProgress(progressValue, ClipModifiers.clip(Sizing.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
+                ProgressIndicators.linearProgress(progressValue, ClipModifiers.clip(ComposeJavaInterop.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 5.0F), Shapes.rounded(3.0F)),
                         highlight, trackColor, 0, 0.0F, null, composer, 0, 112);
                 // remaining is split into whole minutes and leftover seconds: 125000 ms gives 2
                 // and 5.
                 String countdown = StringResources.formatted(2131823081, new Object[]{remaining / 60000L, remaining % 60000L / 1000L}, composer);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
-                TextComposables.text(countdown, null, highlight, null, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
+                ComposeJavaInterop.text(countdown, null, highlight, null, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer,
                         1572864, 0, 131002);
                 // Closes the progress row.
                 composer.endNode();
@@ -1209,7 +1209,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-            TextComposables.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1572864,
                     24960, 110526);
             // Only pending tasks get the extra caption. The other branch opens an empty group so
             // the shared endGroup stays balanced.
@@ -1217,7 +1217,7 @@ public abstract class LinkUiComponents {
                 composer.startReplaceGroup(-608494870);
                 String pendingLabel = StringResources_androidKt.stringResource(2131823034, composer, 0);
                 TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).captionStyle;
-                TextComposables.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeJavaInterop.text(pendingLabel, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-643530822);
@@ -1275,7 +1275,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ThemeColors.darkAccentColor(composer);
             RoundShape shape = Shapes.rounded(18.0F);
-            SurfaceComposables.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
+            ComposeJavaInterop.surface(Clickables.clickable(ClipModifiers.clip(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), Shapes.rounded(18.0F)), enabled, null, null, onClick, 14), shape, background, 0L, 0.0F, 1.0F, null,
                     ComposableLambdaKt.composableLambda(composer, -1220547083, true, new CheckLambda(selected, 1, (byte) 0)), composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1469,7 +1469,7 @@ public abstract class LinkUiComponents {
                 composer.updateRememberedValue(remembered);
             }
             Function1 semantics = (Function1) remembered;
-            SurfaceComposables.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
+            ComposeJavaInterop.surface(SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, semantics), shape, backgroundValue, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1024522951, true, new BadgeTextLambda(textColorValue, label, 0)),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -1489,7 +1489,7 @@ public abstract class LinkUiComponents {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The containerColor bits (0x380) pass through to the surface's third slot, which
             // holds its color.
-            SurfaceComposables.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
+            ComposeJavaInterop.surface(null, Shapes.fullyRounded, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, -1805810173, true, new BadgeTextLambda(text, contentColor, 1)), composer,
                     dirty & 0x380 | 0xc00000, 121);
         } else {
             composer.skipToGroupEnd();
@@ -1565,7 +1565,7 @@ public abstract class LinkUiComponents {
             ComposeHelpers.setHashAndInit(indicatorHash, composer, setHash, composer, init);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorModifier)) { composer.updateRememberedValue(indicatorModifier); composer.apply(indicatorModifier, setModifier); }
             // Numbered circle for the step
-            Modifier circle = ComposeUtils2.background(Sizing.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
+            Modifier circle = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1593,7 +1593,7 @@ public abstract class LinkUiComponents {
                 composer.endReplaceGroup();
                 numberColor = secondaryTextColor;
             }
-            TextComposables.text(number, null, numberColor, null, 0L, null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
+            ComposeJavaInterop.text(number, null, numberColor, null, 0L, null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0,
                     131002);
             composer.endNode();
             if (showConnector) {
@@ -1601,7 +1601,7 @@ public abstract class LinkUiComponents {
                 // column, below a 4-unit gap.
                 composer.startReplaceGroup(-1938178471);
                 // Vertical line connecting to the next step
-                BoxLayouts.box(ComposeUtils2.background(Sizing.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), Effects.rectangleShape), composer, 0);
+                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), Effects.rectangleShape), composer, 0);
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
@@ -1627,7 +1627,7 @@ public abstract class LinkUiComponents {
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
             long labelColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).secondaryText;
-            TextComposables.text(label, ComposeJavaInterop.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJavaInterop.text(label, ComposeJavaInterop.padding(modifier, 0.0F, 3.0F, 0.0F, 0.0F), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
             // A null trailing opens and closes an empty group. The other branch invokes the
             // content in its own group.

@@ -262,7 +262,7 @@ public final class ListItemsContent implements Function4 {
                         composer2.endReplaceGroup();
                         cardBorder = null;
                     }
-                    SurfaceHolder.Surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ComposableLambdaKt.rememberComposableLambda(1891317052, true, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2, 54), composer2, 12582960, 56);
+                    ComposeJavaInterop.surface(selectableModifier, cardShape, cardContainerColor, 0L, 0.0f, 0.0f, cardBorder, ComposableLambdaKt.rememberComposableLambda(1891317052, true, new TravelPlanCardContent(highlighted, selected2, travelGeneration, segment), composer2, 54), composer2, 12582960, 56);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

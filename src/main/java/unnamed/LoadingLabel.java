@@ -35,7 +35,7 @@ public final class LoadingLabel implements ContentFunction3 {
                 composer.endReplaceGroup();
                 color = ColorValues.unspecified;
             }
-            TextComposable.text(stringRes, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            ComposeJavaInterop.text(stringRes, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

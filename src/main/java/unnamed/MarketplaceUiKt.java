@@ -673,7 +673,7 @@ public abstract class MarketplaceUiKt {
                 iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             }
             composer.endReplaceGroup();
-            oh6.a(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
+            ComposeJavaInterop.icon(favoriteIcon, iconDescription, iconModifier, iconTint, composer, 384, 0);
             pb8.u(composer, ComposeJavaInterop.size(base, 4.0F));
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
@@ -1389,7 +1389,7 @@ public abstract class MarketplaceUiKt {
             // not change when the selection changes.
             if (selected) {
                 composer.startReplaceGroup(-1039770259);
-                oh6.a(at6.M(), null, ComposeJavaInterop.size(base, 16.0F), contentColor, composer, 432, 0);
+                ComposeJavaInterop.icon(at6.M(), null, ComposeJavaInterop.size(base, 16.0F), contentColor, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1039767675);

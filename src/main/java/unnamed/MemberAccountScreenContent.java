@@ -100,7 +100,7 @@ public final class MemberAccountScreenContent implements Function3 {
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier columnModifier = BaseLayout.symmetricPadding(ComposeJavaInterop.padding(DragFinishHandler.verticalScroll(ComposeLambdaFactory.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
+            Modifier columnModifier = BaseLayout.symmetricPadding(ComposeJavaInterop.padding(DragFinishHandler.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new ColumnArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -126,7 +126,7 @@ public final class MemberAccountScreenContent implements Function3 {
             SharedHelpers.applyKey(composer, key);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
-            ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 4.0f));
+            ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 4.0f));
             State sessionState = this.sessionState;
             ProfileFormat.section(ProfileFormat.testTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "member-account-profile"), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1447024459, true, new MemberSessionContent(this.displayName, sessionState, this.pendingState, 10), composer, 54), composer, 3078, 6);
             // A null session still opens an empty replace group, so both branches close with the
@@ -160,7 +160,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 composer.startReplaceGroup(-1316124981);
             }
             composer.endReplaceGroup();
-            ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 16.0f));
+            ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 16.0f));
             // The session is read again here, so this choice follows its current value rather than
             // the one read above.
             if ((SessionInfo) sessionState.getValue() != null) {
@@ -189,8 +189,8 @@ public final class MemberAccountScreenContent implements Function3 {
                     next2 = new StateUpdateAction(this.onSignOut, 18);
                     composer.updateRememberedValue(next2);
                 }
-                SwitchWithoutTrack.textButton((Function0) next2, ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
-                Modifier deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(modifier2, 48.0f, 0.0f, 2), "member-delete-account");
+                SwitchWithoutTrack.textButton((Function0) next2, ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-sign-out"), false, null, null, null, null, BuildersKt.signOutContent, composer, 805306422, 508);
+                Modifier deleteModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier2, 48.0f, null), "member-delete-account");
                 ComposableContent deleteContent = BuildersKt.deleteContent;
                 SwitchWithoutTrack.textButton(this.onDeleteAccount, deleteModifier, false, null, null, null, null, deleteContent, composer, 805306416, 508);
                 // end(true) closes the row node, and end(false) closes the replace group.
@@ -199,12 +199,12 @@ public final class MemberAccountScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1281513760);
                 // Full width and 54 tall.
-                Modifier signInModifier = ModifierSizing.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 54.0f);
+                Modifier signInModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier2, 1.0f), 54.0f);
                 ComposableContent signInContent = BuildersKt.signInContent;
                 SwitchWithoutTrack.filledButton(this.onSignIn, signInModifier, false, null, null, null, null, null, null, signInContent, composer, 805306416, 508);
                 composer.endReplaceGroup();
             }
-            ChannelFactory.spacer(composer, ModifierSizing.height(modifier2, 12.0f));
+            ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 12.0f));
             composer.endNode();
         } else {
             // Nothing changed, so the whole group is reused as is.

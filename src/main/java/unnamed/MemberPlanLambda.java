@@ -358,7 +358,7 @@ public final class MemberPlanLambda implements Function2 {
                             composer.startReplaceableGroup(19648510);
                         }
                         composer.endReplaceGroup();
-                        DividerComposable.Spacer(composer, LayoutModifiersKt.height(modifier, 12.0F));
+                        DividerComposable.Spacer(composer, ComposeJavaInterop.height(modifier, 12.0F));
                         int tierOrdinal = tier.ordinal();
                         // Ordinals 0 and 1 show the purchase button, ordinal 2 shows cancel
                         // renewal, and any other ordinal throws.

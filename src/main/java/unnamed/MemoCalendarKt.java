@@ -365,7 +365,7 @@ public abstract class MemoCalendarKt {
             boolean weekend = date.getDayOfWeek().getValue() >= 6;
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
-            Modifier cellModifier = AlphaModifier.alpha(LayoutModifiersKt.height(modifier, daySize), alpha);
+            Modifier cellModifier = AlphaModifier.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
             CornerRadii shape = CornerShapes.rounded(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
@@ -527,7 +527,7 @@ public abstract class MemoCalendarKt {
                 days.add(DayOfWeek.of((firstDay.getValue() - 1 + offset) % 7 + 1));
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
-                Modifier cellModifier = LayoutModifiersKt.height(new WeightElement(1.0F, true), 24.0F);
+                Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 24.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
@@ -785,7 +785,7 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1959609773);
-                SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
+                SurfaceColors.renderSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
                         CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
                         Borders.stroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
@@ -1997,9 +1997,9 @@ public abstract class MemoCalendarKt {
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
-            Modifier noticeModifier = LayoutModifiersKt.widthIn(ComposeJavaInterop.padding(
-                    InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), 0.0F,
-                    420.0F, 1);
+            Modifier noticeModifier = ComposeJavaInterop.widthIn(ComposeJavaInterop.padding(
+                    InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), null,
+                    420.0F);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new PresetLambda(26);

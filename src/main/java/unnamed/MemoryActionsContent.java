@@ -151,7 +151,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                } else {
                   sidePadding = 0.0F;
                }
-               Modifier rowModifier = Dimens.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F, 2);
+               Modifier rowModifier = ComposeJavaInterop.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F);
                VerticalAlign rowAlignment = ComposeEffectKeys.bottom;
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -185,7 +185,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.startReplaceableGroup(1579566093);
                   // This 84-wide leading spacer matches the 84-wide trailing panel below, so the
                   // weighted content sits centred between two equal columns.
-                  BoxComposable.emitLayoutNode(ModifierSizing.width(modifier, 84.0F), composer, 6);
+                  BoxComposable.emitLayoutNode(ComposeJavaInterop.width(modifier, 84.0F), composer, 6);
                } else {
                   composer.startReplaceableGroup(1574054014);
                }
@@ -211,7 +211,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ContentHost.render(0, content, composer, true);
                if (enabled) {
                   composer.startReplaceableGroup(1580003162);
-                  Modifier panelModifier = ModifierSizing.width(modifier, 84.0F);
+                  Modifier panelModifier = ComposeJavaInterop.width(modifier, 84.0F);
                   BoxPolicy panelPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
                   int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                Modifier itemModifier = Item2.itemModifier(scope);
                boolean compact = this.enabled;
                // In compact mode the item has no bottom padding; otherwise it gets 8 below it.
-               TravelComposeUtils.categorySection(level, entries, compact, onClick, Dimens.padding(itemModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F, 7), composer, 0);
+               TravelComposeUtils.categorySection(level, entries, compact, onClick, ComposeJavaInterop.padding(itemModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -474,8 +474,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier sheetModifier = Dimens.padding(Dimens.paddingAxes(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                       24.0F, 7);
+               Modifier sheetModifier = ComposeJavaInterop.padding(Dimens.paddingAxes(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                       24.0F);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -517,16 +517,16 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
                WeightElement titleWeight = new WeightElement(1.0F, true);
                CompositionKey typeKey = LocalTypeScale.KEY;
-               TextComposable.Text(title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               ComposeJavaInterop.text(title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                        ((TypeScale) composer.consume(typeKey)).sectionTitle, composer, 0, 0, 131068);
                // actionsEnabled gates the close button and all three action rows together.
                boolean actionsEnabled = this.enabled;
                Controls.closeButton(onClose, null, actionsEnabled, composer, 0, 2);
                composer.endNode();
                TextStyle bodyStyle = ((TypeScale) composer.consume(typeKey)).body;
-               TextComposable.Text(message, null, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+               ComposeJavaInterop.text(message, null, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                        0, 0, null, bodyStyle, composer, 0, 0, 131066);
-               ProgressComposable.Spacer(composer, ModifierSizing.height(modifier, 12.0F));
+               ProgressComposable.Spacer(composer, ComposeJavaInterop.height(modifier, 12.0F));
                // One replaceable group wraps the whole loop and is closed at 494, before the
                // column node closes at 495.
                composer.startReplaceableGroup(98171610);
@@ -677,7 +677,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposeDsl.rememberKeyed(composer, innerLocals, setDensity);
                NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
-               Modifier iconBoxModifier = ModifierSizing.size(modifier, 78.0F);
+               Modifier iconBoxModifier = ComposeJavaInterop.size(modifier, 78.0F);
                BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -708,7 +708,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.startReplaceableGroup(-1761122441);
                }
                composer.endReplaceGroup();
-               SurfaceComposable.Surface(ModifierSizing.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
+               ComposeJavaInterop.surface(ComposeJavaInterop.size(modifier, 64.0F), ColorValue.CIRCLE, colors.accentSurface, 0L, 0.0F, 0.0F, null,
                        ComposableLambdaKt.rememberComposableLambda(813951856, true, new SuspendHandler2(enabled, colors, 8), composer, 54), composer, 12582918, 120);
                composer.endNode();
                // This semantics lambda and the one at 605 are remembered without keys, so they
@@ -720,12 +720,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Modifier messageModifier = SemanticsModifiers.semanticsWithMerge(modifier, false, (Function1) remembered);
                TextStyle messageStyle = ((TypeScale) composer.consume(LocalTypeScale.KEY)).message;
-               TextComposable.Text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
+               ComposeJavaInterop.text(message, messageModifier, 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, messageStyle,
                        composer, 0, 0, 130044);
                composer.endNode();
                // The list card fills the available width but is capped at 340 wide, and has a
                // 1-wide outline border.
-               SurfaceComposable.Surface(SizeKt.fillMaxWidth(ModifierSizing.widthIn(modifier, 0.0F, 340.0F, 1), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
+               ComposeJavaInterop.surface(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(modifier, null, 340.0F), 1.0F), CornerShapes.MEDIUM, ColorTokens.cardColor(composer), 0L, 0.0F, 0.0F,
                        Controls.border(1.0F, colors.outline), ComposableLambdaKt.rememberComposableLambda(2139132844, true, new ListContent(22, entries, colors), composer, 54), composer, 12582918, 56);
                composer.endNode();
             } else {
@@ -761,7 +761,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // The tags memory_saved_heading, memory_saved_title, memory_saved_count and
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
-               Modifier headingModifier = TestTags.tag(Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), "memory_saved_heading");
+               Modifier headingModifier = TestTags.tag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), "memory_saved_heading");
                VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
                MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -812,7 +812,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                CompositionKey typeKey = LocalTypeScale.KEY;
                TextStyle headingStyle = ((TypeScale) composer.consume(typeKey)).heading;
                long headingSize = TextUnits.sp(22);
-               TextComposable.Text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+               ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                        TextStyle.copy(headingStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, 0, headingSize, null, null, 0, 0, 16646139), composer, 0, 24960,
                        110588);
                // The count text comes from memories.size(), so an empty list shows a count of 0
@@ -820,7 +820,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                String countText = StringResources.formatted(2131820713, new Object[]{memories.size()}, composer);
                Modifier countModifier = TestTags.tag(modifier, "memory_saved_count");
                TextStyle captionStyle = ((TypeScale) composer.consume(typeKey)).caption;
-               TextComposable.Text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+               ComposeJavaInterop.text(countText, countModifier, ((CalendarState) composer.consume(ClockSource2.LOCAL)).mutedText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                        0, null, captionStyle, composer, 48, 24576, 114680);
                composer.endNode();
                // Add stays active only when both this.enabled and the saved state's addEnabled are

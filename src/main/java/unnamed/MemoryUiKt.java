@@ -172,7 +172,7 @@ public abstract class MemoryUiKt {
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
-                Modifier tagged = ProfileFormat.testTag(ModifierSizing.heightIn(modifier, 36.0F, 0.0F, 2),
+                Modifier tagged = ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = new Role(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also
@@ -230,7 +230,7 @@ public abstract class MemoryUiKt {
                     composer.startReplaceGroup(-128741658);
                     composer.endReplaceGroup();
                 }
-                Modifier labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
+                Modifier labelPadding = ComposeJavaInterop.padding(modifier, 0.0F, 4.0F);
                 TextStyle baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
                 // Labels use 13sp text on a 20sp line, with the strong weight only on the selected
                 // chip.
@@ -249,7 +249,7 @@ public abstract class MemoryUiKt {
                     textColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
-                TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                ComposeJavaInterop.text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
                 composer.endNode();
             }

@@ -1043,7 +1043,7 @@ public abstract class MiscUtils2 {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerStyles.none,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerStyles.none,
                     ((AppColors) composer.consume(ColorSchemeLocal.local)).surfaceColor, 0L, 0.0F, 0.0F, null, content, composer,
                     dirty << 18 & 0x1c00000 | 0x30000, 88);
         } else {

@@ -101,7 +101,7 @@ public final class NewsArticleNoteContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
-            Modifier accentSize = ModifierSizing.height(modifier2, height);
+            Modifier accentSize = ComposeJavaInterop.height(modifier2, height);
             BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class NewsArticleNoteContent implements Function2 {
             ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
-            Modifier editModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.editModifier, height, 0.0f, 2), "news_article_note_edit");
+            Modifier editModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(this.editModifier, height, null), "news_article_note_edit");
             String editLabel = this.editLabel;
             Function0 onEdit = this.onEdit;
             // One enabled flag governs both edit and delete.
@@ -149,7 +149,7 @@ public final class NewsArticleNoteContent implements Function2 {
             Insets deletePadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             // Delete takes the current text color, while edit passes 0L.
             long deleteColor = TextColors.current(composer);
-            Modifier deleteModifier = ProfileFormat.testTag(ModifierSizing.heightIn(this.deleteModifier, height, 0.0f, 2), "news_article_note_delete");
+            Modifier deleteModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(this.deleteModifier, height, null), "news_article_note_delete");
             TextButtons.textWithIcon(this.deleteLabel, this.onDelete, deleteModifier, enabled, null, deleteColor, deletePadding, composer, 1572864, 16);
             composer.endNode();
             composer.endNode();

@@ -74,7 +74,7 @@ public final class NewsReportCard implements Function3 {
                 boolean isCompact = this.compact;
                 // Compact cards get a minimum height of 20 and may grow; other cards are fixed at
                 // height 20.
-                Modifier rowModifier = isCompact ? SizeModifiers.heightIn(modifier, 20.0f, 0.0f, 2) : SizeModifiers.height(modifier, 20.0f);
+                Modifier rowModifier = isCompact ? ComposeJavaInterop.heightIn(modifier, 20.0f, null) : ComposeJavaInterop.height(modifier, 20.0f);
                 VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
                 HorizontalArrangement arrangement = Arrangements.start;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
@@ -107,11 +107,11 @@ public final class NewsReportCard implements Function3 {
                 String reportId = report.reportId;
                 String taskTitle = task.title;
                 WeightFactory weights = WeightFactory.instance;
-                TextComposables.text(taskTitle, weights.weight(1.0f, true), SharedHelpers.colors(composer).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                ComposeJavaInterop.text(taskTitle, weights.weight(1.0f, true), SharedHelpers.colors(composer).primaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, SharedHelpers.typography(composer).titleStyle, composer, 0, 24960, 110584);
                 // The extra 8 of padding applies only when highlighted, the case in which the
                 // selection indicator is drawn beside this box.
-                Modifier boxPadding = PaddingModifiers.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f, 10);
+                Modifier boxPadding = ComposeJavaInterop.padding(weights.weight(1.0f, true), 8.0f, 0.0f, isHighlighted ? 8.0f : 0.0f, 0.0f);
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -161,20 +161,20 @@ public final class NewsReportCard implements Function3 {
                     timeColor = SharedHelpers.colors(composer).secondaryText;
                 }
                 composer.endReplaceGroup();
-                TextComposables.text(timeText, timeModifier, timeColor, null, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
+                ComposeJavaInterop.text(timeText, timeModifier, timeColor, null, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 1, 0, null, timeStyle, composer, 0,
                         24960, 109560);
                 composer.endNode();
                 // The indicator is shown only for highlighted cards. The else branch opens an
                 // empty group so the group count matches in both cases.
                 if (isHighlighted) {
                     composer.startReplaceGroup(1591473874);
-                    SelectionIndicators.selectionIndicator(actionsShown, ComposeLayoutUtils.taggedModifier("news_report_selection:", reportId, SizeModifiers.size(modifier, 20.0f)), 0.0f, 0.0f, composer, 0, 12);
+                    SelectionIndicators.selectionIndicator(actionsShown, ComposeLayoutUtils.taggedModifier("news_report_selection:", reportId, ComposeJavaInterop.size(modifier, 20.0f)), 0.0f, 0.0f, composer, 0, 12);
                 } else {
                     composer.startReplaceGroup(2035231302);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
+                Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 12.0f));
                 String reportTitle;
                 if (isCompact) {
                     reportTitle = HashHelper.groupedStringResource(composer, 391066694, 2131822098, composer, false);
@@ -191,20 +191,20 @@ public final class NewsReportCard implements Function3 {
                 long lineHeight = TextUnits.sp(25);
                 // Compact cards let the title wrap without a line limit; other cards cap it at 2
                 // lines.
-                TextComposables.text(reportTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                ComposeJavaInterop.text(reportTitle, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         isCompact ? Integer.MAX_VALUE : 2, 0, null,
                         TextStyleSpec.copy(headlineStyle, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0, lineHeight, null, null, 0, 0, 16646139), composer, 0, 384, 110590);
                 // Compact layout adds a note and an action row. The primary action button appears
                 // only when the card is not highlighted.
                 if (isCompact) {
                     composer.startReplaceGroup(-761442780);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                    Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0f));
                     String note = StringResources_androidKt.stringResource(2131822100, composer, 0);
                     TextStyleSpec noteStyle = TextStyleSpec.copy(SharedHelpers.typography(composer).bodyStyle, 0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.spFromDouble(22.1), null, null, 0, 0,
                             16646141);
-                    TextComposables.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);
-                    Modifier actionRowModifier = SizeModifiers.heightIn(PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 32.0f, 0.0f, 2);
+                    Modifier actionRowModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f), 32.0f, null);
                     RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public final class NewsReportCard implements Function3 {
                     if (!isHighlighted) {
                         composer.startReplaceGroup(940992735);
                         String actionLabel = StringResources_androidKt.stringResource(2131822126, composer, 0);
-                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, ComposeJavaInterop.widthIn(ComposeJavaInterop.height(modifier, 32.0f), ButtonSizes.minWidth, null));
                         // primaryEnabled decides whether the primary action can be pressed.
                         CommonUi.ghostActionButton(actionLabel, primaryAction, actionModifier, primaryEnabled, null, 0L, null, composer, 0, 112);
                     } else {
@@ -237,7 +237,7 @@ public final class NewsReportCard implements Function3 {
                     // This weight spacer from the layout scope pushes the footer to the bottom of
                     // the card.
                     Spacers.spacer(composer, scope.weight(modifier, true));
-                    Modifier footerModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier footerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f);
                     RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -260,7 +260,7 @@ public final class NewsReportCard implements Function3 {
                         // Example: three articles format the resource with the argument 3.
                         String articleCount = StringResources.stringResourceFormatted(2131822130, new Object[]{articles.size()}, composer);
                         TextStyleSpec captionStyle = SharedHelpers.typography(composer).captionStyle;
-                        TextComposables.text(articleCount, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeJavaInterop.text(articleCount, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, captionStyle, composer, 0, 0, 131066);
                     } else {
                         composer.startReplaceGroup(-872186110);
@@ -272,7 +272,7 @@ public final class NewsReportCard implements Function3 {
                     if (contentReady && !isHighlighted) {
                         composer.startReplaceGroup(-164815633);
                         String actionLabel = StringResources_androidKt.stringResource(2131822151, composer, 0);
-                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, SizeModifiers.widthIn(SizeModifiers.height(modifier, 32.0f), ButtonSizes.minWidth, 0.0f, 2));
+                        Modifier actionModifier = ComposeLayoutUtils.taggedModifier("news_report_action:", reportId, ComposeJavaInterop.widthIn(ComposeJavaInterop.height(modifier, 32.0f), ButtonSizes.minWidth, null));
                         CommonUi.ghostActionButton(actionLabel, secondaryAction, actionModifier, false, null, 0L, null, composer, 0, 120);
                     } else {
                         composer.startReplaceGroup(-872186110);

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -114,7 +115,7 @@ public final class NewsReportContent implements ContentLambda {
                         // Each branch uses a distinct replace-group key, so switching branches
                         // replaces their slots rather than reusing them.
                         composer.startReplaceGroup(-1503077953);
-                        Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
+                        Modifier boxModifier = PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
                         // Box layout node
                         LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -310,7 +311,7 @@ public final class NewsReportContent implements ContentLambda {
                     }
                     NewsComponents.failedReportCard(report, clickable, selected, onClick, (Callback) longClickAction,
                             TestTags.testTag(ReportModifiers.contentModifier(
-                                    LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding), content, active,
+                                    PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding), content, active,
                                     composer, 0), "news_report_content"), composer, 0);
                     composer.endReplaceGroup();
                     return Unit.INSTANCE;
@@ -319,7 +320,7 @@ public final class NewsReportContent implements ContentLambda {
             // Reached when report is null, or when sourcePath is set but source is still null.
             ObservedValue stateValue = uiState;
             composer.startReplaceGroup(-1504197797);
-            Modifier boxModifier = LayoutHelpers.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
+            Modifier boxModifier = PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
             // Box layout node
             LayoutPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -344,7 +345,7 @@ public final class NewsReportContent implements ContentLambda {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2031582120);
-                TextViews.text(StringResources_androidKt.stringResource(2131822131, composer, 0), LayoutHelpers.paddingAll(modifier, 24.0F),
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822131, composer, 0), LayoutHelpers.paddingAll(modifier, 24.0F),
                         ((Palette) composer.consume(PaletteLocal.LOCAL)).secondaryText, null, 0L, null, null, null, 0L, null,
                         new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
                 composer.endReplaceGroup();

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -172,7 +173,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // The root column fills the full width and is inset by innerPadding. Everything else
             // is emitted inside it.
             Modifier rootModifier = ModifierExtensions.decorate(
-                    PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), innerPadding));
+                    PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), innerPadding));
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
             // Every node block here follows the same order: hash compoundKey, read the current

@@ -66,7 +66,7 @@ public final class OverlayContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full width, height capped at 560 dp, animated with a spec remembered across
                     // recompositions.
-                    Modifier scrollModifier = AnimationConstants.animateModifier(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 560.0f, 1), AnimationConstants.rememberAnimationSpec(composer), true);
+                    Modifier scrollModifier = AnimationConstants.animateModifier(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 560.0f), AnimationConstants.rememberAnimationSpec(composer), true);
                     // Column with 16 dp spacing between children.
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,7 +93,7 @@ public final class OverlayContentLambda implements Function2 {
                     LocalKey typographyKey = TypographyLocal.CURRENT;
                     TextStyle bodyMedium = ((Typography) composer.consume(typographyKey)).getBodyMedium();
                     LocalKey colorKey = LocalColorScheme.CURRENT;
-                    TextComposable.Text(heading, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
+                    ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 0x1FFFA);
                     String firstTitle = StringResources_androidKt.stringResource(2131822525, composer, 0);
                     String firstDescription = StringResources_androidKt.stringResource(2131822524, composer, 0);
                     String firstAction = StringResources_androidKt.stringResource(2131822530, composer, 0);
@@ -105,7 +105,7 @@ public final class OverlayContentLambda implements Function2 {
                     OptionCards.renderOption(3, StringResources_androidKt.stringResource(2131822529, composer, 0), StringResources_androidKt.stringResource(2131822528, composer, 0), StringResources_androidKt.stringResource(2131822530, composer, 0), primaryAction, composer, 6);
                     String footnote = StringResources_androidKt.stringResource(2131822523, composer, 0);
                     TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                    TextComposable.Text(footnote, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
+                    ComposeJavaInterop.text(footnote, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 0x1FFFA);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else {
@@ -138,7 +138,7 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
-                    Surface.plain(SizeModifiers.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 360.0f, 1), DpUnits.roundedShape(40.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
+                    Surface.plain(ComposeJavaInterop.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 360.0f), DpUnits.roundedShape(40.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -151,7 +151,7 @@ public final class OverlayContentLambda implements Function2 {
                 // Variant 2 nests a row inside a column, so two nodes are opened and two groups
                 // are closed at the end.
                 if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier paddedModifier = Dimens.padding(modifier, 24.0f);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 24.0f);
                     ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
@@ -181,12 +181,12 @@ public final class OverlayContentLambda implements Function2 {
                     TextStyle headlineSmall = ((Typography) composer3.consume(typographyKey)).getHeadlineSmall();
                     FontWeight titleWeight = FontWeight.TITLE_WEIGHT;
                     LocalKey colorKey = LocalColorScheme.CURRENT;
-                    TextComposable.Text(title, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer3.consume(colorKey)), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
+                    ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer3.consume(colorKey)), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
                     Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) composer3.consume(colorKey)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
                     String description = StringResources_androidKt.stringResource(2131822178, composer3, 0);
                     TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
-                    TextComposable.Text(description, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer3.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
+                    ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer3.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.HORIZONTAL, AlignmentKey2.ROW, composer3, 6);
                     int rowKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
@@ -206,7 +206,7 @@ public final class OverlayContentLambda implements Function2 {
                     MiscUtils.encodeFieldPair(rowKeyHash, composer3, timeoutKey, composer3, retryKey);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowMaterialized)) { composer3.updateRememberedValue(rowMaterialized); composer3.apply(rowMaterialized, strategyKey); }
                     // Button at least 112 dp wide and 48 dp tall, bound to the secondary action.
-                    Modifier buttonModifier = SizeModifiers.height(SizeModifiers.widthIn(modifier, 112.0f, 0.0f, 2), 48.0f);
+                    Modifier buttonModifier = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(modifier, 112.0f, null), 48.0f);
                     DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
                     androidx.compose.runtime.internal.ComposableLambda buttonContent = ButtonSlots.CONTENT;
                     ComposeUtils2.button(this.secondary, buttonModifier, false, shape, null, null, null, buttonContent, composer3, 0x30000030, 0x1F4);

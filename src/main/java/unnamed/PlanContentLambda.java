@@ -211,8 +211,8 @@ public final class PlanContentLambda implements Function2 {
             ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
             SharedHelpers.update(composer, columnMaterialized, setModifier);
             Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
-            ComposableDsl.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
-            Spacers.spacer(composer, ModifierSizing.height(Modifier.Companion, 16.0F));
+            ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
+            Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -347,7 +347,7 @@ public final class PlanContentLambda implements Function2 {
                enabled = false;
             }
 
-            Modifier buttonModifier = ModifierSizing.size(Modifier.Companion, 36.0F);
+            Modifier buttonModifier = ComposeJavaInterop.size(Modifier.Companion, 36.0F);
             // The click action captures all of these values, so it is rebuilt whenever any of them
             // changes.
             boolean changed = composer.changedInstance(form) | composer.changed((Function2)this.second) | composer.changed((TransferItem)this.third) | composer.changed((TransferItem)this.fourth);
@@ -430,7 +430,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposableSupport.pager(pagerModifier, (Function2)pageContent, composer, 6, 0);
             // A 32 dp tall indicator row follows the pager, with one dot per page.
-            Modifier indicatorModifier = ModifierSizing.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
+            Modifier indicatorModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 32.0F);
             VerticalAlignment centerVertically = ComposeEffectKeys.centerVertically;
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -717,7 +717,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, titleMaterialized, setModifier);
             String title = StringResources.formatString(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer);
             TextStyle titleStyle = Theme.typography(composer).titleStyle;
-            ComposableDsl.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+            ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             // Only the first and last dates are shown, with duplicates removed. Dates A, B, C give
             // "A – C", while a single-day list A, A gives just "A".
             List dateRange = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.listOf(new String[]{(String)CollectionsKt.first(dates), (String)CollectionsKt.last(dates)})));
@@ -732,7 +732,7 @@ public final class PlanContentLambda implements Function2 {
 
             String dateText = CollectionsKt.joinToString(dateRange, " \u2013 ", "", "", -1, "...", (Function1)formatDate);
             TextStyle dateStyle = Theme.typography(composer).captionStyle;
-            ComposableDsl.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(dateText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
             // Closes the title column. The refresh button is then laid out in the header row,
             // which the next end closes.
             composer.endNode();
@@ -749,7 +749,7 @@ public final class PlanContentLambda implements Function2 {
                ProgressComposable.linearProgress(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6, 30);
                String loadingText = StringResources_androidKt.stringResource(2131823505, composer, 0);
                TextStyle loadingStyle = Theme.typography(composer).bodyStyle;
-               ComposableDsl.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
+               ComposeJavaInterop.text(loadingText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 0, 0, 131066);
             } else {
                composer.startReplaceGroup(507234692);
             }
@@ -762,7 +762,7 @@ public final class PlanContentLambda implements Function2 {
                composer.startReplaceGroup(517495474);
             } else {
                composer.startReplaceGroup(517495475);
-               ComposableDsl.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(errorMessage.intValue(), composer, 0), null, Theme.colors(composer).errorText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Theme.typography(composer).bodyStyle, composer, 0, 0, 131066);
             }
 
             composer.endReplaceGroup();
@@ -776,7 +776,7 @@ public final class PlanContentLambda implements Function2 {
                   composer.startReplaceGroup(517781915);
                   String emptyText = StringResources_androidKt.stringResource(2131823508, composer, 0);
                   TextStyle emptyStyle = Theme.typography(composer).bodyStyle;
-                  ComposableDsl.text(emptyText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
+                  ComposeJavaInterop.text(emptyText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 131066);
                } else {
                   composer.startReplaceGroup(507234692);
                }
@@ -799,7 +799,7 @@ public final class PlanContentLambda implements Function2 {
                args[1] = 24L;
                String timestampText = StringResources.formatString(2131823518, args, composer);
                TextStyle timestampStyle = Theme.typography(composer).captionStyle;
-               ComposableDsl.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
+               ComposeJavaInterop.text(timestampText, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 131066);
             }
 
             composer.endReplaceGroup();

@@ -1219,7 +1219,7 @@ public abstract class PluginUtils {
             }
             composer.endDefaults();
             // The field always fills the width at a fixed height of 52.
-            Modifier fieldModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
+            Modifier fieldModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 52.0F);
             // The leading icon is shown only when showIcon is true. The defaults pass sets it to
             // true.
             androidx.compose.runtime.internal.ComposableLambda leadingIcon = showIcon ? ComposeDefaults.leadingIconContent : null;
@@ -1465,7 +1465,7 @@ public abstract class PluginUtils {
             }
             Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape defaultShape = FieldDefaults.shape;
-            Modifier heightModifier = SizeModifiers.height(widthModifier, 48.0F);
+            Modifier heightModifier = ComposeJavaInterop.height(widthModifier, 48.0F);
             Object cachedFocusListener = composer.rememberedValue();
             if (cachedFocusListener == empty) {
                 // The focus listener writes focusedState, which drives the focused border swap
@@ -1497,9 +1497,9 @@ public abstract class PluginUtils {
             // The text color is forced to onSurface whatever style is used, while the cursor brush
             // uses textColor. Horizontal padding is 12 for Outlined and 16 otherwise.
             BasicFields.basicTextField(value, onValueChange,
-                    PaddingModifiers.padding(ComposeUtils2.border(
+                    ComposeJavaInterop.padding(ComposeJavaInterop.border(
                             ComposableBlockLambda2.background(focusModifier, effectiveContainer, resolvedShape), 1.0F,
-                            borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F, 2),
+                            borderColor, resolvedShape), isOutlined != 0 ? 12.0F : 16.0F, 0.0F),
                     false, false,
                     TextStyle.copy(effectiveStyle,
                             ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null,

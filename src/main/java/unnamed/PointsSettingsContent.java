@@ -58,7 +58,7 @@ public final class PointsSettingsContent implements Function2 {
         // skipped. Otherwise every group opened below must also be closed below.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
+            Modifier columnModifier = ComposeJavaInterop.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public final class PointsSettingsContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Texts.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L,
+            ComposeJavaInterop.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     Theme.typography(composer).titleStyle, composer, 0, 0, 131068);
             PointsSettingsState state = this.state;
@@ -123,12 +123,12 @@ public final class PointsSettingsContent implements Function2 {
             ComposeUtils2.iconButton(onRefresh, refreshModifier, enabled, null, null, null, null, refreshIcon,
                     composer, 805306416, 504);
             composer.endNode();
-            Spacers.spacer(composer, Sizing.height(modifier, 10.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 10.0F));
             String label = StringResources_androidKt.stringResource(2131822643, composer, 0);
             TextStyleData labelStyle = Theme.typography(composer).captionStyle;
-            Texts.text(label, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(label, null, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
-            Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
+            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 4.0F));
             MemberPoints points = this.memberPoints;
             long accent = accentColor;
             // Without points data, only a message is shown, and its text depends on state.failed.
@@ -155,9 +155,9 @@ public final class PointsSettingsContent implements Function2 {
                     balanceColor = Theme.colors(composer).primaryText;
                     composer.endReplaceGroup();
                 }
-                Texts.text(balance, balanceModifier, balanceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                ComposeJavaInterop.text(balance, balanceModifier, balanceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, balanceStyle, composer, 48, 0, 131064);
-                Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
+                Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
                 // The progress bar is only drawn when the point totals are consistent.
                 if (points.getTotalPoints() > 0L && points.getAvailablePoints() >= 0L && points.getUsedPoints() >= 0L
                         && points.getUsedPoints() <= points.getTotalPoints()
@@ -167,13 +167,13 @@ public final class PointsSettingsContent implements Function2 {
                     // there even with rounding.
                     float progress = Units.clamp(
                             (float) ((double) points.getAvailablePoints() / points.getTotalPoints()), 0.0F, 1.0F);
-                    Modifier track = Clipping.clip(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
+                    Modifier track = Clipping.clip(ComposeJavaInterop.height(Sizing.fillMaxWidth(modifier, 1.0F), 6.0F),
                             RoundedShapes.of(3.0F));
                     // The track is the accent color at 18% alpha. The filled inner box uses the
                     // full accent color and covers the fraction progress of the width.
                     long trackColor = ColorMath.withAlpha(0.18F, accent);
                     ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                    Modifier trackModifier = TestTags.tag(ComposeHelpers.background(track, trackColor, rectangle),
+                    Modifier trackModifier = TestTags.tag(ComposeJavaInterop.background(track, trackColor, rectangle),
                             "settings-points-progress");
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,10 +189,10 @@ public final class PointsSettingsContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
                     SharedSteps.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivated);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
-                    Boxes.box(ComposeHelpers.background(Sizing.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
+                    Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
                     composer.endNode();
-                    Spacers.spacer(composer, Sizing.height(modifier, 8.0F));
+                    Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
                 } else {
                     composer.startReplaceGroup(-19937341);
                 }
@@ -225,7 +225,7 @@ public final class PointsSettingsContent implements Function2 {
                         new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 12.0F,
                         0.0F, 11);
                 TextStyleData usageStyle = Theme.typography(composer).captionStyle;
-                Texts.text(usage, usageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(usage, usageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, usageStyle, composer, 0, 0, 131064);
                 Instant updatedAt = this.updatedAt;
                 // With no update time, the text is left out entirely. Otherwise the instant is
@@ -242,7 +242,7 @@ public final class PointsSettingsContent implements Function2 {
                     long smallLineHeight = Units.sp(12);
                     TextStyleData updatedStyle = TextStyleData.copy(captionStyle, 0L, smallFontSize, null, null,
                             Units.sp(0), null, 0, smallLineHeight, null, null, 0, 0, 16646013);
-                    Texts.text(updatedText, updatedModifier, Theme.colors(composer).secondaryText, null, 0L, null,
+                    ComposeJavaInterop.text(updatedText, updatedModifier, Theme.colors(composer).secondaryText, null, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, updatedStyle, composer, 48, 24576,
                             114680);
                 } else {
@@ -259,7 +259,7 @@ public final class PointsSettingsContent implements Function2 {
                 String message = StringResources_androidKt.stringResource(state.failed ? 2131821893 : 2131820903, composer, 0);
                 Modifier messageModifier = Paddings.paddingOrDefault(modifier, 0.0F, 12.0F, 1);
                 TextStyleData bodyStyle = Theme.typography(composer).bodyStyle;
-                Texts.text(message, messageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null,
+                ComposeJavaInterop.text(message, messageModifier, Theme.colors(composer).secondaryText, null, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
             }

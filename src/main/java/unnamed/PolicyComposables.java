@@ -193,7 +193,7 @@ public abstract class PolicyComposables {
             DispatcherTag shape = DpUnits.roundedShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ChatUi.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -270,7 +270,7 @@ public abstract class PolicyComposables {
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
             BackgroundShape defaultShape = ColorDefaults2.defaultShape;
-            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
@@ -315,7 +315,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip2 = SharedUtils2.clip(LayoutModifiersKt.paddingAll(empty, 36.0f), DpUnits.defaultShape);
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
-            Modifier modifierBackground = ChatUi.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
+            Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.centerAlignment, false);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
@@ -991,7 +991,7 @@ public abstract class PolicyComposables {
                 j = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
-            ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1016,7 +1016,7 @@ public abstract class PolicyComposables {
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             // The whole row surface calls onToggleExpand when clicked, the same callback as the
             // expand control near the end of the row.
-            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ChatUi.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
+            Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, ContentColors.currentContentColor(composer), defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
@@ -1353,7 +1353,7 @@ public abstract class PolicyComposables {
                 }
                 ((List) arrayList).add(obj);
             }
-            Modifier modifierBackground = ChatUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
+            Modifier modifierBackground = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
@@ -1455,7 +1455,7 @@ public abstract class PolicyComposables {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.height(Modifier.Companion, 8.0f));
+            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(Modifier.Companion, 8.0f));
             WidgetUtils.SwitchWithoutTrack(onOverview, null, false, null, null, null, null, AnimationConstants.slideSpec, composer, (i2 & 14) | 805306368, 510);
             composer.endNode();
         } else {

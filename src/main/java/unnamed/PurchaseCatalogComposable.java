@@ -201,7 +201,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         oz.u = arrowIcon;
                     }
                     long tint = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeKey));
-                    oh6.a(arrowIcon, null, ComposeJavaInterop.size(ComposeJavaInterop.padding(companion, 6.0F, 0.0F), 18.0F), tint, composer, 432, 0);
+                    ComposeJavaInterop.icon(arrowIcon, null, ComposeJavaInterop.size(ComposeJavaInterop.padding(companion, 6.0F, 0.0F), 18.0F), tint, composer, 432, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1491436304);

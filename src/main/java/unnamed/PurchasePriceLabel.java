@@ -102,7 +102,7 @@ public final class PurchasePriceLabel implements Function3 {
                 BodyBase fontWeight = BodyBase.SemiBold;
                 // The text uses a weight of 1 without fill, which leaves room for the arrow. Its
                 // size is 14 sp with a 20 sp line height.
-                TextElements.text(string, scope.weight(1.0f, false), 0L, null, fontSize, null, fontWeight, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258988);
+                ComposeJavaInterop.text(string, scope.weight(1.0f, false), 0L, null, fontSize, null, fontWeight, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258988);
                 // The arrow is hidden when showDivider is false or showFallback is true. The empty
                 // group keeps the start and end calls paired.
                 if (!this.showDivider || this.showFallback) {

@@ -135,7 +135,7 @@ public final class ScenarioCardLambda implements Function7 {
                     // endGroup below closes whichever group was started.
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-199337894);
-                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), ComposeJavaInterop.padding(modifier, 16.0f, 0.0f), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(-211734360);
                     }
@@ -237,7 +237,7 @@ public final class ScenarioCardLambda implements Function7 {
                         // Mode 1 repeats mode 0 except for these group keys and the handler
                         // variants passed in.
                         composer.startReplaceGroup(1485843237);
-                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), BaseLayout.padding(modifier, 16.0f, 0.0f, 2), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.home_chat_scenario_create, composer, 0), ComposeJavaInterop.padding(modifier, 16.0f, 0.0f), ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     } else {
                         composer.startReplaceGroup(1472258355);
                     }

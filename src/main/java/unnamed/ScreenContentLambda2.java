@@ -892,7 +892,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeNodeUtils.set(composer, materialized, modifierSetter);
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
                         TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
-                        TextComposable.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeJavaInterop.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -979,9 +979,9 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
                         String title = notification.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                        TextComposable.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).title, composer, 0, 0, 131070);
-                        TextComposable.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(notification.message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typographyKey)).body, composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
@@ -1154,7 +1154,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
-                        Modifier rowModifier = ComposeJavaInterop.padding(SizeModifiers.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
+                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
                         VerticalAlignment vertical = AlignmentKey2.centerVertical;
                         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

@@ -42,7 +42,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Kinds 1 and 2 pad the content with 16 and 0, and pass flags 54 and 4 instead
                     // of 6 and 6.
-                    Modifier padding = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
+                    Modifier padding = ComposeJavaInterop.padding(emptyModifier, 16.0f, 0.0f);
                     ChunkedQuery.content(dialogHelper, padding, null, composer2, 54, 4);
                 } else {
                     composer2.skipCurrentGroup();
@@ -52,7 +52,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    Modifier padding2 = BaseLayout.padding(emptyModifier, 16.0f, 0.0f, 2);
+                    Modifier padding2 = ComposeJavaInterop.padding(emptyModifier, 16.0f, 0.0f);
                     ChunkedQuery.content(dialogHelper, padding2, null, composer3, 54, 4);
                 } else {
                     composer3.skipCurrentGroup();

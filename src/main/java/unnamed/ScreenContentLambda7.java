@@ -94,7 +94,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 final Composer composer = (Composer) object;
                 int mask = ((Integer) object2).intValue();
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
-                    Modifier m = BaseLayout.padding(emptyModifier, 2.0f, 0.0f, 2);
+                    Modifier m = ComposeJavaInterop.padding(emptyModifier, 2.0f, 0.0f);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(Alignments.START, central, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -176,7 +176,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     long color = ThemeColors.current(composer);
                     // arg2 fills the surface slot, while arg0 and arg1 go to render after it.
                     SlotContent slot = new SlotContent(15, arg2);
-                    SurfaceComposables.surface(m, fp, color, 0L, 0.0f, 0.0f, null,
+                    ComposeJavaInterop.surface(m, fp, color, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(95715362, true, slot, composer, 54), composer, 12779526, 88);
                     // Weight 1.0 without fill, so render takes the space left beside the surface.
                     WeightElement weight = new WeightElement(1.0f, false);

@@ -66,7 +66,7 @@ public final class SettingsSwitchContent implements Function2 {
                 // equal 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -137,11 +137,11 @@ public final class SettingsSwitchContent implements Function2 {
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131821000, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
                         // so the spacer sits in the outer column.
@@ -154,7 +154,7 @@ public final class SettingsSwitchContent implements Function2 {
                         composer.startReplaceGroup(-193298992);
                         String title = StringResources_androidKt.stringResource(2131821032, composer, 0);
                         TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
                         composer.endReplaceGroup();
@@ -169,7 +169,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
@@ -208,7 +208,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // Both variants show this same hint string.
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                    TextComposable.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
                     composer.endNode();
@@ -238,7 +238,7 @@ public final class SettingsSwitchContent implements Function2 {
                 RowAlignment rowAlignment = AlignmentPresets.rowDefault;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -299,11 +299,11 @@ public final class SettingsSwitchContent implements Function2 {
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131823071, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
@@ -313,7 +313,7 @@ public final class SettingsSwitchContent implements Function2 {
                         composer.startReplaceGroup(-1437441402);
                         String title = StringResources_androidKt.stringResource(2131823133, composer, 0);
                         TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
                         composer.endReplaceGroup();
@@ -327,7 +327,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
                     Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
@@ -357,7 +357,7 @@ public final class SettingsSwitchContent implements Function2 {
                     TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                    TextComposable.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);

@@ -108,7 +108,7 @@ public abstract class SkillComposables {
             final DispatcherTag primary = ScreenDefaults.cardShape;
             // The row's own click runs onLongClick. onClick reaches only the toggle, and only when
             // disabled is true.
-            Modifier clickable = ClickableModifiers.clickable(ChatUi.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
+            Modifier clickable = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
             ColorValue startAlignment = WeightFactory.start;
             ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,7 +149,7 @@ public abstract class SkillComposables {
                 composer.startReplaceGroup(-2068306749);
             }
             composer.endReplaceGroup();
-            Modifier modifier6 = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
+            Modifier modifier6 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
             final RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -185,13 +185,13 @@ public abstract class SkillComposables {
             String name = skill.manifest.name;
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typography)).title;
-            TextViews.text(name, null, 0, null, 0, null,
+            ComposeJavaInterop.text(name, null, 0, null, 0, null,
                     FontWeights.medium, null, 0, null, null, 0, 2, false, 1, 0, null,
                     titleStyle, composer, 1572864, 24960, 110526
             );
             String description = skill.description;
             TextStyleSpec descStyle = ((Typography) composer.consume(typography)).body;
-            TextViews.text(description, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).mutedText, null, 0, null,
+            ComposeJavaInterop.text(description, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 2, false, 2, 0, null,
                     descStyle, composer, 0, 24960, 110586
             );
@@ -200,11 +200,11 @@ public abstract class SkillComposables {
             // repeating it.
             renderStatusRow(skill, composer, i4 & 14);
             composer.endNode();
-            ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 8));
+            ModifierCompanion.spacer(composer, ComposeJavaInterop.width(emptyModifier, 8));
             // When unavailableSources is set, a 28-dp progress indicator takes the toggle's place.
             if (unavailableSources) {
                 composer.startReplaceGroup(-1119654320);
-                SpacerKt.circularProgress(Dimens.paddingWithMask(ModifierSizing.size(emptyModifier, 28), 0, 0, 2, 0, 11), 0, 3, 0, 0, 0, composer, 390, 58);
+                SpacerKt.circularProgress(Dimens.paddingWithMask(ComposeJavaInterop.size(emptyModifier, 28), 0, 0, 2, 0, 11), 0, 3, 0, 0, 0, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1119411838);
@@ -256,7 +256,7 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
-            Modifier modifier = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 8), DpUnits.circleShape);
+            Modifier modifier = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 8), DpUnits.circleShape);
             // dot colour follows the validation status
             long color;
             // The ordinals map as 0 to primary, 1 to warning and 2 to error, and any other ordinal
@@ -281,18 +281,18 @@ public abstract class SkillComposables {
                 default:
                     throw MiscUtils.invalidBranch(-1835319459, composer, false);
             }
-            BoxComposable.box(ChatUi.background(modifier, color, ColorDefaults2.rectangleShape), composer, 0);
+            BoxComposable.box(ComposeJavaInterop.background(modifier, color, ColorDefaults2.rectangleShape), composer, 0);
             String statusText = statusLabel(status, composer);
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec statusStyle = ((Typography) composer.consume(typography)).caption;
             LocalKey colors = ColorLocals.scheme;
-            TextViews.text(statusText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+            ComposeJavaInterop.text(statusText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     statusStyle, composer, 0, 0, 131066
             );
             String versionText = StringResources.concat("v", skillInfo.manifest.version);
             TextStyleSpec versionStyle = ((Typography) composer.consume(typography)).caption;
-            TextViews.text(versionText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+            ComposeJavaInterop.text(versionText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     versionStyle, composer, 0, 0, 131066
             );
@@ -357,7 +357,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier modifier = ChatUi.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -422,11 +422,11 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            TextViews.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).message, composer, 0, 0, 131070
             );
-            ModifierCompanion.spacer(composer, ModifierSizing.height(Modifier.Companion, 8));
+            ModifierCompanion.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 8));
             // Passes actionCallback's slot 0 through unchanged as the button's slot 0.
             AppSurface.textButton(actionCallback, null, false, null, null, null, null, AppContext.retryContent, composer, (i3 & 14) | 805306368, 510);
             composer.endNode();
@@ -611,7 +611,7 @@ public abstract class SkillComposables {
             FillShape rectangle = ColorDefaults2.rectangleShape;
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.
-            Modifier modifier4 = ClickableModifiers.clickable(ChatUi.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
+            Modifier modifier4 = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
             ColorValue startAlignment = WeightFactory.start;
             VerticalArrangement topArrangement = Alignments.top;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -640,7 +640,7 @@ public abstract class SkillComposables {
             Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
             MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -656,11 +656,11 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
             MiscUtils.updateKeyHash(rowKeyHash, composer, setter3, composer, setter4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
-            Modifier iconClip = SharedUtils2.clip(ModifierSizing.size(emptyModifier, 36), DpUnits.circleShape);
+            Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), DpUnits.circleShape);
             LocalKey colors = ColorLocals.scheme;
             // The icon sits in a 36-dp circle filled with the accent colour at 30 % alpha, and the
             // icon itself is drawn at 20 dp.
-            final Modifier iconBackground = ChatUi.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
+            final Modifier iconBackground = ComposeJavaInterop.background(iconClip, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(colors)).accent), rectangle);
             final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -729,9 +729,9 @@ public abstract class SkillComposables {
                     return;
             }
             long s = ((ColorScheme) composer.consume(colors)).mutedText;
-            IconView.icon(icon, null, ModifierSizing.size(emptyModifier, 20), s, composer, 432, 0);
+            IconView.icon(icon, null, ComposeJavaInterop.size(emptyModifier, 20), s, composer, 432, 0);
             composer.endNode();
-            ModifierCompanion.spacer(composer, ModifierSizing.width(emptyModifier, 12));
+            ModifierCompanion.spacer(composer, ComposeJavaInterop.width(emptyModifier, 12));
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
             final WeightElement weight = new WeightElement(1.0f, true);
@@ -752,7 +752,7 @@ public abstract class SkillComposables {
             String levelText = sourceLabel(trustLevel, composer);
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec levelStyle = ((Typography) composer.consume(typography)).heading;
-            TextViews.text(levelText, null, 0, null, 0, null,
+            ComposeJavaInterop.text(levelText, null, 0, null, 0, null,
                     FontWeights.semiBold, null, 0, null, null, 0, 0, false, 0, 0, null,
                     levelStyle, composer, 1572864, 0, 131006
             );
@@ -761,7 +761,7 @@ public abstract class SkillComposables {
             String countText = StringResources_androidKt.stringResource(2131822740,
                     new Object[]{enabledCount, list.size()}, composer, 0);
             TextStyleSpec countStyle = ((Typography) composer.consume(typography)).caption;
-            TextViews.text(countText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
+            ComposeJavaInterop.text(countText, null, ((ColorScheme) composer.consume(colors)).mutedText, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 131066
             );

@@ -83,7 +83,7 @@ public final class StatusIndicatorContent implements Function2 {
                     } else {
                         painterResource = R.drawable.$_icon_home;
                     }
-                    InfoCard.Icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
+                    ComposeJavaInterop.icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

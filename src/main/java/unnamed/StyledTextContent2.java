@@ -38,7 +38,7 @@ public final class StyledTextContent2 implements Function2 {
             float horizontalSpacing = AbstractTypeParameter.horizontalSpacing;
             float verticalSpacing = AbstractTypeParameter.verticalSpacing;
             Modifier modifierRoot = Modifier.Companion;
-            Modifier paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
+            Modifier paddedModifier = ComposeJavaInterop.padding(modifierRoot, horizontalSpacing, verticalSpacing);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeEffectKeys.centerAlignment, false);
             int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

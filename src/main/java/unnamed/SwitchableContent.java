@@ -37,7 +37,7 @@ public final class SwitchableContent implements ContentLambda {
                 // skipToGroupEnd keeps the composer's group structure consistent.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString = StringResources_androidKt.stringResource(2131822739, Arrays.copyOf(new Object[0], 0), composer, 0);
-                    Modifier modifier = Dimens.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
                     DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
                     long contentColor = ThemeColors.contentColor(composer);
                     long j = ColorValues.transparent;
@@ -54,7 +54,7 @@ public final class SwitchableContent implements ContentLambda {
                 item22.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String formattedString2 = StringResources_androidKt.stringResource(2131822817, Arrays.copyOf(new Object[0], 0), composer, 0);
-                    Modifier modifier2 = Dimens.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier modifier2 = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f);
                     DispatcherTag dispatcherTag2 = ThemeStyles.primaryStyle;
                     long contentColor2 = ThemeColors.contentColor(composer);
                     long j2 = ColorValues.transparent;

@@ -157,7 +157,7 @@ public abstract class SysInfoTimelineKt {
                 composer.endReplaceGroup();
                 border = null;
             }
-            SurfaceComposable.Surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
+            ComposeJavaInterop.surface(cardModifier, shape, containerColor, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(2144889042, true, new SysInfoCardContent(showDate, showTime, selected,
                             readLabel, reviewed, onMarkRead, selectionMode, event, titleColor, secondaryColor), composer, 54),
                     composer, 12804096, 8);
@@ -188,9 +188,9 @@ public abstract class SysInfoTimelineKt {
             String toggleLabel = StringResources_androidKt.stringResource(expanded ? 2131821914 : 2131821916, composer, 0);
             // The toggle label is also the click label of the clickable modifier, so it changes
             // with expanded.
-            Modifier rowModifier = ComposeJavaInterop.padding(LayoutModifiersKt.heightIn(SharedUtils.applyClickable(
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
                     SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
-                    toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, 0.0F, 2), 8.0F, 12.0F);
+                    toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
             VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
             RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
                     new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
@@ -214,9 +214,9 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
-            Modifier iconModifier = LayoutModifiersKt.size(Modifier2Empty.INSTANCE, 20.0F);
+            Modifier iconModifier = ComposeJavaInterop.size(Modifier2Empty.INSTANCE, 20.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
-            IconComposables.Icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
+            ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
             String countLabel = StringResources_androidKt.stringResource(2131821915, new Object[]{hiddenCount}, composer, 0);
             TextStyle labelStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge();
@@ -420,11 +420,11 @@ public abstract class SysInfoTimelineKt {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = ActionWorker.getDefaultIcon();
-            Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
-            IconComposables.Icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
+            ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
-            MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
+            MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
             String title = StringResources_androidKt.stringResource(2131821637, composer, 0);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -576,7 +576,7 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ProgressComposable.circular(LayoutModifiersKt.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+            ProgressComposable.circular(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -590,7 +590,7 @@ public abstract class SysInfoTimelineKt {
     public static final void Divider(int changed, Composer composer) {
         composer.startRestartGroup(-837250593);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            SurfaceComposable.Surface(null, DpUnits.rectangleShape,
+            ComposeJavaInterop.surface(null, DpUnits.rectangleShape,
                     ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     BaseInsertAdapter.dividerContent, composer, 12582912, 121);
         } else {
@@ -1073,11 +1073,11 @@ public abstract class SysInfoTimelineKt {
             SourceType sourceType = status.sourceType;
             CollectionState availability = status.availability;
             PanelSpec icon = sourceIcon(sourceType);
-            Modifier iconModifier = LayoutModifiersKt.size(base, 44.0F);
+            Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
             CompositionLocal2 colorLocal = LocalColorScheme.current;
-            IconComposables.Icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeSecondary((ColorScheme) composer.consume(colorLocal)), composer,
+            ComposeJavaInterop.icon(icon, null, iconModifier, ComposeJavaInterop.colorSchemeSecondary((ColorScheme) composer.consume(colorLocal)), composer,
                     432, 0);
-            MessageCenterUtils.Spacer(composer, LayoutModifiersKt.height(base, 12.0F));
+            MessageCenterUtils.Spacer(composer, ComposeJavaInterop.height(base, 12.0F));
             String title = availabilityTitle(availability, composer);
             CompositionLocal2 typographyLocal = TypographyLocal.current;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1206,7 +1206,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-1656911737);
         int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SurfaceComposable.Surface(
+            ComposeJavaInterop.surface(
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F), 12.0F, 8.0F),
                     DpUnits.of(8.0F),
                     PackedColor.withAlpha(0.45F, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))),
@@ -1248,7 +1248,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(count) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(showDismiss) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            SurfaceComposable.Surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
                     DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1036646566, true,
@@ -1267,7 +1267,7 @@ public abstract class SysInfoTimelineKt {
         composer.startRestartGroup(-205873227);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            SurfaceComposable.Surface(null, DpUnits.rectangleShape,
+            ComposeJavaInterop.surface(null, DpUnits.rectangleShape,
                     ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(733330042, true, new MessageContent(message, 27), composer, 54), composer,
                     12582912, 121);

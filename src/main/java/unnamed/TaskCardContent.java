@@ -112,7 +112,7 @@ public final class TaskCardContent implements Function2 {
                 }
                 AlignmentValue topEnd = Alignments.TOP_END;
                 // A small circular dot at the top end of the card, drawn in the badge color.
-                Modifier badgeModifier = ComposeHelpers.background(SizeModifiers.size(PaddingModifiers.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F, 9), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
+                Modifier badgeModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(BoxAligner.INSTANCE.align(emptyModifier, topEnd), 0.0F, 10.0F, 10.0F, 0.0F), 7.0F), ThemeColors.badgeColor(composer), CircleShapes.CIRCLE);
                 boolean changed = composer.changed(issueText);
                 Object key2 = composer.rememberedValue();
                 // The semantics lambda is rebuilt only when the issue text changes or nothing has

@@ -31,7 +31,7 @@ public final class TextLabelComposable implements Function2 {
             int i2 = this.labelRes;
             String text = StringResources_androidKt.stringResource(i2, composer, 0);
             rowScopeInstance = Modifier.Companion;
-            Modifier horizontalPaddingModifier = BaseLayout.padding(rowScopeInstance, 5.0f, 0.0f, 2);
+            Modifier horizontalPaddingModifier = ComposeJavaInterop.padding(rowScopeInstance, 5.0f, 0.0f);
             long fontSize = ClawSupportKt.spOf(12);
             // A line height of 19.2 sp is 1.6 times the 12 sp font size.
             long lineHeight = ClawSupportKt.spOfDouble(19.2d);

@@ -114,7 +114,7 @@ public final class ThemeSettingsLambda implements Function3 {
             // Only the top and bottom of contentPadding are applied; horizontal padding stays 0.
             Modifier scrollModifier = ComposeJavaInterop.padding(
                     AnimationConstants.withScrollState(
-                            ComposeLambdaFactory.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
+                            ComposeJavaInterop.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
                                     ThemeStyles.current(c), ColorDefaults2.RECTANGLE),
                             this.modifier, true),
                     0.0f, contentPadding.top(), 0.0f, contentPadding.bottom());
@@ -309,7 +309,7 @@ public final class ThemeSettingsLambda implements Function3 {
             // Closes the inner list node.
             c.endNode();
             // A 24-high spacer follows the list inside the outer column.
-            MessageCenterUtils.spacer(c, LayoutModifiersKt.height(emptyModifier, 24.0f));
+            MessageCenterUtils.spacer(c, ComposeJavaInterop.height(emptyModifier, 24.0f));
             // Closes the outer column node.
             c.endNode();
         } else {

@@ -133,7 +133,7 @@ public final class TimeRangeRow implements Function3 {
          RowWeights rowScope = RowWeights.INSTANCE;
          Modifier titleWeight = rowScope.weight(1.0F, true);
          TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-         TextComponents.text(this.title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+         ComposeJavaInterop.text(this.title, titleWeight, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
          IconButtons.closeButton(this.onDismiss, null, false, composer, 0, 6);
          // Closes the header row.
          composer.endNode();
@@ -159,12 +159,12 @@ public final class TimeRangeRow implements Function3 {
          Modifier startWeight = rowScope.weight(1.0F, true);
          TextAlignment startAlign = new TextAlignment(3);
          String startText = this.startLabel;
-         TextComponents.text(startText, startWeight, 0L, null, 0L, null, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+         ComposeJavaInterop.text(startText, startWeight, 0L, null, 0L, null, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                261116);
          Modifier endWeight = rowScope.weight(1.0F, true);
          TextAlignment endAlign = new TextAlignment(3);
          String endText = this.endLabel;
-         TextComponents.text(endText, endWeight, 0L, null, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+         ComposeJavaInterop.text(endText, endWeight, 0L, null, 0L, null, null, null, 0L, null, endAlign, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                261116);
          // Closes the labels row.
          composer.endNode();
@@ -204,12 +204,12 @@ public final class TimeRangeRow implements Function3 {
             // inside a pair, and other slots get none. Each case has its own group key.
             if (i == 2) {
                composer.startReplaceGroup(-292745092);
-               Spacers.spacer(composer, Sizes.width(modifier, 24.0F));
+               Spacers.spacer(composer, ComposeJavaInterop.width(modifier, 24.0F));
                composer.endReplaceGroup();
             } else {
                if (i % 2 == 1) {
                   composer.startReplaceGroup(-292742692);
-                  Spacers.spacer(composer, Sizes.width(modifier, 12.0F));
+                  Spacers.spacer(composer, ComposeJavaInterop.width(modifier, 12.0F));
                } else {
                   composer.startReplaceGroup(-490766973);
                }
@@ -221,7 +221,7 @@ public final class TimeRangeRow implements Function3 {
             String unitLabel = StringResources_androidKt.stringResource(i % 2 == 0 ? 2131820822 : 2131820823, composer, 0);
             Modifier captionWeight = rowScope.weight(1.0F, true);
             TextStyleSpec labelStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
-            TextComponents.text(unitLabel, captionWeight, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+            ComposeJavaInterop.text(unitLabel, captionWeight, ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).labelColor, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                   0, null, labelStyle, composer, 0, 0, 130040);
             i = next;
          }
@@ -252,7 +252,7 @@ public final class TimeRangeRow implements Function3 {
          // The padding field is used as the picker height for both the track and the wheels.
          float pickerHeight = this.padding;
          // The track is emitted before the picker row, so the box draws it underneath the wheels.
-         Boxes.box(UiFunctions.background(Sizes.height(trackWidth, pickerHeight), ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).trackColor, Shapes2.DEFAULT_SHAPE), composer, 0);
+         Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(trackWidth, pickerHeight), ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).trackColor, Shapes2.DEFAULT_SHAPE), composer, 0);
          RowMeasurePolicy pickersPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
          int pickersHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap pickersLocals = composer.getCurrentCompositionLocalMap();
@@ -280,12 +280,12 @@ public final class TimeRangeRow implements Function3 {
             ActionHandler2 slot = (ActionHandler2) item;
             if (index == 2) {
                composer.startReplaceGroup(-292401828);
-               Icons2.icon(IconVectors.separatorIcon(), null, Sizes.width(modifier, 24.0F), 0L, composer, 432, 8);
+               Icons2.icon(IconVectors.separatorIcon(), null, ComposeJavaInterop.width(modifier, 24.0F), 0L, composer, 432, 8);
                composer.endReplaceGroup();
             } else {
                if (index % 2 == 1) {
                   composer.startReplaceGroup(-292397768);
-                  TextComponents.text(":", Sizes.width(modifier, 12.0F), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
+                  ComposeJavaInterop.text(":", ComposeJavaInterop.width(modifier, 12.0F), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                         0, 0, null, ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, 54, 0, 130044);
                } else {
                   composer.startReplaceGroup(-480955535);

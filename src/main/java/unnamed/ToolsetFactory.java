@@ -113,7 +113,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer3, 0), StringResources_androidKt.stringResource(R.string.tap_to_dictate, composer3, 0), ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
+                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer3, 0), StringResources_androidKt.stringResource(R.string.tap_to_dictate, composer3, 0), ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer3, 392, 8);
                     return Unit.a;
                 }
                 composer3.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    oh6.a(y1g.u(), null, ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer5, 432, 8);
+                    ComposeJavaInterop.icon(y1g.u(), null, ComposeJavaInterop.size(Modifier.Companion, 20.0f), 0L, composer5, 432, 8);
                     return Unit.a;
                 }
                 composer5.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    oh6.a(qo0.y(), null, null, 0L, composer8, 48, 12);
+                    ComposeJavaInterop.icon(qo0.y(), null, null, 0L, composer8, 48, 12);
                     return Unit.a;
                 }
                 composer8.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    oh6.a(py7.J(), null, null, 0L, composer9, 48, 12);
+                    ComposeJavaInterop.icon(py7.J(), null, null, 0L, composer9, 48, 12);
                     return Unit.a;
                 }
                 composer9.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ToolsetFactory implements Function2 {
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // This is the ic_edit icon again, but sized by wrf.g and with a tag string
                     // added to its modifier.
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), oz.T(ComposeJavaInterop.size(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
+                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer10, 0), StringResources_androidKt.stringResource(R.string.edit_text, composer10, 0), oz.T(ComposeJavaInterop.size(Modifier.Companion, wrf.g), "voice_memo_detail_title_edit_icon"), 0L, composer10, 8, 8);
                     return Unit.a;
                 }
                 composer10.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    oh6.b(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer11, 0), StringResources_androidKt.stringResource(R.string.replace_ua_node, composer11, 0), ComposeJavaInterop.size(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
+                    ComposeJavaInterop.icon(PainterResources_androidKt.painterResource(R.drawable.ic_edit, composer11, 0), StringResources_androidKt.stringResource(R.string.replace_ua_node, composer11, 0), ComposeJavaInterop.size(Modifier.Companion, 14.0f), 0L, composer11, 392, 8);
                     return Unit.a;
                 }
                 composer11.skipToGroupEnd();
@@ -243,7 +243,7 @@ public final class ToolsetFactory implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    oh6.a(oz.C(), StringResources_androidKt.stringResource(R.string.back, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
+                    ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(R.string.back, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, composer13, 384, 8);
                     return Unit.a;
                 }
                 composer13.skipToGroupEnd();

@@ -230,7 +230,7 @@ public final class TravelComposeLambda implements Function2 {
                     Composer composer = (Composer) value1;
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier rowModifier = PaddingModifiers.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
+                        Modifier rowModifier = ComposeJavaInterop.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // Row children are spaced 12 apart and centred vertically.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAligner(11)), centerVertically, composer, 48);

@@ -246,7 +246,7 @@ public abstract class TravelPlanComposables2 {
                 } else {
                     iconDescription = xv2.l(composer, 1694841959, 2131820902, composer, false);
                 }
-                oh6.a(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ComposeJavaInterop.size(fillModifier, 24.0F)),
+                ComposeJavaInterop.icon(unavailableIcon, iconDescription, ll5.f("travel-attraction-unavailable:", contentDescription, ComposeJavaInterop.size(fillModifier, 24.0F)),
                         ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), composer, 0, 0);
                 composer.endReplaceGroup();
             }

@@ -145,11 +145,11 @@ public final class TravelPlanList implements ComposableFunction3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
                 KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-                Modifier iconModifier = SizeKt.size(modifier, 64.0F);
+                Modifier iconModifier = ComposeJavaInterop.size(modifier, 64.0F);
                 ShapeStyle shape = ShapeDefaults.DEFAULT;
                 CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-                SurfaceLayout.Surface(iconModifier, shape, ((ThemeColors) composer.consume(colorsKey)).iconContainerColor, 0L, 0.0F, 0.0F, null, TravelPlanSingletons.EMPTY_ICON_CONTENT, composer, 12582918, 120);
-                SpacerLayout.Spacer(composer, SizeKt.height(modifier, 18.0F));
+                ComposeJavaInterop.surface(iconModifier, shape, ((ThemeColors) composer.consume(colorsKey)).iconContainerColor, 0L, 0.0F, 0.0F, null, TravelPlanSingletons.EMPTY_ICON_CONTENT, composer, 12582918, 120);
+                SpacerLayout.Spacer(composer, ComposeJavaInterop.height(modifier, 18.0F));
                 String title = StringResources_androidKt.stringResource(2131823334, composer, 0);
                 CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                 TextStyle titleMedium = ((ThemeTypography) composer.consume(typographyKey)).titleMedium;

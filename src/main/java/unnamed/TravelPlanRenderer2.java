@@ -168,7 +168,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
-               TextComposable.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+               ComposeJavaInterop.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      ((TypographySet) composer.consume(TypographyLocal.local)).body, composer, 0, 0, 131070);
                // Closes the row node opened for this option; each loop pass must open and close
                // exactly one.
@@ -204,7 +204,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(701134878);
-            TextComposable.text(StringResources_androidKt.stringResource(2131820903, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820903, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, null, composer, 0, 0, 262142);
             composer.endReplaceGroup();
          }
@@ -271,7 +271,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          boolean showReset = !((Collection) (Set) appliedState.getValue()).isEmpty() && ((Set) pendingState.getValue()).isEmpty();
          Modifier clipped = ClipModifiers.clip(modifier, CornerShapes.circle);
          ColorToken token = SharedUtils.defaultToken;
-         Modifier background = ComposeLambdaFactory.background(clipped, ColorValues.background, ShapeValues.rectangle);
+         Modifier background = ComposeJavaInterop.background(clipped, ColorValues.background, ShapeValues.rectangle);
          // Keyed only on clearState, because that is the only value the reset lambda captures.
          boolean resetChanged = composer.changed(clearState);
          Object onReset = composer.rememberedValue();
@@ -375,12 +375,12 @@ public final class TravelPlanRenderer2 implements Function2 {
          SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The size of the selected set is the only format argument passed to the string resource.
-         TextComposable.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
+         ComposeJavaInterop.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
                null, null, 0L, null, null, ClawSupportKt.sp(22), 0, false, 0, 0, null, null, composer, 24576, 48, 260078);
          String hint = StringResources_androidKt.stringResource(2131823586, composer, 0);
          long fontSize = ClawSupportKt.sp(12);
          long lineHeight = ClawSupportKt.spDecimal(19.2);
-         TextComposable.text(hint, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+         ComposeJavaInterop.text(hint, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                null, composer, 24576, 48, 260074);
          Set value = (Set) selectedState.getValue();
          // Throws if the state holds null instead of a set, before the size is read.
@@ -469,7 +469,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
-         Modifier headerModifier = ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F, 2);
+         Modifier headerModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, null);
          BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -490,11 +490,11 @@ public final class TravelPlanRenderer2 implements Function2 {
          BoxScope2 boxScope = BoxScope2.INSTANCE;
          Modifier titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
          androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
-         TextComposable.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+         ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
          ComposeUtils.closeButton(onClose, boxScope.align(modifier, AlignmentKey2.centerEnd), false, composer, 0, 4);
          composer.endNode();
-         SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 16.0F));
+         SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
          Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
@@ -612,12 +612,12 @@ public final class TravelPlanRenderer2 implements Function2 {
             // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
             // therefore line up across rows, and long values wrap instead of pushing the label
             // aside.
-            Modifier labelModifier = ModifierSizing.width(modifier, 56.0F);
+            Modifier labelModifier = ComposeJavaInterop.width(modifier, 56.0F);
             LocalKey typographyKey = TypographyLocal.local;
             androidx.compose.ui.text.TextStyle bodyStyle = ((TypographySet) composer.consume(typographyKey)).body;
-            TextComposable.text(label, labelModifier, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeJavaInterop.text(label, labelModifier, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, bodyStyle, composer, 48, 0, 131064);
-            TextComposable.text(rowValue, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJavaInterop.text(rowValue, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131068);
             composer.endNode();
          }
@@ -629,8 +629,8 @@ public final class TravelPlanRenderer2 implements Function2 {
          // else branch opens an empty group so both paths close exactly one group.
          if (onAction != null) {
             composer.startReplaceableGroup(86995810);
-            SpacerComposable.spacer(composer, ModifierSizing.height(modifier, 20.0F));
-            ComposeUtils2.button(onAction, ModifierSizing.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, 0.0F, 2), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
+            SpacerComposable.spacer(composer, ComposeJavaInterop.height(modifier, 20.0F));
+            ComposeUtils2.button(onAction, ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F, null), false, ButtonShapes.large, null, null, null, null, null, PlanButtonContents.content, composer,
                   805306416, 500);
          } else {
             composer.startReplaceableGroup(31944863);
@@ -796,7 +796,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.updateRememberedValue(semantics);
                }
 
-               TextComposable.text(title, ModifierExtensions.semantics(padded, false, (Function1) semantics), colors.headlineColor, null, 0L, null, null, null, 0L, null, null,
+               ComposeJavaInterop.text(title, ModifierExtensions.semantics(padded, false, (Function1) semantics), colors.headlineColor, null, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
             } else {
                composer.skipToGroupEnd();
@@ -897,7 +897,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
                   // weekdays give each cell one seventh of the width.
-                  Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 32.0F);
+                  Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 32.0F);
                   BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
                   int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -919,7 +919,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                   displayName.getClass();
                   androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
-                  TextComposable.text(displayName, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null,
+                  ComposeJavaInterop.text(displayName, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   composer.endNode();
                }
@@ -954,7 +954,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekMaterialized)) { composer.updateRememberedValue(weekMaterialized); composer.apply(weekMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
-                     Modifier cellModifier = ModifierSizing.height(new WeightElement(1.0F, true), 38.0F);
+                     Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 38.0F);
                      BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
                      int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
@@ -992,7 +992,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // recomposition. The today mark therefore moves only when this cell
                         // recomposes after the day changes.
                         boolean today = date.equals(LocalDate.now());
-                        Modifier dayModifier = ModifierSizing.size(modifier, 34.0F);
+                        Modifier dayModifier = ComposeJavaInterop.size(modifier, 34.0F);
                         BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
                         int dayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
@@ -1155,7 +1155,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.startReplaceableGroup(-1811167325);
                   String message = StringResources_androidKt.stringResource(2131820903, composer, 0);
                   androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
-                  TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                  ComposeJavaInterop.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   composer.endReplaceGroup();
                } else {
@@ -1163,7 +1163,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                      composer.startReplaceableGroup(-1810889596);
                      String message = StringResources_androidKt.stringResource(2131820902, composer, 0);
                      androidx.compose.ui.text.TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.local)).label;
-                     TextComposable.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                     ComposeJavaInterop.text(message, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                            false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                   } else {
                      composer.startReplaceableGroup(-1931389913);
@@ -1337,7 +1337,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = ClawSupportKt.sp(12);
                long lineHeight = ClawSupportKt.spDecimal(19.2);
-               TextComposable.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
+               ComposeJavaInterop.text(prompt, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).onSurfaceVariant, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false,
                      0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceableGroup(-2141506815);
                Iterator choices = CollectionsKt.listOf(new Integer[]{2131821938, 2131821940, 2131821941}).iterator();
@@ -1346,7 +1346,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   // Read per button, so all three switch between enabled and disabled together
                   // when busyState changes.
                   boolean enabled = !(Boolean) busyState.getValue();
-                  Modifier buttonModifier = ModifierSizing.heightIn(modifier, 44.0F, 0.0F, 2);
+                  Modifier buttonModifier = ComposeJavaInterop.heightIn(modifier, 44.0F, null);
                   Shape2 shape = ButtonShapes.medium;
                   ButtonPadding padding = ButtonDefaults2.contentPadding;
                   long contentColor = SharedUtils.contentColor(composer);
@@ -1424,7 +1424,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier padded = ComposeJavaInterop.padding(ModifierSizing.heightIn(modifier, 52.0F, 0.0F, 2), 12.0F);
+               Modifier padded = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifier, 52.0F, null), 12.0F);
                AlignmentKey centerVertically = AlignmentKey2.centerVertically;
                MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1452,9 +1452,9 @@ public final class TravelPlanRenderer2 implements Function2 {
                LocalKey typographyKey = TypographyLocal.local;
                // Start and end texts each take weight 1, so they split the space left after the
                // separator and the 18-wide icon equally.
-               TextComposable.text(startText, startWeight, startDate == null ? mutedColor : activeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+               ComposeJavaInterop.text(startText, startWeight, startDate == null ? mutedColor : activeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131064);
-               TextComposable.text(StringResources_androidKt.stringResource(2131823434, composer, 0), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+               ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823434, composer, 0), null, colors.onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).body, composer, 0, 0, 131066);
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -1463,9 +1463,9 @@ public final class TravelPlanRenderer2 implements Function2 {
                WeightElement endWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                androidx.compose.ui.text.TextStyle endStyle = ((TypographySet) composer.consume(typographyKey)).body;
                long endColor = endDate == null ? mutedColor : activeColor;
-               TextComposable.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
+               ComposeJavaInterop.text(endText, endWeight, endColor, null, 0L, null, null, null, 0L, null, new ParsedInt(6), 0L, 0, false, 0, 0, null, endStyle,
                      composer, 0, 0, 130040);
-               TypeSubtitle.icon(Formatters.arrowIcon(), null, ModifierSizing.size(modifier, 18.0F), colors.primary, composer, 432, 0);
+               TypeSubtitle.icon(Formatters.arrowIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), colors.primary, composer, 432, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

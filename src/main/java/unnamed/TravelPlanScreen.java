@@ -198,12 +198,12 @@ public final class TravelPlanScreen implements Function3 {
                 Modifier summaryModifier = row.weight(1.0F, false);
                 TextAppearance titleStyle = ((TypeScale) composer.consume(TypographyLocals.current)).title;
                 long titleSize = Units.sp(20);
-                TextComposable.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
+                ComposeJavaInterop.text(summary, summaryModifier, 0L, null, titleSize, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 1597440,
                         24960, 110508);
                 VectorIcon dropdownIcon = TravelIcons.dropdownIcon();
                 String iconDescription = StringResources_androidKt.stringResource(2131823456, composer, 0);
-                Modifier iconModifier = Paddings.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                IconComposable.icon(dropdownIcon, iconDescription, Sizes.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
+                Modifier iconModifier = ComposeJavaInterop.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F);
+                IconComposable.icon(dropdownIcon, iconDescription, ComposeJavaInterop.size(iconModifier, 16.0F), palette.accent, composer, 0, 0);
                 // Closes the inner selector row, then the clickable selector box.
                 composer.endNode();
                 composer.endNode();
@@ -324,7 +324,7 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(closeMenu);
                 }
                 Callback onDismiss = (Callback) closeMenu;
-                Modifier menuModifier = Tags.testTag(Sizes.width(Modifier.Companion, menuWidth), "travel-version-menu");
+                Modifier menuModifier = Tags.testTag(ComposeJavaInterop.width(Modifier.Companion, menuWidth), "travel-version-menu");
                 // Packs the offset as two floats in one long: x = 0 in the upper 32 bits and y = 4
                 // in the lower 32. The mask stops the lower half from sign-extending. Here the
                 // value is 0x0000000040800000.
@@ -347,8 +347,8 @@ public final class TravelPlanScreen implements Function3 {
                     String hint = StringResources_androidKt.stringResource(2131823496, composer, 0);
                     TextAppearance captionStyle = ((TypeScale) composer.consume(TypographyLocals.current)).caption;
                     long hintColor = ((ColorPalette) composer.consume(ColorLocals.current)).secondaryText;
-                    Modifier hintModifier = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    TextComposable.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
+                    Modifier hintModifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F);
+                    ComposeJavaInterop.text(hint, hintModifier, hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48,
                             0, 131064);
                 } else {
                     composer.startReplaceableGroup(2103360138);
@@ -372,7 +372,7 @@ public final class TravelPlanScreen implements Function3 {
                             TravelPlan fallback = this.fallbackPlan;
                             if (fallback != null) {
                                 composer.startReplaceableGroup(2130885286);
-                                Spacers.spacer(composer, Sizes.height(Modifier.Companion, 16.0F));
+                                Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
                                 SpacedBy listSpacing = new SpacedBy(6.0F, true, new AlignmentFunction(11));
                                 StateHolder expanded = this.expandedState;
                                 DateTimeFormatter formatter = this.dateFormatter;
@@ -391,7 +391,7 @@ public final class TravelPlanScreen implements Function3 {
                                 LazyLists.list(null, listState, null, listSpacing, null, null, false, null, (Function1) listContent, composer, 24576, 493);
 
                                 // Footer row: day title, item count and action
-                                Modifier footerModifier = Paddings.padding(Sizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                                Modifier footerModifier = ComposeJavaInterop.padding(Sizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
                                 RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
                                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -435,7 +435,7 @@ public final class TravelPlanScreen implements Function3 {
                                     // the row (expandedKeys non-empty). It is unlimited when the
                                     // set is empty.
                                     int maxLines = keys.isEmpty() ? Integer.MAX_VALUE : 1;
-                                    TextComposable.text(title, dayTitleModifier, 0L, null, 0L, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, maxLines, 0,
+                                    ComposeJavaInterop.text(title, dayTitleModifier, 0L, null, 0L, null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, maxLines, 0,
                                             null, dayTitleStyle, composer, 1572864, 384, 110524);
                                 } else {
                                     composer.startReplaceableGroup(-1678622164);
@@ -451,7 +451,7 @@ public final class TravelPlanScreen implements Function3 {
                                 Modifier countModifier = row.align(Modifier.Companion);
                                 LocalKey typographyKey = TypographyLocals.current;
                                 TextAppearance bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
-                                TextComposable.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                ComposeJavaInterop.text(quantityString, countModifier, palette.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, bodyStyle, composer, 0, 0, 131064);
                                 // Closes the info row that holds the title and the count.
                                 composer.endNode();
@@ -480,7 +480,7 @@ public final class TravelPlanScreen implements Function3 {
                                             2);
                                     TextAppearance actionStyle = ((TypeScale) composer.consume(typographyKey)).caption;
                                     long actionColor = showHints ? palette.secondaryText : accent;
-                                    TextComposable.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ComposeJavaInterop.text(action, actionModifier, actionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, actionStyle, composer, 0, 0, 131064);
                                 } else {
                                     composer.startReplaceableGroup(-1491158096);
@@ -495,14 +495,14 @@ public final class TravelPlanScreen implements Function3 {
                         }
                     }
                     composer.startReplaceableGroup(2134310972);
-                    Spacers.spacer(composer, Sizes.height(Modifier.Companion, 14.0F));
+                    Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 14.0F));
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1176846582);
                 String message = StringResources_androidKt.stringResource(((Boolean) this.errorState.getValue()).booleanValue() ? 2131823343 : 2131823360, composer, 0);
-                TextComposable.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                ComposeJavaInterop.text(message, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
                 composer.endReplaceGroup();
             }

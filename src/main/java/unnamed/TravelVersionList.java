@@ -68,9 +68,9 @@ public final class TravelVersionList implements Function3 {
                 // A null version falls back to defaultId in the tag. Version 3 gives
                 // "travel-version-item:3".
                 String tag = "travel-version-item:" + (version != null ? version.intValue() : defaultId);
-                Modifier padded = Paddings.padding(TestTags.withTag(Modifier.Companion, tag), 8.0F, 0.0F, 2);
+                Modifier padded = ComposeJavaInterop.padding(TestTags.withTag(Modifier.Companion, tag), 8.0F, 0.0F);
                 CornerShape roundShape = RoundShapes.full;
-                Modifier modifier = ComposeFns.background(Sizes.heightIn(padded, 48.0F, 0.0F, 2),
+                Modifier modifier = ComposeJavaInterop.background(ComposeJavaInterop.heightIn(padded, 48.0F, null),
                         isSelected ? highlightColor : ColorOps.fallback, RectShapes.rectangle);
                 float minHeight = ChipDefaults.minHeight;
                 VersionListColors colors = this.colors;

@@ -80,7 +80,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             Modifier modifierCompanion = Modifier.Companion;
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
-            Modifier sheetModifier = Dimens.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
+            Modifier sheetModifier = ComposeJavaInterop.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
             HorizontalAlignment start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
 
@@ -187,7 +187,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             String subtitle = StringResources_androidKt.stringResource(2131822887, new Object[]{genderLabel, displayLanguage}, composer, 0);
             TextStyle captionStyle = AppTheme.captionStyle;
             TtsVoicePalette colors = this.colors;
-            TextComposable.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(subtitle, null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
 
             // scrolling body of the sheet
             Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
@@ -210,7 +210,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             String limitText = StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0);
             Modifier labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
             TextStyle labelStyle = AppTheme.labelStyle;
-            TextComposable.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
+            ComposeJavaInterop.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
             // The state fields are read once here. Later checks in this pass all see the same
             // snapshot.
             String previewText = ttsState.previewText;
@@ -219,7 +219,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean inputEnabled = ttsState.inputEnabled;
             TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            Modifier textModifier = TestTags.testTag(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, 0.0f, 2), "tts-preview-text");
+            Modifier textModifier = TestTags.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, null), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
@@ -232,7 +232,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             // While selected is true, three things change: the border uses the theme error colour,
             // the limit message appears under the counter, and Play is disabled.
-            Modifier fieldModifier = BackgroundModifiers.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
+            Modifier fieldModifier = ComposeJavaInterop.background(ModifierExtensions.semantics(textModifier, false, (Function1) textSemantics), colors.inputBackground, Shapes.rounded(12.0f));
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(-1036348972);
@@ -243,7 +243,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 composer.endReplaceGroup();
                 borderColor = colors.inputBorder;
             }
-            Modifier borderedModifier = Dimens.paddingAll(BorderModifiers.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            Modifier borderedModifier = Dimens.paddingAll(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
             ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
@@ -252,12 +252,12 @@ public final class TtsPreviewSheet implements ComposableContent {
             countArgs[1] = maxLength;
             // The counter shows this.count against maxLength, for example "37" and "200". The
             // count is passed in and is not derived from previewText.
-            TextComposable.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             // When the condition is false, an empty group with a shared key is started. This keeps
             // the start/end pairs balanced on both paths.
             if (selected) {
                 composer.startReplaceGroup(-2061712196);
-                TextComposable.text(StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -280,10 +280,10 @@ public final class TtsPreviewSheet implements ComposableContent {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope2)) { composer.updateRememberedValue(compositionScope2); composer.apply(compositionScope2, setCompositionLocals); }
             CompositeKeys.update(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
-            TextComposable.text(StringResources_androidKt.stringResource(2131822855, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822855, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // The volume is shown as a rounded percentage. For example, 0.456 becomes 46 and 0.5
             // becomes 50.
-            TextComposable.text(StringResources_androidKt.stringResource(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822858, new Object[]{MathUtils.roundToInt(volume * 100.0f)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // Closes the label row only. The slider below is a sibling of that row.
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
@@ -298,11 +298,11 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             Modifier sliderModifier = ModifierExtensions.semantics(volumeModifier, false, (Function1) volumeSemantics);
             AppTheme.volumeSlider(volume, this.onVolumeChange, sliderModifier, composer, 0);
-            Spacers.spacer(composer, LayoutModifiersKt.height(modifierCompanion, 5.0f));
+            Spacers.spacer(composer, ComposeJavaInterop.height(modifierCompanion, 5.0f));
             // The hint appears at zero volume and also for any negative value.
             if (volume <= 0.0f) {
                 composer.startReplaceGroup(-2060717437);
-                TextComposable.text(StringResources_androidKt.stringResource(2131822856, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822856, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -310,14 +310,14 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean enabled = this.enabled;
             if (!enabled) {
                 composer.startReplaceGroup(-2060568110);
-                TextComposable.text(StringResources_androidKt.stringResource(2131822853, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822853, composer, 0), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).error, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
             composer.endReplaceGroup();
             if (busy) {
                 composer.startReplaceGroup(-2060399036);
-                TextComposable.text(StringResources_androidKt.stringResource(2131822844, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822844, composer, 0), null, colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -333,7 +333,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                     failedSemantics = new StatusSemantics(7);
                     composer.updateRememberedValue(failedSemantics);
                 }
-                TextComposable.text(failedText, ModifierExtensions.semantics(modifierCompanion, false, (Function1) failedSemantics), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
+                ComposeJavaInterop.text(failedText, ModifierExtensions.semantics(modifierCompanion, false, (Function1) failedSemantics), errorColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131064);
             } else {
                 composer.startReplaceGroup(-2112217613);
             }
@@ -373,7 +373,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
-            Modifier footerModifier = LayoutModifiersKt.heightIn(Dimens.paddingDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, 0.0f, 2);
+            Modifier footerModifier = ComposeJavaInterop.heightIn(Dimens.paddingDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, null);
             NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
@@ -390,7 +390,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             String footer = StringResources_androidKt.stringResource(2131822842, composer, 0);
             TextStyle footnoteStyle = AppTheme.footnoteStyle;
-            TextComposable.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
+            ComposeJavaInterop.text(footer, null, colors.accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
             composer.endNode();
             // Closes the outer column opened at the top of the sheet.
             composer.endNode();

@@ -96,7 +96,7 @@ public final class UiContentLambda implements Function3 {
                         contentColor = GuideComposablesKt.accentColor(composer);
                     }
                     composer.endReplaceGroup();
-                    TextComposable.text(text, fillHorizontal, contentColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 113656);
+                    ComposeJavaInterop.text(text, fillHorizontal, contentColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 1, 0, null, textStyle, composer, 48, 24576, 113656);
                 } else {
                     // Skipping keeps the previously emitted text and its stored state as they
                     // were.
@@ -172,7 +172,7 @@ public final class UiContentLambda implements Function3 {
                         // id is never read.
                         text = actionRow.label;
                     }
-                    TextComposable.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,11 +211,11 @@ public final class UiContentLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         SharedHelpers.updateKeyHash(composer, DefaultConfig.keyHashUpdater);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        ProgressIndicators.circular(LayoutModifiersKt.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(ComposeJavaInterop.size(Modifier.Companion, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         String text = StringResources_androidKt.stringResource(2131822944, composer, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
-                        TextComposable.text(text, weight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                        ComposeJavaInterop.text(text, weight, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         // endGroup(true) closes the row node and endGroup(false) closes the group
                         // opened for this branch.
                         composer.endNode();
@@ -245,10 +245,10 @@ public final class UiContentLambda implements Function3 {
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).title;
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                        TextComposable.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
+                        ComposeJavaInterop.text(title, null, ((ColorScheme) composer.consume(colorsKey)).text, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
                         String description = shortcutUpgradeProposal.description;
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-                        TextComposable.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                        ComposeJavaInterop.text(description, null, ((ColorScheme) composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         String currentLabel = StringResources_androidKt.stringResource(2131822940, composer, 0);
                         ShortcutAction shortcutAction = shortcutDefinition.action;
                         // Requires the shortcut's action to be a DirectToolShortcut; any other
@@ -280,7 +280,7 @@ public final class UiContentLambda implements Function3 {
                             composer.endReplaceGroup();
                             Modifier scrolled = DragFinishHandler.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DragFinishHandler.rememberState(composer), true);
                             TextStyle bodyStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
-                            TextComposable.text(message, scrolled, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
+                            ComposeJavaInterop.text(message, scrolled, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131064);
                         } else {
                             // An empty group keeps the endGroup below balanced when nothing is
                             // shown.
@@ -342,7 +342,7 @@ public final class UiContentLambda implements Function3 {
                             textColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                             composer.endReplaceGroup();
                         }
-                        TextComposable.text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
+                        ComposeJavaInterop.text(text, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     }
                     // Closes whichever status group was opened above; the following endGroup(true)
                     // closes the column node.
@@ -414,7 +414,7 @@ public final class UiContentLambda implements Function3 {
                         // Each item is keyed by its voice id, so remembered values follow the
                         // voice rather than its position when the list changes.
                         composer.startMovableGroup(1483333498, voiceId);
-                        Modifier clipped = Collections2.clip(LayoutModifiersKt.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
+                        Modifier clipped = Collections2.clip(ComposeJavaInterop.size(Modifier.Companion, 68.0f), ColorScheme2.roundShape);
                         BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public final class UiContentLambda implements Function3 {
                         long outline = ThemeColors.outline(composer);
                         long unset = PackedColor.unset;
                         StateColors stateColors = ConstantHolder.buttonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).copy(clear, outline, unset, unset);
-                        Modifier sized = LayoutModifiersKt.size(Modifier.Companion, 32.0f);
+                        Modifier sized = ComposeJavaInterop.size(Modifier.Companion, 32.0f);
                         Alignment2 alignment = ComposeEffectKeys.cornerAlignment;
                         Modifier aligned = ModifierCombiner.scope.align(sized, alignment);
                         // Includes the item's id, so each item's handler is rebuilt when its own
@@ -472,8 +472,8 @@ public final class UiContentLambda implements Function3 {
                     TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
                     // Full opacity when flag is set, otherwise faded to 0.55.
-                    TextComposable.text(text,
-                            ProfileFormat.tagged(ComposeUtils3.alpha(Dimens.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), this.flag ? 1.0f : 0.55f),
+                    ComposeJavaInterop.text(text,
+                            ProfileFormat.tagged(ComposeUtils3.alpha(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f), this.flag ? 1.0f : 0.55f),
                                     "tts-recommendation-language"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, bodySmall, composer, 0, 0, 131064);
                 } else {
@@ -488,7 +488,7 @@ public final class UiContentLambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    AppHelpers3.querySection(queryState, function1, Dimens.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 12.0f, 5), this.flag, composer, 384);
+                    AppHelpers3.querySection(queryState, function1, ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 12.0f), this.flag, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -502,7 +502,7 @@ public final class UiContentLambda implements Function3 {
                 int intValue = ((Integer) changedObj).intValue();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Faded to 0.55 when flag is false, full opacity when it is set.
-                    Modifier faded = ComposeUtils3.alpha(Dimens.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f, 5), !this.flag ? 0.55f : 1.0f);
+                    Modifier faded = ComposeUtils3.alpha(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 4.0f), !this.flag ? 0.55f : 1.0f);
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -525,12 +525,12 @@ public final class UiContentLambda implements Function3 {
                     // locale. A constant named A_B gives "tts-recommendation-group-a_b".
                     Locale locale = Locale.ROOT;
                     String lowerCase = name.toLowerCase(locale);
-                    TextComposable.text(title, ProfileFormat.tagged(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
+                    ComposeJavaInterop.text(title, ProfileFormat.tagged(Modifier.Companion, "tts-recommendation-group-".concat(lowerCase)), 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, MaterialTheme.groupTitle, composer, 0, 0, 131068);
                     String countText = StringResources_androidKt.stringResource(2131822894, new Object[]{recommended.size()}, composer, 0);
                     TextStyle bodySmall = MaterialTheme.bodySmall;
                     long mutedColor = ((TtsVoicePalette) composer.consume(MaterialTheme.localVoicePalette)).mutedColor;
-                    TextComposable.text(countText, ProfileFormat.tagged(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
+                    ComposeJavaInterop.text(countText, ProfileFormat.tagged(Modifier.Companion, "tts-recommended-count"), mutedColor, null, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, bodySmall, composer, 48, 0, 131064);
                     // Closes the row node; this case opens no extra group.
                     composer.endNode();

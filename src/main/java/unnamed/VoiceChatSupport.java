@@ -989,7 +989,7 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 0.0F, 12.0F, 1);
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
-            TextKit.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            ComposeJavaInterop.text(text, modifier, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30, 0,
                     131064);
         } else {
@@ -1032,7 +1032,7 @@ public abstract class VoiceChatSupport {
                     composer, 390, 58);
             String label = StringResources_androidKt.stringResource(2131822576, composer, 0);
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
-            TextKit.text(label, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            ComposeJavaInterop.text(label, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -1329,7 +1329,7 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
-            TextKit.text(message, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
+            ComposeJavaInterop.text(message, null, ((AppColors) composer.consume(ColorLocals.LOCAL)).secondaryText, null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0,
                     131066);
             // dirty >> 3 & 0xe moves onRetry from slot 1 to slot 0, its position in textButton.
@@ -1495,7 +1495,7 @@ public abstract class VoiceChatSupport {
             }
             // The effect is keyed on the pending update value.
             Effects.launchedEffect(composer, effectKey, (Function2) effect);
-            Snackbars.host(snackbarState, PaddingModifiers.padding(Insets.navigationBars(modifier), 16.0F, 12.0F),
+            Snackbars.host(snackbarState, ComposeJavaInterop.padding(Insets.navigationBars(modifier), 16.0F, 12.0F),
                     null, composer, 6, 4);
             UpdateInfo current = (UpdateInfo) effectState.getValue();
             // A dialog is shown only when an update is pending and its flag is true.
@@ -1580,7 +1580,7 @@ public abstract class VoiceChatSupport {
                 String header = StringResources_androidKt.stringResource(2131823570, composer, 0);
                 long color = ((AppColors) composer.consume(ColorLocals.LOCAL)).accentText;
                 resultModifier = root;
-                TextKit.text(header, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeJavaInterop.text(header, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 262138);
             } else {
                 resultModifier = root;

@@ -67,7 +67,7 @@ public final class VoiceListContent implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 adDivider.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    Modifier p13 = SizeKt.fillMaxWidth(Dimens.padding(BaseModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
+                    Modifier p13 = SizeKt.fillMaxWidth(ComposeJavaInterop.padding(BaseModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f), 1.0f);
                     // A collapsed card draws at 55% opacity and an expanded one at full opacity.
                     Modifier p2 = Formatters.testTag(AlphaModifiers.alpha(p13, this.expanded ? 1.0f : 0.55f), "tts-more-voices");
                     TextCoordinates gyb = DpUnits.of(16.0f);

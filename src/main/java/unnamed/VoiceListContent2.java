@@ -72,7 +72,7 @@ public final class VoiceListContent2 implements Function2 {
             // The column takes the remaining weight and fills the full width.
             Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
-            Modifier backgroundModifier = ChatUi.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
+            Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
             FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
             SpacingArrangement arrangement = Alignments.vertical;
             ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
@@ -107,7 +107,7 @@ public final class VoiceListContent2 implements Function2 {
             Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
-            Modifier paddedFilters = Dimens.padding(filtersModifier, f, 8.0f, f, 0.0f, 8);
+            Modifier paddedFilters = ComposeJavaInterop.padding(filtersModifier, f, 8.0f, f, 0.0f);
             ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class VoiceListContent2 implements Function2 {
             // Filter chips wrap in a flow row with 8 spacing in both directions.
             AppUtilsKt.flowRow(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), new SizeSpec(8.0f, true, new FunctionDispatcher(11)), null, 0, 0, ComposableLambdaKt.composableLambda(composer, -590567387, true, new ComposeContentLambda2(this.choices, ttsVoiceSelectionState, locale, this.onChange, this.shape, this.onAction)), composer, 1573302, 56);
             String label = StringResources_androidKt.stringResource(2131822822, composer, 0);
-            Modifier labelModifier = Dimens.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+            Modifier labelModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 14.0f, 0.0f, 0.0f);
             TextStyle textStyle2 = AppTheme.textStyle;
             ComposeJavaInterop.text(label, labelModifier, ((TtsVoicePalette) composer.consume(classifierConfig2)).textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 131064);
             // Closes the filter column, so the list below becomes a sibling of it, not a child.

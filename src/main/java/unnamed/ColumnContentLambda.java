@@ -157,7 +157,7 @@ public final class ColumnContentLambda implements Function2 {
          builder.append(StringUtils.suffix(highlightEnd, text));
          AnnotatedText annotated = builder.build();
          TextStyle labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
-         ContentCard.body(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
+         ComposeJavaInterop.text(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.
          composer.endNode();
          String countText = StringResources_androidKt.stringResource(this.count, composer, 0);

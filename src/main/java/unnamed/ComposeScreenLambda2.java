@@ -1224,7 +1224,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // through the same transformer as the field text.
                   if (fieldValue.text.text.length() == 0 && hint != null) {
                      composer.startReplaceableGroup(113058117);
-                     ContentCard.annotatedText(transformer.filter(new AnnotatedText(hint)).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, 0L, 0L, 0, false, 0, 0,
+                     ComposeJavaInterop.text(transformer.filter(new AnnotatedText(hint)).text, null, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, null, style, composer, 0, 0, 262138);
                   } else {
                      composer.startReplaceableGroup(-797293869);

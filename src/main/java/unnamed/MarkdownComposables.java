@@ -1039,7 +1039,7 @@ public abstract class MarkdownComposables {
             // All styling other than the weight comes from baseTextStyle. The color argument
             // overrides the style color, and onLayoutObj stores each layout for the click and
             // focus handlers.
-            m5e.c(displayText, textModifier, color, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, (Function1) onLayoutObj,
+            ComposeJavaInterop.text(displayText, textModifier, color, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Function1) onLayoutObj,
                     baseTextStyle, composer, dirtyAll >> 6 & 0x380 | dirtyAll << 3 & 0x380000,
                     dirtyAll << 15 & 0xe000000 | 0xc00000, 131000);
         } else {

@@ -100,7 +100,7 @@ public final class MessageListContent implements Function2 {
                 composer.startReplaceGroup(346189187);
             } else {
                 composer.startReplaceGroup(356002516);
-                ContentCard.invoke(annotatedText, null, j2, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, textStyle2, composer, 0, 0, 262138);
+                ComposeJavaInterop.text(annotatedText, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle2, composer, 0, 0, 262138);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(2089700647);

@@ -380,7 +380,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 }
                 b80 priceLine = builder.i();
                 composer.endReplaceGroup();
-                m5e.c(priceLine, null, purchaseColors.titleColor, 0L, null, 0L, i08.C(31), 0, false, 0, 0, null, null, null, composer, 0, 48,
+                ComposeJavaInterop.text(priceLine, null, purchaseColors.titleColor, null, 0L, null, null, null, 0L, null, null, i08.C(31), 0, false, 0, 0, null, null, null, composer, 0, 48,
                         522234);
                 PurchaseCatalogPrice price = purchaseCatalogItem.getPrice();
                 String originalFormatted = price != null ? price.getOriginalFormatted() : null;

@@ -271,7 +271,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ContentCard.annotatedText(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
+                    ComposeJavaInterop.text(AppUtils8.annotate(newsAnnotation.text, highlight, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyle.copyWith(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), 0L, 0L, null, null, 0L, null, 0, ClawSupportKt.packDoubleAsFloatUnit(24.5d), null, null, 0, 0, 16646143), composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -61,7 +61,7 @@ public final class TextComposableWrapper implements Function2 {
         // being handed on, while scratch goes through untouched.
         int updatedChanged = u88.B(changed | 1);
         int updatedChanged2 = u88.B(changed2);
-        m5e.c(textStyle, inputText, letterSpacing, lineHeight, fontFamily, baselineShift, shadowOffset, maxLines, singleLine, minLines, overflowMode, placeholders, onValueChange, selection, composer2, updatedChanged, updatedChanged2, scratch);
+        ComposeJavaInterop.text(textStyle, inputText, letterSpacing, null, lineHeight, null, fontFamily, null, baselineShift, null, null, shadowOffset, maxLines, singleLine, minLines, overflowMode, placeholders, onValueChange, selection, composer2, updatedChanged, updatedChanged2, scratch);
         return Unit.a;
     }
 }

@@ -1238,7 +1238,7 @@ public final class AppHelpers3 {
             String label = StringResources_androidKt.stringResource(2131822836, g, 0);
             // Drawn at alpha 0.55 when disabled, full otherwise.
             mkd.a(oz.T(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
-                    hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ucf.r0(305479671, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g), g, 12582912,
                     120);
         } else {
@@ -1291,7 +1291,7 @@ public final class AppHelpers3 {
             }
             String description = StringResources_androidKt.stringResource(2131822887, new Object[]{StringResources_androidKt.stringResource(2131822877, g, 0), languageName}, g, 0);
             Modifier base = Modifier.Companion;
-            Modifier chipModifier = oz.T(ComposeJavaInterop.padding(cf0.l(ucf.R(dpg.t(ComposeJavaInterop.heightIn(base, 40.0F, null), hyb.a(999.0F)), colors.accent,
+            Modifier chipModifier = oz.T(ComposeJavaInterop.padding(cf0.l(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
                     o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.changed(description);
             Object cachedSemantics = g.rememberedValue();
@@ -1401,8 +1401,8 @@ public final class AppHelpers3 {
             Modifier base = Modifier.Companion;
             // Disabled rows draw at alpha 0.55, and selected rows use colors.cardSelected as
             // background.
-            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(oz.T(j78.X(ucf.R(dpg.t(j78.u(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
-                    1.0F), !enabled ? 0.55F : 1.0F), hyb.a(16.0F)), selected ? colors.cardSelected : colors.card,
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(oz.T(j78.X(ComposeJavaInterop.background(dpg.t(j78.u(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
+                    1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.cardSelected : colors.card,
                     o31.q), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
             r71 verticalAlignment = wf1.O;
@@ -1588,7 +1588,7 @@ public final class AppHelpers3 {
             TtsColors colors = (TtsColors) g.consume(TtsUiKit.LocalColors);
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
-            mkd.a(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), hyb.a(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
+            mkd.a(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1792089095, new gk3(colors, enabled, onToggle, label), g), g, 12582912, 120);
             resultModifier = base;
         } else {
@@ -1669,7 +1669,7 @@ public final class AppHelpers3 {
                 }
             }
             // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for mz8.a.
-            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, hyb.c(28.0F, 28.0F, 0.0F, 0.0F, 12), colors.card,
+            mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.card,
                     colors.content, colors.scrim, null, null, null,
                     ucf.r0(1475475779,
                     new d9f(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
@@ -1874,7 +1874,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(outputEffect);
             }
             o31.i(g, outputEnabled, (Function2) outputEffect);
-            Modifier boxModifier = ucf.R(SizeKt.fillMaxSize(modifier, 1.0F), j72.j(g), o31.q);
+            Modifier boxModifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), j72.j(g), o31.q);
             mc8 boxPolicy = zc1.d(wf1.E, false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -2106,8 +2106,8 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            zc1.a(ucf.R(oz.T(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
-                    ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, hyb.a(4.0F)), g, 0);
+            zc1.a(ComposeJavaInterop.background(oz.T(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
+                    ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
             g.endNode();
         } else {
             g.skipToGroupEnd();
@@ -2149,7 +2149,7 @@ public final class AppHelpers3 {
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
-            Modifier buttonModifier = cf0.l(dpg.t(ComposeJavaInterop.size(base, 44.0F), hyb.a(22.0F)), false, null, new iwb(0), onClose, 11);
+            Modifier buttonModifier = cf0.l(dpg.t(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), false, null, new iwb(0), onClose, 11);
             boolean labelChanged = g.changed(closeLabel);
             Object cachedSemantics = g.rememberedValue();
             if (labelChanged || cachedSemantics == af2.a) {

@@ -824,7 +824,7 @@ public abstract class AppUtils4 {
             nad colorScheme = r72.a;
             ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
-            mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), hyb.a(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
+            mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
                     du5.b(1.0F, f72.b(0.55F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)))),
                     ucf.r0(1215745149, new SectionContentLambda(text, onChange), composer), composer, 12804102, 8);
             composer.endNode();
@@ -1156,7 +1156,7 @@ public abstract class AppUtils4 {
                 composer.startReplaceGroup(4590525);
             } else {
                 composer.startReplaceGroup(4590526);
-                mkd.a(null, hyb.a(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
+                mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
                         ucf.r0(1956730645, new TextContentLambda(resolvedBadge, 13), composer), composer, 12582912,
                         121);
             }

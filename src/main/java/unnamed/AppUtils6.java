@@ -1168,7 +1168,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), hyb.a(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1267,7 +1267,7 @@ public abstract class AppUtils6 {
         int i = changed | (composer.changed(isPlaying) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier modifier2 = oz.T(modifier, "voice_recording_controls");
-            gyb shape = hyb.a(34.0f);
+            gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             mkd.a(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
                     ucf.r0(-729921693, new mg4(onPlayPause, onStop, isPlaying), composer), composer, 12779520, 24);
@@ -1893,7 +1893,7 @@ public abstract class AppUtils6 {
                 | (composer.changedInstance(onTranscribe) ? 536870912 : 268435456);
         int i2 = (composer.changedInstance(onDelete) ? 4 : 2) | (composer.changedInstance(onEdit) ? 32 : 16);
         if (composer.shouldExecute((i & 0x12492493) != 306783378 || (i2 & 19) != 18, i & 1)) {
-            gyb shape = hyb.a(20.0f);
+            gyb shape = ComposeJavaInterop.roundedCornerShape(20.0f);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSource = composer.rememberedValue();
             ief empty = af2.a;
@@ -1958,7 +1958,7 @@ public abstract class AppUtils6 {
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
                 s71 topEnd = wf1.G;
-                zc1.a(ucf.R(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), hyb.a),
+                zc1.a(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), hyb.a),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1901853303);
@@ -2853,7 +2853,7 @@ public abstract class AppUtils6 {
                 | (composer.changed(hasDroppedItem) ? 2048 : 1024) | (composer.changedInstance(onPlay) ? 16384 : 8192)
                 | (composer.changedInstance(onTranscribe) ? 131072 : 65536) | (composer.changedInstance(onMenuPress) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & i) != 599186, i & 1)) {
-            gyb size = hyb.a(20.0F);
+            gyb size = ComposeJavaInterop.roundedCornerShape(20.0F);
             Object cachedSource = composer.rememberedValue();
             ief empty = af2.a;
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);

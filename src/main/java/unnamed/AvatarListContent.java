@@ -255,7 +255,7 @@ public final class AvatarListContent implements Composable2 {
                     composer.startReplaceableGroup(316149949);
                     // Tag uses the report id, and the card is clipped to 18.0F rounded corners
                     // before the click handler is attached.
-                    Modifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), CornerShapes.rounded(18.0F));
+                    Modifier modifierDp = DpValues.clip(ChannelFactory.withTag(modifier, "news_search_original:" + zf2.id), ComposeJavaInterop.roundedCornerShape(18.0F));
                     // The report is compared by instance, so an equal but distinct report object
                     // still rebuilds the callback.
                     boolean zChangedInstance = composer.changed(openAction) | composer.changedInstance(zf2);

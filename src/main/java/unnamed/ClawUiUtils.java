@@ -816,7 +816,7 @@ public abstract class ClawUiUtils {
                 drawBlock = new ov3(fraction, 1, activeColor);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier trackModifier = dpg.t(ComposeJavaInterop.height(vk0.w(modifier, (Function1) drawBlock), 8.0F), hyb.a(8.0F));
+            Modifier trackModifier = dpg.t(ComposeJavaInterop.height(vk0.w(modifier, (Function1) drawBlock), 8.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
             Object[] keys = {enabled, onValueChange, onValueChangeFinished};
             // These three checks mirror the keys array above and the values captured by h76. All
             // three lists must name the same values.
@@ -849,10 +849,10 @@ public abstract class ClawUiUtils {
             Modifier companion = Modifier.Companion;
             Modifier fullTrack = SizeKt.fillMaxSize(companion, 1.0F);
             u86 trackShape = o31.q;
-            zc1.a(ucf.R(fullTrack, trackColor, trackShape), composer, 0);
+            zc1.a(ComposeJavaInterop.background(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
             // fraction.
-            zc1.a(ucf.R(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
+            zc1.a(ComposeJavaInterop.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
                     0);
             composer.endNode();
         } else {

@@ -1260,7 +1260,7 @@ public abstract class CollectionUtils3 {
                 composer.updateRememberedValue(confirmSlot);
             }
             ChipLayout.show(dismiss, null, ChipLayout.rememberState((Function1) confirmSlot, composer, 6, 0), 0.0F,
-                    false, CornerShapes.roundedCorners(26.0F, 26.0F, 0.0F, 0.0F, 12),
+                    false, ComposeJavaInterop.roundedCornerShape(26.0F, 26.0F, 0.0F, 0.0F),
                     ((AppColors) composer.consume(LocalAppColors.LOCAL)).surface, 0L, 0L,
                     ComposableLambdas.DEFAULT_SLOT, null, null,
                     ComposableLambdas.remember(1827169774,
@@ -1478,7 +1478,7 @@ public abstract class CollectionUtils3 {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             readOnlyValue = readOnlyArg;
             trailingValue = trailingArg;
-            Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F),
+            Surfaces.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F),
                     ((AppColors) composer.consume(colorsKey)).surface, 0L, 0.0F, 0.0F,
                     Borders.stroke(1.0F, Colors.withAlpha(0.55F, ((AppColors) composer.consume(colorsKey)).outline)),
                     ComposableLambdas.remember(441094595, new ContentLambda(readOnlyValue, state, fieldStyle,

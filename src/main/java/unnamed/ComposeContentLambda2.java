@@ -511,7 +511,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 selected = false;
                             }
-                            RoundedShape shape = DpValues.cornerShape(999.0F);
+                            RoundedShape shape = ComposeJavaInterop.roundedCornerShape(999.0F);
                             Modifier clipped = ThirdPartyAccountComposable.clip(emptyModifier, shape);
                             long backgroundColor;
                             if (selected) {

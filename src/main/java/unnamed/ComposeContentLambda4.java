@@ -825,7 +825,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1a)) { composer.updateRememberedValue(modifier1a); composer.apply(modifier1a, setter4); }
                     float dp0 = 42f;
                     Modifier modifier2 = SizeModifiers.sizeOf(em, dp0);
-                    DispatcherTag shape = DpUnits.roundedCorner(12f);
+                    DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(12f);
                     ColorScheme cs = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
                     ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurface(cs), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);

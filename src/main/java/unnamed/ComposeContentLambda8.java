@@ -180,7 +180,7 @@ public final class ComposeContentLambda8 implements Function2 {
             // The body runs only when X returns true; otherwise only a0 runs. With changed = 2 the
             // second argument is false, and with changed = 3 or 0 it is true.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Modifier rowModifier = ComposeJavaInterop.padding(ucf.R(SizeKt.fillMaxWidth(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
+               Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      background = f72.b(0.06F, textColor);
                   }
 
-                  Modifier chipBackground = ucf.R(chipShape, background, shape);
+                  Modifier chipBackground = ComposeJavaInterop.background(chipShape, background, shape);
                   Object interaction = composer.rememberedValue();
                   // The interaction source is created only when the slot is empty and is reused on
                   // later passes.
@@ -348,7 +348,7 @@ public final class ComposeContentLambda8 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
-               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), hyb.a(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
+               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -479,7 +479,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
                ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
-               Modifier clearShape = dpg.t(ComposeJavaInterop.size(baseModifier, 32.0F), hyb.a(8.0F));
+               Modifier clearShape = dpg.t(ComposeJavaInterop.size(baseModifier, 32.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                long clearBackground;
                // The clear button's background changes only while pressedState holds true.
                // Otherwise it uses f72.f.
@@ -494,7 +494,7 @@ public final class ComposeContentLambda8 implements Function2 {
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               Modifier clearModifier = oz.T(cf0.k(ucf.R(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
                mc8 clearPolicy = zc1.d(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();

@@ -393,7 +393,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               y34.N.d(true, false, media, null, state, hyb.a(10.0F), 0.0F, 0.0F, composer, 100663734, 200);
+               y34.N.d(true, false, media, null, state, ComposeJavaInterop.roundedCornerShape(10.0F), 0.0F, 0.0F, composer, 100663734, 200);
             } else {
                composer.skipToGroupEnd();
             }

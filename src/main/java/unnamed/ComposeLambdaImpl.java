@@ -181,7 +181,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.
-                    Modifier scrim = oz.T(ucf.R(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), o31.q), str);
+                    Modifier scrim = oz.T(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), o31.q), str);
                     Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
@@ -199,7 +199,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // resized.
                     Modifier sheetModifier = ComposeJavaInterop.height(o69.R(fillWidth, (Function1) offsetValue), contentHeight);
                     // Only the top two corners are rounded.
-                    gyb shape = hyb.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
+                    gyb shape = ComposeJavaInterop.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f);
                     long containerColor = j72.j(composer);
                     mkd.a(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ucf.r0(1212739930, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer), composer, 12582912, 120);
                 } else {

@@ -360,7 +360,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                Surfaces.surface(null, HyperValues.roundedShape(9.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
+                Surfaces.surface(null, ComposeJavaInterop.roundedCornerShape(9.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-998581538, true, new TextChipLambda(21, (String) it.next(), textStyle), composer, 54), composer, 12582912, 121);
             }
         } else {
             composer.skipToGroupEnd();
@@ -904,7 +904,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             throw null;
                         }
                         ListEntry listEntry = (ListEntry) obj12;
-                        Modifier modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), HyperValues.roundedShape(8.0f));
+                        Modifier modifierT = Clipping.clip(Sizes.fillMaxWidth(companion, 1.0f), ComposeJavaInterop.roundedCornerShape(8.0f));
                         // The click handler is rebuilt when either the callback or the entry
                         // changes.
                         boolean z3 = composer12.changed(function15) | composer12.changed(listEntry);
@@ -941,7 +941,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         LayoutHelpers.runUpdate(composer12, resetNode);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         LayoutHelpers.set(composer12, modifierY3, setModifier);
-                        Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), HyperValues.roundedShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
+                        Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
                         ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);

@@ -1236,7 +1236,7 @@ public final class ComposeRenderer implements Function3 {
                   // When flag is set, only the progress-labelled button takes the trailing slot.
                   if (flag) {
                      composer.startReplaceableGroup(-1741860399);
-                     Buttons.FilledButton(onCancel, null, false, RoundedShapes.rounded(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
+                     Buttons.FilledButton(onCancel, null, false, ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null, UpgradeLabels.progressLabel, composer, 805306368, 502);
                      composer.endReplaceGroup();
                   } else {
                      // The upgrade button needs an offer and a status other than
@@ -1254,7 +1254,7 @@ public final class ComposeRenderer implements Function3 {
                            composer.updateRememberedValue(onUpgrade);
                         }
 
-                        Buttons.FilledButton((Function0) onUpgrade, null, !upgrade.isBusy(), RoundedShapes.rounded(14.0F), null, null, null, null, null,
+                        Buttons.FilledButton((Function0) onUpgrade, null, !upgrade.isBusy(), ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null,
                               ChatUi.composableLambda1(1709888212, new UpgradeButtonContent(upgrade, 4), composer), composer, 805306368, 498);
                      }
 

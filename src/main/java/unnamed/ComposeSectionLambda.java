@@ -318,7 +318,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.endReplaceGroup();
                             background = f72.f;
                         }
-                        Modifier withBackground = ucf.R(padded, background, o31.q);
+                        Modifier withBackground = ComposeJavaInterop.background(padded, background, o31.q);
                         // holder is checked with h, and entry and selectionState with f. ww5
                         // captures all three.
                         boolean invalid = composer.changedInstance(holder) | composer.changed(entry) | composer.changed(selectionState);
@@ -593,7 +593,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // Submit is disabled while authState.h is set.
                         boolean submitEnabled = !authState.h;
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
-                        gyb submitShape = hyb.a(28.0F);
+                        gyb submitShape = ComposeJavaInterop.roundedCornerShape(28.0F);
                         h7a contentPadding = cg1.a;
                         bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, f72.b(0.6F, sb8.r(composer).a), 0L, composer,
                                 10);
@@ -617,7 +617,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 onAlternate = new zg8(authViewModel, 3);
                                 composer.updateRememberedValue(onAlternate);
                             }
-                            bkf.j((Function0) onAlternate, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F), false, hyb.a(28.0F),
+                            bkf.j((Function0) onAlternate, ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F), false, ComposeJavaInterop.roundedCornerShape(28.0F),
                                     null, du5.b(1.0F, sb8.r(composer).B), null, vaf.n, composer, 805306416, 436);
                         } else {
                             composer.startReplaceGroup(467270205);
@@ -1270,7 +1270,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.startReplaceGroup(-1939174417);
             } else {
                 composer.startReplaceGroup(-1939174416);
-                mkd.a(null, hyb.a(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
+                mkd.a(null, ComposeJavaInterop.roundedCornerShape(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
                         ucf.r0(-114245717, new c8b(badge, colors, 1), composer), composer, 12582912, 121);
             }
             composer.endReplaceGroup();

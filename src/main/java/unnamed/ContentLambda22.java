@@ -110,7 +110,7 @@ public final class ContentLambda22 implements Function3 {
                             boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
                             Modifier clipped = dpg.t(modifier, hyb.a);
                             su4 themeValue = j72.x0;
-                            Modifier background = ucf.R(clipped, f72.c, o31.q);
+                            Modifier background = ComposeJavaInterop.background(clipped, f72.c, o31.q);
                             Object selectionAction = composer.rememberedValue();
                             // No key is checked, so this lambda is built once and keeps the
                             // selectionState it first captured.
@@ -175,7 +175,7 @@ public final class ContentLambda22 implements Function3 {
                     // Unlike cases 0 and 2, this mask is 0x13 because bit 2 carries the content
                     // comparison made above.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        gyb shape = hyb.a(10.0F);
+                        gyb shape = ComposeJavaInterop.roundedCornerShape(10.0F);
                         long containerColor = j72.k(composer);
                         long borderColor;
                         // Both colour branches open a group with a different key. The single

@@ -54,7 +54,7 @@ public final class ContentLambda23 implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The nested lambda is built with index 2, so this card shows the name and
                     // description column.
-                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), hyb.a(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
+                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class ContentLambda23 implements Function3 {
                 itemScope2.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
-                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), hyb.a(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
+                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -273,7 +273,7 @@ public final class ContentLambda3 implements Function3 {
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowModifier)) { composer17.updateRememberedValue(rowModifier); composer17.apply(rowModifier, setModifier); }
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
                     // alpha and rounded by 7.
-                    Modifier iconBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), DpUnits.rounded(7.0f));
+                    Modifier iconBackground = ComposeJavaInterop.background(ComposeJavaInterop.size(emptyModifier, 25.0f), PackedColor.withAlpha(0.06f, ThemeAccess.surfaceColor(composer17)), ComposeJavaInterop.roundedCornerShape(7.0f));
                     MeasurePolicy boxPolicy = BoxComposable.resolveCachedEffect(AlignmentKey2.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer17.getCurrentCompositionLocalMap();

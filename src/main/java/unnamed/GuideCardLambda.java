@@ -162,7 +162,7 @@ public final class GuideCardLambda implements Function3
                         CoroutineScope = dp;
                     }
                     final Modifier t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, CoroutineScope.value), 44.0f, 0.0f, 2);
-                    final DispatcherTag a3 = DpUnits.cornerShape(28.0f);
+                    final DispatcherTag a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.
                     // The keys must stay distinct so the composer can tell the branches apart.

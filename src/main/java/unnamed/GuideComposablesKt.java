@@ -46,7 +46,7 @@ public abstract class GuideComposablesKt {
             new ComposeScope(null, 2131821368, null, 1, 40)
     });
     public final static long guideAccentColor = ColorValues.fromArgb(4281425384L);
-    public final static DispatcherTag guideCornerRadius = DpUnits.rounded(16.0F);
+    public final static DispatcherTag guideCornerRadius = ComposeJavaInterop.roundedCornerShape(16.0F);
 
     public static final void GuideContainer(int i, int i2, boolean z, Function0 valueHolder4, Function0 valueHolder42, Function0 valueHolder43, Composer composer, int i3) {
         composer.startRestartGroup(-1226812658);
@@ -522,7 +522,7 @@ public abstract class GuideComposablesKt {
         int i3 = i | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(valueHolder4) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changed(str2) ? 2048 : 1024)
                 | (composer.changed(f) ? 16384 : 8192);
         if (composer.shouldExecute((9363 & i3) != 9362, i3 & 1)) {
-            DispatcherTag shape = DpUnits.rounded(12.0F);
+            DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             ButtonPadding padding = new ButtonPadding(19.0F, 14.0F, 19.0F, 14.0F);
             ButtonPadding defaultPadding = ComponentDefaults.contentPadding;
             ButtonColors colors = ComponentDefaults.buttonColors(ThemeColors.accent(composer), contentColor(composer), 0L, 0L, composer, 12);

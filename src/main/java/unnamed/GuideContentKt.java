@@ -99,7 +99,7 @@ public abstract class GuideContentKt {
             HorizontalAlignment endHorizontally = Alignments.endHorizontally;
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
             // the test tag.
-            CardSurface.draw(ModifierUtilsKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), DpUnits.ofCorners(17.0f, 17.0f, 5.0f, 17.0f),
+            CardSurface.draw(ModifierUtilsKt.testTag(ComposeJavaInterop.widthIn(new HorizontalAlignModifier(endHorizontally), null, 220.0f), "guide-phone-request"), ComposeJavaInterop.roundedCornerShape(17.0f, 17.0f, 5.0f, 17.0f),
                     ColorValue.withAlpha(0.05f, AppTheme.accentColor(composer)), 0L, 0.0f, 0.0f, null, GuideLambdas.phoneCardContent, composer, 12582912, 120);
             BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.height(SizeModifiers.fillFraction(empty, 1.0f), 28.0f), getSecondaryColor(composer), Shapes.rectangle), composer, 0);
             LayoutsKt.scaffold(null, null, ComposableLambdaKt.composableLambda(composer, 2129596561, true, new PhoneRequestContent(text, enabled, loading, onClick, painter)), composer, 3072, 7);

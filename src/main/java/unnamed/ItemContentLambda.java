@@ -59,7 +59,7 @@ public final class ItemContentLambda implements Function4 {
             float secondEdge = position == 0 ? 20.0F : 0.0F;
             // In a single-item list, position 0 is both first and last and gets 20 on every side.
             float lastEdge = position == itemContent.size() - 1 ? 20.0F : 0.0F;
-            mkd.a(null, hyb.b(firstEdge, secondEdge, position == itemContent.size() - 1 ? 20.0F : 0.0F, lastEdge), animatedAlpha.color, 0L, 0.0F,
+            mkd.a(null, ComposeJavaInterop.roundedCornerShape(firstEdge, secondEdge, position == itemContent.size() - 1 ? 20.0F : 0.0F, lastEdge), animatedAlpha.color, 0L, 0.0F,
                   0.0F, null, ucf.r0(-802056779, new CardRowContent(position, animatedAlpha, itemContent), $composer$iv2), $composer$iv2, 12582912, 121);
          } else {
             $composer$iv2.skipToGroupEnd();

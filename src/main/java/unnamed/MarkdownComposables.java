@@ -614,7 +614,7 @@ public abstract class MarkdownComposables {
             Modifier base = Modifier.Companion;
             // The button is a 48dp square with 12dp rounded corners. The clip is applied before
             // the click handler, so the ripple stays inside the rounded shape.
-            Modifier shaped = dpg.t(ComposeJavaInterop.size(base, 48.0F), hyb.a(12.0F));
+            Modifier shaped = dpg.t(ComposeJavaInterop.size(base, 48.0F), ComposeJavaInterop.roundedCornerShape(12.0F));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
@@ -660,14 +660,14 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(onTextAction) ? 16384 : 8192) | (composer.changed(reserveActionSpace) ? 131072 : 65536)
                 | (composer.changedInstance(highlighter) ? 1048576 : 524288) | (composer.changedInstance(path) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            gyb shape = hyb.a(8.0F);
+            gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             // The background and border both switch together on j72.x, so they always come from
             // the same palette.
             long background = j72.x(composer) ? j72.t : j72.s;
             long border = j72.x(composer) ? j72.v : j72.u;
             long textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Modifier base = Modifier.Companion;
-            Modifier container = az2.X(ucf.R(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
+            Modifier container = az2.X(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
             q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1237,8 +1237,8 @@ public abstract class MarkdownComposables {
                 List row = (List) rowObj;
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
-                Modifier cardModifier = ComposeJavaInterop.padding(ucf.R(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), hyb.a(8.0F)), 1.0F, borderColor,
-                        hyb.a(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
+                Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
+                        ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
                 q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1522,7 +1522,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(widthsObj);
             }
             List widths = (List) widthsObj;
-            at6.b(az2.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, hyb.a(8.0F)), null,
+            at6.b(az2.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
                     ucf.r0(-181287667, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
                     color), composer), composer, 3072, 6);
@@ -1583,7 +1583,7 @@ public abstract class MarkdownComposables {
                 }
                 String cell = (String) cellObj;
                 // A column without a width entry falls back to 112.
-                Modifier cellBackground = ucf.R(SizeKt.fillMaxHeight(ComposeJavaInterop.width(base,
+                Modifier cellBackground = ComposeJavaInterop.background(SizeKt.fillMaxHeight(ComposeJavaInterop.width(base,
                         ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
                         background, o31.q);
                 // The border drawer is rebuilt when the index, the header list, separatorColor
@@ -1872,8 +1872,8 @@ public abstract class MarkdownComposables {
         composer.startRestartGroup(-1875583983);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), hyb.a(12.0F)), false, null, null, onClick, 15);
-            gyb shape = hyb.a(12.0F);
+            Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
+            gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
             nad colorsLocal = r72.a;
             mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
@@ -1931,7 +1931,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
-            Modifier chipShape = dpg.t(ComposeJavaInterop.height(Modifier.Companion, 28.0F), hyb.a(8.0F));
+            Modifier chipShape = dpg.t(ComposeJavaInterop.height(Modifier.Companion, 28.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
             boolean expandedChanged = composer.changed(expanded);
             Object openObj = composer.rememberedValue();
             if (expandedChanged || openObj == empty) {
@@ -1939,7 +1939,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(openObj);
             }
             Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
-            gyb shape = hyb.a(8.0F);
+            gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             nad colorsLocal = r72.a;
             mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,

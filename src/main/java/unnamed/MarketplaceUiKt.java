@@ -367,7 +367,7 @@ public abstract class MarketplaceUiKt {
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
                 boolean expanded = (Boolean) menuExpanded.getValue();
-                gyb menuShape = hyb.a(12.0F);
+                gyb menuShape = ComposeJavaInterop.roundedCornerShape(12.0F);
                 // The dropdown is 152 wide, with corners rounded at 12.
                 Modifier menuModifier = ComposeJavaInterop.width(base, 152.0F);
                 Object dismissMenu = composer.rememberedValue();
@@ -453,7 +453,7 @@ public abstract class MarketplaceUiKt {
                 labelBackground = f72.f;
             }
             // The label background is rounded at 8 and padded by 4 on both axes inside it.
-            Modifier labelBoxModifier = ComposeJavaInterop.padding(ucf.R(labelModifier, labelBackground, hyb.a(8.0F)), 4.0F, 4.0F);
+            Modifier labelBoxModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(labelModifier, labelBackground, ComposeJavaInterop.roundedCornerShape(8.0F)), 4.0F, 4.0F);
             mc8 labelPolicy = zc1.d(wf1.E, false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -493,7 +493,7 @@ public abstract class MarketplaceUiKt {
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
             Modifier indicatorModifier = oz.T(dpg.t(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, bottomCenter), 0.0F, 0.0F, 0.0F, 3.0F),
-                    28.0F, 3.0F), hyb.a(2.0F)), indicatorTag);
+                    28.0F, 3.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), indicatorTag);
             long indicatorColor;
             if (selected) {
                 composer.startReplaceGroup(1931778907);
@@ -504,7 +504,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
                 indicatorColor = f72.f;
             }
-            zc1.a(ucf.R(indicatorModifier, indicatorColor, o31.q), composer, 0);
+            zc1.a(ComposeJavaInterop.background(indicatorModifier, indicatorColor, o31.q), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -534,7 +534,7 @@ public abstract class MarketplaceUiKt {
             long containerColor = j72.k(composer);
             String contentDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
             long pressedContainerColor = pressedColor(composer);
-            gyb shape = hyb.a(10.0F);
+            gyb shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             // An entry whose accentColor equals f72.g gets no accent of its own. It falls back to
             // one of two fixed colours, chosen by j72.x.
             long accent = entry.accentColor;
@@ -642,7 +642,7 @@ public abstract class MarketplaceUiKt {
             v9d pressed = b88.m(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
-            Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ucf.R(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), hyb.a(5.0F)),
+            Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : f72.f, o31.q), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             uzb favoritePolicy = szb.a(sg0.a, centerVertically, composer, 48);
@@ -1139,7 +1139,7 @@ public abstract class MarketplaceUiKt {
             }
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), hyb.a(14.0F), 0L, 0L, 0.0F, 0.0F,
+            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
                     du5.b(1.0F, f72.b(0.45F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))),
                     ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
                             coroutineScope, 5), composer),
@@ -1279,7 +1279,7 @@ public abstract class MarketplaceUiKt {
             Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
             v9d pressed = b88.m(interactionSource, composer, 6);
-            Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(modifier, 44.0F, null), hyb.a(12.0F));
+            Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(modifier, 44.0F, null), ComposeJavaInterop.roundedCornerShape(12.0F));
             long chipFill;
             if ((Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(-393153343);
@@ -1290,7 +1290,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
                 chipFill = f72.f;
             }
-            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ucf.R(clippedModifier, chipFill, o31.q), interactionSource, null, false,
+            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), interactionSource, null, false,
                     new iwb(0), onClick, 12), 4.0F, 0.0F);
             r71 centerVertically = wf1.O;
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
@@ -1349,7 +1349,7 @@ public abstract class MarketplaceUiKt {
             }
             composer.endReplaceGroup();
             Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifier, 6.0F, 0.0F), 1.0F), 44.0F, null),
-                    hyb.a(7.0F));
+                    ComposeJavaInterop.roundedCornerShape(7.0F));
             long chipFill;
             // The fill uses pressedColor when the row is selected or pressed, and f72.f only when
             // it is neither.
@@ -1362,7 +1362,7 @@ public abstract class MarketplaceUiKt {
                 chipFill = pressedColor(composer);
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ucf.R(clippedModifier, chipFill, o31.q), selected, interactionSource,
+            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), selected, interactionSource,
                     null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
             r71 centerVertically = wf1.O;
             uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
@@ -1514,7 +1514,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-435705318);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | 0x30;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            gyb shape = hyb.a(5.0F);
+            gyb shape = ComposeJavaInterop.roundedCornerShape(5.0F);
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
             Modifier base = Modifier.Companion;

@@ -580,7 +580,7 @@ public abstract class MembershipUiKt {
             int labelRes = ((Number) b7f1.first).intValue();
             long j = ((PackedColor) b7f1.second).packedValue;
             long j2 = ((PackedColor) b7f1.third).packedValue;
-            SurfaceComponents.surface(null, CornerShapes.rounded(10.0f), j, 0L, 0.0f, 0.0f, null,
+            SurfaceComponents.surface(null, ComposeJavaInterop.roundedCornerShape(10.0f), j, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(2121863215, true, new TierBadgeContent(labelRes, j2), g, 54), g,
                     12582912, 121);
         } else {

@@ -85,8 +85,8 @@ public abstract class MemoCalendarKt {
      * Top-rounded shape for the first item of a group; the bottom-rounded shape below is for the
      * last.
      */
-    public static final CornerRadii topRoundedShape = CornerShapes.roundedCorners(22.0F, 22.0F, 0.0F, 0.0F, 12);
-    public static final CornerRadii bottomRoundedShape = CornerShapes.roundedCorners(0.0F, 0.0F, 22.0F, 22.0F, 3);
+    public static final CornerRadii topRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0F, 22.0F, 0.0F, 0.0F);
+    public static final CornerRadii bottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0F, 0.0F, 22.0F, 22.0F);
 
     /** Copies the content behind {@code uri} into a new file of the app's attachment folder; returns its path or null. */
     public static final String copyAttachment(Context context, Uri uri) {
@@ -333,7 +333,7 @@ public abstract class MemoCalendarKt {
             // date that is already selected.
             Effects.launchWithKey(selectedDate, scrollKey, (Function2) scrollEffect, composer);
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CornerRadii shape = CornerShapes.rounded(8.0F);
+            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-876629321, true,
@@ -366,7 +366,7 @@ public abstract class MemoCalendarKt {
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
             Modifier cellModifier = AlphaModifier.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
-            CornerRadii shape = CornerShapes.rounded(10.0F);
+            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
             // that reads nothing, so the slots after this point line up on either path.
@@ -786,7 +786,7 @@ public abstract class MemoCalendarKt {
             } else {
                 composer.startReplaceGroup(-1959609773);
                 SurfaceColors.renderSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
-                        CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
+                        ComposeJavaInterop.roundedCornerShape(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
                         Borders.stroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
@@ -908,7 +908,7 @@ public abstract class MemoCalendarKt {
                 Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
-                CornerRadii shape = CornerShapes.rounded(14.0F);
+                CornerRadii shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = PackedColor.transparent;
                 CompositionLocalKey colorKey = LocalColorScheme.current;
                 long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
@@ -2171,7 +2171,7 @@ public abstract class MemoCalendarKt {
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
             ChipGroupHelper.renderChip(Semantics.semantics(Modifier.Companion, false, semanticsBlock), null, null,
-                    CornerShapes.rounded(16.0F), 0L, 0L, 0L, 0L,
+                    ComposeJavaInterop.roundedCornerShape(16.0F), 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
                     805306368, 494);
         } else {

@@ -138,7 +138,7 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
-                    Surface.plain(ComposeJavaInterop.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 360.0f), DpUnits.roundedShape(40.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
+                    Surface.plain(ComposeJavaInterop.widthIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 360.0f), ComposeJavaInterop.roundedCornerShape(40.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 6.0f, 16.0f, null, ComposableLambdaKt.composableLambda(composer2, -352829688, true, new OverlayContentLambda(this.primary, this.secondary, 2, (byte) 0)), composer2, 12804102, 72);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class OverlayContentLambda implements Function2 {
                     LocalKey colorKey = LocalColorScheme.CURRENT;
                     ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer3.consume(colorKey)), null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineSmall, composer3, 0x180000, 0, 0x1FFBA);
                     // Full-width rounded panel whose content receives only the primary action.
-                    Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), DpUnits.roundedShape(24.0f), ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) composer3.consume(colorKey)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
+                    Surface.plain(SizeKt.fillMaxWidth(modifier, 1.0f), ComposeJavaInterop.roundedCornerShape(24.0f), ComposeJavaInterop.colorSchemeSecondaryContainer((ColorScheme) composer3.consume(colorKey)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer3, -492165991, true, new ContentLambda(1, this.primary)), composer3, 0xC00006, 120);
                     String description = StringResources_androidKt.stringResource(2131822178, composer3, 0);
                     TextStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).getBodyMedium();
                     ComposeJavaInterop.text(description, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer3.consume(colorKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer3, 0, 0, 0x1FFFA);

@@ -143,8 +143,8 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1489784159);
-                    zc1.a(ucf.R(dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
-                            0.0F, 10.0F), hyb.a(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), o31.q), composer, 0);
+                    zc1.a(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
+                            0.0F, 10.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), o31.q), composer, 0);
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F);
@@ -271,7 +271,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
                     pb8.u(composer, ComposeJavaInterop.width(companion, 6.0F));
-                    mkd.a(null, hyb.a(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
+                    mkd.a(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
                             ucf.r0(-1092838170, new ContentLambda4(purchaseColors, 2), composer), composer, 12582912, 121);
                     composer.endReplaceGroup();
                 } else {
@@ -410,7 +410,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1109668487);
-                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), hyb.a(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ucf.r0(-169416418, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer), composer, 12582912, 120);
+                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ucf.r0(-169416418, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer), composer, 12582912, 120);
                         composer.endReplaceGroup();
                     }
                 } else {

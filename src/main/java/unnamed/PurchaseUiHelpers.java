@@ -260,7 +260,7 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            mkd.a(null, hyb.a(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
+            mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
                     ucf.r0(1553038339, new PointsLambda(tier, palette, 0), composer), composer, 12582912, 121);
             String total = "\u2014";
             String available;
@@ -327,7 +327,7 @@ public abstract class PurchaseUiHelpers {
             ab8.E(composer, applyKey);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
-            gyb iconShape = hyb.a(9.0F);
+            gyb iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
             mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ucf.r0(-936863086, new CapabilityIconLambda(capability), composer), composer, 12582918, 120);
@@ -654,7 +654,7 @@ public abstract class PurchaseUiHelpers {
             }
             // An unselected card draws its 1.5 border in cardColor, so only the selected card
             // shows a border colour and the accent background.
-            mkd.c(onClick, semanticsModifier, enabled, hyb.a(18.0F), background, 0L, 0.0F, 0.0F,
+            mkd.c(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
                     du5.b(1.5F, selected ? palette.borderColor : cardColor), null,
                     ucf.r0(-1024806026,
                             new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
@@ -795,7 +795,7 @@ public abstract class PurchaseUiHelpers {
         composer.startRestartGroup(-1974175082);
         // This skips only when changed is 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), hyb.a(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
+            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_value_card"), ComposeJavaInterop.roundedCornerShape(20.0F), ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
                     0.0F, 0.0F, null, bbg.h, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();

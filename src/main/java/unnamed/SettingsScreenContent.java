@@ -268,7 +268,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             // The same hyb.a(14.0f) value shapes both this modifier and the surface below, so the
             // two match.
-            Modifier footerModifier = dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), hyb.a(14.0f));
+            Modifier footerModifier = dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 8.0f, 16.0f, 12.0f), ComposeJavaInterop.roundedCornerShape(14.0f));
             ActionCallback footerClick = this.onFooterClick;
             boolean clickChanged = composer.changed(footerClick) | composer.changedInstance(this.scope) | composer.changed(this.actionTarget);
             Object onClick = composer.rememberedValue();
@@ -277,7 +277,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), hyb.a(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), ComposeJavaInterop.roundedCornerShape(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
             // Closes the outer column node.
             composer.endNode();
         } else {

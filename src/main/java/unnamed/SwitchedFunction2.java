@@ -214,7 +214,7 @@ public final class SwitchedFunction2 implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerResolved)) { g.updateRememberedValue(outerResolved); g.apply(outerResolved, setModifier); }
                     // The background is clipped to radius 10 and applied before the border.
-                    Modifier background = ComposeJavaInterop.background(ModifierClipping.clip(SizeKt.fillMaxSize(modifier2, 1.0f), DpValues.rounded(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
+                    Modifier background = ComposeJavaInterop.background(ModifierClipping.clip(SizeKt.fillMaxSize(modifier2, 1.0f), ComposeJavaInterop.roundedCornerShape(10f)), tile.background, PromptBuilder.DEFAULT_SHAPE);
                     BorderSpec border = tile.border;
                     Modifier bordered;
                     // The border is optional. With no border spec, or a null result from border(),

@@ -332,7 +332,7 @@ public final class SysInfoCardContent implements Function2 {
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-1669571512);
                 s71 topEnd = wf1.G;
-                zc1.a(ucf.R(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
+                zc1.a(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
             } else {
                 composer.startReplaceGroup(-264026454);
             }

@@ -1249,7 +1249,7 @@ public abstract class SysInfoTimelineKt {
                 | (composer.changed(showDismiss) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposeJavaInterop.surface(SizeKt.fillMaxWidth(Modifier2Empty.INSTANCE, 1.0F),
-                    DpUnits.corners(28.0F, 28.0F, 0.0F, 0.0F, 12),
+                    ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F),
                     ComposeJavaInterop.colorSchemeSurfaceContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1036646566, true,
                             new TypeContent(showDismiss, onDismiss, sourceType, selected, count, onClick), composer, 54),

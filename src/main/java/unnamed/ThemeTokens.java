@@ -130,7 +130,7 @@ public abstract class ThemeTokens {
         menuGap = 6.0f;
         // The radius is a literal 9 that matches badgeRadius, so changing badgeRadius does not
         // change this shape.
-        badgeShape = CornerShapes.rounded(9.0f);
+        badgeShape = ComposeJavaInterop.roundedCornerShape(9.0f);
         captionSelectedStyle = TextStyle.copy$default(mediumBodyStyle, 0L, 0L, null, null, 0L, null, 0, 0L, null, new SpanConfig(spacing, 0, 0), 0, 0, 15728639);
         fieldGap = 8.0f;
         cardGap = 12.0f;

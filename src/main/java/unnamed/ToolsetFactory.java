@@ -232,7 +232,7 @@ public final class ToolsetFactory implements Function2 {
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), materializedModifier)) { composer12.updateRememberedValue(materializedModifier); composer12.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ucf.R(ComposeJavaInterop.size(Modifier.Companion, 35.0f, 4.0f), ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), hyb.a(5.0f)), composer12, 0);
+                    zc1.a(ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, 35.0f, 4.0f), ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.roundedCornerShape(5.0f)), composer12, 0);
                     composer12.endNode();
                     return Unit.a;
                 }

@@ -175,7 +175,7 @@ public abstract class TravelPlanComposables2 {
             Modifier fillModifier = Modifier.Companion;
             Modifier surfaceModifier = dpg.t(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             nad colorSchemeLocal = r72.a;
-            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ucf.R(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), o31.q));
+            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), o31.q));
             mc8 outerPolicy = zc1.d(wf1.E, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -559,7 +559,7 @@ public abstract class TravelPlanComposables2 {
             MutableState isSavingState = (MutableState) rememberedSaving;
             Modifier modalModifier = oz.T(ComposeJavaInterop.widthIn(Modifier.Companion, null, 320.0F),
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
-            gyb modalShape = hyb.a(22.0F);
+            gyb modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
                     ucf.r0(-2023330128, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
                     titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer),
@@ -726,7 +726,7 @@ public abstract class TravelPlanComposables2 {
                     dotLayer = new GraphicsTransform(3, dotAlpha);
                     composer.updateRememberedValue(dotLayer);
                 }
-                zc1.a(ucf.R(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
+                zc1.a(ComposeJavaInterop.background(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

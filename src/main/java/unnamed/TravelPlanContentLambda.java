@@ -155,7 +155,7 @@ public final class TravelPlanContentLambda implements Function2 {
                 selectedPlanState = mutableState;
             } else {
                 composer.startReplaceGroup(-1021148275);
-                gyb shape = hyb.a(10.0f);
+                gyb shape = ComposeJavaInterop.roundedCornerShape(10.0f);
                 long containerColor = j72.k(composer);
                 v9d animatedState2 = this.loadingState;
                 long borderColor;

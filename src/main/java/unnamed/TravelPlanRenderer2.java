@@ -134,7 +134,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                SelectableOption option = (SelectableOption) iterator.next();
                boolean contains = ((Set) selectedState.getValue()).contains(option.id);
-               Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(8.0F));
+               Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                // The toggle lambda captures contains and option, so it is rebuilt when either one
                // changes. Any value added to its captures must also be added to this check, or the
                // stored lambda keeps the old value.

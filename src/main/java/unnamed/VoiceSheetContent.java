@@ -582,7 +582,7 @@ public final class VoiceSheetContent implements Function2 {
                         dr6.a("invalid weight; must be greater than zero");
                     }
                     Modifier cancelModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
-                    gyb cancelShape = hyb.a(14.0F);
+                    gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     nad colorSchemeLocal = r72.a;
                     gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
                     h7a defaultPadding = cg1.a;
@@ -600,7 +600,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     Modifier confirmModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     bg1 confirmColors = cg1.b(j72.w(composer), f72.c, 0L, 0L, composer, 12);
-                    gyb confirmShape = hyb.a(14.0F);
+                    gyb confirmShape = ComposeJavaInterop.roundedCornerShape(14.0F);
                     h7a confirmPadding = uxb.f(18.0F, 0.0F, 2);
                     // The confirm callback is rebuilt when busy, the selection set or onConfirm
                     // changes.

@@ -385,7 +385,7 @@ public final class ActionBannerContent implements Function3 {
       float scrimHeight = extras.getInset();
       Alignment bottomStart = AlignmentKey2.BottomStart;
       OpFactory scope = OpFactory.instance;
-      Modifier scrimModifier = LayoutModifiersKt.paddingVertical(
+      Modifier scrimModifier = ComposeJavaInterop.height(
          SizeKt.fillMaxWidth(scope.transform(base, bottomStart), 1.0F),
          scrimHeight
       );

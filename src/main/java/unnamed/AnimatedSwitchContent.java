@@ -60,7 +60,7 @@ public final class AnimatedSwitchContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The outer box fills the full width and gets $padding above and below.
-            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$padding);
+            Modifier modifierPaddingVertical = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$padding);
             modifierInvoke$default = Modifier.Companion;
             // Without $this_paddedData there is no background at all. The solid branch uses
             // $startColor, and the gradient branch uses the other four colours.
@@ -106,7 +106,7 @@ public final class AnimatedSwitchContent implements Function2 {
             SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY)) { composer.updateRememberedValue(modifierY); composer.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
             // The middle box also fills the width, with $startOffset as its vertical padding.
-            Modifier modifierInvoke$default3 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$startOffset);
+            Modifier modifierInvoke$default3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$startOffset);
             MeasurePolicy measurePolicyResolveCachedEffect2 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class AnimatedSwitchContent implements Function2 {
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
             // $endOffset, $verticalSpacing and $topSpacing.
             Modifier modifierInvoke$default4 = OpFactory.instance.transform(Modifier.Companion, alignmentValue2);
-            Modifier modifierPaddingVertical2 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(modifierInvoke$default4, 1.0f), this.$endOffset);
+            Modifier modifierPaddingVertical2 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierInvoke$default4, 1.0f), this.$endOffset);
             Modifier modifierT = ComposeJavaInterop.padding(modifierPaddingVertical2, this.$verticalSpacing, 0.0f, this.$topSpacing, 0.0f);
             MeasurePolicy measurePolicyResolveCachedEffect3 = ComposeLayoutUtils.resolveCachedEffect(alignmentValue, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -710,7 +710,7 @@ public abstract class Assertions {
             if (leadingIconDefault != 0) {
                 leadingIcon = null;
             }
-            Modifier modifierPaddingVertical = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 66.0f);
+            Modifier modifierPaddingVertical = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 66.0f);
             TextFieldColors colors = DpUnits.of(8.0f);
             ComposeUtils.TextFieldWithLabel(text, onValueChange, modifierPaddingVertical, false, false, null, ComposableLambdaKt.rememberComposableLambda(33339969, true, new TextContentRenderer(contentDescription, 0), composer, 54), null, null, leadingIcon, null,
                     false, keyboardOptions2, null, null, true, 0, 0, colors, null, composer,

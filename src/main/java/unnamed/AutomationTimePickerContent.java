@@ -117,7 +117,7 @@ public final class AutomationTimePickerContent implements Function3 {
                 composer.startReplaceGroup(-715340147);
                 composer.endReplaceGroup();
             }
-            AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(LayoutModifiersKt.paddingAll(Modifier.Companion, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
+            AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(ComposeJavaInterop.size(Modifier.Companion, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
             composer.endNode();
             Modifier paddingTop = BaseLayout.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
@@ -139,13 +139,13 @@ public final class AutomationTimePickerContent implements Function3 {
             // Header labels use the same weights (1, 1, 0.85) and spacers (24, 8) as the picker
             // row below, so each label sits over its column.
             ContentRenderer2.renderText(2131820822, 0, composer, WeightFactory.instance.produce(1.0f, true));
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f));
+            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(Modifier.Companion, 24.0f));
             ContentRenderer2.renderText(2131820823, 0, composer, WeightFactory.instance.produce(1.0f, true));
             // The period column exists only in 12-hour mode. Keep this test in step with the
             // picker row and the enabled check below.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(-1495433308);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 8.0f));
+                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(Modifier.Companion, 8.0f));
                 ContentRenderer2.renderText(2131820825, 0, composer, WeightFactory.instance.produce(0.85f, true));
                 composer.endReplaceGroup();
             } else {
@@ -173,7 +173,7 @@ public final class AutomationTimePickerContent implements Function3 {
             MiscUtils.encodeFieldPair(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize4)) { composer.updateRememberedValue(materialize4); composer.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
             // Highlight band behind the selected row of the pickers.
-            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
             // Picker row. The hour and minute pickers have weight 1 each, and the period picker
             // has 0.85.
             RowMeasurePolicy rowMeasurePolicy2 = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 48);
@@ -198,12 +198,12 @@ public final class AutomationTimePickerContent implements Function3 {
             // Each picker has its own tag ("automation-time-hour", "-minute", "-period"). Keep the
             // tags distinct.
             ContentRenderer2.renderPicker(list, actionHandler2, stringRes, "automation-time-hour", this.$itemHeight, visibleCount, produce, false, composer, 3072, 128);
-            ComposeJavaInterop.text(":", LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
+            ComposeJavaInterop.text(":", ComposeJavaInterop.width(Modifier.Companion, 24.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor, null, 0L, null, null, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, ((TextStyleSet) composer.consume(TypographyLocal.KEY)).headlineMedium, composer, 54, 0, 130040);
             ContentRenderer2.renderPicker(this.$minuteItems, this.$minuteState, StringResources_androidKt.stringResource(2131820823, composer, 0), "automation-time-minute", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(1.0f, true), false, composer, 3072, 128);
             // The period picker is shown only when is24Hour is false.
             if (!this.$is24Hour) {
                 composer.startReplaceGroup(1594818515);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 8.0f));
+                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(Modifier.Companion, 8.0f));
                 ContentRenderer2.renderPicker(this.$periodItems, this.$periodState, StringResources_androidKt.stringResource(2131820825, composer, 0), "automation-time-period", this.$itemHeight, this.$visibleItems, WeightFactory.instance.produce(0.85f, true), false, composer, 12585984, 0);
                 composer.endReplaceGroup();
             } else {

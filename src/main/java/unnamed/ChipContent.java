@@ -212,7 +212,7 @@ public final class ChipContent implements Function2 {
             MiscUtils.encodeFieldPair(boxVersion, composer, setVersion, composer, columnSlots);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, columnModRef); }
 
-            Modifier paddedContent = LayoutModifiersKt.paddingAll(emptyElement, 48.0f);
+            Modifier paddedContent = ComposeJavaInterop.size(emptyElement, 48.0f);
             MemoQuery itemLocal = this.item;
             Modifier rowModifier;
 
@@ -463,7 +463,7 @@ public final class ChipContent implements Function2 {
                     110008
             );
 
-            Modifier sizedIndicator = LayoutModifiersKt.paddingAll(emptyElement, 40.0f);
+            Modifier sizedIndicator = ComposeJavaInterop.size(emptyElement, 40.0f);
             boolean isVertical2 = false;
             MeasurePolicy centerBox = ComposeLayoutUtils.resolveCachedEffect(rowAlignment, isVertical2);
 
@@ -500,7 +500,7 @@ public final class ChipContent implements Function2 {
                 composer.startReplaceGroup(-603811485);
                 TaskStatus dividerLabelValue = Formatters.statusIcon();
 
-                Modifier borderModifier = LayoutModifiersKt.paddingAll(emptyElement, 20.0f);
+                Modifier borderModifier = ComposeJavaInterop.size(emptyElement, 20.0f);
                 // The two empty-or-consuming branches use separate group keys, so the color scheme
                 // read keeps its own slot.
                 if (itemEnabledInner) {
@@ -512,7 +512,7 @@ public final class ChipContent implements Function2 {
                 }
                 composer.endReplaceGroup();
 
-                TextComposables.Text(
+                ComposeJavaInterop.icon(
                         dividerLabelValue,
                         null,
                         borderModifier,

@@ -74,7 +74,7 @@ public final class ColumnContentLambda implements Function2 {
          Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
-         Modifier iconModifier = LayoutModifiersKt.paddingAll(modifier, 22.0F);
+         Modifier iconModifier = ComposeJavaInterop.size(modifier, 22.0F);
          long tint;
          // Each branch gets its own replaceable group key, so toggling tinted swaps whole groups
          // instead of reusing the other branch's slots.
@@ -137,7 +137,7 @@ public final class ColumnContentLambda implements Function2 {
          TextStyle labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
          LocalKey colorsKey = AppColorsLocal.key;
          ComposeJavaInterop.text(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
-         MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
+         MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(modifier, 8.0F));
          String text = this.skill.text;
          long highlightColor = ((AppColors)composer.consume(colorsKey)).background;
          AnnotatedTextBuilder builder = new AnnotatedTextBuilder();

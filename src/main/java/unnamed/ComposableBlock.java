@@ -48,7 +48,7 @@ public final class ComposableBlock implements Function2 {
                 // Example: changed 3 gives 3 & 3 = 3, so the text is emitted; changed 2 gives 2 &
                 // 3 = 2 with bit 1 clear, so the group is skipped.
                 if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+                    ComposeJavaInterop.icon(ProfileFormat.defaultStyle(), StringResources_androidKt.stringResource(R.string.choice_created, composer, 0), ComposeJavaInterop.size(emptyModifier, 20.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class ComposableBlock implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerArg;
                 if (composer9.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.Text(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)), composer9, 0, 4);
+                    ComposeJavaInterop.icon(ActionWorker.defaultText(), StringResources_androidKt.stringResource(R.string.press_ctrl_v, composer9, 0), null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer9, MaterialTheme.$stable)), composer9, 0, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class ComposableBlock implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 if (composer13.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    SpacerKt.Spacer(LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
+                    SpacerKt.Spacer(ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer13, 390, 58);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class ComposableBlock implements Function2 {
                     long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(16);
                     ComposeJavaInterop.text(stringRes4, null, textColor, null, packIntAsUnit, null, null, null, ClawSupportKt.packDoubleAsFloatUnit(0.5d), null, null, packIntAsUnit2, 0, false, 0, 0, null, null, composer19, 100687872, 48, 259818);
                     // A box with vertical padding 5 separates the dismiss text from the title.
-                    MessageCenterUtils.EmptyBackgroundBox(composer19, LayoutModifiersKt.paddingVertical(padding, 5.0f));
+                    MessageCenterUtils.EmptyBackgroundBox(composer19, ComposeJavaInterop.height(padding, 5.0f));
                     String stringRes5 = StringResources_androidKt.stringResource(R.string.paywall_unlocked_title, composer19, 0);
                     long titleColor = ComposeJavaInterop.colorSchemeOnBackground((ColorScheme) composer19.consume(classifierConfig2));
                     long packIntAsUnit3 = ClawSupportKt.packIntAsUnit(23);
@@ -273,7 +273,7 @@ public final class ComposableBlock implements Function2 {
                     // Closes the inner column before the section title, so the title is emitted
                     // into the outer node rather than the column.
                     composer19.endNode();
-                    Modifier sized = LayoutModifiersKt.paddingAll(padding, 28.0f);
+                    Modifier sized = ComposeJavaInterop.size(padding, 28.0f);
                     AlignmentValue alignmentValue = Alignments.horizontalAlignment;
                     // Alignment wraps the already padded modifier, so the 28 padding sits inside
                     // the aligned area.
@@ -299,7 +299,7 @@ public final class ComposableBlock implements Function2 {
                     // Modifiers wrap inside-out: the four-sided padding, then horizontal 32, then
                     // vertical 4, and the rounded surfaceVariant background with the dp(2) value
                     // wraps all of them.
-                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f), 32.0f), 4.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)), DpUnits.dp(2.0f)), composer21, 0);
+                    ComposeLayoutUtils.emitLayoutNode(ChatUi.roundedBackground(ComposeJavaInterop.height(ComposeJavaInterop.width(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 8.0f), 32.0f), 4.0f), ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer21, MaterialTheme.$stable)), DpUnits.dp(2.0f)), composer21, 0);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class ComposableBlock implements Function2 {
                 if (composer27.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
                     // Same icon and label as case 28, which uses padding 17 instead of 16 and also
                     // passes the error colour.
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer27, 0), LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), 0L, composer27, 392, 8);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer27, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer27, 0), ComposeJavaInterop.size(emptyModifier, 16.0f), 0L, composer27, 392, 8);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class ComposableBlock implements Function2 {
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)), composer28, 440, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)), composer28, 440, 0);
                     composer28.endNode();
                 } else {
                     composer28.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class ComposableBlock implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerArg;
                 if (composer29.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, 1 & ((Integer) changedArg).intValue())) {
-                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), LayoutModifiersKt.paddingAll(emptyModifier, 17.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), composer29, 392, 0);
+                    TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_refresh, composer29, 0), StringResources_androidKt.stringResource(R.string.reinstall_app, composer29, 0), ComposeJavaInterop.size(emptyModifier, 17.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)), composer29, 392, 0);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -73,7 +73,7 @@ public final class ComposableBlockLambda implements Function2 {
           SharedHelpers.applyHook(composer, UiNodeOps.ATTACH_HOOK);
           SharedHelpers.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           emptyModifier = Modifier.Companion;
-          Modifier indicatorModifier = LayoutModifiersKt.paddingAll(emptyModifier, 21.0f);
+          Modifier indicatorModifier = ComposeJavaInterop.size(emptyModifier, 21.0f);
           // The indicator colour is read from the AppColorScheme consumed under
           // LocalColorScheme.KEY, so it follows whatever scheme is in scope.
           IndicatorComposables.indicator(6, ((AppColorScheme) composer.consume(LocalColorScheme.KEY)).indicatorColor, composer, indicatorModifier);
@@ -87,7 +87,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-          Modifier paddedModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, IconSizes.STANDARD);
+          Modifier paddedModifier = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
           AppContext.loadingIndicator(0, ContentColors.accentColor(composer2), composer2, paddedModifier);
         } else {
           composer2.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ComposableBlockLambda implements Function2 {
           // nothing is cached in this object.
           IconPainter painter = VoiceChatSupport.painterResource(2131230945, composer3, 0);
           String label = StringResources_androidKt.stringResource(2131821426, composer3, 0);
-          Modifier paddedModifier2 = LayoutModifiersKt.paddingAll(Modifier.Companion, IconSizes.STANDARD);
+          Modifier paddedModifier2 = ComposeJavaInterop.size(Modifier.Companion, IconSizes.STANDARD);
           long accent = ContentColors.accentColor(composer3);
           // The tint is built from the alpha of the PackedColor consumed under TimestampKey
           // together with the accent colour.
@@ -130,7 +130,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer6 = (Composer) obj;
         int changed6 = (Integer) obj2;
         if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-          Modifier paddedModifier3 = LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f);
+          Modifier paddedModifier3 = ComposeJavaInterop.size(Modifier.Companion, 18.0f);
           PluginUtils.indicator(6, ((AppColorScheme) composer6.consume(LocalColorScheme.KEY)).contentColor, composer6, paddedModifier3);
         } else {
           composer6.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class ComposableBlockLambda implements Function2 {
           PanelSpec panelIcon = ProfileFormat.panelIcon();
           String label2 = StringResources_androidKt.stringResource(2131820755, composer9, 0);
           long tint = ((AppColorScheme) composer9.consume(LocalColorScheme.KEY)).contentColor;
-          Modifier paddedModifier4 = LayoutModifiersKt.paddingAll(Modifier.Companion, 20.0f);
+          Modifier paddedModifier4 = ComposeJavaInterop.size(Modifier.Companion, 20.0f);
           TextComposables.vectorIcon(panelIcon, label2, paddedModifier4, tint, composer9, 384, 0);
         } else {
           composer9.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class ComposableBlockLambda implements Function2 {
         int changed12 = (Integer) obj2;
         if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
           IconPainter painter2 = VoiceChatSupport.painterResource(2131230962, composer12, 0);
-          Modifier paddedModifier5 = LayoutModifiersKt.paddingAll(Modifier.Companion, 22.0f);
+          Modifier paddedModifier5 = ComposeJavaInterop.size(Modifier.Companion, 22.0f);
           // Uses the fixed PackedColor.DEFAULT_TINT instead of a colour read through the composer,
           // unlike the other icon variants.
           TextComposables.painterIcon(painter2, null, paddedModifier5, PackedColor.DEFAULT_TINT, composer12, 3512, 0);
@@ -207,7 +207,7 @@ public final class ComposableBlockLambda implements Function2 {
         if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
           // Variants 12 and 13 differ only in the IconFactory entry and the label resource; both
           // take their tint from ContentColors.iconTint.
-          TextComposables.vectorIcon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
+          TextComposables.vectorIcon(IconFactory.MAIN, StringResources_androidKt.stringResource(2131821207, composer13, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer13), composer13, 384, 0);
         } else {
           composer13.skipToGroupEnd();
         }
@@ -216,7 +216,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer14 = (Composer) obj;
         int changed14 = (Integer) obj2;
         if (composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-          TextComposables.vectorIcon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
+          TextComposables.vectorIcon(IconFactory.EXTRA, StringResources_androidKt.stringResource(2131820703, composer14, 0), ComposeJavaInterop.size(Modifier.Companion, 18.0f), ContentColors.iconTint(composer14), composer14, 384, 0);
         } else {
           composer14.skipToGroupEnd();
         }
@@ -262,7 +262,7 @@ public final class ComposableBlockLambda implements Function2 {
             // A divider comes before each row, so two labels give divider, row, divider, row, with
             // no divider after the last row.
             DividerComposable.divider(null, 0.0f, ThemeColors.dividerColor(composer15), composer15, 0, 3);
-            Modifier rowModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, 0.0f, 2);
+            Modifier rowModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 37.0f, null);
             RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.ROW_DEFAULT, AlignmentKey2.ROW_ALIGNMENT, composer15, 48);
             int keyHash3 = Long.hashCode(composer15.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer15.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class ComposableBlockLambda implements Function2 {
             SharedHelpers.setValue(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Each row holds a bordered box (stroke 1.0, shape from 4.0), a spacer 10.0 wide, then
             // the label at text unit 12 with line height 20.
-            ComposeLayoutUtils.box(AppContext.border(LayoutModifiersKt.paddingAll(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
+            ComposeLayoutUtils.box(AppContext.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
             MessageCenterUtils.spacer(composer15, ComposeJavaInterop.width(emptyModifier, 10.0f));
             String text = StringResources_androidKt.stringResource(labelRes, composer15, 0);
             long fontSize = ClawSupportKt.textUnit(12);
@@ -330,7 +330,7 @@ public final class ComposableBlockLambda implements Function2 {
           long lineHeight2 = ClawSupportKt.textUnit(22);
           TextStyle textStyle = new TextStyle(0L, 0L, null, null, 0L, 0L, 0, 0, 0L, null, null, 131587, 10485759);
           ComposeJavaInterop.text(text2, weightModifier, 0L, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, 0, false, 0, 0, null, textStyle, composer16, 24576, 48, 129004);
-          TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
+          TextComposables.vectorIcon(AppHelpers.getMicIcon(), null, ComposeJavaInterop.size(Modifier.Companion, 15.0f), ContentColors.iconTint(composer16), composer16, 432, 0);
           // Closes the row once both children have been emitted.
           composer16.endNode();
         } else {
@@ -341,7 +341,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer17 = (Composer) obj;
         int changed17 = (Integer) obj2;
         if (composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-          TextComposables.vectorIcon(MapIconFactory.getOutlinedMapIcon(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), 0L, composer17, 432, 8);
+          TextComposables.vectorIcon(MapIconFactory.getOutlinedMapIcon(), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer17, 432, 8);
         } else {
           composer17.skipToGroupEnd();
         }
@@ -350,7 +350,7 @@ public final class ComposableBlockLambda implements Function2 {
         Composer composer18 = (Composer) obj;
         int changed18 = (Integer) obj2;
         if (composer18.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-          TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), 0L, composer18, 440, 8);
+          TextComposables.painterIcon(VoiceChatSupport.painterResource(2131230941, composer18, 0), null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer18, 440, 8);
         } else {
           composer18.skipToGroupEnd();
         }

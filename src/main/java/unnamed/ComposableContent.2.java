@@ -101,7 +101,7 @@ public final class ComposableContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier2)) { composer.updateRememberedValue(resolveModifier2); composer.apply(resolveModifier2, defaultStrategy); }
                     // Badge background: 24.0f padding, the accent colour at 0.1 alpha, and the
                     // theme's small shape.
-                    final Modifier background = ComposeSupport.withBackground(LayoutModifiersKt.paddingAll(modifier, 24.0f), ColorMath.withAlpha(0.1f, VoiceChatSupport.getAppColors(composer).accent), ((ShapeScheme) composer.consume(RecordingSourceResolver.cache)).small);
+                    final Modifier background = ComposeSupport.withBackground(ComposeJavaInterop.size(modifier, 24.0f), ColorMath.withAlpha(0.1f, VoiceChatSupport.getAppColors(composer).accent), ((ShapeScheme) composer.consume(RecordingSourceResolver.cache)).small);
                     final ComposeEffect resolveCachedEffect = BoxComposable.resolveCachedEffect(AlignmentDefaults.boxDefault, false);
                     final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ComposableContent implements Function2 {
                     ComposeJavaInterop.text(value2, null, VoiceChatSupport.getAppColors(composer).accent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                     // Closes the badge box opened just above.
                     composer.endNode();
-                    MessageCenterUtils.emptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0f));
+                    MessageCenterUtils.emptyBackgroundBox(composer, ComposeJavaInterop.width(modifier, 8.0f));
                     final ColorValue titleStyle = VoiceChatSupport.getAppTypography(composer).titleStyle;
                     final long textPrimary = VoiceChatSupport.getAppColors(composer).textPrimary;
                     ComposeJavaInterop.text(this.title, null, textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);

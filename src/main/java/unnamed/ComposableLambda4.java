@@ -43,7 +43,7 @@ public final class ComposableLambda4 implements Function2 {
                 } else {
                     // The outer container fills the width with 6 vertical padding and centers its
                     // content.
-                    Modifier modifier = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
+                    Modifier modifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.center, false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
@@ -68,7 +68,7 @@ public final class ComposableLambda4 implements Function2 {
                     Updater.set($composer, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
                     // The inner bar's width fraction follows alpha, so at 0.5 it covers half the
                     // row.
-                    Modifier modifier5 = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);
+                    Modifier modifier5 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);
                     long color;
                     // Full alpha uses primary and partial alpha uses secondary. The distinct group
                     // keys keep the two branches' slots apart.
@@ -97,7 +97,7 @@ public final class ComposableLambda4 implements Function2 {
                     PanelSpec icon = SharedHelpers2.getExpandMoreIcon();
                     long tint = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable));
                     float f = ((Number) alpha.getValue()).floatValue();
-                    TextComposables.Text(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
+                    ComposeJavaInterop.icon(icon, null, MiscUtilsKt.withAlpha(companion, f), tint, $composer3, 48, 0);
                 }
 
                 return unit;
@@ -111,7 +111,7 @@ public final class ComposableLambda4 implements Function2 {
                     PanelSpec icon2 = SharedHelpers2.getExpandMoreIcon();
                     long tint2 = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer4, MaterialTheme.$stable));
                     float f2 = ((Number) alpha.getValue()).floatValue();
-                    TextComposables.Text(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);
+                    ComposeJavaInterop.icon(icon2, null, MiscUtilsKt.withAlpha(companion, f2), tint2, $composer4, 48, 0);
                 }
 
                 return unit;

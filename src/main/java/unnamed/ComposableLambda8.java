@@ -127,7 +127,7 @@ public final class ComposableLambda8 implements Function2 {
                   composer.startReplaceableGroup(-1623339025);
                   IconSize defaultSize = IconSizes.standard;
                   // 48 dp of padding on every side.
-                  Modifier sizedModifier = LayoutModifiersKt.paddingAll(modifier, 48.0F);
+                  Modifier sizedModifier = ComposeJavaInterop.size(modifier, 48.0F);
                   androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(71931945, true, new SwitchedFunction2(this.expanded, queryState, 4), composer, 54);
                   IconButtons.IconButton(this.onClick, sizedModifier, this.enabled, null, null, content, composer, 1572864, 56);
                } else {

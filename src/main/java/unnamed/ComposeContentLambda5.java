@@ -154,14 +154,14 @@ public final class ComposeContentLambda5 implements Function3 {
                     // otherwise. Each branch uses its own group key.
                     if (pointsUpdate.pointsUpdateTriggered) {
                         composer3.startReplaceGroup(-2021095123);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
+                        DefaultValues.CircularIndicator(ComposeJavaInterop.size(Modifier.Companion, 16.0f), 0L, 1.5f, 0L, 0, 0.0f, composer3, 390, 58);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-2020972859);
-                        TextComposables.Text(Assertions.placeholderText(), null, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
+                        ComposeJavaInterop.icon(Assertions.placeholderText(), null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
                         composer3.endReplaceGroup();
                     }
-                    MessageCenterUtils.EmptyBackgroundBox(composer3, LayoutModifiersKt.paddingAll(Modifier.Companion, 5.0f));
+                    MessageCenterUtils.EmptyBackgroundBox(composer3, ComposeJavaInterop.size(Modifier.Companion, 5.0f));
                     // The same flag chooses the label string shown under the indicator or text.
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(pointsUpdate.pointsUpdateTriggered ? 2131822642 : 2131820907, composer3, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable)).getLabelSmall(), composer3, 0, 0, 131070);
                 } else {
@@ -179,8 +179,8 @@ public final class ComposeContentLambda5 implements Function3 {
                     // closes whichever group was opened.
                     if (statusSource.isVisible()) {
                         composer4.startReplaceGroup(967654080);
-                        DefaultValues.CircularIndicator(LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
-                        MessageCenterUtils.EmptyBackgroundBox(composer4, LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f));
+                        DefaultValues.CircularIndicator(ComposeJavaInterop.size(Modifier.Companion, 18.0f), ComposeJavaInterop.colorSchemeOnPrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, MaterialTheme.$stable)), 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        MessageCenterUtils.EmptyBackgroundBox(composer4, ComposeJavaInterop.size(Modifier.Companion, 8.0f));
                     } else {
                         composer4.startReplaceGroup(948419758);
                     }
@@ -208,7 +208,7 @@ public final class ComposeContentLambda5 implements Function3 {
                     objRememberedValue5 = new GraphicsLayerUpdater2(1, animatedStateAnimateFloat2);
                     composer5.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier modifier2PaddingHorizontal = LayoutModifiersKt.paddingHorizontal(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
+                Modifier modifier2PaddingHorizontal = ComposeJavaInterop.width(AbstractSlot.layoutWith(modifier2WrapContentSize, (Function1) objRememberedValue5), ((Dp) animatedStateAnimateFloat.getValue()).value);
                 composer5.endReplaceGroup();
                 return modifier2PaddingHorizontal;
             case 6:

@@ -810,7 +810,7 @@ public final class ComposeContentLambda7 implements Function2 {
                } else {
                   composer.startReplaceableGroup(509658402);
                   // When both conditions hold, locked wins for both the icon and the tag.
-                  TextComposables.Text(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
+                  ComposeJavaInterop.icon(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
                           ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
                           8);
                   composer.endReplaceGroup();

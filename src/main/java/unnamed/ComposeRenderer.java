@@ -642,7 +642,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(onDismiss);
          }
 
-         BaseLayout.Switch(open, (Function0) onDismiss, LayoutModifiersKt.paddingHorizontal(modifier, maxHeight), 0L, null, null,
+         BaseLayout.Switch(open, (Function0) onDismiss, ComposeJavaInterop.width(modifier, maxHeight), 0L, null, null,
                ChatUi.composableLambda1(196979957, new ComposeScreenLambda2(category, onSelect, selected, menuOpen, 21), composer), composer, 1572912, 56);
       } else {
          composer.skipToGroupEnd();

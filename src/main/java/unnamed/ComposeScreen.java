@@ -237,7 +237,7 @@ public final class ComposeScreen implements Function3 {
                     DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
                             ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).dividerColor, composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
-                    Modifier columnModifier = ScrollSupport.applyInset(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 0.0F, 208.0F, 1),
+                    Modifier columnModifier = ScrollSupport.applyInset(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
                             ScrollSupport.currentSpec(composer), true);
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(Alignments.center, AlignmentKey2.centerHorizontal, composer, 0);
                     // emit the column layout node
@@ -517,7 +517,7 @@ public final class ComposeScreen implements Function3 {
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
                     boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringsKt.isBlank(code));
-                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
+                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, null), "member-delete-account-confirm");
                     CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever
                     // the state changes and always sees the current stage and code.
@@ -598,7 +598,7 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(toggleAll);
                         }
                         Function1 onToggleAll = (Function1) toggleAll;
-                        ToggleRow2.renderToggle(allSelected, onToggleAll, LayoutModifiersKt.paddingAll(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
+                        ToggleRow2.renderToggle(allSelected, onToggleAll, ComposeJavaInterop.size(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
                                 null, ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
                     } else {
                         composer.startReplaceGroup(-299227086);

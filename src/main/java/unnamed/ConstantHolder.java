@@ -104,7 +104,7 @@ public final class ConstantHolder implements Labelled,
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
 
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = LayoutModifiersKt.paddingAll(Modifier.Companion, DefaultDimens.largeSpacing);
+            Modifier modifier = ComposeJavaInterop.size(Modifier.Companion, DefaultDimens.largeSpacing);
             boolean invalid = composer.changedInstance(drawable);
             Object value = composer.rememberedValue();
 

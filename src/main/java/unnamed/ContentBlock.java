@@ -134,7 +134,7 @@ public final class ContentBlock implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode2)) { composer6.updateRememberedValue(hashCode2); composer6.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materializedModifier2)) { composer6.updateRememberedValue(materializedModifier2); composer6.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier dividerModifier = LayoutModifiersKt.paddingAll(emptyModifier, 15.0f);
+                    Modifier dividerModifier = ComposeJavaInterop.size(emptyModifier, 15.0f);
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
                     // The divider is drawn before the label, so it appears first in the row.
                     SpacerKt.HorizontalDivider(dividerModifier, ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer6.consume(classifierConfig2)), 1.5f, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer6.consume(classifierConfig2)), 0, 0.0f, composer6, 6, 48);
@@ -206,7 +206,7 @@ public final class ContentBlock implements Function2 {
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), materializedModifier3)) { composer11.updateRememberedValue(materializedModifier3); composer11.apply(materializedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     PanelSpec errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
                     long iconColor = ColorTokens.primaryTextColor(composer11);
-                    CardComposables.Text(errorOutlineIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
+                    ComposeJavaInterop.icon(errorOutlineIcon, null, ComposeJavaInterop.size(emptyModifier, 16.0f), iconColor, composer11, 432, 0);
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(i, composer11, 0), null, DeviceLinkScreensKt.resolveHintColor(composer11), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer11, MaterialTheme.$stable)).getBodySmall(), composer11, 0, 0, 131066);
                     composer11.endNode();
                 } else {

@@ -68,7 +68,7 @@ public final class ContentLambda2 implements Function2 {
                 // The body runs unless the composer allows skipping. (i & 3) != 2 is false only
                 // when the two low flag bits are exactly binary 10.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    Modifier paddingFromBaseline = ComposeJavaInterop.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, 0.0f, 2), 6.0f, 0.0f, 0.0f, 0.0f);
+                    Modifier paddingFromBaseline = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, null), 6.0f, 0.0f, 0.0f, 0.0f);
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
                     int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class ContentLambda2 implements Function2 {
                         // not reuse the other branch's slots. Both paths are closed by the
                         // endGroup(false) below.
                         composer.startReplaceGroup(216309200);
-                        TextComposables.Text(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, LayoutModifiersKt.paddingAll(Modifier8.EMPTY, 18.0f), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
+                        ComposeJavaInterop.icon(this.searchActive ? ItemMapper2.getCheckIcon() : ChatUi.getKeyboardArrowRightIcon(), description, ComposeJavaInterop.size(Modifier8.EMPTY, 18.0f), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(156984283);
                     }

@@ -39,7 +39,7 @@ public final class ContentLambda4 implements Function2
                 if(g.shouldExecute((changed & 3) != 2 ? true : no, changed & 1))
                 {
                     // The icon is tinted with the holder's iconTint.
-                    TextComposables.Text(BaseLayout.icon(), StringResources_androidKt.stringResource(2131822353, g, 0), null, holder.iconTint, g, 0,
+                    ComposeJavaInterop.icon(BaseLayout.icon(), StringResources_androidKt.stringResource(2131822353, g, 0), null, holder.iconTint, g, 0,
                     4);
                 }
                 else
@@ -56,7 +56,7 @@ public final class ContentLambda4 implements Function2
                 if(g.shouldExecute((changed & 3) != 2 ? true : no, changed & 1))
                 {
                     // Same as kind 0, with a different icon and string.
-                    TextComposables.Text(Formatters.icon(), StringResources_androidKt.stringResource(2131822335, g, 0), null, holder.iconTint, g, 0,
+                    ComposeJavaInterop.icon(Formatters.icon(), StringResources_androidKt.stringResource(2131822335, g, 0), null, holder.iconTint, g, 0,
                     4);
                 }
                 else

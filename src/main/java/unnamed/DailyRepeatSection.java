@@ -75,7 +75,7 @@ public final class DailyRepeatSection implements Function3 {
                 int changed3 = ((Number) obj3).intValue();
                 item2.getClass();
                 if (composer4.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
-                    Modifier a = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220.0f, 0.0f, 2);
+                    Modifier a = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220.0f, null);
                     MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.DEFAULT, false);
                     int intValue2 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMap = composer4.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class DeckPreviewContent implements Function2 {
          // layouts in separate groups.
          if (this.isExpanded) {
             composerImpl.startReplaceGroup(418355788);
-            Modifier sized = LayoutModifiersKt.paddingVertical(SizeKt.fillMaxWidth(base, 1.0F), this.itemSize);
+            Modifier sized = ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), this.itemSize);
             mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -97,7 +97,7 @@ public final class DeckPreviewContent implements Function2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxLocals)) { composerImpl.updateRememberedValue(boxLocals); composerImpl.apply(boxLocals, setLocals); }
             MiscUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKey);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxModifier)) { composerImpl.updateRememberedValue(boxModifier); composerImpl.apply(boxModifier, setModifier); }
-            p0b.a(LayoutModifiersKt.paddingAll(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
+            p0b.a(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
             // q(true) ends the box node opened by j0, q(false) the branch group.
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
@@ -120,7 +120,7 @@ public final class DeckPreviewContent implements Function2 {
                Modifier deckModifier = SizeKt.fillMaxWidth(base, 1.0F);
                deckScale = this.scale;
                // The value passed is scale × 250, e.g. a scale of 0.8 gives 200.
-               deckModifier = ProfileFormat.tagged(LayoutModifiersKt.paddingVertical(deckModifier, deckScale * 250.0F), "memory_preview_deck");
+               deckModifier = ProfileFormat.tagged(ComposeJavaInterop.height(deckModifier, deckScale * 250.0F), "memory_preview_deck");
                ListUtils.container(deckModifier, center, ComposableLambdaKt.rememberComposableLambda(-1297530224, true, new MemoryPreviewContent(this.items, pager, deckScale, position, this.onItemClick, this.item, this.itemSize), composerImpl, 54), composerImpl, 3120, 4);
                composerImpl.endReplaceGroup();
             }

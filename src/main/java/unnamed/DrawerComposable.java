@@ -36,7 +36,7 @@ public final class DrawerComposable implements Function2 {
                 // composer allows skipping.
                 if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // Outer box with 30 padding; the inner box below is nested inside this node.
-                    Modifier paddedBy = LayoutModifiersKt.paddingAll(Modifier.Companion, 30.0f);
+                    Modifier paddedBy = ComposeJavaInterop.size(Modifier.Companion, 30.0f);
                     BoxAlignmentKey alignmentKey = AlignmentKey2.E;
                     BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -47,7 +47,7 @@ public final class EditingAccountContent implements Function3 {
                 // keeps the content emitted last time.
                 if (composer2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     LazyFactory.show(null, null, 16.0f, ComposeHelpers.currentColor(composer2), composer2, 390, 2);
-                    MessageCenterUtils.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingHorizontal(emptyModifier, 6.0f));
+                    MessageCenterUtils.EmptyBackgroundBox(composer2, ComposeJavaInterop.width(emptyModifier, 6.0f));
                     // The mask 131066 differs from the 131070 used in cases 1 and 2 because this
                     // call also passes an explicit color.
                     ComposeJavaInterop.text(accountViewModel.label5, null, ComposeHelpers.currentColor(composer2), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131066);
@@ -135,7 +135,7 @@ public final class EditingAccountContent implements Function3 {
                 if (composer6.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The column fills the width and scrolls vertically. Its scroll state is
                     // remembered, so the position survives recomposition.
-                    Modifier scrollModifier = AnimationConstants.verticalScroll(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 500.0f, 1), AnimationConstants.rememberScrollState(composer6), true);
+                    Modifier scrollModifier = AnimationConstants.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, 500.0f), AnimationConstants.rememberScrollState(composer6), true);
                     ColumnMeasurePolicy createColumnPolicy = ArrangementFactory.createColumnPolicy(new LayoutSpec(14.0f, true, new FunctionDispatcher(11)), AlignmentKey2.CENTER, composer6, 6);
                     int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();

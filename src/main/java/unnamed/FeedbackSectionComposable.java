@@ -137,8 +137,8 @@ public final class FeedbackSectionComposable implements Function3 {
             Comparable endLimit = ClawSupportKt.maxOf(new Dp(remaining), new Dp(maxWidth));
             float endWidth = ((Dp) (paddingStartDp.compareTo(endLimit) > 0 ? endLimit : paddingStartDp)).p;
             Modifier empty = Modifier.Companion;
-            Modifier endModifier = LayoutModifiersKt.paddingHorizontal(empty, endWidth);
-            Modifier startModifier = LayoutModifiersKt.paddingHorizontal(empty, startWidth);
+            Modifier endModifier = ComposeJavaInterop.width(empty, endWidth);
+            Modifier startModifier = ComposeJavaInterop.width(empty, startWidth);
             HorizontalAlign start = ComposeEffectKeys.START;
             ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -201,9 +201,9 @@ public final class FeedbackSectionComposable implements Function3 {
             Function0 errorText = this.errorText;
             if (!noteBlank) {
                 composer.startReplaceGroup(-179533482);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 20.0F));
+                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 20.0F));
                 DividerComposable.divider(null, 1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 1);
-                MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingVertical(empty, 15.0F));
+                MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 15.0F));
                 Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                 ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
                 int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

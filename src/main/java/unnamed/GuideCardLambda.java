@@ -161,7 +161,7 @@ public final class GuideCardLambda implements Function3
                     if (dp.compareTo(CoroutineScope) <= 0) {
                         CoroutineScope = dp;
                     }
-                    final Modifier t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, CoroutineScope.value), 44.0f, 0.0f, 2);
+                    final Modifier t3 = ComposeJavaInterop.heightIn(ComposeJavaInterop.width(empty, CoroutineScope.value), 44.0f, null);
                     final DispatcherTag a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.

@@ -61,7 +61,7 @@ public final class IconContent implements Function2 {
                 IconImage checkIcon = ClawUiSupport.roundedCheckIcon();
                 // Tints the icon with the colour scheme's primary and pads it by $iconOffset on
                 // every side.
-                TextComposables.Text(checkIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, this.$iconOffset), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 0);
+                ComposeJavaInterop.icon(checkIcon, null, ComposeJavaInterop.size(emptyModifier, this.$iconOffset), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 0);
             } else {
                 composer.startReplaceGroup(-842666799);
             }

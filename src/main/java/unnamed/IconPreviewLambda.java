@@ -57,7 +57,7 @@ public final class IconPreviewLambda implements Function2 {
                     // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
                     // called instead, so the branch still accounts for its group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, LayoutModifiersKt.paddingAll(modifier, 22.0f), 0L, composer, 440, 8);
+                        TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, ComposeJavaInterop.size(modifier, 22.0f), 0L, composer, 440, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -115,7 +115,7 @@ public final class IconPreviewLambda implements Function2 {
                             // vector is never stored.
                             ObjectEquality.cachedLinkIcon = imageVector;
                         }
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -126,7 +126,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(TopBarIcons.standaloneIcon, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
+                        ComposeJavaInterop.icon(TopBarIcons.standaloneIcon, null, ComposeJavaInterop.size(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -201,7 +201,7 @@ public final class IconPreviewLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        Modifier spinnerModifier = LayoutModifiersKt.paddingAll(modifier, 14.0f);
+                        Modifier spinnerModifier = ComposeJavaInterop.size(modifier, 14.0f);
                         // The spinner is emitted between startReusableNode and endNode, which
                         // makes it a child of the box.
                         LoadingIndicators.SmallSpinner(6, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, spinnerModifier);
@@ -250,7 +250,7 @@ public final class IconPreviewLambda implements Function2 {
                         // only in icon and padding (18, 18 and 16).
                         ImageVector imageVector = NewsComposables.getPsychology();
                         long tint = ContentColors.contentColor(composer);
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 18.0f), tint, composer, 432, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -263,7 +263,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ActionWorker.getIcon();
                         long tint = ContentColors.contentColor(composer);
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 18.0f), tint, composer, 432, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -276,7 +276,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ClawUtilsKt.getMailOutlineIcon();
                         long tint = ContentColors.contentColor(composer);
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 16.0f), tint, composer, 432, 0);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 16.0f), tint, composer, 432, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -294,7 +294,7 @@ public final class IconPreviewLambda implements Function2 {
                         Tag tag = DispatcherTag.DEFAULT;
                         String formattedString = StringResources_androidKt.stringResource(2131822799, Arrays.copyOf(formatArgs, 0), composer, 0);
                         long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor;
-                        TextComposables.Text(tuneIcon, formattedString, LayoutModifiersKt.paddingAll(modifier, 20.0f), tint, composer, 384, 0);
+                        ComposeJavaInterop.icon(tuneIcon, formattedString, ComposeJavaInterop.size(modifier, 20.0f), tint, composer, 384, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -347,7 +347,7 @@ public final class IconPreviewLambda implements Function2 {
                         }
                         // No padding modifier is passed here, unlike the icon cases that pad with
                         // paddingAll.
-                        TextComposables.Text(imageVector, null, null, 0L, composer, 48, 12);
+                        ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -400,7 +400,7 @@ public final class IconPreviewLambda implements Function2 {
                             imageVector = builder.build();
                             DocumentIcons.cachedDescriptionIcon = imageVector;
                         }
-                        TextComposables.Text(imageVector, null, null, 0L, composer, 48, 12);
+                        ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -413,7 +413,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                        Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
+                        Modifier spacerModifier = ComposeJavaInterop.size(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
                         composer.skipCurrentGroup();
@@ -489,7 +489,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(AppIcons.getScheduleIcon(), null, LayoutModifiersKt.paddingAll(modifier, 18.0f), 0L, composer, 432, 8);
+                        ComposeJavaInterop.icon(AppIcons.getScheduleIcon(), null, ComposeJavaInterop.size(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -541,7 +541,7 @@ public final class IconPreviewLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor, composer, 432, 0);
+                        ComposeJavaInterop.icon(ExtraIcons.getIcon(), null, ComposeJavaInterop.size(modifier, 30.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor, composer, 432, 0);
                         composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
@@ -566,7 +566,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(ProfileFormat.getIcon(), StringResources_androidKt.stringResource(2131820883, composer, 0), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
+                        ComposeJavaInterop.icon(ProfileFormat.getIcon(), StringResources_androidKt.stringResource(2131820883, composer, 0), ComposeJavaInterop.size(modifier, 16.0f), 0L, composer, 384, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -577,7 +577,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).accent, composer, 0, 4);
+                        ComposeJavaInterop.icon(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).accent, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -613,7 +613,7 @@ public final class IconPreviewLambda implements Function2 {
                         // keeps the chevron at the row's end.
                         ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822841, composer, 0), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, SettingsTheme.rowTitleStyle, composer, 0, 0, 131068);
-                        Modifier chevronModifier = LayoutModifiersKt.paddingAll(modifier, 18.0f);
+                        Modifier chevronModifier = ComposeJavaInterop.size(modifier, 18.0f);
                         long chevronTint = ((Palette) composer.consume(SettingsTheme.localPalette)).mutedForeground;
                         // The tint comes from the SettingsTheme palette, not the ColorScheme used
                         // by the other cases.
@@ -630,7 +630,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                        Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
+                        Modifier spacerModifier = ComposeJavaInterop.size(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
                         composer.skipCurrentGroup();

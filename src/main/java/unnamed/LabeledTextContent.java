@@ -36,7 +36,7 @@ public final class LabeledTextContent implements Function2 {
         if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // size sets the first padding; a second padding of 16 is added around it.
-            Modifier paddedBy = Dimens.paddedBy(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, this.size, 0.0f, 2), 16.0f, 0.0f, 2);
+            Modifier paddedBy = Dimens.paddedBy(ComposeJavaInterop.heightIn(emptyModifier, this.size, null), 16.0f, 0.0f, 2);
             PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);
             AlignmentKey alignmentKey = AlignmentKey2.O;
             MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
@@ -62,11 +62,11 @@ public final class LabeledTextContent implements Function2 {
                 // Each branch has its own group key, so switching between loading and icon
                 // replaces the content instead of reusing it.
                 composer.startReplaceableGroup(1967346082);
-                ProgressComposables.CircularProgress(LayoutModifiersKt.paddingAll(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                ProgressComposables.CircularProgress(ComposeJavaInterop.size(emptyModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1967349282);
-                TextComposables.Text(this.useIcon ? ProfileFormat.getPrimaryIcon() : AppHelpers.getMicIcon(), null, LayoutModifiersKt.paddingAll(emptyModifier, 20.0f), 0L, composer, 432, 8);
+                ComposeJavaInterop.icon(this.useIcon ? ProfileFormat.getPrimaryIcon() : AppHelpers.getMicIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), 0L, composer, 432, 8);
                 composer.endReplaceGroup();
             }
             TextAppearance textStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelLarge;

@@ -259,7 +259,7 @@ public final class LambdaContentWrapper implements Function2 {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A box that fills the full width, with 112 of vertical padding.
-                        Modifier boxModifier = LayoutModifiersKt.paddingVertical(Coroutines.flatten(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 112.0F);
+                        Modifier boxModifier = ComposeJavaInterop.height(Coroutines.flatten(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 112.0F);
                         MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -432,7 +432,7 @@ public final class LambdaContentWrapper implements Function2 {
                         SharedHelpers.launchWithUnitKey(composer, layoutKey);
                         Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, modifierBlock); }
-                        Modifier sizedModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, 0.0F, 2);
+                        Modifier sizedModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, null);
                         float padding = BottomSheetContent.contentPadding;
                         // The horizontal padding is 16 - 10 = 6, matching the vertical padding of
                         // 6.

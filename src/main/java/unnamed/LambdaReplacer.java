@@ -212,7 +212,7 @@ public final class LambdaReplacer implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                 SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                SpacerKt.Spacer(LayoutModifiersKt.paddingAll(Modifier.Companion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -357,9 +357,9 @@ public final class LambdaReplacer implements Function3 {
                     checklistIcon = iconBuilder.build();
                     BaseInsertAdapter.cachedChecklistIcon = checklistIcon;
                 }
-                TextComposables.Text(checklistIcon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 15.0f),
+                ComposeJavaInterop.icon(checklistIcon, null, ComposeJavaInterop.size(Modifier.Companion, 15.0f),
                         ThemeColors.getSurfaceColor(composer), composer, 432, 0);
-                LayoutSpacing.spacer(composer, LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 7.0f));
+                LayoutSpacing.spacer(composer, ComposeJavaInterop.width(Modifier.Companion, 7.0f));
                 ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821224, composer, 0), null, 0L, null, ClawSupportKt.packIntAsUnit(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x186000, 0, 262062);
                 // The header row is closed before the detail row starts. The detail row reuses the
                 // header's node constructor.
@@ -383,8 +383,8 @@ public final class LambdaReplacer implements Function3 {
                 MiscUtils.encodeFieldPair(detailKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailModifier)) { composer.updateRememberedValue(detailModifier); composer.apply(detailModifier, ComposeUiNode.Companion.getSetModifier()); }
                 ImageVector detailIcon = ListUtils.emptyIcon();
-                Modifier iconModifier = LayoutModifiersKt.paddingAll(Modifier.Companion, 12.0f);
-                TextComposables.Text(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
+                Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 12.0f);
+                ComposeJavaInterop.icon(detailIcon, null, iconModifier, GuideContentKt.getPrimaryColor(composer), composer, 432, 0);
                 ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821220, composer, 0), null, GuideContentKt.getPrimaryColor(composer), null, ClawSupportKt.packIntAsUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 0x3FFEA);
                 composer.endNode();
                 return Unit.INSTANCE;

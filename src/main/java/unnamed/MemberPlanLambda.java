@@ -370,7 +370,7 @@ public final class MemberPlanLambda implements Function2 {
                             // Cancel is disabled while a request is in progress, which blocks a
                             // second cancel until the first settles.
                             boolean enabled = !MembershipUiKt.isInProgress(progressState);
-                            Modifier cancelModifier = ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-cancel-renewal");
+                            Modifier cancelModifier = ProfileFormat.withTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-cancel-renewal");
                             RoundedShape shape = Shapes.rounded(12.0F);
                             // The cancel action is rebuilt only when the screen, context, dialog
                             // state, scope or repository instance changes.
@@ -385,7 +385,7 @@ public final class MemberPlanLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(48829182);
-                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), "member-plan-purchase"), false,
+                            ComposeUtils2.FilledButton(onPurchase, ProfileFormat.withTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), "member-plan-purchase"), false,
                                     Shapes.rounded(12.0F), null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 801383196, true, new TierLabel(tier, 18)),
                                     composer, 805306416, 500);
                             composer.endReplaceGroup();
@@ -443,7 +443,7 @@ public final class MemberPlanLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        ComposeUtils2.BorderedButton(onCancel, LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2),
+                        ComposeUtils2.BorderedButton(onCancel, ComposeJavaInterop.heightIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null),
                                 cancelEnabled, Shapes.rounded(14.0F), null, null, null, TravelButtonContent.startButtonContent, composer, 805306368, 496);
                         // Saving is allowed only when idle, a trip and date are set and the trimmed title changed.
                         boolean saveEnabled;
@@ -465,7 +465,7 @@ public final class MemberPlanLambda implements Function2 {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier saveModifier = LayoutModifiersKt.paddingTopBottomDefault(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, 0.0F, 2);
+                        Modifier saveModifier = ComposeJavaInterop.heightIn(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F, null);
                         RoundedShape shape = Shapes.rounded(14.0F);
                         // The save action is rebuilt when any captured state, plan, actions
                         // instance, key or callback changes.

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -118,7 +119,7 @@ public final class MemoEditorContent implements Function3 {
             ChatUiViewModel newFile = (ChatUiViewModel) composer.consume(CompositionLocals.i);
             KClassArray convertibleKClasses = KClassArray.INSTANCE;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
-            Modifier outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
+            Modifier outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
             SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, true, new ArrangementAlignment(11));
             HorizontalAlignmentKey startAlignment = ComposeEffectKeys.Q;
             ColumnLayoutPolicy columnPolicy = ArrangementFactory.a(spacedArrangement, startAlignment, composer, 6);
@@ -147,7 +148,7 @@ public final class MemoEditorContent implements Function3 {
             NodeCallback keyHashCallback = DefaultConfig.DEFAULT_RETRY;
             SharedHelpers.updateSlot(composer, keyHashCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Modifier scrollModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
+            Modifier scrollModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
             ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -162,7 +163,7 @@ public final class MemoEditorContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
             MiscUtils.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, setModifier); }
-            Modifier usePaddings = BaseLayout.usePaddings(LayoutModifiersKt.f(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier usePaddings = BaseLayout.usePaddings(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             ColumnLayoutPolicy headerPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -177,7 +178,7 @@ public final class MemoEditorContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
             MiscUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashCallback);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerNodeModifier)) { composer.updateRememberedValue(headerNodeModifier); composer.apply(headerNodeModifier, setModifier); }
-            Modifier rowModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(convertibleKClasses, 1.0f);
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.O, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -286,7 +287,7 @@ public final class MemoEditorContent implements Function3 {
                 // This branch and the else branch each start with their own g0 key and emit their
                 // own closing calls. Keep the keys distinct if branches are added.
                 composer.startReplaceGroup(-1987591538);
-                Modifier attachmentsModifier = AnimationConstants.withFlag(LayoutModifiersKt.f(convertibleKClasses, 1.0f), this.arrangement, false);
+                Modifier attachmentsModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.arrangement, false);
                 MeasurePolicy2 attachmentsPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
                 int attachmentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap attachmentsLocals = composer.getCurrentCompositionLocalMap();
@@ -355,7 +356,7 @@ public final class MemoEditorContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1712016909);
-                Modifier toolbarModifier = LayoutModifiersKt.f(convertibleKClasses, 1.0f);
+                Modifier toolbarModifier = SizeKt.fillMaxWidth(convertibleKClasses, 1.0f);
                 MeasurePolicy2 toolbarPolicy = ThemeStyleHolder.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), alignmentKey, composer, 6);
                 int toolbarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();

@@ -157,7 +157,7 @@ public final class NewsArticleTodoContent implements Function2 {
                actionEnabled = false;
             }
 
-            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, null), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
             composer.startReplaceGroup(-119900161);
          }
@@ -182,7 +182,7 @@ public final class NewsArticleTodoContent implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          boolean checked = this.uiState.checked;
          String articleId = this.description.id;
-         Modifier toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 18.0F), this.weight);
+         Modifier toggleModifier = ComposeJavaInterop.height(ComposeJavaInterop.width(Modifier.Companion, 18.0F), this.weight);
          int labelRes;
          // The toggle's label switches with the checked state.
          if (!this.uiState.checked) {

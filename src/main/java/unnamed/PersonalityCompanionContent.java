@@ -150,7 +150,7 @@ public final class PersonalityCompanionContent implements Function2 {
             // Weight 1.0 with fill gives the label all the width the icon leaves.
             ComposeJavaInterop.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
             IconVector icon = PersonalityIcons.TOGGLE;
-            Modifier9 iconModifier = LayoutModifiersKt.paddingAll(empty, 12.0F);
+            Modifier9 iconModifier = ComposeJavaInterop.size(empty, 12.0F);
             boolean expandedChanged = g.changed(expandedState);
             Object layer = g.rememberedValue();
             // The graphics layer lambda reads expandedState, so it is rebuilt when that state

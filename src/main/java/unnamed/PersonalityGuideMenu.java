@@ -65,7 +65,7 @@ public final class PersonalityGuideMenu implements Function2 {
         // skipToGroupEnd, so no state reads or remembered values change on that pass.
         if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier padding = LayoutModifiersKt.paddingHorizontal(companion, this.$itemWidth);
+            Modifier padding = ComposeJavaInterop.width(companion, this.$itemWidth);
             // Height is bounded by 0 at the bottom and by the smaller of maxWidth and the current
             // widthState value at the top. For example, maxWidth 400 with a state of 320 gives an
             // upper bound of 320.

@@ -312,7 +312,7 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
             MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
-            Modifier modifierClip2 = SharedUtils2.clip(LayoutModifiersKt.paddingAll(empty, 36.0f), DpUnits.defaultShape);
+            Modifier modifierClip2 = SharedUtils2.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
@@ -680,9 +680,9 @@ public abstract class PolicyComposables {
                     break;
             }
             long j = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(classifierConfig2));
-            TextComposables.Text(icon, null, LayoutModifiersKt.paddingAll(empty, 20.0f), j, composer, 432, 0);
+            ComposeJavaInterop.icon(icon, null, ComposeJavaInterop.size(empty, 20.0f), j, composer, 432, 0);
             composer.endNode();
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
+            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(empty, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -876,7 +876,7 @@ public abstract class PolicyComposables {
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822805, Arrays.copyOf(new Object[0], 0), composer, 0);
                     long j = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                    TextComposables.Text(frontHand, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
+                    ComposeJavaInterop.icon(frontHand, string, ComposeJavaInterop.size(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-143168300);
@@ -913,7 +913,7 @@ public abstract class PolicyComposables {
                     // ToolPolicyEditor.
                     String string = StringResources_androidKt.stringResource(2131822803, Arrays.copyOf(new Object[0], 0), composer, 0);
                     long j = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                    TextComposables.Text(verifiedUser, string, LayoutModifiersKt.paddingAll(empty, 18.0f), j, composer, 384, 0);
+                    ComposeJavaInterop.icon(verifiedUser, string, ComposeJavaInterop.size(empty, 18.0f), j, composer, 384, 0);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -958,7 +958,7 @@ public abstract class PolicyComposables {
         composer.startRestartGroup(1388101322);
         int i2 = (composer.changed(toolRiskLevel.ordinal()) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Modifier modifierClip = SharedUtils2.clip(LayoutModifiersKt.paddingAll(Modifier.Companion, 8.0f), DpUnits.defaultShape);
+            Modifier modifierClip = SharedUtils2.clip(ComposeJavaInterop.size(Modifier.Companion, 8.0f), DpUnits.defaultShape);
             int iOrdinal = toolRiskLevel.ordinal();
             long j;
             if (iOrdinal != 0) {
@@ -1296,7 +1296,7 @@ public abstract class PolicyComposables {
             // (i2 >> 3) & 14 moves value's slot to bits 1–3, RenderText's text slot.
             ComposeJavaInterop.text(value, null, j2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, composer, (i2 >> 3) & 14, 0, 131066);
             composer.endNode();
-            MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(empty, 12.0f));
+            MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(empty, 12.0f));
             // Flags are moved into SelectableSurface's slots. z goes from bits 7–9 to 1–3 and
             // onToggle from 13–15 to 4–6. z2 stays at bits 10–12 because it is the fourth argument
             // in both.

@@ -32,7 +32,7 @@ public final class PreviewContentLambda implements Function2 {
                 // is emitted for this call.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 0 pads the text by 18 on every side and passes no colour.
-                    TextComposables.Text(this.$content, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
+                    ComposeJavaInterop.icon(this.$content, null, ComposeJavaInterop.size(Modifier.Companion, 18.0f), 0L, composer, 432, 8);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class PreviewContentLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The other variant takes its text colour from the current color scheme and
                     // uses no padding.
-                    TextComposables.Text(this.$content, null, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), composer2, 48, 4);
+                    ComposeJavaInterop.icon(this.$content, null, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), composer2, 48, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

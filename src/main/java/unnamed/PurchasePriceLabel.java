@@ -55,7 +55,7 @@ public final class PurchasePriceLabel implements Function3 {
             Modifier modifier = Modifier.Companion;
             if (this.showLoading) {
                 composer.startReplaceableGroup(1819591891);
-                SpacerKt.loadingIndicator(LayoutModifiersKt.paddingAll(modifier, 20.0f), this.priceSource.progress, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                SpacerKt.loadingIndicator(ComposeJavaInterop.size(modifier, 20.0f), this.priceSource.progress, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1819784587);
@@ -109,7 +109,7 @@ public final class PurchasePriceLabel implements Function3 {
                     composer.startReplaceableGroup(1797534492);
                 } else {
                     composer.startReplaceableGroup(-1603814749);
-                    TextComposables.Text(AppUtils.getArrowForwardIcon(), null, LayoutModifiersKt.paddingAll(ComposeJavaInterop.padding(modifier, 10.0f, 0.0f, 0.0f, 0.0f), 18.0f), 0L, composer, 432, 8);
+                    ComposeJavaInterop.icon(AppUtils.getArrowForwardIcon(), null, ComposeJavaInterop.size(ComposeJavaInterop.padding(modifier, 10.0f, 0.0f, 0.0f, 0.0f), 18.0f), 0L, composer, 432, 8);
                 }
                 composer.endReplaceGroup();
                 // Closes the group opened for the non-loading branch.

@@ -137,7 +137,7 @@ public final class ScenarioPickerContent implements Function2 {
                 String value = (String) pair.getSecond();
                 MutableState mutableState = this.expandedState;
                 boolean clickable = !(Boolean) mutableState.getValue();
-                Modifier itemModifier = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
+                Modifier itemModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, null);
                 ShapeValue shape = ShapeTokens.DEFAULT;
                 InsetValues padding = ComponentDefaults.contentPadding;
                 long containerColor = ThemeColors.containerColor(v);

@@ -67,7 +67,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 if (composer.shouldExecute((n & 3) != 2, n & 1)) {
                     // flag chooses the rounded star icon; otherwise the star border icon is used.
                     PanelSpec replacement = flag ? AppIconUtils.getRoundedStarIcon() : NewsComposables.getStarBorderIcon();
-                    Modifier padded = LayoutModifiersKt.paddingAll(emptyModifier, 18.0f);
+                    Modifier padded = ComposeJavaInterop.size(emptyModifier, 18.0f);
                     // The non-short-circuit | makes every changed call run, so each input's
                     // comparison is recorded. Using || would skip the later checks.
                     final boolean changed = composer.changedInstance(animationState)
@@ -80,7 +80,7 @@ public final class ScreenContentLambda7 implements Function2 {
                         handler = new ActionDispatcher(animationState, flagC, queryState);
                         composer.updateRememberedValue(handler);
                     }
-                    TextComposables.Text(replacement, title, LazyFactory.withHandler(padded, (Function1) handler), 0L
+                    ComposeJavaInterop.icon(replacement, title, LazyFactory.withHandler(padded, (Function1) handler), 0L
                             , composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), move)) { composer.updateRememberedValue(move); composer.apply(move, ComposeUiNode.Companion.getSetModifier()); }
                     DispatcherTag tag = IconSizes.DEFAULT;
-                    m = ProfileFormat.withTag(LayoutModifiersKt.paddingAll(emptyModifier, 48.0f), "conversation_new_chat");
+                    m = ProfileFormat.withTag(ComposeJavaInterop.size(emptyModifier, 48.0f), "conversation_new_chat");
                     ComposableContent composableLambda = ContextHelper.DEFAULT_CONTENT;
                     // The first button's third argument follows flag; the second button always
                     // gets false there.
@@ -124,7 +124,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // The caller's body is drawn between the two icon buttons and receives the
                     // composer with mask 0.
                     body.invoke(composer, 0);
-                    m = LayoutModifiersKt.paddingAll(emptyModifier, 48.0f);
+                    m = ComposeJavaInterop.size(emptyModifier, 48.0f);
                     // Captures flagC so the trailing button content depends on dismissFlag.
                     CacheRemovalPolicy q1 = new CacheRemovalPolicy(flagC, 3, (byte) 0);
                     AbstractTypeParameter.iconButton(bottomBar, m, false, null, null,
@@ -152,7 +152,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 final Composer composer = (Composer) object;
                 int cmpFlags = ((Integer) object2).intValue();
                 if (composer.shouldExecute((cmpFlags & 3) != 2, cmpFlags & 1)) {
-                    Modifier m = LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 48.0f, 0.0f, 2);
+                    Modifier m = ComposeJavaInterop.heightIn(emptyModifier, 48.0f, null);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     // Row children are spaced 6.0 apart and vertically centred.
                     LayoutPolicy policy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
@@ -171,7 +171,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), move)) { composer.updateRememberedValue(move); composer.apply(move, ComposeUiNode.Companion.getSetModifier()); }
-                    m = LayoutModifiersKt.paddingAll(emptyModifier, 48.0f);
+                    m = ComposeJavaInterop.size(emptyModifier, 48.0f);
                     DpUnits fp = DpUnits.DEFAULT;
                     long color = ThemeColors.current(composer);
                     // arg2 fills the surface slot, while arg0 and arg1 go to render after it.

@@ -214,7 +214,7 @@ public abstract class SegmentIndicatorKt {
             // third of the width.
             while (index < size) {
                 boolean selected = index == position;
-                Modifier interactionSource = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
+                Modifier interactionSource = ComposeJavaInterop.heightIn(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, null);
                 // The interaction object is created only when the slot is empty and is reused
                 // afterwards.
                 Object objRememberedValue2 = $composer.rememberedValue();

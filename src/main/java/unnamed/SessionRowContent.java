@@ -82,7 +82,7 @@ public final class SessionRowContent implements Function5 {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier rowModifier = BaseLayout.R(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, 0.0f, 2), 0.0f, 8.0f, 1);
+                Modifier rowModifier = BaseLayout.R(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, null), 0.0f, 8.0f, 1);
                 HorizontalAlignment columnAlignment = AlignmentKey2.R;
                 ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -134,7 +134,7 @@ public final class SessionRowContent implements Function5 {
                 // end of the header.
                 MessageCenterUtils.EmptyBackgroundBox(composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 IconImage icon = SysInfoTimelineKt.sourceIcon(sourceType);
-                Modifier iconModifier = LayoutModifiersKt.paddingAll(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f), 18.0f);
+                Modifier iconModifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f), 18.0f);
                 long iconColor;
                 // Selected rows use scheme color q, others use s. The label below follows the same
                 // rule.

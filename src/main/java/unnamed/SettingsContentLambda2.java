@@ -67,7 +67,7 @@ public final class SettingsContentLambda2 implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ComposableSingletons3.EmptyBackgroundBox(composer2, LayoutModifiersKt.paddingVertical(Modifier.Companion, 8.0f));
+                    ComposableSingletons3.EmptyBackgroundBox(composer2, ComposeJavaInterop.height(Modifier.Companion, 8.0f));
                     String stringRes2 = StringResources_androidKt.stringResource(2131821434, composer2, 0);
                     androidx.compose.runtime.internal.ComposableLambda composableLambda73 = AppUtilsKt.lambdaM;
                     androidx.compose.runtime.internal.ComposableLambda composableLambda74 = AppUtilsKt.lambdaN;

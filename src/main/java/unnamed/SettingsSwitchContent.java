@@ -147,7 +147,7 @@ public final class SettingsSwitchContent implements Function2 {
                         // so the spacer sits in the outer column.
                         composer.endNode();
                         composer.endNode();
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 16.0F));
                         // Ends the group opened by g0 for this branch.
                         composer.endReplaceGroup();
                     } else {
@@ -156,7 +156,7 @@ public final class SettingsSwitchContent implements Function2 {
                         TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0F));
                         composer.endReplaceGroup();
                     }
                     // Only step 1 carries remembered content, built from trailing and value with
@@ -164,7 +164,7 @@ public final class SettingsSwitchContent implements Function2 {
                     LinkUiComponents.step(1, 2131821029, true, ComposableLambdaKt.rememberComposableLambda(-490129852, true, new StepActionContent(trailing, value, 0), composer, 54), composer, 3462, 0);
                     LinkUiComponents.step(2, 2131821030, true, null, composer, 390, 8);
                     LinkUiComponents.step(3, 2131821031, false, null, composer, 390, 8);
-                    LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
+                    LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131821034, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
@@ -204,7 +204,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // field.
                     VectorIcon hintIcon = InfoIcons.hintIcon();
                     long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
-                    TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
+                    ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
@@ -307,7 +307,7 @@ public final class SettingsSwitchContent implements Function2 {
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 16.0F));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1437441402);
@@ -315,14 +315,14 @@ public final class SettingsSwitchContent implements Function2 {
                         TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0F));
                         composer.endReplaceGroup();
                     }
                     // Step 1 alone gets content, built from trailing and value with index 9.
                     StepListComponents.step(1, 2131823130, true, ComposableLambdaKt.rememberComposableLambda(1506543003, true, new StepActionContent(trailing, value, 9), composer, 54), composer, 3462, 0);
                     StepListComponents.step(2, 2131823131, true, null, composer, 390, 8);
                     StepListComponents.step(3, 2131823132, false, null, composer, 390, 8);
-                    LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
+                    LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131823060, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
@@ -354,7 +354,7 @@ public final class SettingsSwitchContent implements Function2 {
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     VectorIcon hintIcon = InfoIcons.hintIcon();
                     long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
-                    TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
+                    ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
                     ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

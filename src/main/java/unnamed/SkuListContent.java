@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -69,7 +70,7 @@ public final class SkuListContent implements Function3 {
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(LayoutModifiersKt.f(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
+               Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
                q82 columnPolicy = ArrangementFactory.a(new pg0(12.0F, true, new rz3(11)), AlignmentKey2.Q, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -97,7 +98,7 @@ public final class SkuListContent implements Function3 {
                   DailyRepeat repeat = option.repeat;
                   // Each option row is keyed by its DailyRepeat.
                   composer.startMovableGroup(865412662, repeat);
-                  Modifier rowModifier = dpg.t(LayoutModifiersKt.j(LayoutModifiersKt.f(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
+                  Modifier rowModifier = dpg.t(LayoutModifiersKt.j(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2), yx4.b);
                   // A row counts as selected when selection equals its repeat.
                   boolean isSelected = Intrinsics.areEqual(this.selection, repeat);
                   iwb role = new iwb(3);
@@ -143,7 +144,7 @@ public final class SkuListContent implements Function3 {
                Integer footerFlags = 6;
                // The footer is invoked with the shared scope object and flags value 6.
                footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
-               Modifier buttonModifier = LayoutModifiersKt.f(modifier, 1.0F);
+               Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                vb2 buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
                ComposeUtils2.c(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
@@ -168,7 +169,7 @@ public final class SkuListContent implements Function3 {
                // The skip button is enabled only while the flag read from flagState is false.
                boolean buttonEnabled = !GuideComposablesKt.readFlag(flagState);
                h7a padding = BaseLayout.f(8.0F, 0.0F, 2);
-               Modifier skipModifier = ProfileFormat.T(LayoutModifiersKt.f(modifier, 1.0F), "guide_skip");
+               Modifier skipModifier = ProfileFormat.T(SizeKt.fillMaxWidth(modifier, 1.0F), "guide_skip");
                boolean pageChanged = composer.changed(page);
                boolean enabled = this.enabled;
                // The skip action is rebuilt when page, enabled, settings, firstState or content
@@ -224,7 +225,7 @@ public final class SkuListContent implements Function3 {
                // Example: a width of 400 gives 400 for one SKU, (400 - 10) / 2 = 195 for two, and
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
-               Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(LayoutModifiersKt.f(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
+               Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
                MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new pg0(10.0F, true, new rz3(11)), AlignmentKey2.N, composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

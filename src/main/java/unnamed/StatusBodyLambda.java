@@ -53,7 +53,7 @@ public final class StatusBodyLambda implements Function2 {
         // via skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier rowModifier = ComposeJavaInterop.padding(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(modifier, 1.0F), 84.0F, 0.0F, 2), 16.0F, 14.0F, 14.0F, 14.0F);
+            Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 84.0F, null), 16.0F, 14.0F, 14.0F, 14.0F);
             VerticalAlignment rowAlignment = AlignmentDefaults.ROW_ALIGNMENT;
             RowArrangement rowArrangement = Alignments.CENTER;
             RowPolicy rowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
@@ -135,7 +135,7 @@ public final class StatusBodyLambda implements Function2 {
             boolean loading = this.isLoading;
             if (!loading) {
                 composer.startReplaceGroup(-590726287);
-                Modifier buttonModifier = LayoutModifiersKt.paddingAll(modifier, 30.0F);
+                Modifier buttonModifier = ComposeJavaInterop.size(modifier, 30.0F);
                 ComposableBlock iconContent = ActionWorker.ICON_CONTENT;
                 ItemMapper2.ActionButton(onAction, buttonModifier, false, null, null, iconContent, composer, 1572912, 60);
             } else {
@@ -175,7 +175,7 @@ public final class StatusBodyLambda implements Function2 {
             AppUtilsKt.renderSection(null, new SpacingSpec(8.0F, true, new FunctionDispatcher(11)), new SpacingSpec(3.0F, true, new FunctionDispatcher(11)), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(466656029, true, new StatusLabel(context, recording, labelRes), composer, 54), composer, 1573296, 57);
             composer.endNode();
-            MessageCenterUtils.spacer(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
+            MessageCenterUtils.spacer(composer, ComposeJavaInterop.width(modifier, 8.0F));
             // Loading shows a linear progress bar, indeterminate per the flag. Otherwise playback
             // controls are shown. The group keys differ per branch.
             if (loading) {

@@ -42,11 +42,11 @@ public final class StatusIndicatorContent implements Function2 {
                         // Each branch passes its own constant to g0 and then calls q(false) after
                         // drawing.
                         composer.startReplaceGroup(-723438662);
-                        StatusIcons.sessionIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
+                        StatusIcons.sessionIcon(6, color, composer, ComposeJavaInterop.size(companion, IconSizes.ICON_SIZE));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-723285863);
-                        StatusIcons.homeIcon(6, color, composer, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE));
+                        StatusIcons.homeIcon(6, color, composer, ComposeJavaInterop.size(companion, IconSizes.ICON_SIZE));
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -83,7 +83,7 @@ public final class StatusIndicatorContent implements Function2 {
                     } else {
                         painterResource = R.drawable.$_icon_home;
                     }
-                    ComposeJavaInterop.icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, LayoutModifiersKt.paddingAll(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
+                    ComposeJavaInterop.icon(VoiceChatSupport.painterResource(painterResource, composer, 0), null, ComposeJavaInterop.size(companion, IconSizes.ICON_SIZE), this.$color, composer, 56, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

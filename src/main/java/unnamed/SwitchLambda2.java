@@ -308,7 +308,7 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     DiscordDeliveryStyle discordDeliveryStyle = (DiscordDeliveryStyle) this.captured;
-                    TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
+                    ComposeJavaInterop.icon(discordDeliveryStyle.icon, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

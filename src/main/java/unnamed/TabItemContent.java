@@ -18,6 +18,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -62,7 +63,7 @@ public final class TabItemContent implements Function4 {
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
             AlignmentValue alignmentValue = AlignmentKey2.I;
             Modifier emptyModifier = Modifier.Companion;
-            Modifier baseModifier = SharedUtils2.t(LayoutModifiersKt.h(LayoutModifiersKt.f(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
+            Modifier baseModifier = SharedUtils2.t(LayoutModifiersKt.h(SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
             ItemRole role = new ItemRole(0);
             int i2 = this.index;
             SourceProvider tabsDelegate = this.scope;

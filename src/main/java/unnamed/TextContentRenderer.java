@@ -192,7 +192,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.paddingHV(ProfileFormat.withTag(LayoutModifiersKt.paddingTopBottomDefault(empty, 24.0f, 0.0f, 2), "marketplace-tier-badge"), 8.0f, 2.0f);
+                    Modifier modifier = BaseLayout.paddingHV(ProfileFormat.withTag(ComposeJavaInterop.heightIn(empty, 24.0f, null), "marketplace-tier-badge"), 8.0f, 2.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -247,7 +247,7 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier modifierWithBackground = ChatUi.withBackground(LayoutModifiersKt.paddingAll(empty, 16.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), DpUnits.of(5.0f));
+                    Modifier modifierWithBackground = ChatUi.withBackground(ComposeJavaInterop.size(empty, 16.0f), ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), DpUnits.of(5.0f));
                     // The callback is rebuilt only when content changed or nothing is remembered
                     // yet (the EMPTY sentinel on first composition). Otherwise the same instance
                     // is reused, so the modifier receives an equal callback.
@@ -295,7 +295,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = LayoutModifiersKt.paddingAll(empty, 30.0f);
+                    Modifier modifier = ComposeJavaInterop.size(empty, 30.0f);
                     MeasurePolicy policy = BoxComposable.resolveCachedEffect(AlignmentKey2.CENTER_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class TextContentRenderer implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier paddingAll2 = LayoutModifiersKt.paddingAll(empty, 22.0f);
+                    Modifier paddingAll2 = ComposeJavaInterop.size(empty, 22.0f);
                     ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     AppUtils4.showSpacer(6, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorLocal)), composer, paddingAll2);
                     // Weight 1 with fill set gives the text the row width left over after the
@@ -454,7 +454,7 @@ public final class TextContentRenderer implements Function2 {
                         imageVector = imageVectorBuilder.build();
                         DividerComposable.COMMAND_ARGUMENT_PATTERN = imageVector;
                     }
-                    TextComposables.Text(imageVector, text, null, 0L, composer, 0, 12);
+                    ComposeJavaInterop.icon(imageVector, text, null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -477,7 +477,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.paddingWithDefaults(LayoutModifiersKt.paddingTopBottomDefault(empty, 44.0f, 0.0f, 2), 42.0f, 0.0f, 2);
+                    Modifier modifier = BaseLayout.paddingWithDefaults(ComposeJavaInterop.heightIn(empty, 44.0f, null), 42.0f, 0.0f, 2);
                     FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -497,7 +497,7 @@ public final class TextContentRenderer implements Function2 {
                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // null stands where screen 19 passes its text, so this icon carries no label.
-                    TextComposables.Text(UiUtils.getAddIcon(), null, LayoutModifiersKt.paddingAll(empty, 16.0f), 0L, composer, 432, 8);
+                    ComposeJavaInterop.icon(UiUtils.getAddIcon(), null, ComposeJavaInterop.size(empty, 16.0f), 0L, composer, 432, 8);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
                     ParsedInt parsedInt = new ParsedInt(3);
                     ComposeJavaInterop.text(text, null, 0L, null, 0L, null, null, null, 0L, null, parsedInt, 0L, 0, false, 0, 0, null, textStyle,

@@ -104,7 +104,7 @@ public final class TitledTextLambda implements Function2 {
                 if (composer5.shouldExecute((changedMask5 & 3) != 2, changedMask5 & 1)) {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
-                    Modifier rowModifier = Dimens.paddingHorizontalVertical(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, 0.0f, 2), 14.0f, 10.0f);
+                    Modifier rowModifier = Dimens.paddingHorizontalVertical(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, null), 14.0f, 10.0f);
                     MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public final class TitledTextLambda implements Function2 {
                     String str6 = this.detail;
                     // The detail string is not displayed. It goes to appendSuffix together with
                     // the fixed prefix and the padded modifier.
-                    InfoCard.Text(addIcon, this.title, MiscUtils.appendSuffix("travel-inline-add-icon:", str6, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f)), 0L, composer9, 0, 8);
+                    ComposeJavaInterop.icon(addIcon, this.title, MiscUtils.appendSuffix("travel-inline-add-icon:", str6, ComposeJavaInterop.size(Modifier.Companion, 16.0f)), 0L, composer9, 0, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }

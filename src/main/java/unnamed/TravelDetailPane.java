@@ -99,7 +99,7 @@ public final class TravelDetailPane implements Function3 {
                 // Enabled only while isEnabled and the ask state are both false, the pane is not
                 // compact, and it is expanded.
                 boolean itineraryEnabled = !isEnabled && !(Boolean) askState.getValue() && !isCompact && isExpanded;
-                Modifier modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                Modifier modifier = ComposeJavaInterop.height(rowScope.produce(1.0F, true), 44.0F);
                 Context context = this.context;
                 // Any change in these captured values rebuilds the click handler. Otherwise the
                 // remembered instance is reused across recompositions.
@@ -162,7 +162,7 @@ public final class TravelDetailPane implements Function3 {
                 if (isEnabled && active) {
                     colors = ButtonColors.copy(colors, 0L, colors.disabledColor, 7);
                 }
-                Modifier modifier = LayoutModifiersKt.paddingVertical(rowScope.produce(1.0F, true), 44.0F);
+                Modifier modifier = ComposeJavaInterop.height(rowScope.produce(1.0F, true), 44.0F);
                 boolean invalid = composer.changed(hasChanges) | composer.changedInstance(navigator) | composer.changedInstance(planSummary);
                 MutableState listState = this.listState;
                 invalid |= composer.changed(listState);

@@ -73,7 +73,7 @@ public final class TravelPlanCardContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconImage icon = AppIcons.getOutlinedMapIcon();
             LocalKey colorSchemeKey = ColorSchemeLocal.key;
-            IconRenderer.Text(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
+            ComposeJavaInterop.icon(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
             Modifier weighted = PaddingModifiers.paddingTopBottom(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.defaultArrangement, Alignments.centerHorizontal, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());

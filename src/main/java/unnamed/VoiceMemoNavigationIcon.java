@@ -52,7 +52,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
             String stringRes = StringResources_androidKt.stringResource(2131823621, composer, 0);
             float f = SummaryDimens.thumbSize;
             Modifier paddingOrDefault = Dimens.paddingOrDefault(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
-            Modifier modifier = ModifierTags.testTag(LayoutModifiersKt.paddingVertical(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
+            Modifier modifier = ModifierTags.testTag(ComposeJavaInterop.height(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
             MutableState mutableState = this.enabledState;
             // z holds only while enabledState has a value, and z2 only when unselected and that
             // state is empty, so the two are never both true.

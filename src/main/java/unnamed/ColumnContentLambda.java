@@ -75,7 +75,7 @@ public final class ColumnContentLambda implements Function2 {
          Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
-         Modifier iconModifier = LayoutModifiersKt.paddingAll(modifier, 22.0F);
+         Modifier iconModifier = ComposeJavaInterop.size(modifier, 22.0F);
          long tint;
          // Each branch gets its own replaceable group key, so toggling tinted swaps whole groups
          // instead of reusing the other branch's slots.
@@ -137,8 +137,8 @@ public final class ColumnContentLambda implements Function2 {
          LocalKey typographyKey = TypographyLocal.key;
          TextStyle labelLarge = ((AppTypography)composer.consume(typographyKey)).labelLarge;
          LocalKey colorsKey = AppColorsLocal.key;
-         ContentCard.title(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
-         MessageCenterUtils.EmptyBackgroundBox(composer, LayoutModifiersKt.paddingHorizontal(modifier, 8.0F));
+         ComposeJavaInterop.text(label, labelWeight, ((AppColors)composer.consume(colorsKey)).onBackground, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelLarge, composer, 0, 24960, 110584);
+         MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.width(modifier, 8.0F));
          String text = this.skill.text;
          long highlightColor = ((AppColors)composer.consume(colorsKey)).background;
          AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
@@ -158,12 +158,12 @@ public final class ColumnContentLambda implements Function2 {
          builder.append(StringUtils.suffix(highlightEnd, text));
          AnnotatedText annotated = builder.build();
          TextStyle labelMedium = ((AppTypography)composer.consume(typographyKey)).labelMedium;
-         ContentCard.body(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
+         ComposeJavaInterop.text(annotated, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelMedium, composer, 0, 0, 262138);
          // Closes the label row node.
          composer.endNode();
          String countText = StringResources_androidKt.stringResource(this.count, composer, 0);
          TextStyle bodySmall = ((AppTypography)composer.consume(typographyKey)).bodySmall;
-         ContentCard.title(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
+         ComposeJavaInterop.text(countText, null, ((AppColors)composer.consume(colorsKey)).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, bodySmall, composer, 0, 24960, 110586);
          // Closes the weighted column; the next endGroup closes the outer row.
          composer.endNode();
          composer.endNode();

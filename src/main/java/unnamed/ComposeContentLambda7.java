@@ -219,13 +219,13 @@ public final class ComposeContentLambda7 implements Function2 {
                TextStyleSpec titleStyle = ChatUi.typography(composer).titleText;
                // The title passes 1 in the slot where the description passes
                // item.descriptionMaxLines.
-               ContentCard.renderText(title, titleWeight, ChatUi.colors(composer).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+               ComposeJavaInterop.text(title, titleWeight, ChatUi.colors(composer).textPrimary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                        titleStyle, composer, 0, 24960, 110584);
                // When onAction is null, an empty group with a different key is still started, so
                // the single endGroup(false) at 182 always has a match.
                if (onAction != null) {
                   composer.startReplaceableGroup(1601404013);
-                  IconButtons.iconButton(onAction, MiscKt.size(modifier, 30.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
+                  IconButtons.iconButton(onAction, ComposeJavaInterop.size(modifier, 30.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
                } else {
                   composer.startReplaceableGroup(1582607132);
                }
@@ -238,7 +238,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   String description = item.description;
                   LayoutModifier3 descriptionModifier = MiscKt.fillMaxWidth(modifier, 1.0F);
                   TextStyleSpec descriptionStyle = ChatUi.typography(composer).bodyText;
-                  ContentCard.renderText(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
+                  ComposeJavaInterop.text(description, descriptionModifier, ChatUi.colors(composer).textSecondary, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, item.descriptionMaxLines, 0,
                           null, descriptionStyle, composer, 48, 384, 110584);
                } else {
                   composer.startReplaceableGroup(294320504);
@@ -263,7 +263,7 @@ public final class ComposeContentLambda7 implements Function2 {
                      composer.updateRememberedValue(progress);
                   }
 
-                  ProgressIndicators.LinearProgress((Action) progress, MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
+                  ProgressIndicators.LinearProgress((Action) progress, ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 3.0F), ChatUi.colors(composer).primary, ChatUi.colors(composer).track, 0, 0.0F, null, composer, 48,
                           112);
                } else {
                   composer.startReplaceableGroup(1432877022);
@@ -364,7 +364,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                   IconPainter icon = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                   String label = stream.label;
-                  LayoutModifier3 sliderModifier = MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
+                  LayoutModifier3 sliderModifier = ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 28.0F);
                   // Uses the same clamp, so 150 is shown as "100%".
                   String percentText = StringConcat.concat(RangesKt.coerceIn(percent, 0, 100), "%");
                   long labelSize = MathUtils.toSp(13);
@@ -403,7 +403,7 @@ public final class ComposeContentLambda7 implements Function2 {
                // Brightness is clamped to 0–100 and scaled to 0.0–1.0 the same way as the volume
                // percent.
                ClawUiUtils.drawLabeledSlider(RangesKt.coerceIn(snapshot.brightness, 0, 100) / 100.0F, PainterResources_androidKt.painterResource(2131231021, composer, 0),
-                       Padding.symmetricDefault(MiscKt.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
+                       Padding.symmetricDefault(ComposeJavaInterop.height(MiscKt.fillMaxWidth(modifier, 1.0F), 54.0F), 12.0F, 0.0F, 2), false, null, 0.0F, 0.0F, 0.0F,
                        null, 0L, 0L, onBrightnessChange, null, composer, 448, 0, 6136);
             } else {
                composer.skipToGroupEnd();
@@ -697,7 +697,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   // string.
                   String status = StringResources_androidKt.stringResource(completed ? 2131823422 : stepActive ? 2131821541 : step.skipped ? 2131820812 : 2131823472, composer, 0);
                   // Only the active step gets the primary background; the others are transparent.
-                  SurfaceComposables.Surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
+                  ComposeJavaInterop.surface(MiscKt.fillMaxWidth(modifier, 1.0F), AppShapes.small, stepActive ? colors.primary : Colors.TRANSPARENT, 0L, 0.0F, 0.0F, null,
                           ComposableLambdaKt.rememberComposableLambda(-1934079336, true, new TravelComposeLambda(step, colors, status, 8), composer, 54), composer, 12582918, 120);
                }
 
@@ -760,7 +760,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.endReplaceGroup();
                }
 
-               ContentCard.renderText(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               ComposeJavaInterop.text(displayName, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                        composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -782,7 +782,7 @@ public final class ComposeContentLambda7 implements Function2 {
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               LayoutModifier3 boxModifier = MiscKt.size(modifier, 22.0F);
+               LayoutModifier3 boxModifier = ComposeJavaInterop.size(modifier, 22.0F);
                MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -811,7 +811,7 @@ public final class ComposeContentLambda7 implements Function2 {
                } else {
                   composer.startReplaceableGroup(509658402);
                   // When both conditions hold, locked wins for both the icon and the tag.
-                  TextComposables.Text(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
+                  ComposeJavaInterop.icon(locked ? BaseValueHolder.getLockIcon() : ListUtils.getMicIcon(), null,
                           ProfileFormat.format(modifier, locked ? "voice_chat_model_locked" : "voice_chat_model_selected"), 0L, composer, 48,
                           8);
                   composer.endReplaceGroup();

@@ -237,7 +237,7 @@ public final class ComposeScreen implements Function3 {
                     DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
                             ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).dividerColor, composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
-                    Modifier columnModifier = ScrollSupport.applyInset(LayoutModifiersKt.paddingTopBottomDefault(emptyModifier, 0.0F, 208.0F, 1),
+                    Modifier columnModifier = ScrollSupport.applyInset(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
                             ScrollSupport.currentSpec(composer), true);
                     ColumnPolicy policy = ArrangementFactory.createColumnPolicy(Alignments.center, AlignmentKey2.centerHorizontal, composer, 0);
                     // emit the column layout node
@@ -439,19 +439,19 @@ public final class ComposeScreen implements Function3 {
                     DeletionStage stage = state.stage;
                     boolean busy = state.isBusy;
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-                    ContentCard.renderText(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeJavaInterop.text(email, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
-                    ContentCard.renderText(StringResources_androidKt.stringResource(2131821853, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821853, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 262142);
                     String warning = StringResources_androidKt.stringResource(2131821850, composer, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
                     ProvidableCompositionLocal colorKey = ColorSchemeKt.getLocalColorScheme();
-                    ContentCard.renderText(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(warning, null, ((ColorScheme) composer.consume(colorKey)).mutedTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, bodyStyle, composer, 0, 0, 131066);
                     // The code field and the resend button exist only in the VerifyCode stage.
                     if (stage == DeletionStage.VerifyCode) {
                         composer.startReplaceGroup(-1680875300);
-                        ContentCard.renderText(StringResources_androidKt.stringResource(2131821846, new Object[]{email}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821846, new Object[]{email}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object setCode = composer.rememberedValue();
@@ -492,7 +492,7 @@ public final class ComposeScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(-1679793679);
                         long errorColor = ((ColorScheme) composer.consume(colorKey)).errorColor;
-                        ContentCard.renderText(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(errorMessage, LoggingComposeUtils.withTestTag(emptyModifier, "member-delete-account-error"), errorColor, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                     }
                     composer.endReplaceGroup();
@@ -517,7 +517,7 @@ public final class ComposeScreen implements Function3 {
                     // stage is Confirm or the code is non-blank. For example, VerifyCode with a
                     // code of "  " stays disabled.
                     boolean canConfirm = !busy && stage != DeletionStage.Completed && (stage == DeletionStage.Confirm || !StringsKt.isBlank(code));
-                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, 0.0F, 2), "member-delete-account-confirm");
+                    Modifier confirmModifier = LoggingComposeUtils.withTestTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 48.0F, null), "member-delete-account-confirm");
                     CardColors confirmColors = ComponentDefaults.tertiaryColorsWith(ThemeColors.current(composer), ColorTokens.danger, 0L, 0L, composer, 12);
                     // The confirm action is keyed on the whole state, so it is rebuilt whenever
                     // the state changes and always sees the current stage and code.
@@ -570,7 +570,7 @@ public final class ComposeScreen implements Function3 {
                     // must cover every date shown.
                     Object label = MapBuilders.lookupByDate(labels, date);
                     Objects.requireNonNull(label);
-                    ContentCard.renderText((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJavaInterop.text((String) label, new WeightElement(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
                             TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyStyle, 0L, 0L, FontWeights.headerWeight, null, 0L, null, 0, 0L, null, null, 0, 0,
                             16777211), composer, 0, 0, 131068);
@@ -598,7 +598,7 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(toggleAll);
                         }
                         Function1 onToggleAll = (Function1) toggleAll;
-                        ToggleRow2.renderToggle(allSelected, onToggleAll, LayoutModifiersKt.paddingAll(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
+                        ToggleRow2.renderToggle(allSelected, onToggleAll, ComposeJavaInterop.size(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
                                 null, ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
                     } else {
                         composer.startReplaceGroup(-299227086);
@@ -663,7 +663,7 @@ public final class ComposeScreen implements Function3 {
                         composer.updateRememberedValue(dismiss);
                     }
                     // The dropdown width is capped at 280.
-                    BaseLayout.dropdownMenu(expanded, (Function0) dismiss, LayoutModifiersKt.widthIn(emptyModifier, 0.0F, 280.0F, 1), 0L, null, new MenuProperties(30, false),
+                    BaseLayout.dropdownMenu(expanded, (Function0) dismiss, ComposeJavaInterop.widthIn(emptyModifier, null, 280.0F), 0L, null, new MenuProperties(30, false),
                             ComposableLambdaKt.rememberComposableLambda(642732893, true, new MenuItemsContent(6, options, actions), composer, 54), composer, 1769856, 24);
                     composer.endNode();
                 } else {

@@ -62,9 +62,9 @@ public final class ConversationHistoryPanel implements Function2 {
             BaseModifier modifier = BaseModifier.INSTANCE;
             // The panel fills the width and stays between 160 and 620 tall, with 14 padding above
             // and 8 below.
-            Modifier panelModifier = Dimens.padding(
+            Modifier panelModifier = ComposeJavaInterop.padding(
                     SizeModifiers.heightBetween(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
-                    0.0F, 8.0F, 5);
+                    0.0F, 8.0F);
             HorizontalAlignment start = AlignmentKey2.start;
             VerticalArrangement top = Alignments.top;
             ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
@@ -94,7 +94,7 @@ public final class ConversationHistoryPanel implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag gives UI tests a stable handle on the header row.
             Modifier headerModifier = ProfileFormat.testTag(
-                    Dimens.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F, 10),
+                    ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F),
                     "conversation-history-header");
             AlignmentKey centerVertically = AlignmentKey2.centerVertically;
             RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
@@ -176,13 +176,13 @@ public final class ConversationHistoryPanel implements Function2 {
                 TextAppearance titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                 FontWeightValue titleWeight = FontWeightValue.HEADING;
                 Object[] formatArgs = new Object[1];
-                ContentCard.text(title, null, 0L, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                ComposeJavaInterop.text(title, null, 0L, null, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 1572864, 0, 131006);
                 // The history summary fills the single argument of the formatted subtitle.
                 formatArgs[0] = history.summary();
                 String subtitle = StringResources_androidKt.stringResource(2131821421, formatArgs, composer, 0);
                 TextAppearance subtitleStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
-                ContentCard.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
+                ComposeJavaInterop.text(subtitle, null, ((ColorPalette) composer.consume(ColorSchemeKeys.LOCAL)).mutedText,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                         0, 0, 131066);
                 // Closes the title column node; the header row stays open for the buttons.

@@ -113,7 +113,7 @@ public final class GuideCardLambda implements Function3
                     final Modifier t2 = ProfileFormat.testTag(LazyFactory.withBlock(paddingStartEndDefault, (Function1)s), "guide_voice_operating");
                     final long packIntAsUnit = ClawSupportKt.packIntAsUnit(12);
                     final long packIntAsUnit2 = ClawSupportKt.packIntAsUnit(18);
-                    ContentCard.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
+                    ComposeJavaInterop.text(stringRes, t2, TextColors.current(composer), null, packIntAsUnit, null, null, null, 0L, null, new ParsedInt(5), packIntAsUnit2, 0, false, 0, 0, null, null, composer, 24576, 48, 259048);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -161,8 +161,8 @@ public final class GuideCardLambda implements Function3
                     if (dp.compareTo(CoroutineScope) <= 0) {
                         CoroutineScope = dp;
                     }
-                    final Modifier t3 = LayoutModifiersKt.paddingTopBottomDefault(LayoutModifiersKt.paddingHorizontal(empty, CoroutineScope.value), 44.0f, 0.0f, 2);
-                    final DispatcherTag a3 = DpUnits.cornerShape(28.0f);
+                    final Modifier t3 = ComposeJavaInterop.heightIn(ComposeJavaInterop.width(empty, CoroutineScope.value), 44.0f, null);
+                    final DispatcherTag a3 = ComposeJavaInterop.roundedCornerShape(28.0f);
                     long q;
                     // Each colour branch opens a replace group with its own key and must close it.
                     // The keys must stay distinct so the composer can tell the branches apart.

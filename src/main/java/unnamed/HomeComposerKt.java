@@ -65,7 +65,7 @@ public abstract class HomeComposerKt {
         // false to composer.X. The larger functions apply the same test with 0x12492493 against
         // 306783378.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).G, 0L, 3.0F, 2.0F, null,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.menuShape, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 3.0F, 2.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-593570135, true, new ComposeContentLambda4(actions, input, onSelect, 24), composer, 54), composer, 12804096, 72);
         } else {
             composer.skipToGroupEnd();
@@ -147,7 +147,7 @@ public abstract class HomeComposerKt {
         int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (!composer.changed(modifier) ? 8192 : 16384) : dirty1;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             // The composer grows with its text from 48 up to 120 in height.
-            Modifier sizedModifier = LayoutModifiersKt.heightIn(modifier, 48.0F, 120.0F);
+            Modifier sizedModifier = ComposeJavaInterop.heightIn(modifier, 48.0F, 120.0F);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.composerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public abstract class HomeComposerKt {
             e6d keyboard = (e6d) composer.consume(CompositionLocals.keyboardLocal);
             boolean loggedIn = StartupRouteResolver.isLoggedIn(composer);
             Modifier base = Modifier.Companion;
-            Modifier padded = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
+            Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.inputRowAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -286,9 +286,9 @@ public abstract class HomeComposerKt {
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyleValue baseStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ((ColorScheme) composer.consume(colorLocal)).q, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
+            TextStyleValue inputStyle = TextStyleValue.copy(baseStyle, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             LineLimits lineLimits = new LineLimits(1);
-            CursorBrush cursorBrush = new CursorBrush(((ColorScheme) composer.consume(colorLocal)).a);
+            CursorBrush cursorBrush = new CursorBrush(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorLocal)));
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 4, 119);
             int enabledBits = 0x70000000 & dirty3;
             // KeyboardActionLambda captures enabled and onClearDraft. It is rebuilt when enabled's
@@ -374,9 +374,9 @@ public abstract class HomeComposerKt {
                     textRes = 2131821618;
                 }
                 String hint = StringGroups.groupedString(composer, groupKey, textRes, composer, false);
-                long hintColor = ((ColorScheme) composer.consume(colorLocal)).s;
+                long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorLocal));
                 TextStyleValue hintStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                ContentCard.renderText(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                ComposeJavaInterop.text(hint, new WeightElement(1.0F, true), hintColor, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         hintStyle, composer, 0, 24960, 110584);
                 composer.endNode();
             } else {
@@ -435,13 +435,13 @@ public abstract class HomeComposerKt {
                     dirty1 &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s;
+                color = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 dirty1 &= ~0x70;
             }
             composer.endDefaults();
             // The text slot passes through unchanged, and the color slot moves from slot 1 to slot
             // 2 (<< 3), matching color's third position in renderText.
-            ContentCard.renderText(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+            ComposeJavaInterop.text(text, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall(), composer, dirty1 & 0xe | dirty1 << 3 & 0x380, 24576, 114682);
         } else {
             composer.skipToGroupEnd();
@@ -491,18 +491,18 @@ public abstract class HomeComposerKt {
                                 composer.startReplaceGroup(-153883743);
                                 composer.endReplaceGroup();
                             }
-                            HintText(error, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, composer, 0, 0);
+                            HintText(error, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-153891212);
-                        HintText(StringResources_androidKt.stringResource(2131821604, composer, 0), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).a, composer, 0, 0);
+                        HintText(StringResources_androidKt.stringResource(2131821604, composer, 0), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-476187274);
                     Modifier base = Modifier.Companion;
-                    Modifier columnModifier = LayoutModifiersKt.width(base, 96.0F);
+                    Modifier columnModifier = ComposeJavaInterop.width(base, 96.0F);
                     HorizontalAlign alignment = AlignmentKey2.progressColumnAlignment;
                     ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(3.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -564,7 +564,7 @@ public abstract class HomeComposerKt {
         int dirty = changed | (composer.changedInstance(attachments) ? 32 : 16) | (composer.changedInstance(onRemoveFile) ? 256 : 128) | (composer.changedInstance(onOpenFile) ? 2048 : 1024)
                 | (composer.changedInstance(onCancelFlow) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            SurfaceKit.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).I, 0L, 0.0F, 0.0F, null,
+            ComposeJavaInterop.surface(SizeKt.fillMaxWidth(modifier, 1.0F), ((ShapeSet) composer.consume(ShapeLocals.local)).cardShape, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(377272425, true, new LambdaContentWrapper(attachments, onOpenFile, onRemoveFile, onCancelFlow, 10), composer, 54), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
@@ -624,7 +624,7 @@ public abstract class HomeComposerKt {
                 // background is left as computed.
                 foreground = PackedColor.withAlpha(0.38F, contentColor);
             }
-            Modifier sized = LayoutModifiersKt.size(base, size);
+            Modifier sized = ComposeJavaInterop.size(base, size);
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(AlignmentKey2.centeredAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -646,15 +646,15 @@ public abstract class HomeComposerKt {
             if (pulsing) {
                 composer.startReplaceGroup(-1657735886);
                 Modifier fill = OpFactory.instance.createDefault();
-                long glowColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w;
-                BoxKit.box(ChatUi.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
+                long glowColor = ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                BoxKit.box(ComposeJavaInterop.background(fill, PackedColor.withAlpha(((Number) pulse.state.getValue()).floatValue() * 0.12F, glowColor), DpUnits.circle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1730726471);
             }
             composer.endReplaceGroup();
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
-            SurfaceKit.clickableSurface(onClick, LayoutModifiersKt.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
+            SurfaceKit.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
                     dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 768);
             composer.endNode();
@@ -732,7 +732,7 @@ public abstract class HomeComposerKt {
             SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The trigger is a fixed 48 by 48 target whatever its icon size.
-            Modifier buttonModifier = LayoutModifiersKt.width(LayoutModifiersKt.height(base, 48.0F), 48.0F);
+            Modifier buttonModifier = ComposeJavaInterop.width(ComposeJavaInterop.height(base, 48.0F), 48.0F);
             CornerShape buttonShape = RoundedShapes.buttonShape;
             long transparent = PackedColor.transparent;
             // The open handler is rebuilt only when expanded's slot reads 32. It captures both
@@ -755,7 +755,7 @@ public abstract class HomeComposerKt {
             }
             // expanded's slot 1 moves to slot 0 through >> 3 (32 becomes 4), since expanded is
             // dropdownMenu's first argument. The menu width stays between 136 and 220.
-            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, LayoutModifiersKt.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
+            ComposeLambdaSwitch.dropdownMenu(expanded, (Function0) cachedDismiss, ComposeJavaInterop.widthIn(base, 136.0F, 220.0F), 0L, null, null, RoundedShapes.menuShape,
                     ThemeColors.menuBackground(composer), 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-806246452, true, new ModeMenuContent(9, mode, onDismiss), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x6000180, 48, 1592);
             composer.endNode();
@@ -776,7 +776,7 @@ public abstract class HomeComposerKt {
                 | (composer.changedInstance(onOpenSettings) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.feedbackLocal);
-            Modifier boxModifier = LayoutModifiersKt.height(modifier, 48.0F);
+            Modifier boxModifier = ComposeJavaInterop.height(modifier, 48.0F);
             BoxAlignment alignment = AlignmentKey2.centeredAlignment;
             BoxMeasurePolicy measurePolicy = BoxKit.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -840,7 +840,7 @@ public abstract class HomeComposerKt {
                 groupKey = -994079025;
                 textRes = 2131821612;
             }
-            ContentCard.renderText(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).q, null, 0L, null, null, null, 0L, null, null,
+            ComposeJavaInterop.text(StringGroups.groupedString(composer, groupKey, textRes, composer, false), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
@@ -1527,7 +1527,7 @@ public abstract class HomeComposerKt {
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer, 0);
-                            ContentCard.renderText(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).w, null, 0L, null, null, null, 0L,
+                            ComposeJavaInterop.text(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
@@ -1663,13 +1663,13 @@ public abstract class HomeComposerKt {
                     resolvedScheduleClick, loggedIn, tutorialState, taskHandler, resolvedCommands, commandDialogVisible, currentConversationId, resolvedComposerAction, inputMode, textReady,
                     canSend, sendEnabled, memoSendReady, shortcutChips, onStop, context, pendingCapture, intentHandler, cameraLauncher, permissionLauncher, onCameraCapture, resolvedSettings,
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
-            SurfaceKit.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
+            ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
             Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F, 2);
             TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
             long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
             TextAlignment alignment = new TextAlignment(3);
-            ContentCard.renderText(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
+            ComposeJavaInterop.text(disclaimer, disclaimerModifier, disclaimerColor, null, 0L, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0,
                     130040);
             composer.endNode();
             // The command dialog is shown only while signed out, even if commandDialogVisible
@@ -2062,7 +2062,7 @@ public abstract class HomeComposerKt {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The menu width stays between 224 and 288. expanded's slot 0 passes through unshifted
             // as dropdownMenu's first argument.
-            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, LayoutModifiersKt.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
+            ComposeLambdaSwitch.dropdownMenu(expanded, valueHolder4OnSelectMode, ComposeJavaInterop.widthIn(Modifier.Companion, 224.0F, 288.0F), 0L, null, null, RoundedShapes.menuShape,
                     ThemeColors.menuBackground(composer), 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1441106243, true, new ComposeScreen(valueHolder4OnRefreshSuggestions, valueHolder4OnResetConversation, valueHolder4OnConfigureSuggestions, options,
                             onSuggestionClick), composer, 54), composer, dirty & 0xe | 0x60001b0, 48, 1592);

@@ -57,7 +57,7 @@ public final class IconPreviewLambda implements Function2 {
                     // 0, 1 or 3 give true. When shouldExecute returns false, skipCurrentGroup is
                     // called instead, so the branch still accounts for its group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, LayoutModifiersKt.paddingAll(modifier, 22.0f), 0L, composer, 440, 8);
+                        TextComposables.PainterIcon(VoiceChatSupport.painterResource(2131230981, composer, 0), null, ComposeJavaInterop.size(modifier, 22.0f), 0L, composer, 440, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -115,7 +115,7 @@ public final class IconPreviewLambda implements Function2 {
                             // vector is never stored.
                             ObjectEquality.cachedLinkIcon = imageVector;
                         }
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -126,7 +126,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(TopBarIcons.standaloneIcon, null, LayoutModifiersKt.paddingAll(modifier, 24.0f), 0L, composer, 432, 8);
+                        ComposeJavaInterop.icon(TopBarIcons.standaloneIcon, null, ComposeJavaInterop.size(modifier, 24.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -139,7 +139,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // The tint is read from the ColorScheme of the current composition, so the
                         // label follows whichever scheme encloses this call.
-                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, composer, 0, 4);
+                        ClawSupportUtils.IconWithLabel(TopBarIcons.tintedIcon, StringResources_androidKt.stringResource(2131822960, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -201,10 +201,10 @@ public final class IconPreviewLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        Modifier spinnerModifier = LayoutModifiersKt.paddingAll(modifier, 14.0f);
+                        Modifier spinnerModifier = ComposeJavaInterop.size(modifier, 14.0f);
                         // The spinner is emitted between startReusableNode and endNode, which
                         // makes it a child of the box.
-                        LoadingIndicators.SmallSpinner(6, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline, composer, spinnerModifier);
+                        LoadingIndicators.SmallSpinner(6, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, spinnerModifier);
                         // Closes the node opened by startReusableNode. Every path that opens it
                         // must reach this call.
                         composer.endNode();
@@ -220,7 +220,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Formatted with a zero-length argument array, so no values are
                         // substituted into the string.
-                        ContentCard.Content(StringResources_androidKt.stringResource(2131822702, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822702, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -234,7 +234,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Same kind of card as case 7, but the string goes through a different
                         // formatting helper.
-                        ContentCard.Content(NewsComposables.formattedString(2131822716, new Object[0], composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(NewsComposables.formattedString(2131822716, new Object[0], composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -250,7 +250,7 @@ public final class IconPreviewLambda implements Function2 {
                         // only in icon and padding (18, 18 and 16).
                         ImageVector imageVector = NewsComposables.getPsychology();
                         long tint = ContentColors.contentColor(composer);
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 18.0f), tint, composer, 432, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -263,7 +263,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ActionWorker.getIcon();
                         long tint = ContentColors.contentColor(composer);
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 18.0f), tint, composer, 432, 0);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 18.0f), tint, composer, 432, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -276,7 +276,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         ImageVector imageVector = ClawUtilsKt.getMailOutlineIcon();
                         long tint = ContentColors.contentColor(composer);
-                        TextComposables.Text(imageVector, null, LayoutModifiersKt.paddingAll(modifier, 16.0f), tint, composer, 432, 0);
+                        ComposeJavaInterop.icon(imageVector, null, ComposeJavaInterop.size(modifier, 16.0f), tint, composer, 432, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -294,7 +294,7 @@ public final class IconPreviewLambda implements Function2 {
                         Tag tag = DispatcherTag.DEFAULT;
                         String formattedString = StringResources_androidKt.stringResource(2131822799, Arrays.copyOf(formatArgs, 0), composer, 0);
                         long tint = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor;
-                        TextComposables.Text(tuneIcon, formattedString, LayoutModifiersKt.paddingAll(modifier, 20.0f), tint, composer, 384, 0);
+                        ComposeJavaInterop.icon(tuneIcon, formattedString, ComposeJavaInterop.size(modifier, 20.0f), tint, composer, 384, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -347,7 +347,7 @@ public final class IconPreviewLambda implements Function2 {
                         }
                         // No padding modifier is passed here, unlike the icon cases that pad with
                         // paddingAll.
-                        TextComposables.Text(imageVector, null, null, 0L, composer, 48, 12);
+                        ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -400,7 +400,7 @@ public final class IconPreviewLambda implements Function2 {
                             imageVector = builder.build();
                             DocumentIcons.cachedDescriptionIcon = imageVector;
                         }
-                        TextComposables.Text(imageVector, null, null, 0L, composer, 48, 12);
+                        ComposeJavaInterop.icon(imageVector, null, null, 0L, composer, 48, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -413,7 +413,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                        Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
+                        Modifier spacerModifier = ComposeJavaInterop.size(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
                         composer.skipCurrentGroup();
@@ -449,7 +449,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
-                        ContentCard.Content(StringResources_androidKt.stringResource(2131823482, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823482, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipCurrentGroup();
@@ -464,7 +464,7 @@ public final class IconPreviewLambda implements Function2 {
                         // Background wraps the result of fixedSize, which wraps the padding. The
                         // colour and pill shape therefore cover only the 36 by 4 area, not the
                         // padding around it.
-                        BoxLayouts.Box(BackgroundModifiers.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).handle, HandleShapes.pill), composer, 0);
+                        BoxLayouts.Box(ComposeJavaInterop.background(LayoutModifiersKt.fixedSize(Paddings.paddingWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f, 4.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).handle, HandleShapes.pill), composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -477,7 +477,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, 1 & intValue)) {
                         // Unlike cases 7, 8 and 18, colour and text style are passed in, read from
                         // the current ColorScheme and Typography.
-                        ContentCard.Content(StringResources_androidKt.stringResource(2131823476, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null, null, 0L, null,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823476, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).bodyText, composer, 0, 0, 131066);
                     } else {
                         composer.skipCurrentGroup();
@@ -489,7 +489,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(AppIcons.getScheduleIcon(), null, LayoutModifiersKt.paddingAll(modifier, 18.0f), 0L, composer, 432, 8);
+                        ComposeJavaInterop.icon(AppIcons.getScheduleIcon(), null, ComposeJavaInterop.size(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -541,7 +541,7 @@ public final class IconPreviewLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                         NodeUpdater.update(composer, UiNodeSetters.applyUpdate);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                        TextComposables.Text(ExtraIcons.getIcon(), null, LayoutModifiersKt.paddingAll(modifier, 30.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor, composer, 432, 0);
+                        ComposeJavaInterop.icon(ExtraIcons.getIcon(), null, ComposeJavaInterop.size(modifier, 30.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).iconColor, composer, 432, 0);
                         composer.endNode();
                     } else {
                         composer.skipCurrentGroup();
@@ -566,7 +566,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(ProfileFormat.getIcon(), StringResources_androidKt.stringResource(2131820883, composer, 0), LayoutModifiersKt.paddingAll(modifier, 16.0f), 0L, composer, 384, 8);
+                        ComposeJavaInterop.icon(ProfileFormat.getIcon(), StringResources_androidKt.stringResource(2131820883, composer, 0), ComposeJavaInterop.size(modifier, 16.0f), 0L, composer, 384, 8);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -577,7 +577,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
-                        TextComposables.Text(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).accent, composer, 0, 4);
+                        ComposeJavaInterop.icon(Assertions.getIcon(), StringResources_androidKt.stringResource(2131823510, composer, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).accent, composer, 0, 4);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -590,7 +590,7 @@ public final class IconPreviewLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : forced, intValue & 1)) {
                         // Row modifier: full width, heightIn given 54, then padding 15 and 12.
                         // Only the row uses it. The chevron starts again from the plain modifier.
-                        Modifier rowModifier = Paddings.padding(LayoutModifiersKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 54.0f, 0.0f, 2), 15.0f, 12.0f);
+                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), 54.0f, null), 15.0f, 12.0f);
                         VerticalAlignment verticalAlignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -611,9 +611,9 @@ public final class IconPreviewLambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The title's weight of 1 lets it take the width the chevron leaves, which
                         // keeps the chevron at the row's end.
-                        ContentCard.Content(StringResources_androidKt.stringResource(2131822841, composer, 0), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
+                        ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822841, composer, 0), new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, SettingsTheme.rowTitleStyle, composer, 0, 0, 131068);
-                        Modifier chevronModifier = LayoutModifiersKt.paddingAll(modifier, 18.0f);
+                        Modifier chevronModifier = ComposeJavaInterop.size(modifier, 18.0f);
                         long chevronTint = ((Palette) composer.consume(SettingsTheme.localPalette)).mutedForeground;
                         // The tint comes from the SettingsTheme palette, not the ColorScheme used
                         // by the other cases.
@@ -630,7 +630,7 @@ public final class IconPreviewLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-                        Modifier spacerModifier = LayoutModifiersKt.paddingAll(modifier, IconSizes.medium);
+                        Modifier spacerModifier = ComposeJavaInterop.size(modifier, IconSizes.medium);
                         AppContext.ColoredSpacer(0, ContentColors.spacerColor(composer), composer, spacerModifier);
                     } else {
                         composer.skipCurrentGroup();

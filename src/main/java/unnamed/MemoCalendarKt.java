@@ -88,8 +88,8 @@ public abstract class MemoCalendarKt {
      * Top-rounded shape for the first item of a group; the bottom-rounded shape below is for the
      * last.
      */
-    public static final CornerRadii topRoundedShape = CornerShapes.roundedCorners(22.0F, 22.0F, 0.0F, 0.0F, 12);
-    public static final CornerRadii bottomRoundedShape = CornerShapes.roundedCorners(0.0F, 0.0F, 22.0F, 22.0F, 3);
+    public static final CornerRadii topRoundedShape = ComposeJavaInterop.roundedCornerShape(22.0F, 22.0F, 0.0F, 0.0F);
+    public static final CornerRadii bottomRoundedShape = ComposeJavaInterop.roundedCornerShape(0.0F, 0.0F, 22.0F, 22.0F);
 
     /** Copies the content behind {@code uri} into a new file of the app's attachment folder; returns its path or null. */
     public static final String copyAttachment(Context context, Uri uri) {
@@ -158,7 +158,7 @@ public abstract class MemoCalendarKt {
         // 0x13 selects bit 0 and the unchanged bits of slots 0 and 1. Only 18, meaning text and
         // modifier both unchanged with no forced run, skips the body.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier boxModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
+            Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 24.0F, 36.0F);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -178,7 +178,7 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
-            TextKt.renderText(text, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L, null, null,
+            TextKt.renderText(text, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null,
                     null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 130042);
             composer.endNode();
         } else {
@@ -336,7 +336,7 @@ public abstract class MemoCalendarKt {
             // date that is already selected.
             Effects.launchWithKey(selectedDate, scrollKey, (Function2) scrollEffect, composer);
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CornerRadii shape = CornerShapes.rounded(8.0F);
+            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
             SurfaceColors.render(surfaceModifier, shape, ColorTokens.containerColor(composer), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-876629321, true,
@@ -368,14 +368,14 @@ public abstract class MemoCalendarKt {
             boolean weekend = date.getDayOfWeek().getValue() >= 6;
             // Disabled cells keep their size and click target but are drawn at 35% opacity.
             float alpha = enabled ? 1.0F : 0.35F;
-            Modifier cellModifier = AlphaModifier.alpha(LayoutModifiersKt.height(modifier, daySize), alpha);
-            CornerRadii shape = CornerShapes.rounded(10.0F);
+            Modifier cellModifier = AlphaModifier.alpha(ComposeJavaInterop.height(modifier, daySize), alpha);
+            CornerRadii shape = ComposeJavaInterop.roundedCornerShape(10.0F);
             long background;
             // Both branches open and close a replace group with their own key, even the branch
             // that reads nothing, so the slots after this point line up on either path.
             if (selected) {
                 composer.startReplaceGroup(-1316150830);
-                background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary;
+                background = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1316150218);
@@ -387,7 +387,7 @@ public abstract class MemoCalendarKt {
             // it.
             if (today && !selected) {
                 composer.startReplaceGroup(-2145895416);
-                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                border = Borders.stroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2145812677);
@@ -530,7 +530,7 @@ public abstract class MemoCalendarKt {
                 days.add(DayOfWeek.of((firstDay.getValue() - 1 + offset) % 7 + 1));
             }
             for (DayOfWeek day : (ArrayList<DayOfWeek>) days) {
-                Modifier cellModifier = LayoutModifiersKt.height(new WeightElement(1.0F, true), 24.0F);
+                Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 24.0F);
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
@@ -561,7 +561,7 @@ public abstract class MemoCalendarKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2041382361);
-                    color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                    color = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
                 TextKt.renderText(displayName, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -649,11 +649,11 @@ public abstract class MemoCalendarKt {
             // Done memos use a 60% onSurface for both secondary text and title.
             if (done) {
                 composer.startReplaceGroup(240354324);
-                secondaryColor = PackedColor.withAlpha(0.6F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface);
+                secondaryColor = PackedColor.withAlpha(0.6F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(240435854);
-                secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).surfaceVariant;
+                secondaryColor = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             long titleColor;
@@ -663,7 +663,7 @@ public abstract class MemoCalendarKt {
                 titleColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(839044177);
-                titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface;
+                titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             String statusLabel = StringResources_androidKt.stringResource(done ? 2131821909 : 2131821910, composer, 0);
@@ -686,7 +686,7 @@ public abstract class MemoCalendarKt {
             BorderStroke border;
             if (selected) {
                 composer.startReplaceGroup(241265042);
-                border = Borders.stroke(1.5F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).primary);
+                border = Borders.stroke(1.5F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(241347781);
@@ -763,9 +763,9 @@ public abstract class MemoCalendarKt {
                 NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                 String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
-                Modifier labelModifier = BaseLayout.padding(base, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier labelModifier = ComposeJavaInterop.padding(base, 4.0F, 0.0F, 0.0F, 0.0F);
                 androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
-                TextKt.renderText(label, labelModifier, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurface, null, 0L,
+                TextKt.renderText(label, labelModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 131064);
                 // dirty >> 12 & 0xe moves onClear's slot (bits 13-15) to slot 0, since onClear is
                 // iconButton's first argument.
@@ -788,9 +788,9 @@ public abstract class MemoCalendarKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1959609773);
-                SurfaceColors.renderSurface(onPick, LayoutModifiersKt.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
-                        CornerShapes.rounded(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
-                        Borders.stroke(1.0F, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).outline), null,
+                SurfaceColors.renderSurface(onPick, ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 56.0F), false,
+                        ComposeJavaInterop.roundedCornerShape(22.0F), PackedColor.transparent, 0L, 0.0F, 0.0F,
+                        Borders.stroke(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), null,
                         ComposableLambdaKt.rememberComposableLambda(-1343562329, true, new DateHeaderContent(date, 1), composer, 54), composer,
                         dirty >> 9 & 0xe | 0xd86030, 548);
                 composer.endReplaceGroup();
@@ -900,10 +900,10 @@ public abstract class MemoCalendarKt {
                 Modifier semanticModifier = Semantics.semantics(fieldModifier, false, (Function1) semanticsBlock);
                 CompositionLocalKey colorKey = LocalColorScheme.current;
                 TextFieldComposable.renderTextField(value, onValueChange, semanticModifier, false, enabled,
-                        androidx.compose.ui.text.TextStyle.copy(textStyle, ((ColorScheme) composer.consume(colorKey)).surfaceVariant, 0L,
+                        androidx.compose.ui.text.TextStyle.copy(textStyle, ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L,
                         weight == null ? textStyle.spanStyle.fontWeight : weight, null, 0L, null, 0, 0L, null, null, 0, 0,
                         16777210), null, null, false, maxLines, minLines, null, null, null,
-                        new SolidColor(((ColorScheme) composer.consume(colorKey)).primary),
+                        new SolidColor(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey))),
                         ComposableLambdaKt.rememberComposableLambda(801034503, true, new PlaceholderContent(value, placeholder, textStyle, 10), composer, 54), composer, dirtyAll & 0x7e | dirtyAll >> 6 & 0xe000 | 0x36000000, 196614, 14536);
                 composer.endReplaceGroup();
             } else {
@@ -911,15 +911,15 @@ public abstract class MemoCalendarKt {
                 Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 androidx.compose.ui.text.TextStyle fieldStyle = androidx.compose.ui.text.TextStyle.copy(textStyle, 0L, 0L, weight == null ? textStyle.spanStyle.fontWeight : weight, null,
                         0L, null, 0, 0L, null, null, 0, 0, 16777211);
-                CornerRadii shape = CornerShapes.rounded(14.0F);
+                CornerRadii shape = ComposeJavaInterop.roundedCornerShape(14.0F);
                 long transparent = PackedColor.transparent;
                 CompositionLocalKey colorKey = LocalColorScheme.current;
-                long cursorColor = ((ColorScheme) composer.consume(colorKey)).primary;
-                long outlineColor = ((ColorScheme) composer.consume(colorKey)).outline;
+                long cursorColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
+                long outlineColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(colorKey));
                 ComposeBasics.textFieldWithLabel(value, onValueChange, fieldModifier, false, enabled, fieldStyle, null, null, null, null,
                         null, false, null, null, null, false, maxLines, minLines, shape,
-                        TextFieldDefaults2.colors(((ColorScheme) composer.consume(colorKey)).surfaceVariant,
-                        ((ColorScheme) composer.consume(colorKey)).surfaceVariant, transparent, transparent, 0L, 0L, cursorColor,
+                        TextFieldDefaults2.colors(ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)),
+                        ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) composer.consume(colorKey)), transparent, transparent, 0L, 0L, cursorColor,
                         outlineColor, 0L, composer, 2147477452), composer,
                         dirtyAll & 0xe | 0x180 | dirtyAll & 0x70 | dirtyAll >> 6 & 0xe000, 918552576, 1179592);
                 composer.endReplaceGroup();
@@ -1242,7 +1242,7 @@ public abstract class MemoCalendarKt {
             MutableState focusedState = ComposeBasics.collectFocused(interactionSource, composer, 6);
             MutableState pressedState = Interactions.collectPressed(interactionSource, composer, 6);
             CompositionLocalKey colorKey = LocalColorScheme.current;
-            long highlight = PackedColor.withAlpha(0.12F, ((ColorScheme) composer.consume(colorKey)).primary);
+            long highlight = PackedColor.withAlpha(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey)));
             boolean guardDiscard;
             // Leaving asks for confirmation only when confirmDiscard is on and the edits could be
             // saved. Edits that fail the text rule or canSave are dropped without a prompt.
@@ -1363,7 +1363,7 @@ public abstract class MemoCalendarKt {
                 String dialogTitle = StringResources_androidKt.stringResource(2131823654, composer, 0);
                 String confirmLabel = StringResources_androidKt.stringResource(2131820911, composer, 0);
                 String dismissLabel = StringResources_androidKt.stringResource(2131823281, composer, 0);
-                long accent = ((ColorScheme) composer.consume(colorKey)).primary;
+                long accent = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorKey));
                 boolean closeChanged = composer.changed(discardDialogVisible) | composer.changed(pendingLeave);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
@@ -1701,7 +1701,7 @@ public abstract class MemoCalendarKt {
             // The list scrolls back to the top whenever the filter or the selected date changes.
             Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
             String title = StringResources_androidKt.stringResource(2131821933, composer, 0);
-            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
+            long background = ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = ColorTokens.surfaceColor(composer);
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1168568290, true,
                     new MemoListTopBar(selecting, onDeleteSelected, state, onOpenDate, onConfirmDate, calendarScrollRequest), composer, 54);
@@ -2000,9 +2000,9 @@ public abstract class MemoCalendarKt {
             WindowInsets systemBars = WindowInsetsHolder.current(composer).systemBars;
             // The notice sits at the bottom, inset by the system bars, padded 16 by 8, and at most
             // 420 wide.
-            Modifier noticeModifier = LayoutModifiersKt.widthIn(BaseLayout.paddingSymmetric(
-                    InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), 0.0F,
-                    420.0F, 1);
+            Modifier noticeModifier = ComposeJavaInterop.widthIn(ComposeJavaInterop.padding(
+                    InsetsModifier.windowInsetsPadding(aligned, new LimitedInsets(systemBars, 0x10 | 0xf)), 16.0F, 8.0F), null,
+                    420.0F);
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new PresetLambda(26);
@@ -2174,7 +2174,7 @@ public abstract class MemoCalendarKt {
             }
             Function1 semanticsBlock = (Function1) semanticsValue;
             ChipGroupHelper.renderChip(Semantics.semantics(Modifier.Companion, false, semanticsBlock), null, null,
-                    CornerShapes.rounded(16.0F), 0L, 0L, 0L, 0L,
+                    ComposeJavaInterop.roundedCornerShape(16.0F), 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(2095334524, true, new StatusChipLambda(displayed), composer, 54), composer,
                     805306368, 494);
         } else {
@@ -2196,7 +2196,7 @@ public abstract class MemoCalendarKt {
                 | (composer.changedInstance(onStatusChange) ? 1048576 : 524288) | (composer.changed(modifier) ? 67108864 : 33554432);
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The last row of a group gets 10 extra bottom padding. All rows get 16 on both sides.
-            Modifier rowModifier = BaseLayout.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F, 2);
+            Modifier rowModifier = ComposeJavaInterop.padding(modifier, 16.0F, 0.0F, 16.0F, last ? 10.0F : 0.0F);
             boolean enabled = !dragging;
             boolean selecting = !((Collection) selectedIds).isEmpty();
             // Selection is by memo id, so a new Memo instance with the same id stays selected.
@@ -2384,7 +2384,7 @@ public abstract class MemoCalendarKt {
             // While memos are selected, the scaffold content moves down by 48 to make room for the
             // selection bar.
             float topPadding = !noSelection ? 48.0F : 0.0F;
-            long background = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).background;
+            long background = ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = ColorTokens.surfaceColor(composer);
             boolean backChanged = composer.changed(selecting) | (dirtyResolved & 0x380) == 256;
             Object backValue = composer.rememberedValue();

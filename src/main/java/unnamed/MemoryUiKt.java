@@ -105,7 +105,7 @@ public abstract class MemoryUiKt {
         // 18 means both parameters are unchanged. 0x13 also checks bit 0.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            long primary = ((ColorScheme) composer.consume(colorsLocal)).primary;
+            long primary = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             // "All" (null) first, followed by every filter category
             ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
             Modifier modifier = Modifier.Companion;
@@ -137,7 +137,7 @@ public abstract class MemoryUiKt {
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
             // follows it, so the row is laid over the divider line.
             DividerComposable.divider(OpFactory.INSTANCE.align(modifier, ComposeEffectKeys.BOTTOM_CENTER), 0.0F,
-                    ((ColorScheme) composer.consume(colorsLocal)).outlineVariant, composer, 0, 2);
+                    ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), composer, 0, 2);
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
@@ -172,7 +172,7 @@ public abstract class MemoryUiKt {
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                 MutableState pressed = ComposeUtils.collectPressedState(interactionSource, composer, 6);
-                Modifier tagged = ProfileFormat.testTag(ModifierSizing.heightIn(modifier, 36.0F, 0.0F, 2),
+                Modifier tagged = ProfileFormat.testTag(ComposeJavaInterop.heightIn(modifier, 36.0F, null),
                         "memory_filter_".concat(filter != null ? filter.key : "all"));
                 Role role = new Role(4);
                 // (dirty & 0x70) == 32 means onCategorySelected changed. The handler is also
@@ -230,7 +230,7 @@ public abstract class MemoryUiKt {
                     composer.startReplaceGroup(-128741658);
                     composer.endReplaceGroup();
                 }
-                Modifier labelPadding = Dimens.padding(modifier, 0.0F, 4.0F, 1);
+                Modifier labelPadding = ComposeJavaInterop.padding(modifier, 0.0F, 4.0F);
                 TextStyle baseStyle = ((AppTypography) composer.consume(LocalTypography.local)).labelStyle;
                 // Labels use 13sp text on a 20sp line, with the strong weight only on the selected
                 // chip.
@@ -246,10 +246,10 @@ public abstract class MemoryUiKt {
                     textColor = primary;
                 } else {
                     composer.startReplaceGroup(-128726818);
-                    textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).onSurfaceVariant;
+                    textColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     composer.endReplaceGroup();
                 }
-                TextComposable.Text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                ComposeJavaInterop.text(text, labelPadding, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 48, 0, 131064);
                 composer.endNode();
             }
@@ -321,7 +321,7 @@ public abstract class MemoryUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     ((AppShapes) composer.consume(LocalShapes.local)).medium,
-                    ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).errorContainer, 0L, 0.0F, 0.0F, null,
+                    ComposeJavaInterop.colorSchemeErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-410759452, true, new ErrorBannerLambda(draft, onDismiss), composer, 54),
                     composer, 12582918, 120);
         } else {

@@ -61,7 +61,7 @@ public final class NewsArticleTodoContent implements Function2 {
       // The second argument is true unless the low two bits of changed equal 2. When X returns
       // false the body is skipped and a0 is called instead.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         Modifier titleRowModifier = BaseLayout.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F, 13);
+         Modifier titleRowModifier = ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 15.0F, 0.0F, 0.0F);
          MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class NewsArticleTodoContent implements Function2 {
                dr6.a("invalid weight; must be greater than zero");
             }
 
-            ContentCard.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
+            ComposeJavaInterop.text(titleText, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.modifier, composer, 0, 0, 131064);
             composer.endReplaceGroup();
          }
 
@@ -157,7 +157,7 @@ public final class NewsArticleTodoContent implements Function2 {
                actionEnabled = false;
             }
 
-            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, 0.0F, 2), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
+            AppUtilsKt.textWithIcon(this.actionLabel, action, ProfileFormat.tagged(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.weight, null), "news_article_todo_action"), actionEnabled, null, 0L, new h7a(0.0F, 0.0F, 0.0F, 0.0F), composer, 1572864, 48);
          } else {
             composer.startReplaceGroup(-119900161);
          }
@@ -182,7 +182,7 @@ public final class NewsArticleTodoContent implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          boolean checked = this.uiState.checked;
          String articleId = this.description.id;
-         Modifier toggleModifier = LayoutModifiersKt.paddingVertical(LayoutModifiersKt.paddingHorizontal(Modifier.Companion, 18.0F), this.weight);
+         Modifier toggleModifier = ComposeJavaInterop.height(ComposeJavaInterop.width(Modifier.Companion, 18.0F), this.weight);
          int labelRes;
          // The toggle's label switches with the checked state.
          if (!this.uiState.checked) {

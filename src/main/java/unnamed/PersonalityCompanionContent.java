@@ -94,7 +94,7 @@ public final class PersonalityCompanionContent implements Function2 {
             ShapeValue shapeValue = ShapeDefaults.DEFAULT;
             // clip comes after border and background in the chain, so it bounds the click
             // indication and the content that follow, not those two.
-            Modifier9 styledModifier = ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(rowModifier, 1.0F, borderColor, shapeValue), ColorUtils.withAlpha(0.05F, baseColor), shapeValue), this.shape);
+            Modifier9 styledModifier = ClipModifiers.clip(ComposeJavaInterop.background(ComposeJavaInterop.border(rowModifier, 1.0F, borderColor, shapeValue), ColorUtils.withAlpha(0.05F, baseColor), shapeValue), this.shape);
             NavigationHandle navigationHandle = this.navigation;
             // The callback and the click action are rebuilt only when navigation or expandedState
             // changes. selectedState is captured but never compared.
@@ -148,9 +148,9 @@ public final class PersonalityCompanionContent implements Function2 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowLocalValueMap)) { g.updateRememberedValue(rowLocalValueMap); g.apply(rowLocalValueMap, setLocals); }
             NodeHelpers.applyKeyHash(rowKeyHash, g, setKeyHash, g, valueStore);
             // Weight 1.0 with fill gives the label all the width the icon leaves.
-            ContentCard.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
+            ComposeJavaInterop.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
             IconVector icon = PersonalityIcons.TOGGLE;
-            Modifier9 iconModifier = LayoutModifiersKt.paddingAll(empty, 12.0F);
+            Modifier9 iconModifier = ComposeJavaInterop.size(empty, 12.0F);
             boolean expandedChanged = g.changed(expandedState);
             Object layer = g.rememberedValue();
             // The graphics layer lambda reads expandedState, so it is rebuilt when that state

@@ -55,7 +55,7 @@ public final class PurchasePriceLabel implements Function3 {
             Modifier modifier = Modifier.Companion;
             if (this.showLoading) {
                 composer.startReplaceableGroup(1819591891);
-                SpacerKt.loadingIndicator(LayoutModifiersKt.paddingAll(modifier, 20.0f), this.priceSource.progress, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                SpacerKt.loadingIndicator(ComposeJavaInterop.size(modifier, 20.0f), this.priceSource.progress, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1819784587);
@@ -102,14 +102,14 @@ public final class PurchasePriceLabel implements Function3 {
                 BodyBase fontWeight = BodyBase.SemiBold;
                 // The text uses a weight of 1 without fill, which leaves room for the arrow. Its
                 // size is 14 sp with a 20 sp line height.
-                TextElements.text(string, scope.weight(1.0f, false), 0L, null, fontSize, null, fontWeight, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258988);
+                ComposeJavaInterop.text(string, scope.weight(1.0f, false), 0L, null, fontSize, null, fontWeight, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 258988);
                 // The arrow is hidden when showDivider is false or showFallback is true. The empty
                 // group keeps the start and end calls paired.
                 if (!this.showDivider || this.showFallback) {
                     composer.startReplaceableGroup(1797534492);
                 } else {
                     composer.startReplaceableGroup(-1603814749);
-                    TextComposables.Text(AppUtils.getArrowForwardIcon(), null, LayoutModifiersKt.paddingAll(BaseLayout.paddingTrbl(modifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), 0L, composer, 432, 8);
+                    ComposeJavaInterop.icon(AppUtils.getArrowForwardIcon(), null, ComposeJavaInterop.size(ComposeJavaInterop.padding(modifier, 10.0f, 0.0f, 0.0f, 0.0f), 18.0f), 0L, composer, 432, 8);
                 }
                 composer.endReplaceGroup();
                 // Closes the group opened for the non-loading branch.

@@ -141,9 +141,9 @@ public abstract class SegmentIndicatorKt {
             ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
-            ComposeLayoutUtils.emitLayoutNode(ChatUi.background(modifier2PaddingTopBottom, colorScheme.surface, largeSize), $composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifier2PaddingTopBottom, ComposeJavaInterop.colorSchemeSurface(colorScheme), largeSize), $composer, 0);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier modifier2PaddingAll = BaseLayout.paddingAll(emptyModifier, 4.0f);
+            Modifier modifier2PaddingAll = ComposeJavaInterop.padding(emptyModifier, 4.0f);
             MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
             int hashNode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap3 = $composer.getCurrentCompositionLocalMap();
@@ -185,7 +185,7 @@ public abstract class SegmentIndicatorKt {
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
                 // theme, the dark colour otherwise.
-                ComposeLayoutUtils.emitLayoutNode(ChatUi.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
+                ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(Assertions.border(modifier2PaddingTopBottom2, f, dispatcherTag, 0L, 0L, 28), ThemeTokens.isDarkTheme($composer) ? ThemeTokens.lightColor : ThemeTokens.darkColor, dispatcherTag), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 // An empty group here keeps the endGroup below balanced in both branches.
@@ -214,7 +214,7 @@ public abstract class SegmentIndicatorKt {
             // third of the width.
             while (index < size) {
                 boolean selected = index == position;
-                Modifier interactionSource = LayoutModifiersKt.paddingTopBottomDefault(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, 0.0f, 2);
+                Modifier interactionSource = ComposeJavaInterop.heightIn(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 48.0f, null);
                 // The interaction object is created only when the slot is empty and is reused
                 // afterwards.
                 Object objRememberedValue2 = $composer.rememberedValue();

@@ -66,7 +66,7 @@ public final class SettingsSwitchContent implements Function2 {
                 // equal 2.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -137,26 +137,26 @@ public final class SettingsSwitchContent implements Function2 {
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131821000, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         // The first q(true) closes the text column and the second the header row,
                         // so the spacer sits in the outer column.
                         composer.endNode();
                         composer.endNode();
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 16.0F));
                         // Ends the group opened by g0 for this branch.
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-193298992);
                         String title = StringResources_androidKt.stringResource(2131821032, composer, 0);
                         TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0F));
                         composer.endReplaceGroup();
                     }
                     // Only step 1 carries remembered content, built from trailing and value with
@@ -164,12 +164,12 @@ public final class SettingsSwitchContent implements Function2 {
                     LinkUiComponents.step(1, 2131821029, true, ComposableLambdaKt.rememberComposableLambda(-490129852, true, new StepActionContent(trailing, value, 0), composer, 54), composer, 3462, 0);
                     LinkUiComponents.step(2, 2131821030, true, null, composer, 390, 8);
                     LinkUiComponents.step(3, 2131821031, false, null, composer, 390, 8);
-                    LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
+                    LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131821034, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     // The field is editable only while value is false.
                     boolean fieldEnabled = !value;
@@ -203,12 +203,12 @@ public final class SettingsSwitchContent implements Function2 {
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
                     // field.
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
-                    TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
+                    long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
+                    ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     // Both variants show this same hint string.
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                    TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     // Closes the hint row, so the button goes back into the outer column.
                     composer.endNode();
@@ -238,7 +238,7 @@ public final class SettingsSwitchContent implements Function2 {
                 RowAlignment rowAlignment = AlignmentPresets.rowDefault;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.padding(emptyModifier, 18.0F);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
                     q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -299,35 +299,35 @@ public final class SettingsSwitchContent implements Function2 {
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
                         String subtitle = StringResources_androidKt.stringResource(2131823071, composer, 0);
                         TextStyleSpec subtitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
-                        TextComposable.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endNode();
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 16.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 16.0F));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1437441402);
                         String title = StringResources_androidKt.stringResource(2131823133, composer, 0);
                         TextStyleSpec titleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium();
-                        TextComposable.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeJavaInterop.text(title, null, 0L, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 1572864, 0, 131006);
-                        LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 12.0F));
+                        LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 12.0F));
                         composer.endReplaceGroup();
                     }
                     // Step 1 alone gets content, built from trailing and value with index 9.
                     StepListComponents.step(1, 2131823130, true, ComposableLambdaKt.rememberComposableLambda(1506543003, true, new StepActionContent(trailing, value, 9), composer, 54), composer, 3462, 0);
                     StepListComponents.step(2, 2131823131, true, null, composer, 390, 8);
                     StepListComponents.step(3, 2131823132, false, null, composer, 390, 8);
-                    LayoutComposables.spacer(composer, LayoutModifiersKt.paddingVertical(emptyModifier, 14.0F));
+                    LayoutComposables.spacer(composer, ComposeJavaInterop.height(emptyModifier, 14.0F));
                     String fieldTitle = StringResources_androidKt.stringResource(2131823060, composer, 0);
                     LocalKey typographyKey = LocalTypography.local;
                     TextStyleSpec fieldTitleStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                     LocalKey colorSchemeKey = LocalColorScheme.local;
-                    TextComposable.text(fieldTitle, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(fieldTitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, sz4.E, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, fieldTitleStyle, composer, 1572864, 0, 131002);
                     boolean fieldEnabled = !value;
                     Modifier fieldModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
@@ -353,11 +353,11 @@ public final class SettingsSwitchContent implements Function2 {
                     MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     VectorIcon hintIcon = InfoIcons.hintIcon();
-                    long hintColor = ((ColorScheme) composer.consume(colorSchemeKey)).s;
-                    TextComposables.Text(hintIcon, null, LayoutModifiersKt.paddingAll(emptyModifier, 13.0F), hintColor, composer, 432, 0);
+                    long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
+                    ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);
                     String hint = StringResources_androidKt.stringResource(2131823144, composer, 0);
                     TextStyleSpec hintStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
-                    TextComposable.text(hint, null, ((ColorScheme) composer.consume(colorSchemeKey)).s, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(hint, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, hintStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     Modifier buttonModifier = PaddingModifiers.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);

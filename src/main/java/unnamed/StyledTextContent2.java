@@ -38,7 +38,7 @@ public final class StyledTextContent2 implements Function2 {
             float horizontalSpacing = AbstractTypeParameter.horizontalSpacing;
             float verticalSpacing = AbstractTypeParameter.verticalSpacing;
             Modifier modifierRoot = Modifier.Companion;
-            Modifier paddedModifier = LayoutModifiersKt.padding(modifierRoot, horizontalSpacing, verticalSpacing);
+            Modifier paddedModifier = ComposeJavaInterop.padding(modifierRoot, horizontalSpacing, verticalSpacing);
             LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeEffectKeys.centerAlignment, false);
             int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class StyledTextContent2 implements Function2 {
             }
             long jI = ((PackedColor) animatedStateE.getValue()).value;
             PartialReplace partialReplace = new PartialReplace(3);
-            ContentCard.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
+            ComposeJavaInterop.text(this.text, modifierA, jI, null, 0L, null, null, null, 0L, null, partialReplace, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261112);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

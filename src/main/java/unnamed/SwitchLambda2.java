@@ -141,7 +141,7 @@ public final class SwitchLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ContentCard.render(((InAppNotification) this.captured).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
+                    ComposeJavaInterop.text(((InAppNotification) this.captured).title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class SwitchLambda2 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     DiscordDeliveryStyle discordDeliveryStyle = (DiscordDeliveryStyle) this.captured;
-                    TextComposables.Text(discordDeliveryStyle.icon, null, LayoutModifiersKt.paddingAll(Modifier.Companion, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
+                    ComposeJavaInterop.icon(discordDeliveryStyle.icon, null, ComposeJavaInterop.size(Modifier.Companion, 16.0f), discordDeliveryStyle.color, composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }

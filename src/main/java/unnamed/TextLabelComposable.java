@@ -31,7 +31,7 @@ public final class TextLabelComposable implements Function2 {
             int i2 = this.labelRes;
             String text = StringResources_androidKt.stringResource(i2, composer, 0);
             rowScopeInstance = Modifier.Companion;
-            Modifier horizontalPaddingModifier = BaseLayout.padding(rowScopeInstance, 5.0f, 0.0f, 2);
+            Modifier horizontalPaddingModifier = ComposeJavaInterop.padding(rowScopeInstance, 5.0f, 0.0f);
             long fontSize = ClawSupportKt.spOf(12);
             // A line height of 19.2 sp is 1.6 times the 12 sp font size.
             long lineHeight = ClawSupportKt.spOfDouble(19.2d);
@@ -62,7 +62,7 @@ public final class TextLabelComposable implements Function2 {
                     composer.endReplaceGroup();
                 }
             }
-            ContentCard.render(text, horizontalPaddingModifier, color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+            ComposeJavaInterop.text(text, horizontalPaddingModifier, color, null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
         } else {
             composer.skipToGroupEnd();
         }

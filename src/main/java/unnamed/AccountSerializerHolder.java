@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AccountSerializerHolder {
     /**
      * Always returns the shared AdditionalPropertiesSchemaSerializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return AdditionalPropertiesSchemaSerializer.INSTANCE;
     }
 }

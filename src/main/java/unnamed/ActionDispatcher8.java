@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -364,7 +365,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                StructDescriptor descriptor = (StructDescriptor) target;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 JsonCodec json = (JsonCodec) argument;
                 // Maps alternative JSON names to element indexes. These are every name from a
                 // single Named annotation plus the strategy-transformed element name.
@@ -409,7 +410,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
                 return nameToIndex.isEmpty() ? EmptyMapping.INSTANCE : nameToIndex;
             }
             case 16: {
-                StructDescriptor descriptor = (StructDescriptor) target;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 ProviderKind strategy = (ProviderKind) argument;
                 Set names = new LinkedHashSet();
                 int index = 0;

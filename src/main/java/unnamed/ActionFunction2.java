@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -195,7 +196,7 @@ public final class ActionFunction2 implements Function1 {
                 case 22: {
                     ClassBuilder builder = (ClassBuilder) arg;
                     ClassBuilder.addElement(builder, "type", ofd.b);
-                    ClassBuilder.addElement(builder, "value", SharedHelpers.buildDescriptor("Any", new lhc[0]));
+                    ClassBuilder.addElement(builder, "value", SharedHelpers.buildDescriptor("Any", new SerialDescriptor[0]));
                     break;
                 }
                 case 23: {

@@ -33,6 +33,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One deferred action chosen by state. The five slots hold different types in each case, so every
@@ -194,11 +195,11 @@ public final class ActionLambda5 implements ValueHolder4 {
                     if (entity == null || !MemberSessionManager.isSessionValid($this$invoke, entity, key)) {
                         parsed = null;
                     } else {
-                        Object payload = jz6.d.b((f67) typeHelper.serializer, entity.payloadJson);
+                        Object payload = jz6.d.b((KSerializer) typeHelper.serializer, entity.payloadJson);
                         // This throws if decoding produced null, before validation runs.
                         payload.getClass();
                         PayloadValidator.validate((SessionPayload) payload);
-                        JsonNormalizer.normalize(recording.codec.json.c((f67) recording.type.serializer, payload)).toString();
+                        JsonNormalizer.normalize(recording.codec.json.c((KSerializer) recording.type.serializer, payload)).toString();
                         NotificationStatus status = entity.status();
                         parsed = new ParsedNotification(status, key, payload);
                     }
@@ -724,7 +725,7 @@ public final class ActionLambda5 implements ValueHolder4 {
                                                 // The content key is derived from the serialized
                                                 // create request, so any change to its fields or
                                                 // their order changes the key.
-                                                String contentKey = PurchaseUiHelpers.toKey(json.d((f67) PublicationArticleCreateRequest.Companion.serializer(), createRequest));
+                                                String contentKey = PurchaseUiHelpers.toKey(json.d((KSerializer) PublicationArticleCreateRequest.Companion.serializer(), createRequest));
                                                 String sectionText = b72.J0(sectionWires, "\n\n", null, null, new FormatLambda(9), 30);
                                                 request = new PublishRequest(newsId, key, contentKey, headline, "", "", sectionText, key, null, createRequest, newsId, 768);
                                                 break built;

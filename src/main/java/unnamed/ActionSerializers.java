@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared IdentitySyncResultSerializer instance.
  */
 public final class ActionSerializers {
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return IdentitySyncResultSerializer.INSTANCE;
     }
 }

@@ -1,22 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for AdditionalPropertiesSchema, which has one element, "schema".
  */
-public final class AdditionalPropertiesSchemaSerializer implements PluginSerializer {
+public final class AdditionalPropertiesSchemaSerializer implements GeneratedSerializer {
     public static final AdditionalPropertiesSchemaSerializer INSTANCE = new AdditionalPropertiesSchemaSerializer();
     private static final Descriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("kotlinx.schema.json.AdditionalPropertiesSchema", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("kotlinx.schema.json.AdditionalPropertiesSchema", INSTANCE, 1);
         generated.addElement("schema", false);
         descriptor = generated;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         LazyRef[] serializers = AdditionalPropertiesSchema.childSerializers;
         int running = 1;
         int seen = 0;
@@ -47,10 +54,10 @@ public final class AdditionalPropertiesSchemaSerializer implements PluginSeriali
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AdditionalPropertiesSchema schema = (AdditionalPropertiesSchema) value;
         Descriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeSerializableElement(descriptor, 0, (ElementSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue(), schema.schema);
         structure.endStructure(descriptor);
     }

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -26,12 +28,12 @@ public final class AdditionalPropertiesSerializer extends r17 {
     public final Set knownKeys;
     public final hjc lookupKeys;
 
-    public AdditionalPropertiesSerializer(f67 serializer) {
+    public AdditionalPropertiesSerializer(KSerializer serializer) {
         super(serializer);
         String knownPropName = "additional_properties";
         this.wrappedKey = SharedHelpers2.toSnakeCase(knownPropName);
         this.ownKeys = ListFactory.o1(new String[]{knownPropName, this.wrappedKey});
-        lhc descriptor = serializer.e();
+        SerialDescriptor descriptor = serializer.e();
         // knownKeys is taken from the wrapped serializer's descriptor, so it changes whenever that
         // serializer's properties change.
         this.knownKeys = CollectionUtils.u1(new SequenceIterable(descriptor, 1));

@@ -1,18 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AgentClosingEvent. Its four elements keep a fixed index order: eventId 0,
  * executionInfo 1, agentId 2, timestamp 3. The descriptor, childSerializers, deserialize and
  * serialize must all use the same order.
  */
-public final class AgentClosingEventSerializer implements SerializableWithChildren {
+public final class AgentClosingEventSerializer implements GeneratedSerializer {
     public static final AgentClosingEventSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Stays 0 when the input has no timestamp, and mask bit 8 then stays clear.
         long timestamp = 0;
         boolean reading = true;
@@ -64,7 +75,7 @@ public final class AgentClosingEventSerializer implements SerializableWithChildr
     }
 
     @Override
-    public final void serialize(Sink encoder, Object event) {
+    public final void serialize(Encoder encoder, Object event) {
         AgentClosingEvent value = (AgentClosingEvent) event;
         // Dereferencing the event throws NullPointerException on null before any output is
         // written.
@@ -91,7 +102,7 @@ public final class AgentClosingEventSerializer implements SerializableWithChildr
     static {
         AgentClosingEventSerializer serialVar = new AgentClosingEventSerializer();
         INSTANCE = serialVar;
-        GeneratedSerialDescriptor serialDescriptorImpl = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.AgentClosingEvent", serialVar, 4);
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.AgentClosingEvent", serialVar, 4);
         serialDescriptorImpl.addElement("eventId", false);
         serialDescriptorImpl.addElement("executionInfo", false);
         serialDescriptorImpl.addElement("agentId", false);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AgentCompletedEvent extends EventSourceBase
 {
     public static final AgentCompletedEventCompanion Companion;

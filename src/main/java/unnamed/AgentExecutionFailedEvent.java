@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AgentExecutionFailedEvent extends tb3 {
     public static final ff Companion = new ff();
     public final String agentId;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Four-string value type. Equality and hash cover all four fields.
  */
-@thc
+@Serializable
 public final class AgentOutputAction {
    public static final AgentOutputActionCompanion Companion = new AgentOutputActionCompanion();
    public final String messageId;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class AgentOutputAttachmentSerializer implements GeneratedSerializer {
     public static final AgentOutputAttachmentSerializer INSTANCE = new AgentOutputAttachmentSerializer();
     private static final SerialDescriptor descriptor;
@@ -7,7 +18,7 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
     static {
         // Element indices are 0 source, 1 mimeType, 2 fileName; only fileName is optional, so
         // input may omit it.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.runtime.gateway.AgentOutputAttachment", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.runtime.gateway.AgentOutputAttachment", INSTANCE, 3);
         serialDescriptor.addElement("source", false);
         serialDescriptor.addElement("mimeType", false);
         serialDescriptor.addElement("fileName", true);
@@ -16,12 +27,12 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match the descriptor indices 0, 1, 2.
         return new KSerializer[]{stringSerializer, stringSerializer, owb.u(stringSerializer)};
     }
@@ -29,7 +40,7 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor descriptor = AgentOutputAttachmentSerializer.descriptor;
-        StructuredDecoder structure = decoder.c(descriptor);
+        CompositeDecoder structure = decoder.c(descriptor);
         boolean reading = true;
         // Bit mask of decoded elements: 1 source, 2 mimeType, 4 fileName. Input holding only
         // source and mimeType gives 3.
@@ -49,7 +60,7 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
                             return null;
                         }
 
-                        fileName = (String) structure.decodeNullableElement(descriptor, 2, StringSerializer.a, fileName);
+                        fileName = (String) structure.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, fileName);
                         seen |= 4;
                     } else {
                         mimeType = structure.decodeStringElement(descriptor, 1);
@@ -84,7 +95,7 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
         output.x(descriptor, 1, attachment.mimeType);
         // fileName is skipped when null unless output.f(descriptor) returns true.
         if (output.f(descriptor) || fileName != null) {
-            output.A(descriptor, 2, StringSerializer.a, fileName);
+            output.A(descriptor, 2, StringSerializer.INSTANCE, fileName);
         }
 
         output.a(descriptor);

@@ -1,11 +1,22 @@
 package unnamed;
 
-public final class AgentStartingEventSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AgentStartingEventSerializer implements GeneratedSerializer {
     public static final AgentStartingEventSerializer INSTANCE = new AgentStartingEventSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor d = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.AgentStartingEvent", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.AgentStartingEvent", INSTANCE, 5);
         d.addElement("eventId", false);
         d.addElement("executionInfo", false);
         d.addElement("agentId", false);

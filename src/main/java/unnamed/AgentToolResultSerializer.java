@@ -1,15 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a result with three fields. "successful" is required; "errorMessage" and "result"
  * are marked optional with true.
  */
-public final class AgentToolResultSerializer implements qd5 {
-    private final lhc descriptor;
-    public final f67 valueSerializer;
+public final class AgentToolResultSerializer implements GeneratedSerializer {
+    private final SerialDescriptor descriptor;
+    public final KSerializer valueSerializer;
 
-    public AgentToolResultSerializer(f67 valueSerializer) {
-        cma generatedSerialDescriptor = new cma("ai.koog.agents.core.agent.AIAgentTool.AgentToolResult", this, 3);
+    public AgentToolResultSerializer(KSerializer valueSerializer) {
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.agent.AIAgentTool.AgentToolResult", this, 3);
         generatedSerialDescriptor.k("successful", false);
         generatedSerialDescriptor.k("errorMessage", true);
         generatedSerialDescriptor.k("result", true);
@@ -18,26 +28,26 @@ public final class AgentToolResultSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Child serializers are listed in descriptor index order, and that order must match the
         // indices used in b and d.
-        return new f67[]{pa1.a, owb.u(ofd.a), owb.u(this.valueSerializer)};
+        return new KSerializer[]{pa1.a, owb.u(StringSerializer.INSTANCE), owb.u(this.valueSerializer)};
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return this.descriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return new f67[]{this.valueSerializer};
+    public final KSerializer[] a() {
+        return new KSerializer[]{this.valueSerializer};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = this.descriptor;
-        hf2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = this.descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
         // mask records which fields were read: bit 1 is successful, bit 2 errorMessage, bit 4
         // result. For example, input holding only successful gives mask 1. h2 receives the mask
         // with the values.
@@ -54,7 +64,7 @@ public final class AgentToolResultSerializer implements qd5 {
                 successful = compositeDecoder.y(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                errorMessage = (String) compositeDecoder.x(serialDescriptor, 1, ofd.a, errorMessage);
+                errorMessage = (String) compositeDecoder.x(serialDescriptor, 1, StringSerializer.INSTANCE, errorMessage);
                 mask |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 is passed to s3a.g, and decoding returns
@@ -72,11 +82,11 @@ public final class AgentToolResultSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         h2 self = (h2) value;
         self.getClass();
-        lhc serialDescriptor = this.descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = this.descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         boolean successful = self.a;
         Object result = self.c;
         String errorMessage = self.b;
@@ -84,7 +94,7 @@ public final class AgentToolResultSerializer implements qd5 {
         // f reports true for the descriptor.
         compositeEncoder.n(serialDescriptor, 0, successful);
         if (compositeEncoder.f(serialDescriptor) || errorMessage != null) {
-            compositeEncoder.A(serialDescriptor, 1, ofd.a, errorMessage);
+            compositeEncoder.A(serialDescriptor, 1, StringSerializer.INSTANCE, errorMessage);
         }
         if (compositeEncoder.f(serialDescriptor) || result != null) {
             compositeEncoder.A(serialDescriptor, 2, this.valueSerializer, result);

@@ -1,11 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ItemMeta under the AgentTurnContent serial name. All four elements are optional.
  */
-public final class AgentTurnContentSerializer implements SerializableWithChildren {
+public final class AgentTurnContentSerializer implements GeneratedSerializer {
     public static final AgentTurnContentSerializer INSTANCE = new AgentTurnContentSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -23,14 +34,14 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
                 (KSerializer) fields[0].getValue(),
                 (KSerializer) fields[1].getValue(),
                 BooleanSerializer.INSTANCE,
-                LazyFactory.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder thisCollection = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder thisCollection = decoder.beginStructure(serialDescriptor);
         Lazy[] block = ItemMeta.lazySerializers;
         boolean needToRead = true;
         boolean z = false;
@@ -92,7 +103,7 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ItemMeta content = (ItemMeta) obj;
         content.getClass();
         String sourceMessageId = content.sourceMessageId;
@@ -147,7 +158,7 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
 
     static {
         // The order elements are added in fixes their indices. true marks each of them optional.
-        GeneratedSerialDescriptor descriptor2 = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "ai.android.claw.runtime.gateway.AgentTurnContent",
                 INSTANCE,
                 4

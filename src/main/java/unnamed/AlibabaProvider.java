@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class AlibabaProvider extends ModelProvider {
     public static final AlibabaProvider INSTANCE = new AlibabaProvider("alibaba", "Alibaba");

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 @i07
-@thc
+@Serializable
 public final class AllOfPropertyDefinition implements JsonSchema, Described {
    public static final AllOfPropertyDefinitionCompanion Companion = new AllOfPropertyDefinitionCompanion();
    // Lazily created serializers for the properties in declaration order; null where the default one is used.

@@ -3,7 +3,21 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializer for AllOfPropertyDefinition with 56 elements. An element's index is the same in the
@@ -454,61 +468,61 @@ public final class AllOfPropertyDefinitionSerializer implements GeneratedSeriali
     // calls.
     Object[] serializers = new KSerializer[]{
         (KSerializer) lazySerializers[0].getValue(),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(BooleanSerializer.INSTANCE),
-        LazyFactory.nullable(JsonElementSerializer.INSTANCE),
-        LazyFactory.nullable(JsonElementSerializer.INSTANCE),
-        LazyFactory.nullable((KSerializer) lazySerializers[10].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[11].getValue()),
-        LazyFactory.nullable(BooleanSerializer.INSTANCE),
-        LazyFactory.nullable(BooleanSerializer.INSTANCE),
-        LazyFactory.nullable(BooleanSerializer.INSTANCE),
-        LazyFactory.nullable((KSerializer) lazySerializers[15].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[16].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[17].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[18].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[19].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[20].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[21].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[22].getValue()),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable((KSerializer) lazySerializers[29].getValue()),
-        LazyFactory.nullable(DoubleSerializer.INSTANCE),
-        LazyFactory.nullable(DoubleSerializer.INSTANCE),
-        LazyFactory.nullable(DoubleSerializer.INSTANCE),
-        LazyFactory.nullable(DoubleSerializer.INSTANCE),
-        LazyFactory.nullable(DoubleSerializer.INSTANCE),
-        LazyFactory.nullable((KSerializer) lazySerializers[35].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[36].getValue()),
-        LazyFactory.nullable(BooleanOrSchemaSerializer.INSTANCE),
-        LazyFactory.nullable((KSerializer) lazySerializers[38].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[39].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[40].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[41].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[42].getValue()),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable((KSerializer) lazySerializers[45].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[46].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[47].getValue()),
-        LazyFactory.nullable((KSerializer) lazySerializers[48].getValue()),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable(IntSerializer.INSTANCE),
-        LazyFactory.nullable(BooleanSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE),
-        LazyFactory.nullable(StringSerializer.INSTANCE)};
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[10].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue()),
+        BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[15].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[16].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[17].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[18].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[19].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[20].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[21].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[22].getValue()),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[29].getValue()),
+        BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[35].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[36].getValue()),
+        BuiltinSerializersKt.getNullable(BooleanOrSchemaSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[38].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[39].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[40].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[41].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[42].getValue()),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[45].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[46].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[47].getValue()),
+        BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[48].getValue()),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     // The array was created as KSerializer[] even though it is held as Object[]. Its runtime type
     // is therefore KSerializer[], and this cast succeeds.
     return (KSerializer[]) serializers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable
 public final class AllVoices implements SealedMarker {
     public static final AllVoices INSTANCE = new AllVoices();

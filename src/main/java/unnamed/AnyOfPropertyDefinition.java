@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.serialization.json.JsonElement;
  * hashCode and toString all follow that index order, so adding or moving a field means updating
  * every one of them at the same position.
  */
-@Serializable2
+@Serializable
 @WithClassAnnotation
 public final class AnyOfPropertyDefinition implements JsonSchema, Described {
 

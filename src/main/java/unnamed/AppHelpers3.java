@@ -33,6 +33,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -433,7 +435,7 @@ public final class AppHelpers3 {
      * Kind hva gives POLY_OBJ, the list kind LIST, the map kind MAP or LIST depending on its key,
      * and anything else OBJ.
      */
-    public static final y4g classifyType(jz6 json, lhc descriptor) {
+    public static final y4g classifyType(jz6 json, SerialDescriptor descriptor) {
         descriptor.getClass();
         lb8 kind = descriptor.u();
         if (kind instanceof hva) {
@@ -447,7 +449,7 @@ public final class AppHelpers3 {
         if (lv6.g(kind, tgd.c)) {
             // The key descriptor goes through resolveDefinition first, so a contextual key is
             // judged by what json.b_2 registers for it.
-            lhc keyDescriptor = resolveDefinition(descriptor.h(0), json.b_2);
+            SerialDescriptor keyDescriptor = resolveDefinition(descriptor.h(0), json.b_2);
             lb8 keyKind = keyDescriptor.u();
             if (!(keyKind instanceof bza) && !lv6.g(keyKind, shc.c)) {
                 // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
@@ -2492,20 +2494,20 @@ public final class AppHelpers3 {
      * Recurses until the descriptor is neither of kind rhc.c nor has i() set, using element 0 in
      * the i() case. A rhc.c descriptor with no registration in module comes back unchanged.
      */
-    public static final lhc resolveDefinition(lhc descriptor, z8a module) {
+    public static final SerialDescriptor resolveDefinition(SerialDescriptor descriptor, z8a module) {
         descriptor.getClass();
         module.getClass();
         if (lv6.g(descriptor.u(), rhc.c)) {
             l47 capturedClass = az2.p0(descriptor);
-            f67 contextual;
-            lhc contextualDescriptor;
+            KSerializer contextual;
+            SerialDescriptor contextualDescriptor;
             if (capturedClass != null && (contextual = module.h(capturedClass, l34.p)) != null) {
                 contextualDescriptor = contextual.e();
             } else {
                 contextualDescriptor = null;
             }
             if (contextualDescriptor != null) {
-                lhc resolved = resolveDefinition(contextualDescriptor, module);
+                SerialDescriptor resolved = resolveDefinition(contextualDescriptor, module);
                 if (resolved != null) {
                     return resolved;
                 }

@@ -1,19 +1,31 @@
 package unnamed;
 
 import ai.android.claw.data.network.AppModerationReportRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AppModerationReportRequest. Its five elements are fixed by the descriptor built
  * in the static block.
  */
-public final class AppModerationReportRequestSerializer implements SerializableWithChildren {
+public final class AppModerationReportRequestSerializer implements GeneratedSerializer {
     public static final AppModerationReportRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer kSerializer = LazyFactory.nullable(stringSerializer);
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order must match descriptor indices 0 to 4. content_version is a long, and only
         // details may be null.
         return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, kSerializer};
@@ -83,12 +95,12 @@ public final class AppModerationReportRequestSerializer implements SerializableW
     
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     static {
         INSTANCE = new AppModerationReportRequestSerializer();
-        final GeneratedSerialDescriptor d = new GeneratedSerialDescriptor("ai.android.claw.data.network.AppModerationReportRequest", AppModerationReportRequestSerializer.INSTANCE, 5);
+        final PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.AppModerationReportRequest", AppModerationReportRequestSerializer.INSTANCE, 5);
         d.addElement("idempotency_key", false);
         d.addElement("content_id", false);
         d.addElement("content_version", false);

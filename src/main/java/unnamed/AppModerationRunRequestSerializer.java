@@ -2,9 +2,20 @@ package unnamed;
 
 import ai.android.claw.data.network.AppModerationRunRequest;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class AppModerationRunRequestSerializer implements SerializableWithChildren {
+public final class AppModerationRunRequestSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         var descriptor = getDescriptor();
@@ -75,11 +86,11 @@ public final class AppModerationRunRequestSerializer implements SerializableWith
     public KSerializer[] childSerializers() {
         var stringSerializer = StringSerializer.INSTANCE;
         // Order must match element indices 0 to 6. Index 4 is the nullable access token.
-        return new KSerializer[]{stringSerializer, JsonElementSerializer.INSTANCE, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, JsonElementSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         var output = (AppModerationRunRequest) value;
         var descriptor = AppModerationRunRequestSerializer.descriptor;
         var composite = encoder.beginList(descriptor);
@@ -92,7 +103,7 @@ public final class AppModerationRunRequestSerializer implements SerializableWith
     @Override
     public KSerializer[] defaultChildSerializers() {
         // The model has no type parameters, so the array is empty.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public static final AppModerationRunRequestSerializer INSTANCE;
@@ -102,7 +113,7 @@ public final class AppModerationRunRequestSerializer implements SerializableWith
         var serializer = new AppModerationRunRequestSerializer();
         INSTANCE = serializer;
         // Wire names are snake_case, and the last three elements are flagged optional.
-        var builder = new GeneratedSerialDescriptor("ai.android.claw.data.network.AppModerationRunRequest", serializer, 7);
+        var builder = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.AppModerationRunRequest", serializer, 7);
         builder.addElement("idempotency_key", false);
         builder.addElement("input", false);
         builder.addElement("session_id", false);

@@ -3,15 +3,27 @@ package unnamed;
 import ai.android.claw.data.network.AppModerationRunView;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AppModerationRunViewSerializer implements SerializableWithChildren {
+public final class AppModerationRunViewSerializer implements GeneratedSerializer {
     public static final AppModerationRunViewSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         AppModerationRunViewSerializer appModerationRunViewSerializer = new AppModerationRunViewSerializer();
         INSTANCE = appModerationRunViewSerializer;
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.AppModerationRunView", appModerationRunViewSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.AppModerationRunView", appModerationRunViewSerializer, 4);
         // Only run_id is declared required. The other three are optional, so decoding may leave
         // their seen bits clear.
         generatedDescriptor.addElement("run_id", false);
@@ -26,18 +38,18 @@ public final class AppModerationRunViewSerializer implements SerializableWithChi
         Lazy[] lazySerializers = AppModerationRunView.$childSerializers;
         // The order must match descriptor indices 0 to 3. Contents uses the lazy serializer at
         // index 2, the same one deserialize reads.
-        return new KSerializer[]{StringSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), LazyFactory.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = AppModerationRunView.$childSerializers;
         String runId = null;
         String accessToken = null;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AppSerializerProvider {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared response serializer instance.
         return ai.android.claw.data.recognition.datasource.VoiceRecognitionResponseSerializer.INSTANCE;
     }

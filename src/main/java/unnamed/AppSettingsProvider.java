@@ -7,6 +7,8 @@ import android.os.StatFs;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index

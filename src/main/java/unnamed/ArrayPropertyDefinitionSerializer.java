@@ -3,7 +3,20 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Reads and writes ArrayPropertyDefinition as 34 indexed elements. Each element's index must agree
@@ -11,7 +24,7 @@ import kotlinx.serialization.json.JsonElement;
  * encode calls. Adding or moving one element means changing all four places and the presence
  * masks.
  */
-public final class ArrayPropertyDefinitionSerializer implements SerializableWithChildren {
+public final class ArrayPropertyDefinitionSerializer implements GeneratedSerializer {
     public static final ArrayPropertyDefinitionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,39 +38,39 @@ public final class ArrayPropertyDefinitionSerializer implements SerializableWith
     public KSerializer[] childSerializers() {
         return new KSerializer[]{
                 (KSerializer) ArrayPropertyDefinition.childSerializers[0].getValue(),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(StringSerializer.INSTANCE),
-                LazyFactory.nullable(BooleanSerializer.INSTANCE),
-                LazyFactory.nullable(JsonElementSerializer.INSTANCE),
-                LazyFactory.nullable(JsonElementSerializer.INSTANCE),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[12].getValue()),
-                LazyFactory.nullable(BooleanSerializer.INSTANCE),
-                LazyFactory.nullable(BooleanSerializer.INSTANCE),
-                LazyFactory.nullable(BooleanSerializer.INSTANCE),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[16].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[17].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[18].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[19].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[20].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[21].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[22].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[23].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[24].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[25].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[26].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[27].getValue()),
-                LazyFactory.nullable((KSerializer) ArrayPropertyDefinition.childSerializers[28].getValue()),
-                LazyFactory.nullable(IntSerializer.INSTANCE),
-                LazyFactory.nullable(IntSerializer.INSTANCE),
-                LazyFactory.nullable(IntSerializer.INSTANCE),
-                LazyFactory.nullable(IntSerializer.INSTANCE),
-                LazyFactory.nullable(BooleanSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[12].getValue()),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[16].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[17].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[18].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[19].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[20].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[21].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[22].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[23].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[24].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[25].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[26].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[27].getValue()),
+                BuiltinSerializersKt.getNullable((KSerializer) ArrayPropertyDefinition.childSerializers[28].getValue()),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
@@ -69,7 +82,7 @@ public final class ArrayPropertyDefinitionSerializer implements SerializableWith
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ArrayPropertyDefinition.childSerializers;
         // presence bits: elements 0-31 go into seenMask, elements 32-33 into seenMaskHigh
         int seenMask = 0;
@@ -286,7 +299,7 @@ public final class ArrayPropertyDefinitionSerializer implements SerializableWith
      * index order from 0 to 33, matching the descriptor.
      */
     @Override
-    public void serialize(Sink encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ArrayPropertyDefinition value = (ArrayPropertyDefinition) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginCollection = encoder.beginList(serialDescriptor);
@@ -401,7 +414,7 @@ public final class ArrayPropertyDefinitionSerializer implements SerializableWith
         INSTANCE = arrayPropertyDefinitionSerializer;
         // The count 34 must equal the number of addElement calls below. Each call passes true,
         // which marks the element optional, so no key is required on input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("kotlinx.schema.json.ArrayPropertyDefinition", arrayPropertyDefinitionSerializer, 34);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("kotlinx.schema.json.ArrayPropertyDefinition", arrayPropertyDefinitionSerializer, 34);
         generatedSerialDescriptor.addElement("type", true);
         // These names are the serialized keys and can differ from the field names. For example, id
         // is written as "$id", notSchema as "not", enumValues as "enum" and defaultValue as

@@ -1,6 +1,11 @@
 package unnamed;
 
 import ai.android.claw.data.network.AsrSessionAccess;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class AsrSessionAccessSerializer
 implements GeneratedSerializer {
@@ -10,7 +15,7 @@ implements GeneratedSerializer {
     static {
         // Declares four elements, where the second argument marks an element optional. app_key and
         // app_id are optional; token and endpoint are required.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.android.claw.data.network.AsrSessionAccess", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.AsrSessionAccess", INSTANCE, 4);
         pluginDescriptor.addElement("app_key", true);
         pluginDescriptor.addElement("app_id", true);
         pluginDescriptor.addElement("token", false);
@@ -20,7 +25,7 @@ implements GeneratedSerializer {
 
     @Override
     public final Serializer[] childSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -2,6 +2,17 @@ package unnamed;
 
 import ai.android.claw.data.network.AsrSession;
 import ai.android.claw.data.network.AsrSessionAccess;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AsrSessionSerializer implements GeneratedSerializer {
     public static final AsrSessionSerializer INSTANCE;
@@ -12,7 +23,7 @@ public final class AsrSessionSerializer implements GeneratedSerializer {
         INSTANCE = asrSessionSerializer;
         // Five required elements, indexed 0 to 4 in the order added below. The decode branches and
         // seen bits depend on this order.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.AsrSession", asrSessionSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.AsrSession", asrSessionSerializer, 5);
         generatedSerialDescriptor.addElement("session_id", false);
         generatedSerialDescriptor.addElement("type", false);
         generatedSerialDescriptor.addElement("provider", false);
@@ -23,12 +34,12 @@ public final class AsrSessionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer2.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, AsrSessionAccessSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, AsrSessionAccessSerializer.instance};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -82,7 +93,7 @@ public final class AsrSessionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AsrSession self = (AsrSession) value;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;

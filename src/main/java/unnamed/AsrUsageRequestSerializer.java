@@ -1,6 +1,14 @@
 package unnamed;
 
 import ai.android.claw.data.network.AsrUsageRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AsrUsageRequest with five elements. status and duration_ms are required; the
@@ -8,10 +16,10 @@ import ai.android.claw.data.network.AsrUsageRequest;
  */
 public final class AsrUsageRequestSerializer implements GeneratedDataSerializer {
     public static final AsrUsageRequestSerializer INSTANCE = new AsrUsageRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("ai.android.claw.data.network.AsrUsageRequest", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.AsrUsageRequest", INSTANCE, 5);
         generated.addElement("status", false);
         generated.addElement("duration_ms", false);
         generated.addElement("provider_request_id", true);
@@ -21,14 +29,14 @@ public final class AsrUsageRequestSerializer implements GeneratedDataSerializer 
     }
 
     @Override
-    public final DataSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Each decoded element sets its own bit: status 1, duration_ms 2, provider_request_id 4,
         // token_count 8, error_code 16. For example, a payload with only status and duration_ms
         // yields 3. The mask is passed to the constructor along with the values.
@@ -77,18 +85,18 @@ public final class AsrUsageRequestSerializer implements GeneratedDataSerializer 
     }
 
     @Override
-    public final DataSerializer[] serializer() {
+    public final KSerializer[] serializer() {
         TextSerializer stringSerializer = TextSerializer.INSTANCE;
         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
         // The order must match element indexes 0–4. The last three entries accept null.
-        return new DataSerializer[]{stringSerializer, longSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(longSerializer), LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AsrUsageRequest request = (AsrUsageRequest) value;
         request.getClass();
-        TypeDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
+        SerialDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
         CompositeOutput output = encoder.beginList(descriptor);
         // Field writing is delegated to write$Self$app, which must use the same descriptor.
         AsrUsageRequest.write$Self$app(request, output, descriptor);
@@ -96,7 +104,7 @@ public final class AsrUsageRequestSerializer implements GeneratedDataSerializer 
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,17 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class AssistantMessageSerializer2 implements qd5 {
+public final class AssistantMessageSerializer2 implements GeneratedSerializer {
     public static final AssistantMessageSerializer2 INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AssistantMessageSerializer2 assistantMessageSerializer2 = new AssistantMessageSerializer2();
         INSTANCE = assistantMessageSerializer2;
         // Serial name "assistant" with 7 elements; each is optional, and the order of k calls
         // fixes the element index used in b and d.
-        cma generatedSerialDescriptor = new cma("assistant", assistantMessageSerializer2, 7);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("assistant", assistantMessageSerializer2, 7);
         generatedSerialDescriptor.k("content", true);
         generatedSerialDescriptor.k("reasoningContent", true);
         generatedSerialDescriptor.k("audio", true);
@@ -26,9 +35,9 @@ public final class AssistantMessageSerializer2 implements qd5 {
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 structuredDecoder = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         xg7[] lazyArr = ArticleModel.childSerializers;
         TypedJsonSerializable typedJsonSerializable = null;
         String str = null;
@@ -55,7 +64,7 @@ public final class AssistantMessageSerializer2 implements qd5 {
                     mask |= 1;
                     break;
                 case 1:
-                    str = (String) structuredDecoder.x(serialDescriptor, 1, ofd.a, str);
+                    str = (String) structuredDecoder.x(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     mask |= 2;
                     break;
                 case 2:
@@ -63,21 +72,21 @@ public final class AssistantMessageSerializer2 implements qd5 {
                     mask |= 4;
                     break;
                 case 3:
-                    str2 = (String) structuredDecoder.x(serialDescriptor, 3, ofd.a, str2);
+                    str2 = (String) structuredDecoder.x(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
                     mask |= 8;
                     break;
                 case 4:
-                    str3 = (String) structuredDecoder.x(serialDescriptor, 4, ofd.a, str3);
+                    str3 = (String) structuredDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
                     mask |= 16;
                     break;
                 case 5:
                     // Elements 5 and 6 use lazily created serializers from
                     // ArticleModel.childSerializers, the same ones used in d and c.
-                    list = (List) structuredDecoder.x(serialDescriptor, 5, (f67) lazyArr[5].getValue(), list);
+                    list = (List) structuredDecoder.x(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list);
                     mask |= 32;
                     break;
                 case 6:
-                    list2 = (List) structuredDecoder.x(serialDescriptor, 6, (f67) lazyArr[6].getValue(), list2);
+                    list2 = (List) structuredDecoder.x(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list2);
                     mask |= 64;
                     break;
                 default:
@@ -92,7 +101,7 @@ public final class AssistantMessageSerializer2 implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         ArticleModel assistantMessage = (ArticleModel) obj;
         assistantMessage.getClass();
         // Fields map to indices as header 0, title 1, content 2, subtitle 3, footer 4, items 5,
@@ -104,8 +113,8 @@ public final class AssistantMessageSerializer2 implements qd5 {
         RemoteEntry remoteEntry = assistantMessage.content;
         String str3 = assistantMessage.title;
         TypedJsonSerializable typedJsonSerializable = assistantMessage.header;
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         xg7[] lazyArr = ArticleModel.childSerializers;
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out.
@@ -113,35 +122,35 @@ public final class AssistantMessageSerializer2 implements qd5 {
             compositeEncoder.A(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
         }
         if (compositeEncoder.f(serialDescriptor) || str3 != null) {
-            compositeEncoder.A(serialDescriptor, 1, ofd.a, str3);
+            compositeEncoder.A(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
         }
         if (compositeEncoder.f(serialDescriptor) || remoteEntry != null) {
             compositeEncoder.A(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
         }
         if (compositeEncoder.f(serialDescriptor) || str2 != null) {
-            compositeEncoder.A(serialDescriptor, 3, ofd.a, str2);
+            compositeEncoder.A(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         if (compositeEncoder.f(serialDescriptor) || str != null) {
-            compositeEncoder.A(serialDescriptor, 4, ofd.a, str);
+            compositeEncoder.A(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         if (compositeEncoder.f(serialDescriptor) || list2 != null) {
-            compositeEncoder.A(serialDescriptor, 5, (f67) lazyArr[5].getValue(), list2);
+            compositeEncoder.A(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list2);
         }
         if (compositeEncoder.f(serialDescriptor) || list != null) {
-            compositeEncoder.A(serialDescriptor, 6, (f67) lazyArr[6].getValue(), list);
+            compositeEncoder.A(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list);
         }
         compositeEncoder.a(serialDescriptor);
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] lazyArr = ArticleModel.childSerializers;
         // The order must match the element indices in the descriptor.
-        return new f67[]{owb.u(ContentSerializer.INSTANCE), owb.u(ofd.a), owb.u(OpenAIAudioSerializer.INSTANCE), owb.u(ofd.a), owb.u(ofd.a), owb.u((f67) lazyArr[5].getValue()), owb.u((f67) lazyArr[6].getValue())};
+        return new KSerializer[]{owb.u(ContentSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(OpenAIAudioSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u((KSerializer) lazyArr[5].getValue()), owb.u((KSerializer) lazyArr[6].getValue())};
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

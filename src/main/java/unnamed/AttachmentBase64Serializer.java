@@ -1,26 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serialises a structure with a single string element, "base64", at index 0.
  */
-public final class AttachmentBase64Serializer implements SerializableWithChildren {
+public final class AttachmentBase64Serializer implements GeneratedSerializer {
    public static final AttachmentBase64Serializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public TypeDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{TextSerializer.INSTANCE};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{TextSerializer.INSTANCE};
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor1 = descriptor;
-      StructuredDecoder inputObject = decoder.beginStructure(descriptor1);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor1 = descriptor;
+      CompositeDecoder inputObject = decoder.beginStructure(descriptor1);
       // Bit 0 records whether the base64 element was read. It is passed to Base64Content with the
       // possibly null value.
       int seenMask = 0;
@@ -44,10 +53,10 @@ public final class AttachmentBase64Serializer implements SerializableWithChildre
    }
 
    @Override
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       Base64Content content = (Base64Content)value;
-      TypeDescriptor descriptorObj = descriptor;
-      StructureEncoder outputEncoder = encoder.beginList(descriptorObj);
+      SerialDescriptor descriptorObj = descriptor;
+      CompositeEncoder outputEncoder = encoder.beginList(descriptorObj);
       // Index 0 must match the position given by addElement in the static block.
       outputEncoder.encodeStringElement(descriptorObj, 0, content.base64);
       outputEncoder.endStructure(descriptorObj);
@@ -57,7 +66,7 @@ public final class AttachmentBase64Serializer implements SerializableWithChildre
       AttachmentBase64Serializer serializer = new AttachmentBase64Serializer();
       INSTANCE = serializer;
       // The element count of 1 must match the single addElement call below.
-      GeneratedSerialDescriptor serializerDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentContent.Binary.Base64", serializer, 1);
+      PluginGeneratedSerialDescriptor serializerDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentContent.Binary.Base64", serializer, 1);
       serializerDescriptor.addElement("base64", false);
       descriptor = serializerDescriptor;
    }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AudioAttachment. content and format are required; mimeType and fileName are
  * optional.
  */
-public final class AudioAttachmentSourceSerializer implements SerializableWithChildren {
+public final class AudioAttachmentSourceSerializer implements GeneratedSerializer {
     public static final AudioAttachmentSourceSerializer INSTANCE = new AudioAttachmentSourceSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -17,14 +28,14 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializers[1] = stringSerializer;
         kSerializers[2] = stringSerializer;
-        kSerializers[3] = LazyFactory.nullable(stringSerializer);
+        kSerializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         return (KSerializer[]) kSerializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder thisCollection = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder thisCollection = decoder.beginStructure(serialDescriptor);
         Lazy[] fields = AudioAttachment.lazySerializers;
         AudioContent content = null;
         String str2 = null;
@@ -77,7 +88,7 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AudioAttachment attachment = (AudioAttachment) obj;
         attachment.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -119,7 +130,7 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
     }
 
     static {
-        GeneratedSerialDescriptor descriptor2 = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.message.AttachmentSource.Audio",
                 INSTANCE,
                 4

@@ -1,6 +1,9 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AudioCategory extends SerialIdBase {
     public static final AudioCategory INSTANCE = new AudioCategory("audio");
     public static final xg7 lazySerializer2 = owb.A(qm7.PUBLICATION, new CompletionSupplier(0));
@@ -25,8 +28,8 @@ public final class AudioCategory extends SerialIdBase {
         return 867164270;
     }
 
-    public final f67 serializer() {
-        return (f67) lazySerializer2.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer2.getValue();
     }
 
     @Override

@@ -1,38 +1,47 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class AutomationDetailSerializer implements StructureSerializer {
     public static final AutomationDetailSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AutomationDetailSerializer serializer = new AutomationDetailSerializer();
         INSTANCE = serializer;
         // The descriptor is built once, holds the single element taskId, and is shared by
         // deserialize and serialize.
-        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("ai.android.claw.navigation.MainRoute.AutomationDetail", serializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.AutomationDetail", serializer, 1);
         generatedDescriptor.addElement("taskId", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringValueSerializer.INSTANCE};
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String taskId = null;
         boolean decodeElementIndex = true;
         // bit mask of the elements read so far
@@ -59,10 +68,10 @@ public final class AutomationDetailSerializer implements StructureSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AutomationDetailRoute route = (AutomationDetailRoute) obj;
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, route.taskId);
         beginStructure.endStructure(serialDescriptor);
     }

@@ -4,18 +4,29 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads AutomationParameters as a ten-element structure. Element indices 0 to 9 must
  * line up across the descriptor, serialize, deserialize and childSerializers.
  */
-public final class AutomationParametersSerializer implements SerializableWithChildren {
+public final class AutomationParametersSerializer implements GeneratedSerializer {
     public static final AutomationParametersSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

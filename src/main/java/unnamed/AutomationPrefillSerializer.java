@@ -4,6 +4,17 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes CatalogDefinition under the serial name given in the descriptor. Element
@@ -16,7 +27,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -131,7 +142,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         LazySerializer[] lazySerializerArr = CatalogDefinition.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        IntSerializer2 intSerializer = IntSerializer2.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries follow element index order. Only element 10 is wrapped as nullable.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) lazySerializerArr[6].getValue(), ScheduledExecutionSpecSerializer.INSTANCE, (KSerializer) lazySerializerArr[8].getValue(), (KSerializer) lazySerializerArr[9].getValue(), SerializerExtensions.nullable(stringSerializer)};
     }

@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AutomationResult. Indices 0 to 3 are taskId, sessionId, messageId and runId, in
  * descriptor order, and every method here relies on that order.
  */
-public final class AutomationResultSerializer implements SerializableWithChildren {
+public final class AutomationResultSerializer implements GeneratedSerializer {
     public static final AutomationResultSerializer INSTANCE = new AutomationResultSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -12,7 +24,7 @@ public final class AutomationResultSerializer implements SerializableWithChildre
     public final KSerializer[] defaultChildSerializers() {
         KSerializer kSerializerINSTANCE = StringSerializer.INSTANCE;
         // In descriptor order: two required strings, then nullable messageId and runId.
-        return new KSerializer[]{kSerializerINSTANCE, kSerializerINSTANCE, LazyFactory.nullable(kSerializerINSTANCE), LazyFactory.nullable(kSerializerINSTANCE)};
+        return new KSerializer[]{kSerializerINSTANCE, kSerializerINSTANCE, BuiltinSerializersKt.getNullable(kSerializerINSTANCE), BuiltinSerializersKt.getNullable(kSerializerINSTANCE)};
     }
 
     @Override
@@ -78,7 +90,7 @@ public final class AutomationResultSerializer implements SerializableWithChildre
 
     @Override
     public final KSerializer[] childSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -89,7 +101,7 @@ public final class AutomationResultSerializer implements SerializableWithChildre
     static {
         // Four elements. The true flag marks messageId and runId as optional, which matches the
         // default skipping in serialize.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.AutomationResult", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.AutomationResult", INSTANCE, 4);
         generatedSerialDescriptor.addElement("taskId", false);
         generatedSerialDescriptor.addElement("sessionId", false);
         generatedSerialDescriptor.addElement("messageId", true);

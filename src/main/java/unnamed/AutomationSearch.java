@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class AutomationSearch implements Payload {
     public static final AutomationSearch INSTANCE = new AutomationSearch();

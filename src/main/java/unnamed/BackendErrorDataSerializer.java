@@ -1,6 +1,13 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendErrorData;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BackendErrorData with eleven nullable elements. Their positions tie together the
@@ -8,7 +15,7 @@ import ai.android.claw.data.network.BackendErrorData;
  */
 public final class BackendErrorDataSerializer implements StructSerializer {
   public static final BackendErrorDataSerializer INSTANCE;
-  private static final StructDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     INSTANCE = new BackendErrorDataSerializer();
@@ -33,39 +40,39 @@ public final class BackendErrorDataSerializer implements StructSerializer {
   }
 
   @Override
-  public final ValueSerializer[] typeParametersSerializers() {
-    return SerializerArrays.NONE;
+  public final KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public final ValueSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // One entry per element, in descriptor order. balance (4) is a Long, position (7) an Int, and
     // the rest are strings.
-    ValueSerializer[] serializers =
-        new ValueSerializer[] {
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(LongCodec.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(IntSerializer2.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE),
-          LazyFactory.nullable(StringCodec.INSTANCE)
+    KSerializer[] serializers =
+        new KSerializer[] {
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(LongCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE),
+          BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)
         };
     return serializers;
   }
 
   @Override
-  public final StructDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
-    StructDescriptor desc = descriptor;
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor desc = descriptor;
     StructReader beginStructure = decoder.beginStructure(desc);
     Integer position = null;
     // Bit i is set once element i is read. For example, a body with only error_code and position
@@ -135,7 +142,7 @@ public final class BackendErrorDataSerializer implements StructSerializer {
         case 7:
           position = (Integer)
               beginStructure.decodeNullableSerializableElement(
-                  desc, 7, IntSerializer2.INSTANCE, position);
+                  desc, 7, IntSerializer.INSTANCE, position);
           mask |= 128;
           break;
         case 8:
@@ -169,11 +176,11 @@ public final class BackendErrorDataSerializer implements StructSerializer {
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     BackendErrorData self = (BackendErrorData) value;
     // getClass() throws NullPointerException for a null value before anything is written.
     self.getClass();
-    StructDescriptor serialDesc = descriptor;
+    SerialDescriptor serialDesc = descriptor;
     StructWriter output = encoder.beginList(serialDesc);
     BackendErrorData.write$Self$app(self, output, serialDesc);
     output.endStructure(serialDesc);

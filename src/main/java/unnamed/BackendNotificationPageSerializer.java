@@ -3,24 +3,34 @@ package unnamed;
 import ai.android.claw.data.network.BackendNotificationPage;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a page with optional "items" and "next_cursor" fields. The next_cursor serializer
  * in c() is wrapped by owb.u.
  */
-public final class BackendNotificationPageSerializer implements qd5 {
+public final class BackendNotificationPageSerializer implements GeneratedSerializer {
    public static final BackendNotificationPageSerializer INSTANCE = new BackendNotificationPageSerializer();
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final f67[] c() {
-      return new f67[]{(f67)BackendNotificationPage.$childSerializers[0].getValue(), owb.u(ofd.a)};
+   public final KSerializer[] c() {
+      return new KSerializer[]{(KSerializer)BackendNotificationPage.$childSerializers[0].getValue(), owb.u(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(p03 decoder) {
-      lhc descriptor = BackendNotificationPageSerializer.descriptor;
-      hf2 input = decoder.c(descriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = BackendNotificationPageSerializer.descriptor;
+      CompositeDecoder input = decoder.c(descriptor);
       xg7[] childSerializers = BackendNotificationPage.$childSerializers;
       boolean reading = true;
       // Presence bitmask: bit 0 is items, bit 1 is next_cursor. If only next_cursor arrives, seen
@@ -39,10 +49,10 @@ public final class BackendNotificationPageSerializer implements qd5 {
                   return null;
                }
 
-               nextCursor = (String)input.x(descriptor, 1, ofd.a, nextCursor);
+               nextCursor = (String)input.x(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
                seen |= 2;
             } else {
-               items = (List)input.r(descriptor, 0, (f67)childSerializers[0].getValue(), items);
+               items = (List)input.r(descriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
                seen |= 1;
             }
          } else {
@@ -56,26 +66,26 @@ public final class BackendNotificationPageSerializer implements qd5 {
    }
 
    @Override
-   public final void d(e44 encoder, Object value) {
+   public final void d(Encoder encoder, Object value) {
       BackendNotificationPage page = (BackendNotificationPage)value;
-      lhc descriptor = BackendNotificationPageSerializer.descriptor;
-      if2 output = encoder.c(descriptor);
+      SerialDescriptor descriptor = BackendNotificationPageSerializer.descriptor;
+      CompositeEncoder output = encoder.c(descriptor);
       BackendNotificationPage.write$Self$app(page, output, descriptor);
       output.a(descriptor);
    }
 
    @Override
-   public final lhc e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public final f67[] a() {
-      return egg.k;
+   public final KSerializer[] a() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
-      cma generated = new cma("ai.android.claw.data.network.BackendNotificationPage", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BackendNotificationPage", INSTANCE, 2);
       generated.k("items", true);
       generated.k("next_cursor", true);
       descriptor = generated;

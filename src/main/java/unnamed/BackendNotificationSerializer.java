@@ -1,20 +1,30 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendNotification;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0 to 11 tie together the names registered below, the serializers returned by c()
  * and the case numbers in b(), so all three must change together.
  */
-public final class BackendNotificationSerializer implements qd5 {
+public final class BackendNotificationSerializer implements GeneratedSerializer {
     public static final BackendNotificationSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BackendNotificationSerializer backendNotificationSerializer = new BackendNotificationSerializer();
         INSTANCE = backendNotificationSerializer;
         // The 12 passed here must match the number of elements registered below.
-        cma generatedDescriptor = new cma("ai.android.claw.data.network.BackendNotification", backendNotificationSerializer, 12);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BackendNotification", backendNotificationSerializer, 12);
         generatedDescriptor.k("notification_id", false);
         generatedDescriptor.k("notification_type", false);
         generatedDescriptor.k("title", false);
@@ -33,20 +43,20 @@ public final class BackendNotificationSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        ofd stringSerializer = ofd.a;
-        f67 nullableImageUrl = owb.u(stringSerializer);
-        f67 nullableActionValue = owb.u(stringSerializer);
-        f67 nullableReadAt = owb.u(stringSerializer);
+    public final KSerializer[] c() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableImageUrl = owb.u(stringSerializer);
+        KSerializer nullableActionValue = owb.u(stringSerializer);
+        KSerializer nullableReadAt = owb.u(stringSerializer);
         // Array position is the element index: priority at 7 uses an int serializer, and is_read
         // at 10 a boolean one.
-        return new f67[]{stringSerializer, NotificationTypeSerializer.INSTANCE, stringSerializer, stringSerializer, nullableImageUrl, stringSerializer, nullableActionValue, tt6.a, stringSerializer, stringSerializer, pa1.a, nullableReadAt};
+        return new KSerializer[]{stringSerializer, NotificationTypeSerializer.INSTANCE, stringSerializer, stringSerializer, nullableImageUrl, stringSerializer, nullableActionValue, tt6.a, stringSerializer, stringSerializer, pa1.a, nullableReadAt};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
         boolean reading = true;
         String notificationId = null;
         String notificationType = null;
@@ -88,7 +98,7 @@ public final class BackendNotificationSerializer implements qd5 {
                     seenMask |= 8;
                     break;
                 case 4:
-                    String decodedImageUrl = (String) compositeDecoder.x(serialDescriptor, 4, ofd.a, imageUrl);
+                    String decodedImageUrl = (String) compositeDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
                     seenMask |= 16;
                     imageUrl = decodedImageUrl;
                     break;
@@ -97,7 +107,7 @@ public final class BackendNotificationSerializer implements qd5 {
                     seenMask |= 32;
                     break;
                 case 6:
-                    String decodedActionValue = (String) compositeDecoder.x(serialDescriptor, 6, ofd.a, actionValue);
+                    String decodedActionValue = (String) compositeDecoder.x(serialDescriptor, 6, StringSerializer.INSTANCE, actionValue);
                     seenMask |= 64;
                     actionValue = decodedActionValue;
                     break;
@@ -118,7 +128,7 @@ public final class BackendNotificationSerializer implements qd5 {
                     seenMask |= 1024;
                     break;
                 case 11:
-                    String decodedReadAt = (String) compositeDecoder.x(serialDescriptor, 11, ofd.a, readAt);
+                    String decodedReadAt = (String) compositeDecoder.x(serialDescriptor, 11, StringSerializer.INSTANCE, readAt);
                     seenMask |= 2048;
                     readAt = decodedReadAt;
                     break;
@@ -135,20 +145,20 @@ public final class BackendNotificationSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         BackendNotification backendNotification = (BackendNotification) value;
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         // Field writing goes through BackendNotification.write$Self$app with the same descriptor.
         BackendNotification.write$Self$app(backendNotification, compositeEncoder, serialDescriptor);
         compositeEncoder.a(serialDescriptor);

@@ -3,6 +3,10 @@ package unnamed;
 import ai.android.claw.data.network.BackendTtsVoiceCatalog;
 import ai.android.claw.data.network.BackendTtsVoiceDefOption;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -10,16 +14,16 @@ import kotlinx.serialization.json.JsonObject;
  * Decodes through TtsVoiceList's serializer and maps it to BackendTtsVoiceCatalog; encoding copies
  * the three fields back into a TtsVoiceList.
  */
-public final class BackendTtsVoiceCatalogSerializer implements f67 {
+public final class BackendTtsVoiceCatalogSerializer implements KSerializer {
     public static final BackendTtsVoiceCatalogSerializer INSTANCE = new BackendTtsVoiceCatalogSerializer();
-    public static final lhc DESCRIPTOR = TtsVoiceList.Companion.serializer().e();
+    public static final SerialDescriptor DESCRIPTOR = TtsVoiceList.Companion.serializer().e();
 
     @Override // unnamed.f67
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         // Works only with a JSON decoder; any other decoder fails this cast.
         xz6 jsonDecoder = (xz6) decoder;
         JsonElement jsonElement = jsonDecoder.l();
-        TtsVoiceList ttsVoiceList = (TtsVoiceList) jsonDecoder.d().a((f67) TtsVoiceList.Companion.serializer(), jsonElement);
+        TtsVoiceList ttsVoiceList = (TtsVoiceList) jsonDecoder.d().a((KSerializer) TtsVoiceList.Companion.serializer(), jsonElement);
         BackendTtsVoiceDefOption backendTtsVoiceDefOption = ttsVoiceList.def;
         BackendTtsVoiceDefOption backendTtsVoiceDefOption2 = null;
         JsonObject jsonObject = null;
@@ -36,14 +40,14 @@ public final class BackendTtsVoiceCatalogSerializer implements f67 {
     }
 
     @Override // unnamed.f67
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return DESCRIPTOR;
     }
 
     @Override // unnamed.f67
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         BackendTtsVoiceCatalog backendTtsVoiceCatalog = (BackendTtsVoiceCatalog) value;
         backendTtsVoiceCatalog.getClass();
-        encoder.g((f67) TtsVoiceList.Companion.serializer(), new TtsVoiceList(backendTtsVoiceCatalog.getItems(), backendTtsVoiceCatalog.getDef(), backendTtsVoiceCatalog.getDefaultVoice()));
+        encoder.g((KSerializer) TtsVoiceList.Companion.serializer(), new TtsVoiceList(backendTtsVoiceCatalog.getItems(), backendTtsVoiceCatalog.getDef(), backendTtsVoiceCatalog.getDefaultVoice()));
     }
 }

@@ -1,8 +1,19 @@
 package unnamed;
 
 import ai.android.claw.data.network.BackendWebFetchResponse;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class BackendWebFetchResponseSerializer implements SerializableWithChildren {
+public final class BackendWebFetchResponseSerializer implements GeneratedSerializer {
     public static final BackendWebFetchResponseSerializer INSTANCE = new BackendWebFetchResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -11,7 +22,7 @@ public final class BackendWebFetchResponseSerializer implements SerializableWith
         StringSerializer str = StringSerializer.INSTANCE;
         // The order matches the descriptor indices: title, content, then the nullable
         // content_mode.
-        return new KSerializer[]{str, str, LazyFactory.nullable(str)};
+        return new KSerializer[]{str, str, BuiltinSerializersKt.getNullable(str)};
     }
 
     @Override
@@ -20,7 +31,7 @@ public final class BackendWebFetchResponseSerializer implements SerializableWith
     }
 
     @Override
-    public final void serialize(Sink sink, Object value) {
+    public final void serialize(Encoder sink, Object value) {
         BackendWebFetchResponse response = (BackendWebFetchResponse) value;
 
         response.getClass();
@@ -33,12 +44,12 @@ public final class BackendWebFetchResponseSerializer implements SerializableWith
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() { return PluginUtils.emptyParameterArray; }
+    public final KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor func = BackendWebFetchResponseSerializer.descriptor;
-        StructuredDecoder decoded = decoder.beginStructure(func);
+        CompositeDecoder decoded = decoder.beginStructure(func);
         int slot = 1;
         // Records the fields that were read as bits 1, 2 and 4. Reading only title and content
         // gives 3, which is passed to the constructor.

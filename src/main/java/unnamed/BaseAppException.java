@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class BaseAppException extends Exception {
     public static final BaseAppExceptionCompanion Companion = new BaseAppExceptionCompanion();
     public static final xg7 lazyHolder;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class BooleanArraySerializer extends ValueCollectionSerializer {
    
    public static final BooleanArraySerializer INSTANCE = new BooleanArraySerializer(BooleanSerializer.INSTANCE);
    
    @Override
-   public final void readElement(StructuredDecoder decoder, int index, Object builder) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       // The builder must be a BooleanArrayAccumulator, or the cast throws.
       BooleanArrayAccumulator accumulator = (BooleanArrayAccumulator) builder;
       accumulator.getClass();

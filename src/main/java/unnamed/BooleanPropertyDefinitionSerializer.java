@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -10,16 +19,16 @@ import kotlinx.serialization.json.JsonElement;
  * keeps one index in the descriptor, in b, in c and in d, so a field must move in all four places
  * together.
  */
-public final class BooleanPropertyDefinitionSerializer implements qd5 {
+public final class BooleanPropertyDefinitionSerializer implements GeneratedSerializer {
     public static final BooleanPropertyDefinitionSerializer INSTANCE;
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new BooleanPropertyDefinitionSerializer();
         // The count 25 must equal the number of names added below. The names are added in index
         // order: "type" is 0, "$id" is 1, and so on up to "enum" at 24.
-        cma generatedDescriptor = new cma("kotlinx.schema.json.BooleanPropertyDefinition", INSTANCE, 25);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("kotlinx.schema.json.BooleanPropertyDefinition", INSTANCE, 25);
         generatedDescriptor.k("type", true);
         generatedDescriptor.k("$id", true);
         generatedDescriptor.k("$anchor", true);
@@ -50,10 +59,10 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         // The local descriptor shadows the static field. Both refer to the same object.
-        lhc descriptor = BooleanPropertyDefinitionSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+        SerialDescriptor descriptor = BooleanPropertyDefinitionSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
         xg7[] childSerializers = la1.z;
         List enumValues = null;
         y1b elseSchema = null;
@@ -99,39 +108,39 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
                 case 0:
                     // "type" is the only element read through r. Every other element goes through
                     // x and is handed its previous value as the last argument.
-                    type = (List) composite.r(descriptor, 0, (f67) childSerializers[0].getValue(), type);
+                    type = (List) composite.r(descriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
                     seen |= 1;
                     continue;
                 case 1:
-                    id = (String) composite.x(descriptor, 1, ofd.a, id);
+                    id = (String) composite.x(descriptor, 1, StringSerializer.INSTANCE, id);
                     seen |= 2;
                     continue;
                 case 2:
-                    anchor = (String) composite.x(descriptor, 2, ofd.a, anchor);
+                    anchor = (String) composite.x(descriptor, 2, StringSerializer.INSTANCE, anchor);
                     seen |= 4;
                     continue;
                 case 3:
-                    dynamicAnchor = (String) composite.x(descriptor, 3, ofd.a, dynamicAnchor);
+                    dynamicAnchor = (String) composite.x(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
                     seen |= 8;
                     continue;
                 case 4:
-                    ref = (String) composite.x(descriptor, 4, ofd.a, ref);
+                    ref = (String) composite.x(descriptor, 4, StringSerializer.INSTANCE, ref);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    dynamicRef = (String) composite.x(descriptor, 5, ofd.a, dynamicRef);
+                    dynamicRef = (String) composite.x(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    comment = (String) composite.x(descriptor, 6, ofd.a, comment);
+                    comment = (String) composite.x(descriptor, 6, StringSerializer.INSTANCE, comment);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    title = (String) composite.x(descriptor, 7, ofd.a, title);
+                    title = (String) composite.x(descriptor, 7, StringSerializer.INSTANCE, title);
                     seen |= 0x80;
                     continue;
                 case 8:
-                    description = (String) composite.x(descriptor, 8, ofd.a, description);
+                    description = (String) composite.x(descriptor, 8, StringSerializer.INSTANCE, description);
                     seen |= 0x100;
                     continue;
                 case 9:
@@ -147,7 +156,7 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
                     seen |= 0x800;
                     continue;
                 case 12:
-                    defs = (Map) composite.x(descriptor, 12, (f67) childSerializers[12].getValue(), defs);
+                    defs = (Map) composite.x(descriptor, 12, (KSerializer) childSerializers[12].getValue(), defs);
                     seen |= 0x1000;
                     continue;
                 case 13:
@@ -166,39 +175,39 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
                     bit = 32768;
                     break;
                 case 16:
-                    examples = (List) composite.x(descriptor, 16, (f67) childSerializers[16].getValue(), examples);
+                    examples = (List) composite.x(descriptor, 16, (KSerializer) childSerializers[16].getValue(), examples);
                     bit = 65536;
                     break;
                 case 17:
-                    oneOf = (List) composite.x(descriptor, 17, (f67) childSerializers[17].getValue(), oneOf);
+                    oneOf = (List) composite.x(descriptor, 17, (KSerializer) childSerializers[17].getValue(), oneOf);
                     bit = 131072;
                     break;
                 case 18:
-                    anyOf = (List) composite.x(descriptor, 18, (f67) childSerializers[18].getValue(), anyOf);
+                    anyOf = (List) composite.x(descriptor, 18, (KSerializer) childSerializers[18].getValue(), anyOf);
                     bit = 262144;
                     break;
                 case 19:
-                    allOf = (List) composite.x(descriptor, 19, (f67) childSerializers[19].getValue(), allOf);
+                    allOf = (List) composite.x(descriptor, 19, (KSerializer) childSerializers[19].getValue(), allOf);
                     bit = 524288;
                     break;
                 case 20:
-                    notSchema = (y1b) composite.x(descriptor, 20, (f67) childSerializers[20].getValue(), notSchema);
+                    notSchema = (y1b) composite.x(descriptor, 20, (KSerializer) childSerializers[20].getValue(), notSchema);
                     bit = 1048576;
                     break;
                 case 21:
-                    ifSchema = (y1b) composite.x(descriptor, 21, (f67) childSerializers[21].getValue(), ifSchema);
+                    ifSchema = (y1b) composite.x(descriptor, 21, (KSerializer) childSerializers[21].getValue(), ifSchema);
                     bit = 2097152;
                     break;
                 case 22:
-                    thenSchema = (y1b) composite.x(descriptor, 22, (f67) childSerializers[22].getValue(), thenSchema);
+                    thenSchema = (y1b) composite.x(descriptor, 22, (KSerializer) childSerializers[22].getValue(), thenSchema);
                     bit = 4194304;
                     break;
                 case 23:
-                    elseSchema = (y1b) composite.x(descriptor, 23, (f67) childSerializers[23].getValue(), elseSchema);
+                    elseSchema = (y1b) composite.x(descriptor, 23, (KSerializer) childSerializers[23].getValue(), elseSchema);
                     bit = 8388608;
                     break;
                 case 24:
-                    enumValues = (List) composite.x(descriptor, 24, (f67) childSerializers[24].getValue(), enumValues);
+                    enumValues = (List) composite.x(descriptor, 24, (KSerializer) childSerializers[24].getValue(), enumValues);
                     bit = 16777216;
                     break;
                 // An index that is neither -1 nor 0..24 leaves through this branch. No definition
@@ -222,14 +231,14 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
      * owb.u, matching the elements that b reads with x.
      */
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // la1.z is indexed like the descriptor. Entries 0, 12 and 16 to 24 come from it through
         // getValue. The string, boolean and JsonElement elements use the fixed serializers below.
         xg7[] childSerializers = la1.z;
         // The length must stay 25, one slot per descriptor element.
-        Object[] serializers = new f67[25];
+        Object[] serializers = new KSerializer[25];
         serializers[0] = childSerializers[0].getValue();
-        ofd stringSerializer = ofd.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = owb.u(stringSerializer);
         serializers[2] = owb.u(stringSerializer);
         serializers[3] = owb.u(stringSerializer);
@@ -243,24 +252,24 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
         d07 jsonElementSerializer = d07.a;
         serializers[10] = owb.u(jsonElementSerializer);
         serializers[11] = owb.u(jsonElementSerializer);
-        serializers[12] = owb.u((f67) childSerializers[12].getValue());
+        serializers[12] = owb.u((KSerializer) childSerializers[12].getValue());
         serializers[13] = owb.u(booleanSerializer);
         serializers[14] = owb.u(booleanSerializer);
         serializers[15] = owb.u(booleanSerializer);
-        serializers[16] = owb.u((f67) childSerializers[16].getValue());
-        serializers[17] = owb.u((f67) childSerializers[17].getValue());
-        serializers[18] = owb.u((f67) childSerializers[18].getValue());
-        serializers[19] = owb.u((f67) childSerializers[19].getValue());
-        serializers[20] = owb.u((f67) childSerializers[20].getValue());
-        serializers[21] = owb.u((f67) childSerializers[21].getValue());
-        serializers[22] = owb.u((f67) childSerializers[22].getValue());
-        serializers[23] = owb.u((f67) childSerializers[23].getValue());
-        serializers[24] = owb.u((f67) childSerializers[24].getValue());
-        return (f67[]) serializers;
+        serializers[16] = owb.u((KSerializer) childSerializers[16].getValue());
+        serializers[17] = owb.u((KSerializer) childSerializers[17].getValue());
+        serializers[18] = owb.u((KSerializer) childSerializers[18].getValue());
+        serializers[19] = owb.u((KSerializer) childSerializers[19].getValue());
+        serializers[20] = owb.u((KSerializer) childSerializers[20].getValue());
+        serializers[21] = owb.u((KSerializer) childSerializers[21].getValue());
+        serializers[22] = owb.u((KSerializer) childSerializers[22].getValue());
+        serializers[23] = owb.u((KSerializer) childSerializers[23].getValue());
+        serializers[24] = owb.u((KSerializer) childSerializers[24].getValue());
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         la1 definition = (la1) value;
         List enumValues = definition.y;
         y1b elseSchema = definition.x;
@@ -281,10 +290,10 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
         String description = definition.i;
         String title = definition.h;
         String comment = definition.g;
-        lhc descriptor = BooleanPropertyDefinitionSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = BooleanPropertyDefinitionSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
         xg7[] childSerializers = la1.z;
-        f67 typeSerializer = (f67) childSerializers[0].getValue();
+        KSerializer typeSerializer = (KSerializer) childSerializers[0].getValue();
         List type = definition.a;
         String dynamicRef = definition.f;
         String ref = definition.e;
@@ -295,28 +304,28 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
         composite.o(descriptor, 0, typeSerializer, type);
         // Optional elements are written only when set or when defaults must be encoded.
         if (composite.f(descriptor) || id != null) {
-            composite.A(descriptor, 1, ofd.a, id);
+            composite.A(descriptor, 1, StringSerializer.INSTANCE, id);
         }
         if (composite.f(descriptor) || anchor != null) {
-            composite.A(descriptor, 2, ofd.a, anchor);
+            composite.A(descriptor, 2, StringSerializer.INSTANCE, anchor);
         }
         if (composite.f(descriptor) || dynamicAnchor != null) {
-            composite.A(descriptor, 3, ofd.a, dynamicAnchor);
+            composite.A(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
         }
         if (composite.f(descriptor) || ref != null) {
-            composite.A(descriptor, 4, ofd.a, ref);
+            composite.A(descriptor, 4, StringSerializer.INSTANCE, ref);
         }
         if (composite.f(descriptor) || dynamicRef != null) {
-            composite.A(descriptor, 5, ofd.a, dynamicRef);
+            composite.A(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
         }
         if (composite.f(descriptor) || comment != null) {
-            composite.A(descriptor, 6, ofd.a, comment);
+            composite.A(descriptor, 6, StringSerializer.INSTANCE, comment);
         }
         if (composite.f(descriptor) || title != null) {
-            composite.A(descriptor, 7, ofd.a, title);
+            composite.A(descriptor, 7, StringSerializer.INSTANCE, title);
         }
         if (composite.f(descriptor) || description != null) {
-            composite.A(descriptor, 8, ofd.a, description);
+            composite.A(descriptor, 8, StringSerializer.INSTANCE, description);
         }
         if (composite.f(descriptor) || nullable != null) {
             composite.A(descriptor, 9, pa1.a, nullable);
@@ -328,7 +337,7 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
             composite.A(descriptor, 11, d07.a, constValue);
         }
         if (composite.f(descriptor) || defs != null) {
-            composite.A(descriptor, 12, (f67) childSerializers[12].getValue(), defs);
+            composite.A(descriptor, 12, (KSerializer) childSerializers[12].getValue(), defs);
         }
         if (composite.f(descriptor) || readOnly != null) {
             composite.A(descriptor, 13, pa1.a, readOnly);
@@ -340,31 +349,31 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
             composite.A(descriptor, 15, pa1.a, deprecated);
         }
         if (composite.f(descriptor) || examples != null) {
-            composite.A(descriptor, 16, (f67) childSerializers[16].getValue(), examples);
+            composite.A(descriptor, 16, (KSerializer) childSerializers[16].getValue(), examples);
         }
         if (composite.f(descriptor) || oneOf != null) {
-            composite.A(descriptor, 17, (f67) childSerializers[17].getValue(), oneOf);
+            composite.A(descriptor, 17, (KSerializer) childSerializers[17].getValue(), oneOf);
         }
         if (composite.f(descriptor) || anyOf != null) {
-            composite.A(descriptor, 18, (f67) childSerializers[18].getValue(), anyOf);
+            composite.A(descriptor, 18, (KSerializer) childSerializers[18].getValue(), anyOf);
         }
         if (composite.f(descriptor) || allOf != null) {
-            composite.A(descriptor, 19, (f67) childSerializers[19].getValue(), allOf);
+            composite.A(descriptor, 19, (KSerializer) childSerializers[19].getValue(), allOf);
         }
         if (composite.f(descriptor) || notSchema != null) {
-            composite.A(descriptor, 20, (f67) childSerializers[20].getValue(), notSchema);
+            composite.A(descriptor, 20, (KSerializer) childSerializers[20].getValue(), notSchema);
         }
         if (composite.f(descriptor) || ifSchema != null) {
-            composite.A(descriptor, 21, (f67) childSerializers[21].getValue(), ifSchema);
+            composite.A(descriptor, 21, (KSerializer) childSerializers[21].getValue(), ifSchema);
         }
         if (composite.f(descriptor) || thenSchema != null) {
-            composite.A(descriptor, 22, (f67) childSerializers[22].getValue(), thenSchema);
+            composite.A(descriptor, 22, (KSerializer) childSerializers[22].getValue(), thenSchema);
         }
         if (composite.f(descriptor) || elseSchema != null) {
-            composite.A(descriptor, 23, (f67) childSerializers[23].getValue(), elseSchema);
+            composite.A(descriptor, 23, (KSerializer) childSerializers[23].getValue(), elseSchema);
         }
         if (composite.f(descriptor) || enumValues != null) {
-            composite.A(descriptor, 24, (f67) childSerializers[24].getValue(), enumValues);
+            composite.A(descriptor, 24, (KSerializer) childSerializers[24].getValue(), enumValues);
         }
         // When f returns false, a null field is left out. Decoding that output leaves the field
         // null with its bit clear.
@@ -372,7 +381,7 @@ public final class BooleanPropertyDefinitionSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         // Returns the single descriptor built in the static block, not a copy.
         return descriptor;
     }

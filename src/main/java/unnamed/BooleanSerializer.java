@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
     /**
@@ -13,7 +18,7 @@ public final class BooleanSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Sink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         // The cast throws if obj is null or not a Boolean.
         sink.writeBoolean(((Boolean) obj).booleanValue());
     }

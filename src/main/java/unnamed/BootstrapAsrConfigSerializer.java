@@ -3,24 +3,34 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapAsrConfig;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BootstrapAsrConfig with two elements, "default_type" and "available_types".
  * INSTANCE is the single shared instance.
  */
-public final class BootstrapAsrConfigSerializer implements SerializableWithChildren {
+public final class BootstrapAsrConfigSerializer implements GeneratedSerializer {
     public static final BootstrapAsrConfigSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         BootstrapAsrConfigSerializer serializer = new BootstrapAsrConfigSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapAsrConfig", serializer, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapAsrConfig", serializer, 2);
 
         // The true flag marks each element optional, so either one may be missing from the input.
         generated.addElement("default_type", true);
@@ -45,7 +55,7 @@ public final class BootstrapAsrConfigSerializer implements SerializableWithChild
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                defaultType = reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer2.INSTANCE, defaultType);
+                defaultType = reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, defaultType);
                 presentMask |= 1;
             } else if (elementIndex == 1) {
                 availableTypes = reader.decodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), availableTypes);
@@ -65,11 +75,11 @@ public final class BootstrapAsrConfigSerializer implements SerializableWithChild
         Lazy[] childSerializers = BootstrapAsrConfig.$childSerializers;
         // The order must match the descriptor: a nullable Int at index 0, then the list serializer
         // taken from BootstrapAsrConfig at index 1.
-        return new KSerializer[]{LazyFactory.nullable(IntSerializer2.INSTANCE), (KSerializer) childSerializers[1].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer) childSerializers[1].getValue()};
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         BootstrapAsrConfig config = (BootstrapAsrConfig) value;
         CompositeEncoder beginStructure = encoder.beginList(descriptor);
         BootstrapAsrConfig.write$Self$app(config, beginStructure, descriptor);

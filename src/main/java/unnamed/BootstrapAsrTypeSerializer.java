@@ -1,35 +1,46 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapAsrType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for BootstrapAsrType with two fields: "type" at index 0, read as an int, and "code"
  * at index 1, read as a string.
  */
-public final class BootstrapAsrTypeSerializer implements qd5 {
+public final class BootstrapAsrTypeSerializer implements GeneratedSerializer {
     public static final BootstrapAsrTypeSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BootstrapAsrTypeSerializer bootstrapAsrTypeSerializer = new BootstrapAsrTypeSerializer();
         INSTANCE = bootstrapAsrTypeSerializer;
         // The order of the k calls fixes the field indices that b() and c() rely on. The second
         // argument is true only for "code".
-        cma classDescriptor = new cma("ai.android.claw.data.network.BootstrapAsrType", bootstrapAsrTypeSerializer, 2);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapAsrType", bootstrapAsrTypeSerializer, 2);
         classDescriptor.k("type", false);
         classDescriptor.k("code", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = e();
-        StructuredDecoder structure = decoder.c(descriptor2);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder structure = decoder.c(descriptor2);
         // Bit 0 records that type was read and bit 1 that code was read. For example, the mask is
         // 3 when both fields are present and 1 when only type is.
         int seenMask = 0;
@@ -60,23 +71,23 @@ public final class BootstrapAsrTypeSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Element serializers must stay in the same index order as the descriptor: int first, then
         // string.
-        return new f67[]{IntSerializer2.INSTANCE, ofd.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         BootstrapAsrType value = (BootstrapAsrType) obj;
         value.getClass();
-        lhc descriptor2 = e();
-        if2 structure = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = e();
+        CompositeEncoder structure = encoder.c(descriptor2);
         BootstrapAsrType.write$Self$app(value, structure, descriptor2);
         structure.a(descriptor2);
     }

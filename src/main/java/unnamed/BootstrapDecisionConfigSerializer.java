@@ -3,21 +3,30 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapDecisionConfig;
 
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes BootstrapDecisionConfig under five snake_case keys. The order they are added here
  * fixes the element indices 0 to 4 used when decoding.
  */
-public final class BootstrapDecisionConfigSerializer implements qd5 {
+public final class BootstrapDecisionConfigSerializer implements GeneratedSerializer {
 
     public static final BootstrapDecisionConfigSerializer INSTANCE;
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BootstrapDecisionConfigSerializer bootstrapDecisionConfigSerializer = new BootstrapDecisionConfigSerializer();
         INSTANCE = bootstrapDecisionConfigSerializer;
-        cma generatedSerialDescriptor = new cma("ai.android.claw.data.network.BootstrapDecisionConfig", bootstrapDecisionConfigSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapDecisionConfig", bootstrapDecisionConfigSerializer, 5);
         // Every element is added with true, and the decoder below accepts any subset of them in
         // any order.
         generatedSerialDescriptor.k("enabled", true);
@@ -29,22 +38,22 @@ public final class BootstrapDecisionConfigSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Serializers are listed in element order: boolean, the lazily resolved set serializer,
         // int, long, and a nullable boolean for scene_required.
         xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
-        return new f67[]{pa1.a, (f67) lazyArr[1].getValue(), tt6.a, xu7.a, owb.u(pa1.a)};
+        return new KSerializer[]{pa1.a, (KSerializer) lazyArr[1].getValue(), tt6.a, xu7.a, owb.u(pa1.a)};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = descriptor;
-        hf2 compositeDecoder = decoder.c(descriptor2);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
         xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
         // Bit n is set once element n has been read.
         int seenMask = 0;
@@ -63,7 +72,7 @@ public final class BootstrapDecisionConfigSerializer implements qd5 {
                 enabled = compositeDecoder.y(descriptor2, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                scenes = (Set) compositeDecoder.r(descriptor2, 1, (f67) lazyArr[1].getValue(), scenes);
+                scenes = (Set) compositeDecoder.r(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), scenes);
                 seenMask |= 2;
             } else if (index == 2) {
                 maxQuestions = compositeDecoder.s(descriptor2, 2);
@@ -88,15 +97,15 @@ public final class BootstrapDecisionConfigSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         BootstrapDecisionConfig config = (BootstrapDecisionConfig) value;
-        lhc descriptor2 = descriptor;
-        if2 compositeEncoder = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(descriptor2);
         BootstrapDecisionConfig.write$Self$app(config, compositeEncoder, descriptor2);
         compositeEncoder.a(descriptor2);
     }

@@ -4,17 +4,27 @@ import ai.android.claw.data.network.BootstrapLlmConfig;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class BootstrapLlmConfigSerializer implements qd5 {
+public final class BootstrapLlmConfigSerializer implements GeneratedSerializer {
     public static final BootstrapLlmConfigSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BootstrapLlmConfigSerializer bootstrapLlmConfigSerializer = new BootstrapLlmConfigSerializer();
         INSTANCE = bootstrapLlmConfigSerializer;
         // Declares the five elements in index order 0 to 4. Every element is marked optional, so
         // any of them may be absent from the input.
-        cma generatedDescriptor = new cma("ai.android.claw.data.network.BootstrapLlmConfig", bootstrapLlmConfigSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapLlmConfig", bootstrapLlmConfigSerializer, 5);
         generatedDescriptor.k("base_url", true);
         generatedDescriptor.k("endpoint", true);
         generatedDescriptor.k("default_model", true);
@@ -24,22 +34,22 @@ public final class BootstrapLlmConfigSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] lazyArr = BootstrapLlmConfig.$childSerializers;
         // Array order must match the descriptor indices. The first three slots are the string
         // fields, and slots 3 and 4 come lazily from BootstrapLlmConfig.$childSerializers.
-        return new f67[]{owb.u(ofd.a), owb.u(ofd.a), owb.u(ofd.a), (f67) lazyArr[3].getValue(), (f67) lazyArr[4].getValue()};
+        return new KSerializer[]{owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue()};
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 composite = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.c(serialDescriptor);
         xg7[] lazyArr = BootstrapLlmConfig.$childSerializers;
         String baseUrl = null;
         String endpoint = null;
@@ -58,23 +68,23 @@ public final class BootstrapLlmConfigSerializer implements qd5 {
             } else if (index == 0) {
                 // The previous value is passed back, so a repeated key is decoded with the value
                 // read so far.
-                baseUrl = (String) composite.x(serialDescriptor, 0, ofd.a, baseUrl);
+                baseUrl = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, baseUrl);
                 mask |= 1;
             } else if (index == 1) {
-                endpoint = (String) composite.x(serialDescriptor, 1, ofd.a, endpoint);
+                endpoint = (String) composite.x(serialDescriptor, 1, StringSerializer.INSTANCE, endpoint);
                 mask |= 2;
             } else if (index == 2) {
-                defaultModel = (String) composite.x(serialDescriptor, 2, ofd.a, defaultModel);
+                defaultModel = (String) composite.x(serialDescriptor, 2, StringSerializer.INSTANCE, defaultModel);
                 mask |= 4;
             } else if (index == 3) {
-                models = (List) composite.r(serialDescriptor, 3, (f67) lazyArr[3].getValue(), models);
+                models = (List) composite.r(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), models);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     s3a.g(index);
                     return null;
                 }
-                defaultModels = (Map) composite.r(serialDescriptor, 4, (f67) lazyArr[4].getValue(), defaultModels);
+                defaultModels = (Map) composite.r(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), defaultModels);
                 mask |= 16;
             }
         }
@@ -86,17 +96,17 @@ public final class BootstrapLlmConfigSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         BootstrapLlmConfig bootstrapLlmConfig = (BootstrapLlmConfig) value;
         // A null value throws NullPointerException here, before anything is written.
         bootstrapLlmConfig.getClass();
-        lhc serialDescriptor = descriptor;
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.c(serialDescriptor);
         BootstrapLlmConfig.write$Self$app(bootstrapLlmConfig, composite, serialDescriptor);
         composite.a(serialDescriptor);
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapMembership;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BootstrapMembershipSerializer implements GeneratedSerializer {
    
@@ -16,7 +27,7 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
+      CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
       boolean reading = true;
       int seenMask = 0;
       String planCode = null;
@@ -75,11 +86,11 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
    
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return PluginUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
    
    @Override
-   public void serialize(Sink encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       BootstrapMembership value = (BootstrapMembership) obj;
       value.getClass();
       SerialDescriptor desc = getDescriptor();
@@ -92,7 +103,7 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
    }
    
    static {
-      GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapMembership", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapMembership", INSTANCE, 4);
       // The true flag marks each element optional, so any of them may be absent from input.
       desc.addElement("plan_code", true);
       desc.addElement("subscription_status", true);

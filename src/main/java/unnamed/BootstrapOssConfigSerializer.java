@@ -3,26 +3,35 @@ package unnamed;
 import ai.android.claw.data.network.BootstrapOssConfig;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BootstrapOssConfig with three elements. The snake_case keys must stay in step
  * with indexes 0 to 2 in b and c.
  */
-public final class BootstrapOssConfigSerializer implements qd5 {
+public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
     public static final BootstrapOssConfigSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         BootstrapOssConfig config;
         int seen1 = 0;
-        lhc descriptor = BootstrapOssConfigSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+        SerialDescriptor descriptor = BootstrapOssConfigSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
 
         xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
         List allowedContentTypes = null;
@@ -44,7 +53,7 @@ public final class BootstrapOssConfigSerializer implements qd5 {
             case 0:
                 // The only element taken from $childSerializers. It is passed its previous value,
                 // as in the other serializers here.
-                allowedContentTypes = (List) composite.r(descriptor, 0, (f67) childSerializers[0].getValue(), allowedContentTypes);
+                allowedContentTypes = (List) composite.r(descriptor, 0, (KSerializer) childSerializers[0].getValue(), allowedContentTypes);
                 bit = 1;
                 break;
             case 1:
@@ -69,10 +78,10 @@ public final class BootstrapOssConfigSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         BootstrapOssConfig config = (BootstrapOssConfig) value;
-        lhc serialDescriptor = descriptor;
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.c(serialDescriptor);
         // Encoding of the fields is left to write$Self$app, between opening and closing the same
         // descriptor.
         BootstrapOssConfig.write$Self$app(config, composite, serialDescriptor);
@@ -82,27 +91,27 @@ public final class BootstrapOssConfigSerializer implements qd5 {
 
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
         // Slots follow element order. Indexes 1 and 2 share the single long serializer xu7.a.
-        Object[] serializers = new f67[3];
+        Object[] serializers = new KSerializer[3];
         serializers[0] = childSerializers[0].getValue();
         xu7 longSerializer = xu7.a;
         serializers[1] = longSerializer;
         serializers[2] = longSerializer;
-        return (f67[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     static {
         BootstrapOssConfigSerializer instance = new BootstrapOssConfigSerializer();
         INSTANCE = instance;
         // The count 3 must match the three names added below.
-        cma generatedDescriptor = new cma("ai.android.claw.data.network.BootstrapOssConfig", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapOssConfig", INSTANCE, 3);
         generatedDescriptor.k("allowed_content_types", true);
         generatedDescriptor.k("min_content_size_bytes", true);
         generatedDescriptor.k("max_content_size_bytes", true);

@@ -11,13 +11,26 @@ import ai.android.claw.data.network.BootstrapTtsConfig;
 
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializer for BootstrapSnapshot with 14 elements. The element order in the descriptor, in
  * childSerializers and in the decode switch must stay identical.
  */
-public final class BootstrapSnapshotSerializer implements SerializableWithChildren {
+public final class BootstrapSnapshotSerializer implements GeneratedSerializer {
 
     public static final BootstrapSnapshotSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -141,7 +154,7 @@ public final class BootstrapSnapshotSerializer implements SerializableWithChildr
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries are in element-index order. Entries 3, 11 and 13 are wrapped as nullable to
         // match the nullable decode calls.
-        return new KSerializer[]{IntSerializer2.INSTANCE, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), stringSerializer, BootstrapMembershipSerializer.INSTANCE, WebSearchStateTransformer.DEFAULT, BootstrapLlmConfigSerializer.INSTANCE, BootstrapTtsConfigSerializer.INSTANCE, BootstrapAsrConfigSerializer.INSTANCE, BootstrapOssConfigSerializer.INSTANCE, LazyFactory.nullable(BootstrapDecisionConfigSerializer.INSTANCE), BootstrapLinksSerializer.INSTANCE, LazyFactory.nullable(JsonElementSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BootstrapMembershipSerializer.INSTANCE, WebSearchStateTransformer.DEFAULT, BootstrapLlmConfigSerializer.INSTANCE, BootstrapTtsConfigSerializer.INSTANCE, BootstrapAsrConfigSerializer.INSTANCE, BootstrapOssConfigSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BootstrapDecisionConfigSerializer.INSTANCE), BootstrapLinksSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
     }
 
     public BootstrapSnapshotSerializer() {
@@ -154,7 +167,7 @@ public final class BootstrapSnapshotSerializer implements SerializableWithChildr
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -163,7 +176,7 @@ public final class BootstrapSnapshotSerializer implements SerializableWithChildr
         // The names are the serialized keys. The true flag marks each element optional, so a
         // missing key does not fail decoding. The count 14 must equal the number of addElement
         // calls.
-        GeneratedSerialDescriptor gen = new GeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapSnapshot", bootstrapSnapshotSerializer, 14);
+        PluginGeneratedSerialDescriptor gen = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapSnapshot", bootstrapSnapshotSerializer, 14);
         gen.addElement("schema_version", true);
         gen.addElement("config_version", true);
         gen.addElement("pid", true);

@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Registry that maps classes to built-in serializers. It is filled once, when the class is
@@ -26,7 +36,7 @@ public abstract class BuiltinSerializers {
         keywordMap.put(reflectionFactory.kotlinClass(Long.TYPE), LongSerializer.INSTANCE);
         keywordMap.put(reflectionFactory.kotlinClass(long[].class), LongArrayAdapter.INSTANCE);
         keywordMap.put(reflectionFactory.kotlinClass(UnsignedLong.class), UnsignedLongSerializer.INSTANCE);
-        keywordMap.put(reflectionFactory.kotlinClass(Integer.TYPE), IntSerializer2.INSTANCE);
+        keywordMap.put(reflectionFactory.kotlinClass(Integer.TYPE), IntSerializer.INSTANCE);
         keywordMap.put(reflectionFactory.kotlinClass(int[].class), IntArraySerializer.INSTANCE);
         keywordMap.put(reflectionFactory.kotlinClass(UnsignedInt.class), UnsignedIntSerializer.INSTANCE);
         keywordMap.put(reflectionFactory.kotlinClass(Short.TYPE), ShortSerializer.INSTANCE);

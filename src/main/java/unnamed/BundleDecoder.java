@@ -6,6 +6,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class BundleDecoder extends FeatureMapper {
    public final Bundle bundle;
@@ -76,7 +79,7 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final StructuredDecoder beginStructure(ElementDescriptor descriptor) {
+   public final CompositeDecoder beginStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
       if (Objects2.areEqual(this.key, "")) {
          return this;
@@ -118,9 +121,9 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final Object decode(ValueSerializer serializer) {
+   public final Object decode(KSerializer serializer) {
       serializer.getClass();
-      ElementDescriptor descriptor = serializer.getDescriptor();
+      SerialDescriptor descriptor = serializer.getDescriptor();
       Object result;
       // Bundle-specific types are read directly; anything else falls through to the array and list types below.
       if (Objects2.areEqual(descriptor, BundleDescriptors.charSequence)) {
@@ -163,7 +166,7 @@ public final class BundleDecoder extends FeatureMapper {
          return result;
       }
 
-      ElementDescriptor listDescriptor = serializer.getDescriptor();
+      SerialDescriptor listDescriptor = serializer.getDescriptor();
       boolean isIntegerList = Objects2.areEqual(listDescriptor, SerializerConstants.primaryType);
       Bundle bundle = this.bundle;
       if (isIntegerList) {
@@ -269,7 +272,7 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final int decodeElementIndex(ElementDescriptor descriptor) {
+   public final int decodeElementIndex(SerialDescriptor descriptor) {
       descriptor.getClass();
       BaseBundle bundle = this.bundle;
       int count;
@@ -327,7 +330,7 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final int decodeElementIndex2(ElementDescriptor descriptor) {
+   public final int decodeElementIndex2(SerialDescriptor descriptor) {
       descriptor.getClass();
       Bundle bundle = this.bundle;
       bundle.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class CardSerializer extends BaseSerializer {
     public static final CardSerializer INSTANCE = new CardSerializer();

@@ -1,6 +1,17 @@
 package unnamed;
 
 import ai.android.claw.data.feedback.CbsUploadFileData;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CbsUploadFileData, which has one optional nullable element, "location".
@@ -10,7 +21,7 @@ public final class CbsUploadFileDataSerializer implements GeneratedSerializer {
 
     private static final SerialDescriptor descriptor;
     static {
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.feedback.CbsUploadFileData", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.feedback.CbsUploadFileData", INSTANCE, 1);
         // "true" marks the element optional, so input may omit it.
         generatedDescriptor.addElement("location", true);
         descriptor = generatedDescriptor;
@@ -18,19 +29,19 @@ public final class CbsUploadFileDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LazyFactory.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor descriptor = getDescriptor();
-        StructuredDecoder hf = decoder.beginStructure(descriptor);
+        CompositeDecoder hf = decoder.beginStructure(descriptor);
         boolean readingFields = true;
         String location = null;
         int bitmask = 0;

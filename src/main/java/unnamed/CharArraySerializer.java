@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.CharSerializer;
+
 /**
  * Handles char[] as a collection of chars.
  */
@@ -18,7 +23,7 @@ public final class CharArraySerializer extends ValueCollectionSerializer {
     }
 
     @Override
-    public final void k(StructuredDecoder compositeDecoder, int i, Object builder2) {
+    public final void k(CompositeDecoder compositeDecoder, int i, Object builder2) {
         GrowableCharBuffer builder = (GrowableCharBuffer) builder2;
         builder.getClass();
         char v = compositeDecoder.decodeCharElement(this.descriptor, i);

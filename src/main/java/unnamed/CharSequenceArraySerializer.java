@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
-public abstract class CharSequenceArraySerializer implements f67 {
+public abstract class CharSequenceArraySerializer implements KSerializer {
     public static final SerialDescriptorImpl2 descriptor;
 
     static {
-        descriptor = SharedHelpers.buildDescriptor("kotlin.Array<kotlin.CharSequence>", new lhc[0]);
+        descriptor = SharedHelpers.buildDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
     }
 
     /**
      * Only BundleDecoder is supported, and any other decoder throws IllegalArgumentException. A
      * missing or null array under the key throws as missing saved state.
      */
-    public static CharSequence[] readCharSequenceArray(p03 decoder) {
+    public static CharSequence[] readCharSequenceArray(Decoder decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
             Bundle bundle = bundleDecoder.bundle;

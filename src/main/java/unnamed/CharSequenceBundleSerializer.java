@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Works only with Bundle-backed encoders and decoders; any other format is rejected with a message
@@ -31,7 +35,7 @@ public final class CharSequenceBundleSerializer implements KSerializer {
         return null;
     }
 
-    public static void serializeCharSequence(Sink encoder, CharSequence value) {
+    public static void serializeCharSequence(Encoder encoder, CharSequence value) {
         value.getClass();
         if (encoder instanceof BundleEncoder) {
             BundleEncoder bundleEncoder = (BundleEncoder) encoder;
@@ -50,7 +54,7 @@ public final class CharSequenceBundleSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         serializeCharSequence(encoder, (CharSequence) value);
     }
 

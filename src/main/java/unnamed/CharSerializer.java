@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for a single char, registered as "kotlin.Char". It writes through s and reads through
  * g.
  */
-public final class CharSerializer implements f67 {
+public final class CharSerializer implements KSerializer {
     public static final CharSerializer INSTANCE;
     public static final fza descriptor;
 
@@ -14,17 +19,17 @@ public final class CharSerializer implements f67 {
     }
 
     @Override
-    public final void d(final e44 sink, final Object o) {
+    public final void d(final Encoder sink, final Object o) {
         sink.s((Character) o);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final Object b(final p03 decoder) {
+    public final Object b(final Decoder decoder) {
         return decoder.g();
     }
 }

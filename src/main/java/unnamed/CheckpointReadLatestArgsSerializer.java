@@ -1,16 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for an argument type with a single optional field, "reason".
  */
-public final class CheckpointReadLatestArgsSerializer implements qd5 {
+public final class CheckpointReadLatestArgsSerializer implements GeneratedSerializer {
    public static final CheckpointReadLatestArgsSerializer INSTANCE = new CheckpointReadLatestArgsSerializer();
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object b(p03 decoder) {
-      lhc descriptor = CheckpointReadLatestArgsSerializer.descriptor;
-      hf2 input = decoder.c(descriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = CheckpointReadLatestArgsSerializer.descriptor;
+      CompositeDecoder input = decoder.c(descriptor);
       boolean reading = true;
       int seen = 0;
       String reason = null;
@@ -35,11 +46,11 @@ public final class CheckpointReadLatestArgsSerializer implements qd5 {
    }
 
    @Override
-   public final void d(e44 encoder, Object value) {
+   public final void d(Encoder encoder, Object value) {
       CheckpointReadLatestArgs args = (CheckpointReadLatestArgs)value;
       String reason = args.reason;
-      lhc descriptor = CheckpointReadLatestArgsSerializer.descriptor;
-      if2 output = encoder.c(descriptor);
+      SerialDescriptor descriptor = CheckpointReadLatestArgsSerializer.descriptor;
+      CompositeEncoder output = encoder.c(descriptor);
       // the empty default is only written when defaults are encoded
       if (output.f(descriptor) || !lv6.g(reason, "")) {
          output.x(descriptor, 0, reason);
@@ -49,22 +60,22 @@ public final class CheckpointReadLatestArgsSerializer implements qd5 {
    }
 
    @Override
-   public final lhc e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public final f67[] c() {
-      return new f67[]{ofd.a};
+   public final KSerializer[] c() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final f67[] a() {
-      return egg.k;
+   public final KSerializer[] a() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
-      cma generated = new cma("ai.android.core.agent.CheckpointReadLatestArgs", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.agent.CheckpointReadLatestArgs", INSTANCE, 1);
       generated.k("reason", true);
       descriptor = generated;
    }

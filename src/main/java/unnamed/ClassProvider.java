@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ClassProvider extends TypeDescriptor {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public interface ClassProvider extends SerialDescriptor {
 	/**
 	 * Exposes the Class associated with this TypeDescriptor.
 	 */

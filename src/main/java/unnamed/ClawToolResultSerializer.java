@@ -1,25 +1,29 @@
 package unnamed;
 
 import ai.android.core.api.ClawToolResult;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a ClawToolResult as its output string only.
  */
-public final class ClawToolResultSerializer implements f67 {
+public final class ClawToolResultSerializer implements KSerializer {
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void d(e44 encoder, Object serializeClawToolResult) {
+    public final void d(Encoder encoder, Object serializeClawToolResult) {
         ClawToolResult options = (ClawToolResult) serializeClawToolResult;
         options.getClass();
         encoder.D(options.output);
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         // Decoding rebuilds the result from that single string, so output is the whole encoded
         // form.
         return ClawToolResultFactory.fromString(ClawToolResult.Companion, decoder.t());

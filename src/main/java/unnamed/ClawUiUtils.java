@@ -16,6 +16,9 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -1287,8 +1290,8 @@ public abstract class ClawUiUtils {
         return b72.W0(declared, captured);
     }
 
-    public static final f67 findSerializerByName(w5 serializer, hf2 decoder, String className) {
-        f67 found = serializer.f(decoder, className);
+    public static final KSerializer findSerializerByName(w5 serializer, CompositeDecoder decoder, String className) {
+        KSerializer found = serializer.f(decoder, className);
         if (found == null) {
             // If ub8.U returns instead of throwing, throw null raises a NullPointerException.
             // Either way this method never returns null.
@@ -1298,8 +1301,8 @@ public abstract class ClawUiUtils {
         return found;
     }
 
-    public static final f67 findSerializerForValue(w5 serializer, e44 encoder, Object value) {
-        f67 found = serializer.g(encoder, value);
+    public static final KSerializer findSerializerForValue(w5 serializer, Encoder encoder, Object value) {
+        KSerializer found = serializer.g(encoder, value);
         if (found == null) {
             // value must not be null, because getClass() is called on it when no serializer is
             // found.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ClockSettingsCompanion {
     /**
      * Returns the lazily created shared serializer for ClockSettings.
      */
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) ClockSettings.lazyDefault.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ClockSettings.lazyDefault.getValue();
     }
 }

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -146,7 +147,7 @@ public final class CodecLambda implements Function1 {
                 pairs.add(new Pair(ClassResolver.factory.classOf(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer()));
                 for (Pair pair2 : pairs) {
                     ClassRef subclass = (ClassRef) pair2.getFirst();
-                    ValueSerializer serializer = (ValueSerializer) pair2.getSecond();
+                    KSerializer serializer = (KSerializer) pair2.getSecond();
                     ModuleBuilder.registerSubclass(SerializersModule, strategyEventClass, subclass, serializer);
                 }
                 // Must stay last, because registrations made after build() are not in the module.

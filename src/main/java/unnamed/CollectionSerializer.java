@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public abstract class CollectionSerializer implements KSerializer {
     public abstract Object buildResult(Object builder);
@@ -25,7 +28,7 @@ public abstract class CollectionSerializer implements KSerializer {
         decoder.getClass();
         Object builder = this.createBuilder();
         int startIndex = this.getStartIndex(builder);
-        StructuredDecoder structure = decoder.beginStructure(this.getDescriptor());
+        CompositeDecoder structure = decoder.beginStructure(this.getDescriptor());
         while (true) {
             int index = structure.decodeElementIndex(this.getDescriptor());
             if (index == -1) {
@@ -39,7 +42,7 @@ public abstract class CollectionSerializer implements KSerializer {
 
     public abstract int getStartIndex(Object builder);
 
-    public abstract void readElement(StructuredDecoder decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object toBuilder(Object collection);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion3 {
    // Serializer of the enclosing class.
-   public final f67 serializer() {
+   public final KSerializer serializer() {
       // Returns the shared INSTANCE, the same object on every call.
       return OuterSerializer.INSTANCE;
    }

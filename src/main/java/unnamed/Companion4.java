@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class Companion4 {
     /**
      * Always returns the shared plain-text attachment serializer instance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class CompletionMode extends SerialIdBase {
     public static final CompletionMode INSTANCE = new CompletionMode("completion");

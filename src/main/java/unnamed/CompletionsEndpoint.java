@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableModel
 public final class CompletionsEndpoint extends EndpointBase {
 
@@ -24,8 +26,8 @@ public final class CompletionsEndpoint extends EndpointBase {
         return -128781672;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

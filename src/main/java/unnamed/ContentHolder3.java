@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ContentHolder3 implements ContentHolder {
     public static final TransitSerializerHolder Companion = new TransitSerializerHolder();
     public final OptionalLabelPair payload;

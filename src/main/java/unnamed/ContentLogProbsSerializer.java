@@ -1,8 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ContentLogProbsSerializer implements SerializableWithChildren {
+public final class ContentLogProbsSerializer implements GeneratedSerializer {
     public static final ContentLogProbsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -10,7 +21,7 @@ public final class ContentLogProbsSerializer implements SerializableWithChildren
         ContentLogProbsSerializer contentLogProbsSerializer = new ContentLogProbsSerializer();
         INSTANCE = contentLogProbsSerializer;
         // Element order fixes the indices 0 to 3 used by both deserialize and serialize.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIChoiceLogProbs.ContentLogProbs", contentLogProbsSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIChoiceLogProbs.ContentLogProbs", contentLogProbsSerializer, 4);
         // Only bytes is optional. The other three elements are declared as required.
         generatedSerialDescriptor.addElement("bytes", true);
         generatedSerialDescriptor.addElement("logprob", false);
@@ -23,13 +34,13 @@ public final class ContentLogProbsSerializer implements SerializableWithChildren
     public final KSerializer[] childSerializers() {
         // Index 0 is wrapped as nullable. Indices 0 and 3 reuse the ProtocolPayload lazies, so
         // both directions use the same serializers.
-        return new KSerializer[]{LazyFactory.nullable((KSerializer) ProtocolPayload.CHILD_SERIALIZERS[0].getValue()), DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ProtocolPayload.CHILD_SERIALIZERS[3].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) ProtocolPayload.CHILD_SERIALIZERS[0].getValue()), DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ProtocolPayload.CHILD_SERIALIZERS[3].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = ProtocolPayload.CHILD_SERIALIZERS;
         String token = null;
         List bytes = null;
@@ -82,7 +93,7 @@ public final class ContentLogProbsSerializer implements SerializableWithChildren
     }
 
     @Override
-    public final void serialize(Sink sink, Object value) {
+    public final void serialize(Encoder sink, Object value) {
         ProtocolPayload protocolPayload = (ProtocolPayload) value;
         protocolPayload.getClass();
         // Field mapping: entries is written as bytes, weight as logprob, title as token and tags

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -10,17 +14,17 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * Content is either plain text or a non-empty list of message parts.
  */
-public final class ContentSerializer implements ValueSerializer {
+public final class ContentSerializer implements KSerializer {
     public static final ContentSerializer INSTANCE;
     public static final NamedDescriptor descriptor;
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final ContentValue content = (ContentValue) o;
         content.getClass();
         if (content instanceof TextValue3) {
@@ -37,7 +41,7 @@ public final class ContentSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         // Only JSON decoders are accepted, because the shape has to be inspected before it is
         // decoded.
         final JsonValueDecoder jsonDecoder = (decoder instanceof JsonValueDecoder) ? ((JsonValueDecoder) decoder) : null;
@@ -84,7 +88,7 @@ public final class ContentSerializer implements ValueSerializer {
 
     static {
         INSTANCE = new ContentSerializer();
-        TypeDescriptor[] elements = new TypeDescriptor[0];
+        SerialDescriptor[] elements = new SerialDescriptor[0];
         // The descriptor is declared as a string kind, even though arrays are also accepted.
         descriptor = Descriptors.build("Content", PrimitiveKinds.STRING, elements);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentSerializerHolder {
 
     /**
      * Returns AppModerationReportRequestSerializer.INSTANCE on every call.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return AppModerationReportRequestSerializer.INSTANCE;
     }
 }

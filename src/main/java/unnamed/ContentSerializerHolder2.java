@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentSerializerHolder2 {
     /**
      * Always returns the same shared generated serializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return ContentGeneratedSerializer.INSTANCE;
     }
 }

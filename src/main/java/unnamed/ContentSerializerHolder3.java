@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared OpenAiFunctionSerializer instance.
  */
 public final class ContentSerializerHolder3 {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return OpenAiFunctionSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentSerializerProvider {
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared ContentSerializer instance.
         return ContentSerializer.INSTANCE;
     }

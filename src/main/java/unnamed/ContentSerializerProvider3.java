@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentSerializerProvider3 {
 
     /**
      * Always returns the shared TranscriptionViewerRouteSerializer instance, never a new one.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return TranscriptionViewerRouteSerializer.INSTANCE;
     }
 }

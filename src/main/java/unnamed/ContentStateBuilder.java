@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds the ContentState for an IconSpec. kind picks the source: 0 is a map of scheduled task
@@ -104,7 +105,7 @@ public final class ContentStateBuilder implements ConverterFactory {
                 return new ContentState(iconSpec.title, iconSpec.subtitle, route, null, false, null, null, z2, z3, 104);
             default:
                 String str = iconSpec.id;
-                TravelTemplateParameters travelTemplateParameters = (TravelTemplateParameters) TravelPlanService.json.a((f67) TravelTemplateParameters.Companion.serializer(), iconSpec.params);
+                TravelTemplateParameters travelTemplateParameters = (TravelTemplateParameters) TravelPlanService.json.a((KSerializer) TravelTemplateParameters.Companion.serializer(), iconSpec.params);
                 Iterable iterable = (List) this.source;
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj2 : iterable) {

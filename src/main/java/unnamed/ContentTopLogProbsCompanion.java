@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentTopLogProbsCompanion {
     /**
      * Always returns the same ContentTopLogProbsSerializer singleton, never a new instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return ContentTopLogProbsSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Passes every element query to original and differs only in serial name, equality and hash. For
  * example, serial name "A" with class B becomes "A<B>".
  */
-public final class ContextDescriptor implements TypeDescriptor {
+public final class ContextDescriptor implements SerialDescriptor {
     public final SerialDescriptorImpl2 original;
     public final ClassRef kClass;
     public final String name;
@@ -39,7 +40,7 @@ public final class ContextDescriptor implements TypeDescriptor {
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.original.elementDescriptors[index];
     }
 

@@ -1,22 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a two-element structure: index 0 is sessionId, which is required; index 1 is
  * messageId, which is optional and nullable.
  */
-public final class ConversationDestinationSerializer implements SerializableWithChildren {
+public final class ConversationDestinationSerializer implements GeneratedSerializer {
     public static final ConversationDestinationSerializer typeParametersSerializers;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc desc = descriptor;
-        StructuredDecoder composite = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.c(desc);
         boolean reading = true;
         int seen = 0;
         String sessionId = null;
@@ -29,7 +41,7 @@ public final class ConversationDestinationSerializer implements SerializableWith
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        messageId = (String) composite.decodeNullableElement(desc, 1, ofd.a, messageId);
+                        messageId = (String) composite.decodeNullableElement(desc, 1, StringSerializer.INSTANCE, messageId);
                         seen |= 2;
                     } else {
                         // Any index other than 0 or 1 is passed to unknownIndex, and null is
@@ -51,31 +63,31 @@ public final class ConversationDestinationSerializer implements SerializableWith
     }
 
     @Override
-    public final f67[] childSerializers() {
-        ofd stringSerializer = ofd.a;
-        return new f67[]{stringSerializer, LazyFactory.nullable(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NotificationContent content = (NotificationContent) value;
         content.getClass();
-        lhc desc = descriptor;
-        if2 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.c(desc);
         String sessionId = content.sessionId;
         String messageId = content.messageId;
         composite.x(desc, 0, sessionId);
         // messageId is written when it is non-null or when f(desc) is true. Otherwise a null value
         // is left out.
         if (composite.f(desc) || messageId != null) {
-            composite.A(desc, 1, ofd.a, messageId);
+            composite.A(desc, 1, StringSerializer.INSTANCE, messageId);
         }
 
         composite.a(desc);
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -83,7 +95,7 @@ public final class ConversationDestinationSerializer implements SerializableWith
         ConversationDestinationSerializer instance = new ConversationDestinationSerializer();
         typeParametersSerializers = instance;
         // Element order must match the indexes 0 and 1 used by serialize and deserialize.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Conversation", instance, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Conversation", instance, 2);
         generated.addElement("sessionId", false);
         generated.addElement("messageId", true);
         descriptor = generated;

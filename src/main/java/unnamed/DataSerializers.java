@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DataSerializers {
 
 
   /**
    * Always returns the shared DataSerializer instance, never a new one.
    */
-  public final f67 serializer() {
+  public final KSerializer serializer() {
     return DataSerializer.INSTANCE;
   }
 }

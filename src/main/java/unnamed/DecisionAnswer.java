@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DecisionAnswer {
     public static final ReviewSerializerHolder Companion = new ReviewSerializerHolder();
     public final Double confidence;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DecisionBilling {
     public static final DecisionBillingCompanion Companion = new DecisionBillingCompanion();
     public final boolean charged;

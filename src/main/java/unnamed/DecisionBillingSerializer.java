@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Both elements are required in the descriptor. serialize writes them unconditionally, and input
  * missing either one leaves its mask bit clear.
  */
-public final class DecisionBillingSerializer implements SerializableWithChildren {
+public final class DecisionBillingSerializer implements GeneratedSerializer {
 
     public static final DecisionBillingSerializer INSTANCE = new DecisionBillingSerializer();
     private static final SerialDescriptor descriptor;
@@ -23,7 +34,7 @@ public final class DecisionBillingSerializer implements SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = DecisionBillingSerializer.descriptor;
         boolean reading = true;
-        StructuredDecoder output = decoder.beginStructure(serialDesc);
+        CompositeDecoder output = decoder.beginStructure(serialDesc);
         int fieldMask = 0;
         boolean charged = false;
         String reason = null;
@@ -71,7 +82,7 @@ public final class DecisionBillingSerializer implements SerializableWithChildren
     }
 
     static {
-        final GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionBilling", INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionBilling", INSTANCE, 2);
         serialDescriptor.addElement("charged", false);
         serialDescriptor.addElement("reason", false);
         descriptor = serialDescriptor;

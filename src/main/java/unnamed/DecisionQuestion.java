@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Deserialised instances come through the seenFields constructor. The four-argument one skips
  * every presence check.
  */
-@thc
+@Serializable
 public final class DecisionQuestion {
     public static final DecisionQuestionCompanion Companion = new DecisionQuestionCompanion();
     public static final xg7[] childSerializers;

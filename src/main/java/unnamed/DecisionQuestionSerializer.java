@@ -1,15 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DecisionQuestionSerializer implements qd5 {
+public final class DecisionQuestionSerializer implements GeneratedSerializer {
    public static final DecisionQuestionSerializer INSTANCE = new DecisionQuestionSerializer();
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Four elements in declaration order, and only "choices" is marked optional. Indexes 0 to 3
       // in b and d must follow this order.
-      cma generated = new cma("ai.android.claw.data.decision.DecisionQuestion", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionQuestion", INSTANCE, 4);
       generated.k("id", false);
       generated.k("type", false);
       generated.k("criteria", false);
@@ -18,15 +28,15 @@ public final class DecisionQuestionSerializer implements qd5 {
    }
 
    @Override
-   public final lhc e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public final f67[] c() {
-      f67 choicesSerializer = owb.u((f67)DecisionQuestion.childSerializers[3].getValue());
-      f67[] serializers = new f67[4];
-      ofd string = ofd.a;
+   public final KSerializer[] c() {
+      KSerializer choicesSerializer = owb.u((KSerializer)DecisionQuestion.childSerializers[3].getValue());
+      KSerializer[] serializers = new KSerializer[4];
+      StringSerializer string = StringSerializer.INSTANCE;
       serializers[0] = string;
       serializers[1] = string;
       serializers[2] = string;
@@ -35,14 +45,14 @@ public final class DecisionQuestionSerializer implements qd5 {
    }
 
    @Override
-   public final f67[] a() {
-      return egg.k;
+   public final KSerializer[] a() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object b(p03 decoder) {
-      lhc descriptor = DecisionQuestionSerializer.descriptor;
-      hf2 composite = decoder.c(descriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = DecisionQuestionSerializer.descriptor;
+      CompositeDecoder composite = decoder.c(descriptor);
       xg7[] serializers = DecisionQuestion.childSerializers;
       int reading = 1;
       // One bit per decoded field, handed to the constructor. Reading only id and criteria gives 1
@@ -69,7 +79,7 @@ public final class DecisionQuestionSerializer implements qd5 {
          } else if (index == 3) {
             // The previous value is passed in, so a repeated "choices" key is decoded against what
             // was already read.
-            choices = (List)composite.x(descriptor, 3, (f67)serializers[3].getValue(), choices);
+            choices = (List)composite.x(descriptor, 3, (KSerializer)serializers[3].getValue(), choices);
             seen |= 8;
          } else {
             // Any index outside 0..3 goes to s3a.g. Null is then returned and composite.a is never
@@ -84,10 +94,10 @@ public final class DecisionQuestionSerializer implements qd5 {
    }
 
    @Override
-   public final void d(e44 encoder, Object value) {
+   public final void d(Encoder encoder, Object value) {
       DecisionQuestion question = (DecisionQuestion)value;
-      lhc descriptor = DecisionQuestionSerializer.descriptor;
-      if2 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = DecisionQuestionSerializer.descriptor;
+      CompositeEncoder composite = encoder.c(descriptor);
       xg7[] serializers = DecisionQuestion.childSerializers;
       String id = question.id;
       List choices = question.choices;
@@ -96,7 +106,7 @@ public final class DecisionQuestionSerializer implements qd5 {
       composite.x(descriptor, 2, question.criteria);
       // "choices" is optional and only written when present or when defaults are encoded.
       if (composite.f(descriptor) || choices != null) {
-         composite.A(descriptor, 3, (f67)serializers[3].getValue(), choices);
+         composite.A(descriptor, 3, (KSerializer)serializers[3].getValue(), choices);
       }
       composite.a(descriptor);
    }

@@ -2,9 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
-public final class DecisionRequestSerializer implements SerializableWithChildren {
+public final class DecisionRequestSerializer implements GeneratedSerializer {
     public static final DecisionRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +24,7 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
         // INSTANCE is set before the descriptor is built, because the descriptor is constructed
         // with the serializer itself.
         INSTANCE = decisionRequestSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionRequest", decisionRequestSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionRequest", decisionRequestSerializer, 3);
         // The indices used everywhere else come from this order: 0 is "scene" (optional), 1 is
         // "state" and 2 is "questions" (both required).
         generatedSerialDescriptor.addElement("scene", true);
@@ -24,7 +35,7 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -32,13 +43,13 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
         // The questions serializer comes from slot 2 of DecisionRequest.typeSerializers;
         // deserialize and serialize read that same slot.
         Lazy[] lazyArr = DecisionRequest.typeSerializers;
-        return new KSerializer[]{LazyFactory.nullable(StringSerializer.INSTANCE), JsonObjectSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), JsonObjectSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = DecisionRequest.typeSerializers;
         boolean z = true;
         // i records the fields seen: 1 for scene, 2 for state, 4 for questions. It is handed to
@@ -78,7 +89,7 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DecisionRequest self = (DecisionRequest) value;
         // A null value fails here with NullPointerException.
         self.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DefaultStateSupplier implements ValueHolder4 {
     public final int id;
@@ -49,9 +50,9 @@ public final class DefaultStateSupplier implements ValueHolder4 {
                 return new c64("ai.android.claw.data.notification.NotificationPage", pageKindArrValues);
             }
             case 15:
-                return new yg0(ofd.a, 2);
+                return new yg0(StringSerializer.INSTANCE, 2);
             case 16:
-                return new yg0(ofd.a, 2);
+                return new yg0(StringSerializer.INSTANCE, 2);
             case 17:
                 return new d99(2);
             case 18:
@@ -59,7 +60,7 @@ public final class DefaultStateSupplier implements ValueHolder4 {
             case 19:
                 return new xg0(2);
             case 20:
-                return new sp5(ofd.a, new d99(1), 1);
+                return new sp5(StringSerializer.INSTANCE, new d99(1), 1);
             case 21:
                 return new yg0(d07.a, 0);
             case 22:

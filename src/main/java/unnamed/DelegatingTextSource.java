@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Every member forwards to the descriptor held by lazyDelegate. The constructor reads nothing from

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DescriptorSerializers {
     /**
      * Always returns the shared BackendErrorDataSerializer instance; no new serializer is created.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return BackendErrorDataSerializer.INSTANCE;
     }
 }

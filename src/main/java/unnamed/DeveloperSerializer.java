@@ -1,15 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ApiPayload under serial name "developer". Element 0 "content" is required and
  * element 1 "name" is optional, with "role" as class discriminator.
  */
-public final class DeveloperSerializer implements SerializableWithChildren {
+public final class DeveloperSerializer implements GeneratedSerializer {
     public static final DeveloperSerializer INSTANCE = new DeveloperSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("developer", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("developer", INSTANCE, 2);
         generatedSerialDescriptor.addElement("content", false);
         generatedSerialDescriptor.addElement("name", true);
         generatedSerialDescriptor.addAnnotation(new JsonClassDiscriminatorImpl("role"));
@@ -19,14 +30,14 @@ public final class DeveloperSerializer implements SerializableWithChildren {
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match element indices: 0 is content, 1 is nullable name.
-        KSerializer nullableName = LazyFactory.nullable(StringSerializer.INSTANCE);
+        KSerializer nullableName = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{ContentSerializer.INSTANCE, nullableName};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         TypedJsonSerializable typedJsonSerializable = null;
         String str = null;
         // Bitmask of elements seen: 1 is content and 2 is name. It is passed to ApiPayload; for
@@ -59,7 +70,7 @@ public final class DeveloperSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ApiPayload self = (ApiPayload) obj;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;

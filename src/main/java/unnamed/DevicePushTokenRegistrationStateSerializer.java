@@ -1,13 +1,22 @@
 package unnamed;
 
-public final class DevicePushTokenRegistrationStateSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DevicePushTokenRegistrationStateSerializer implements GeneratedSerializer {
     public static final DevicePushTokenRegistrationStateSerializer INSTANCE = new DevicePushTokenRegistrationStateSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declaration order fixes indices 0, 1 and 2, used in b, d and childSerializers. Only
         // server_time is declared optional (true).
-        GeneratedSerialDescriptor generatedSerializer = new GeneratedSerialDescriptor("ai.android.claw.data.network.DevicePushTokenRegistrationState", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.DevicePushTokenRegistrationState", INSTANCE, 3);
         generatedSerializer.addField("registration_revision", false);
         generatedSerializer.addField("scope_revision", false);
         generatedSerializer.addField("server_time", true);
@@ -15,13 +24,13 @@ public final class DevicePushTokenRegistrationStateSerializer implements Seriali
     }
 
     @Override
-    public final f67[] typeParameterSerializers() {
+    public final KSerializer[] typeParameterSerializers() {
         return SerializerDefaults.NO_SERIALIZERS;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
         ElementDecoder elementDecoder = decoder.c(serialDescriptor);
         // Presence bits: 1 is registration_revision, 2 is scope_revision, 4 is server_time. A
         // payload with only both revisions gives mask 3.
@@ -42,7 +51,7 @@ public final class DevicePushTokenRegistrationStateSerializer implements Seriali
                 scopeRevision = elementDecoder.readLong(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                serverTime = (String) elementDecoder.readNullable(serialDescriptor, 2, ofd.a, serverTime);
+                serverTime = (String) elementDecoder.readNullable(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
                 mask |= 4;
             } else {
                 // Any index above 2 goes to unknownField, and decoding stops without a result.
@@ -57,9 +66,9 @@ public final class DevicePushTokenRegistrationStateSerializer implements Seriali
     }
 
     @Override
-    public final f67[] childSerializers() {
-        f67 serverTimeSerializer = owb.u(ofd.a);
-        f67[] serializers = new f67[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer serverTimeSerializer = owb.u(StringSerializer.INSTANCE);
+        KSerializer[] serializers = new KSerializer[3];
         // Both revision slots share one long serializer. server_time gets a nullable wrapper.
         serializers[1] = serializers[0] = xu7.a;
         serializers[2] = serverTimeSerializer;
@@ -67,23 +76,23 @@ public final class DevicePushTokenRegistrationStateSerializer implements Seriali
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         DevicePushTokenRegistrationState state = (DevicePushTokenRegistrationState) value;
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoderC = encoder.beginList(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderC = encoder.beginList(serialDescriptor);
         String serverTime = state.serverTime;
         compositeEncoderC.j(serialDescriptor, 0, state.registrationRevision);
         compositeEncoderC.j(serialDescriptor, 1, state.scopeRevision);
         // server_time is written only when non-null, or when f returns true for this descriptor. A
         // null time is otherwise omitted.
         if (compositeEncoderC.f(serialDescriptor) || serverTime != null) {
-            compositeEncoderC.A(serialDescriptor, 2, ofd.a, serverTime);
+            compositeEncoderC.A(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
         }
         compositeEncoderC.a(serialDescriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for DevicePushTokenResponse. All three elements are optional.
  */
 public final class DevicePushTokenResponseSerializer implements GeneratedDataSerializer {
     public static final DevicePushTokenResponseSerializer INSTANCE = new DevicePushTokenResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("ai.android.claw.data.network.DevicePushTokenResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.DevicePushTokenResponse", INSTANCE, 3);
         generated.addElement("registered", true);
         generated.addElement("channel_type", true);
         generated.addElement("server_time", true);
@@ -16,14 +25,14 @@ public final class DevicePushTokenResponseSerializer implements GeneratedDataSer
     }
 
     @Override
-    public final DataSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bits are set per element: registered 1, channel_type 2, server_time 4.
         int mask = 0;
@@ -61,20 +70,20 @@ public final class DevicePushTokenResponseSerializer implements GeneratedDataSer
     }
 
     @Override
-    public final DataSerializer[] serializer() {
+    public final KSerializer[] serializer() {
         TextSerializer stringSerializer = TextSerializer.INSTANCE;
-        DataSerializer nullableString = LazyFactory.nullable(stringSerializer);
-        return new DataSerializer[]{BooleanValueSerializer.INSTANCE, stringSerializer, nullableString};
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{BooleanValueSerializer.INSTANCE, stringSerializer, nullableString};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DevicePushTokenResponse response = (DevicePushTokenResponse) value;
         response.getClass();
         String serverTime = response.serverTime;
         String channelType = response.channelType;
         boolean registered = response.registered;
-        TypeDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
         CompositeOutput output = encoder.beginList(descriptor);
         // An element equal to its default is omitted unless the format encodes defaults. The
         // defaults are registered false, channelType "FCM" and serverTime null.
@@ -94,7 +103,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedDataSer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

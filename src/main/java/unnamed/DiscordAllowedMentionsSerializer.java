@@ -1,20 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class DiscordAllowedMentionsSerializer implements SerializableWithChildren {
+public final class DiscordAllowedMentionsSerializer implements GeneratedSerializer {
     public static final DiscordAllowedMentionsSerializer INSTANCE = new DiscordAllowedMentionsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordAllowedMentions", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordAllowedMentions", INSTANCE, 1);
         serialDescriptor.addElement("parse", true);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,21 +1,32 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiscordCreateMessageSerializer implements SerializableWithChildren {
+public final class DiscordCreateMessageSerializer implements GeneratedSerializer {
    public static final DiscordCreateMessageSerializer INSTANCE;
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public f67[] defaultChildSerializers() {
-      return PluginUtils.EMPTY_SERIALIZERS;
+   public KSerializer[] defaultChildSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public Object deserialize(p03 decoder) {
+   public Object deserialize(Decoder decoder) {
       // Decodes until the decoder returns -1; any index outside 0 to 3 goes to throwUnknownField.
-      lhc descriptor = DiscordCreateMessageSerializer.descriptor;
-      hf2 beginStructure = decoder.c(descriptor);
+      SerialDescriptor descriptor = DiscordCreateMessageSerializer.descriptor;
+      CompositeDecoder beginStructure = decoder.c(descriptor);
       xg7[] lazies = DiscordCreateMessage.childSerializers;
       List components = null;
       boolean continueFlag = true;
@@ -42,7 +53,7 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
                seenFields |= 2;
                break;
             case 2:
-               components = (List) beginStructure.r(descriptor, 2, (f67) lazies[2].getValue(), components);
+               components = (List) beginStructure.r(descriptor, 2, (KSerializer) lazies[2].getValue(), components);
                seenFields |= 4;
                break;
             case 3:
@@ -61,19 +72,19 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
    }
 
    @Override
-   public f67[] childSerializers() {
+   public KSerializer[] childSerializers() {
       xg7[] lazies = DiscordCreateMessage.childSerializers;
       // Order must match the descriptor indices 0 to 3; only message_reference is wrapped as
       // nullable.
-      return new f67[]{ofd.a, LazyFactory.nullable(DiscordMessageReferenceSerializer.INSTANCE), (f67)lazies[2].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DiscordMessageReferenceSerializer.INSTANCE), (KSerializer)lazies[2].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
    }
 
    @Override
-   public void serialize(e44 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       DiscordCreateMessage message = (DiscordCreateMessage) value;
       message.getClass();
-      lhc descriptor = DiscordCreateMessageSerializer.descriptor;
-      if2 beginStructure = encoder.c(descriptor);
+      SerialDescriptor descriptor = DiscordCreateMessageSerializer.descriptor;
+      CompositeEncoder beginStructure = encoder.c(descriptor);
       xg7[] lazies = DiscordCreateMessage.childSerializers;
       String content = message.content;
       List components = message.components;
@@ -86,7 +97,7 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
 
       // components equal to l34.p are left out under the same f check.
       if (beginStructure.f(descriptor) || !ObjectEquality.areEqual(components, l34.p)) {
-         beginStructure.o(descriptor, 2, (f67)lazies[2].getValue(), components);
+         beginStructure.o(descriptor, 2, (KSerializer)lazies[2].getValue(), components);
       }
 
       // allowed_mentions is always written, even when null.
@@ -95,14 +106,14 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
    }
 
    @Override
-   public lhc getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       DiscordCreateMessageSerializer serializer = new DiscordCreateMessageSerializer();
       INSTANCE = serializer;
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordCreateMessage", serializer, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordCreateMessage", serializer, 4);
       // content is the only element marked as not optional.
       generated.addElement("content", false);
       generated.addElement("message_reference", true);

@@ -1,17 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiscordEditMessageSerializer implements qd5 {
+public final class DiscordEditMessageSerializer implements GeneratedSerializer {
     public static final DiscordEditMessageSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DiscordEditMessageSerializer discordEditMessageSerializer = new DiscordEditMessageSerializer();
         INSTANCE = discordEditMessageSerializer;
         // Field indices are 0 content, 1 components and 2 allowed_mentions. The true flag marks a
         // field optional, so only content is required. The count 3 must match the k calls.
-        cma generatedSerialDescriptor = new cma("ai.android.claw.social.discord.DiscordEditMessage", discordEditMessageSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordEditMessage", discordEditMessageSerializer, 3);
         generatedSerialDescriptor.k("content", false);
         generatedSerialDescriptor.k("components", true);
         generatedSerialDescriptor.k("allowed_mentions", true);
@@ -19,17 +29,17 @@ public final class DiscordEditMessageSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] lazySerializerArr = DiscordEditMessage.serializers;
         // Child serializers are listed in field index order. components uses the lazy serializer
         // at slot 1 of DiscordEditMessage.serializers.
-        return new f67[]{ofd.a, (f67) lazySerializerArr[1].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 beginStructure = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.c(serialDescriptor);
         xg7[] lazySerializerArr = DiscordEditMessage.serializers;
         String content = null;
         boolean reading = true;
@@ -57,7 +67,7 @@ public final class DiscordEditMessageSerializer implements qd5 {
                 } else {
                     // The previous value is passed back in, so a repeated key decodes onto what
                     // was already read.
-                    list = (List) beginStructure.r(serialDescriptor, 1, (f67) lazySerializerArr[1].getValue(), list);
+                    list = (List) beginStructure.r(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
                     mask |= 2;
                 }
             } else {
@@ -70,25 +80,25 @@ public final class DiscordEditMessageSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         DiscordEditMessage discordEditMessage = (DiscordEditMessage) obj;
-        lhc serialDescriptor = descriptor;
-        if2 beginCollection = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginCollection = encoder.c(serialDescriptor);
         xg7[] lazySerializerArr = DiscordEditMessage.serializers;
         // All three fields are written unconditionally, in index order.
         beginCollection.x(serialDescriptor, 0, discordEditMessage.content);
-        beginCollection.o(serialDescriptor, 1, (f67) lazySerializerArr[1].getValue(), discordEditMessage.components);
+        beginCollection.o(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), discordEditMessage.components);
         beginCollection.o(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, discordEditMessage.allowedMentions);
         beginCollection.a(serialDescriptor);
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

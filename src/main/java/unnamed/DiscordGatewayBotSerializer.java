@@ -1,27 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DiscordGatewayBot with two elements: url at index 0, which is required, and
  * shards at index 1, which is optional.
  */
-public final class DiscordGatewayBotSerializer implements SerializableWithChildren {
+public final class DiscordGatewayBotSerializer implements GeneratedSerializer {
    public static final DiscordGatewayBotSerializer INSTANCE = new DiscordGatewayBotSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer2.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DiscordGatewayBotSerializer.descriptor;
-      StructuredDecoder composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       String url = null;
@@ -54,7 +66,7 @@ public final class DiscordGatewayBotSerializer implements SerializableWithChildr
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DiscordGatewayBot self = (DiscordGatewayBot)value;
       SerialDescriptor descriptor = DiscordGatewayBotSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
@@ -76,7 +88,7 @@ public final class DiscordGatewayBotSerializer implements SerializableWithChildr
    }
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordGatewayBot", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordGatewayBot", INSTANCE, 2);
       generated.addElement("url", false);
       // Marking shards optional matches serialize, which skips it when it equals 1.
       generated.addElement("shards", true);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DiscordInteraction {
     public static final DiscordInteractionCompanion Companion = new DiscordInteractionCompanion();
     public final String applicationId;

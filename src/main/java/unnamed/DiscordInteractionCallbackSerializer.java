@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class DiscordInteractionCallbackSerializer implements SerializableWithChildren
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class DiscordInteractionCallbackSerializer implements GeneratedSerializer
 {
     public static final DiscordInteractionCallbackSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -9,7 +20,7 @@ public final class DiscordInteractionCallbackSerializer implements SerializableW
         INSTANCE = new DiscordInteractionCallbackSerializer();
         // The serial name and the single element index 0 must stay in step with
         // DiscordInteractionCallback for stored data to round-trip.
-        final GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteractionCallback", INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteractionCallback", INSTANCE, 1);
         // The type element is marked required rather than optional.
         generated.addElement("type", false);
         descriptor = generated;
@@ -17,13 +28,13 @@ public final class DiscordInteractionCallbackSerializer implements SerializableW
     
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
     public Object deserialize(final Decoder decoder) {
         final SerialDescriptor desc = DiscordInteractionCallbackSerializer.descriptor;
-        final StructuredDecoder structured = decoder.beginStructure(desc);
+        final CompositeDecoder structured = decoder.beginStructure(desc);
         boolean decoding = true;
         // This is a bit mask of the fields read. It is handed to the constructor, so a missing
         // type leaves bit 0 clear.
@@ -55,7 +66,7 @@ public final class DiscordInteractionCallbackSerializer implements SerializableW
     }
     
     @Override
-    public void serialize(final Sink encoder, final Object o) {
+    public void serialize(final Encoder encoder, final Object o) {
         // A null argument fails here, before the cast.
         o.getClass();
         final DiscordInteractionCallback callback = (DiscordInteractionCallback)o;

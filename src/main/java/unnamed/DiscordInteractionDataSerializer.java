@@ -1,16 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for DiscordInteractionData: custom_id is a nullable string at index 0 and
  * component_type a nullable Int at index 1. Both are optional.
  */
-public final class DiscordInteractionDataSerializer implements SerializableWithChildren {
+public final class DiscordInteractionDataSerializer implements GeneratedSerializer {
     public static final DiscordInteractionDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new DiscordInteractionDataSerializer();
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteractionData", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteractionData", INSTANCE, 2);
         // These snake_case names are the keys read and written, not the field names.
         desc.addElement("custom_id", true);
         desc.addElement("component_type", true);
@@ -20,13 +33,13 @@ public final class DiscordInteractionDataSerializer implements SerializableWithC
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer s = StringSerializer.INSTANCE;
-        IntSerializer2 i = IntSerializer2.INSTANCE;
-        return new KSerializer[]{LazyFactory.nullable(s), LazyFactory.nullable(i)};
+        IntSerializer i = IntSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(s), BuiltinSerializersKt.getNullable(i)};
     }
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -35,7 +48,7 @@ public final class DiscordInteractionDataSerializer implements SerializableWithC
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiscordInteractionData value = (DiscordInteractionData) obj;
         value.getClass();
         SerialDescriptor desc = DiscordInteractionDataSerializer.descriptor;
@@ -45,7 +58,7 @@ public final class DiscordInteractionDataSerializer implements SerializableWithC
             c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.customId);
         }
         if (c.shouldEncodeElementDefault(desc) || value.componentType != null) {
-            c.encodeNullableSerializableElement(desc, 1, IntSerializer2.INSTANCE, value.componentType);
+            c.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.componentType);
         }
         c.endStructure(desc);
     }
@@ -53,7 +66,7 @@ public final class DiscordInteractionDataSerializer implements SerializableWithC
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = DiscordInteractionDataSerializer.descriptor;
-        StructuredDecoder sd = decoder.beginStructure(desc);
+        CompositeDecoder sd = decoder.beginStructure(desc);
         boolean cont = true;
         int seen = 0;
         String customId = null;
@@ -74,7 +87,7 @@ public final class DiscordInteractionDataSerializer implements SerializableWithC
                     break;
                 }
                 case 1: {
-                    IntSerializer2 i = IntSerializer2.INSTANCE;
+                    IntSerializer i = IntSerializer.INSTANCE;
                     componentType = (Integer) sd.decodeNullableSerializableElement(desc, 1, i, componentType);
                     seen |= 2;
                     break;

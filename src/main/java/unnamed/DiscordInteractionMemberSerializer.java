@@ -1,22 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for DiscordInteractionMember, which has one element, user, at index 0.
  */
-public final class DiscordInteractionMemberSerializer implements SerializableWithChildren {
+public final class DiscordInteractionMemberSerializer implements GeneratedSerializer {
     public static final DiscordInteractionMemberSerializer INSTANCE;
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc desc = descriptor;
-        StructuredDecoder dec = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder dec = decoder.c(desc);
         boolean running = true;
         int modifierEvent = 0;
         ErrorInfo user = null;
@@ -54,19 +65,19 @@ public final class DiscordInteractionMemberSerializer implements SerializableWit
     }
 
     @Override
-    public final f67[] childSerializers() {
-        return new f67[]{
-                LazyFactory.nullable(ErrorInfoSerializer.INSTANCE)
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final void serialize(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DiscordInteractionMember it = (DiscordInteractionMember) value;
 
         ErrorInfo user = it.user;
-        lhc desc = descriptor;
-        if2 enc = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.c(desc);
 
         // user is written when non-null, or always when enc.f(desc) is true.
         if (enc.f(desc) || user != null) {
@@ -77,7 +88,7 @@ public final class DiscordInteractionMemberSerializer implements SerializableWit
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -85,8 +96,8 @@ public final class DiscordInteractionMemberSerializer implements SerializableWit
         DiscordInteractionMemberSerializer member = new DiscordInteractionMemberSerializer();
         INSTANCE = member;
 
-        GeneratedSerialDescriptor generated =
-                new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor generated =
+                new PluginGeneratedSerialDescriptor(
                         "ai.android.claw.social.discord.DiscordInteractionMember",
                         member,
                         1

@@ -1,10 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * kotlinx.serialization serializer for DiscordInteraction, with ten elements at fixed indices 0 to
  * 9.
  */
-public final class DiscordInteractionSerializer implements SerializableWithChildren {
+public final class DiscordInteractionSerializer implements GeneratedSerializer {
     public static final DiscordInteractionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,7 +27,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
         // The order of addElement calls defines the indices used by deserialize, serialize and
         // childSerializers. Reordering one without the others mismatches fields. The flag is true
         // only for elements 3 to 8.
-        GeneratedSerialDescriptor objectEnumSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteraction", discordInteractionSerializer, 10);
+        PluginGeneratedSerialDescriptor objectEnumSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteraction", discordInteractionSerializer, 10);
         objectEnumSerialDescriptor.addElement("id", false);
         objectEnumSerialDescriptor.addElement("application_id", false);
         objectEnumSerialDescriptor.addElement("type", false);
@@ -30,7 +43,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit n is set once element n is decoded. For example, id, type and token alone give 1 | 4
         // | 512 = 517. The mask goes to the DiscordInteraction constructor.
@@ -109,7 +122,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must follow the descriptor order. The optional elements 3 to 8 are wrapped as
         // nullable, while the required strings and the int are not.
-        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer2.INSTANCE, LazyFactory.nullable(DiscordInteractionDataSerializer.INSTANCE), LazyFactory.nullable(ErrorInfoSerializer.INSTANCE), LazyFactory.nullable(DiscordInteractionMemberSerializer.INSTANCE), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(DiscordMessageSerializer.INSTANCE), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DiscordInteractionDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DiscordInteractionMemberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DiscordMessageSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
@@ -119,11 +132,11 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiscordInteraction interaction = (DiscordInteraction) obj;
         // Throws NullPointerException if obj is null, before anything is written.
         interaction.getClass();

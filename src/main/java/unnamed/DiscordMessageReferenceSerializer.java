@@ -1,15 +1,26 @@
 package unnamed;
 
-public final class DiscordMessageReferenceSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DiscordMessageReferenceSerializer implements GeneratedSerializer {
    public static final DiscordMessageReferenceSerializer INSTANCE;
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       DiscordMessageReferenceSerializer serializer = new DiscordMessageReferenceSerializer();
       INSTANCE = serializer;
       // The descriptor has two elements, and their order fixes indexes 0 and 1 for the read and
       // write paths. message_id is declared with false and fail_if_not_exists with true.
-      cma generatedDescriptor = new cma("ai.android.claw.social.discord.DiscordMessageReference", serializer, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordMessageReference", serializer, 2);
       generatedDescriptor.k("message_id", false);
       generatedDescriptor.k("fail_if_not_exists", true);
       descriptor = generatedDescriptor;
@@ -19,14 +30,14 @@ public final class DiscordMessageReferenceSerializer implements qd5 {
    }
 
    @Override
-   public final f67[] a() {
-      return egg.k;
+   public final KSerializer[] a() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object b(p03 decoder) {
-      lhc descriptor = DiscordMessageReferenceSerializer.descriptor;
-      hf2 composite = decoder.c(descriptor);
+   public final Object b(Decoder decoder) {
+      SerialDescriptor descriptor = DiscordMessageReferenceSerializer.descriptor;
+      CompositeDecoder composite = decoder.c(descriptor);
       String messageId = null;
       boolean failIfNotExists = false;
       boolean reading = true;
@@ -62,16 +73,16 @@ public final class DiscordMessageReferenceSerializer implements qd5 {
    }
 
    @Override
-   public final f67[] c() {
-      return new f67[]{ofd.a, pa1.a};
+   public final KSerializer[] c() {
+      return new KSerializer[]{StringSerializer.INSTANCE, pa1.a};
    }
 
    @Override
-   public final void d(e44 encoder, Object value) {
+   public final void d(Encoder encoder, Object value) {
       DiscordMessageReference reference = (DiscordMessageReference) value;
       reference.getClass();
-      lhc descriptor = DiscordMessageReferenceSerializer.descriptor;
-      if2 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = DiscordMessageReferenceSerializer.descriptor;
+      CompositeEncoder composite = encoder.c(descriptor);
       // Both fields are written on every call, including when failIfNotExists is false.
       composite.x(descriptor, 0, reference.messageId);
       composite.n(descriptor, 1, reference.failIfNotExists);
@@ -79,7 +90,7 @@ public final class DiscordMessageReferenceSerializer implements qd5 {
    }
 
    @Override
-   public final lhc e() {
+   public final SerialDescriptor e() {
       return descriptor;
    }
 }

@@ -1,21 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DiscordMessage. The wire names come from the descriptor, and indexes 0..6 follow
  * its addElement order.
  */
-public final class DiscordMessageSerializer implements SerializableWithChildren {
+public final class DiscordMessageSerializer implements GeneratedSerializer {
    public static final DiscordMessageSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       DiscordMessageSerializer instance = new DiscordMessageSerializer();
       INSTANCE = instance;
       // The count 7 must equal the number of addElement calls. The snake_case names are the names
       // read and written.
-      GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("ai.android.claw.social.discord.DiscordMessage", instance, 7);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordMessage", instance, 7);
       // Only id and channel_id are required. content, author, guild_id, attachments and
       // referenced_message are optional.
       builder.addElement("id", false);
@@ -29,22 +39,22 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       // author, guild_id and referenced_message are nullable. referenced_message reuses this
       // serializer, so messages nest to whatever depth the input has.
-      return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LazyFactory.nullable(ErrorInfoSerializer.INSTANCE), LazyFactory.nullable(StringValueSerializer.INSTANCE), (ValueSerializer)cachedSerializers[5].getValue(), LazyFactory.nullable(INSTANCE)};
+      return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), (KSerializer)cachedSerializers[5].getValue(), BuiltinSerializersKt.getNullable(INSTANCE)};
    }
 
    @Override
-   public final ValueSerializer[] defaultChildSerializers() {
-      return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+   public final KSerializer[] defaultChildSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder structure = decoder.beginStructure(desc);
       LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       boolean reading = true;
       // Bit mask of the elements that were read
@@ -86,7 +96,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
             mask |= 16;
             break;
          case 5:
-            attachments = (List)structure.decodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
+            attachments = (List)structure.decodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), attachments);
             mask |= 32;
             break;
          case 6:
@@ -107,15 +117,15 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DiscordMessage message = (DiscordMessage)value;
-      TypeDescriptor desc = this.getDescriptor();
-      StructureEncoder structure = encoder.beginStructure(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder structure = encoder.beginStructure(desc);
       LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       String id = message.id;
       DiscordMessage referencedMessage = message.referencedMessage;
@@ -142,7 +152,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
 
       // attachments is left out when it equals the shared empty list, unless defaults are forced.
       if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
-         structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
+         structure.encodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), attachments);
       }
 
       if(structure.shouldEncodeDefaults(desc) || referencedMessage != null) {

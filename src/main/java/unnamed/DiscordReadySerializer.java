@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 public final class DiscordReadySerializer implements SerializerContract {
   public static final DiscordReadySerializer INSTANCE;
 
@@ -9,27 +17,27 @@ public final class DiscordReadySerializer implements SerializerContract {
     INSTANCE = obj;
     // Both elements are required (false means not optional). Their order fixes indices 0 and 1,
     // which deserialize and serialize must both use.
-    GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordReady", obj, 2);
+    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordReady", obj, 2);
     serialDescriptor.addElement("session_id", false);
     serialDescriptor.addElement("resume_gateway_url", false);
     descriptor = serialDescriptor;
   }
 
   @Override
-  public final ValueSerializer[] typeParametersSerializers() {
-    return SerializerArrays.EMPTY;
+  public final KSerializer[] typeParametersSerializers() {
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public final ValueSerializer[] childSerializers() {
-    ValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-    return new ValueSerializer[] { stringSerializer, stringSerializer };
+  public final KSerializer[] childSerializers() {
+    KSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    return new KSerializer[] { stringSerializer, stringSerializer };
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptorRef serialDescriptor = descriptor;
-    StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+    CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
     boolean decoding = true;
     // bit 0: session_id read, bit 1: resume_gateway_url read
     int seenMask = 0;
@@ -65,10 +73,10 @@ public final class DiscordReadySerializer implements SerializerContract {
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object o) {
+  public final void serialize(Encoder encoder, Object o) {
     DiscordReady value = (DiscordReady) o;
     SerialDescriptorRef serialDescriptor = descriptor;
-    StructuredEncoder structure = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
     structure.encodeStringElement(serialDescriptor, 0, value.sessionId);
     structure.encodeStringElement(serialDescriptor, 1, value.resumeGatewayUrl);
     structure.endStructure(serialDescriptor);

@@ -1,6 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DiscordTextPayloadSerializer
         implements GeneratedSerializer {
@@ -31,9 +43,9 @@ public final class DiscordTextPayloadSerializer
 
         KSerializer string = StringSerializer.INSTANCE;
         KSerializer actions = (KSerializer) serializers[1].getValue();
-        KSerializer nullableString = LazyFactory.nullable(string);
-        KSerializer nullableString2 = LazyFactory.nullable(string);
-        KSerializer nullableString3 = LazyFactory.nullable(string);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableString3 = BuiltinSerializersKt.getNullable(string);
         KSerializer bool = BooleanSerializer.INSTANCE;
 
         return new KSerializer[]{
@@ -188,6 +200,6 @@ public final class DiscordTextPayloadSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -25,6 +25,7 @@ import javax.mail.Message;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
 
 /** Function reference whose target is chosen by {@link #variant}. */
@@ -199,7 +200,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 return ((SysInfoRepository) this.receiver).insertEvents(list2, (Continuation) obj2);
             case 6:
                 int elementIndex = ((Number) obj2).intValue();
-                lhc descriptor = (lhc) obj;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
                 descriptor.getClass();
                 DescriptorReader descriptorReader = (DescriptorReader) this.receiver;
                 descriptorReader.getClass();

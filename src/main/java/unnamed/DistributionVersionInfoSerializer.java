@@ -3,19 +3,31 @@ package unnamed;
 import ai.android.claw.product.DistributionVersionInfo;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DistributionVersionInfo. Element indices here must match the addElement order
  * exactly.
  */
-public final class DistributionVersionInfoSerializer implements SerializableWithChildren {
+public final class DistributionVersionInfoSerializer implements GeneratedSerializer {
     public static final DistributionVersionInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         DistributionVersionInfoSerializer instance = new DistributionVersionInfoSerializer();
         INSTANCE = instance;
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.product.DistributionVersionInfo", instance, 9);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.product.DistributionVersionInfo", instance, 9);
         // The second argument marks a field optional; only versionCode at index 1 is required.
         pluginGeneratedSerialDescriptor.addElement("version", true);
         pluginGeneratedSerialDescriptor.addElement("versionCode", false);
@@ -31,7 +43,7 @@ public final class DistributionVersionInfoSerializer implements SerializableWith
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -43,7 +55,7 @@ public final class DistributionVersionInfoSerializer implements SerializableWith
         long releasedAt = 0, apkSize = 0;
         Map releaseNotesI18n = null;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructuredDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] lazyArray = DistributionVersionInfo.$childSerializers;
         boolean endOfSerialization = true;
         int mask = 0;
@@ -110,7 +122,7 @@ public final class DistributionVersionInfoSerializer implements SerializableWith
         KSerializer[] elements = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         elements[0] = stringSerializer;
-        elements[1] = IntSerializer2.INSTANCE;
+        elements[1] = IntSerializer.INSTANCE;
         elements[2] = stringSerializer;
         elements[3] = (KSerializer) lazyArray[3].getValue();
         LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -123,7 +135,7 @@ public final class DistributionVersionInfoSerializer implements SerializableWith
     }
 
     @Override
-    public void serialize(Sink encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         DistributionVersionInfo value = (DistributionVersionInfo) obj;
         value.getClass();
         SerialDescriptor descriptor2 = getDescriptor();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Codec that writes a duration as an ISO-8601 string under the serial name "kotlin.time.Duration"
  * and parses the same form back.
@@ -9,7 +12,7 @@ public final class DurationIsoSerializer implements SerialCodec {
     public static final PrimitiveSchemaDescriptor DESCRIPTOR = new PrimitiveSchemaDescriptor("kotlin.time.Duration", ValueKind.STRING);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         FlagProvider companion = DurationFormatter.INSTANCE;
         String text = decoder.decodeString();
         text.getClass();
@@ -32,7 +35,7 @@ public final class DurationIsoSerializer implements SerialCodec {
 
     // Writes the duration in ISO-8601 form, e.g. "PT1H30M" or "-PT0.5S"
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         long rawValue = ((DurationFormatter) value).rawValue;
         FlagProvider companion = DurationFormatter.INSTANCE;
         StringBuilder builder = new StringBuilder();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ElementSerializerHolder
 {
     /**
      * Always returns the same shared ElementTypeSerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ElementTypeSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class EmbedType extends SerialIdBase {
     public static final EmbedType INSTANCE = new EmbedType("embed");

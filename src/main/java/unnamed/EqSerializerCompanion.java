@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EqSerializerCompanion {
     public EqSerializerCompanion() {
     }
@@ -7,7 +9,7 @@ public final class EqSerializerCompanion {
     /**
      * Always returns the single AllOfPropertyDefinitionSerializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return AllOfPropertyDefinitionSerializer.INSTANCE;
     }
 }

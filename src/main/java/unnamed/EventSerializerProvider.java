@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EventSerializerProvider {
     /**
      * Returns the shared EventEntrySerializer instance on every call.

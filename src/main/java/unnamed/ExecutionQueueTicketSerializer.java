@@ -1,17 +1,30 @@
 package unnamed;
 
 import ai.android.claw.data.network.ExecutionQueueTicket;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ExecutionQueueTicket. The element order in the descriptor must match
  * childSerializers and the indices used in deserialize.
  */
-public final class ExecutionQueueTicketSerializer implements SerializableWithChildren {
+public final class ExecutionQueueTicketSerializer implements GeneratedSerializer {
    public static final ExecutionQueueTicketSerializer INSTANCE = new ExecutionQueueTicketSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor(
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
          "ai.android.claw.data.network.ExecutionQueueTicket", INSTANCE, 6
       );
       // id, pool and state are marked required.
@@ -28,13 +41,13 @@ public final class ExecutionQueueTicketSerializer implements SerializableWithChi
    @Override
    public final KSerializer[] defaultChildSerializers() {
       // The ticket has no type parameters, so there are no default child serializers.
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       String id = null;
       String pool = null;
@@ -71,7 +84,7 @@ public final class ExecutionQueueTicketSerializer implements SerializableWithChi
                expiresAt = decodedExpiresAt;
                break;
             case 4:
-               Integer decodedPosition = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer2.INSTANCE, position);
+               Integer decodedPosition = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, position);
                seenMask |= 16;
                position = decodedPosition;
                break;
@@ -93,7 +106,7 @@ public final class ExecutionQueueTicketSerializer implements SerializableWithChi
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(IntSerializer2.INSTANCE), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -102,7 +115,7 @@ public final class ExecutionQueueTicketSerializer implements SerializableWithChi
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ExecutionQueueTicket ticket = (ExecutionQueueTicket)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginList(serialDescriptor);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExtensionSerializer {
     /**
      * Always returns the same shared ExtensionSerializerImpl instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return ExtensionSerializerImpl.INSTANCE;
     }
 }

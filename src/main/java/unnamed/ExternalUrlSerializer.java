@@ -1,21 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes an external URL destination with a single required field, "url", at index 0.
  */
 public final class ExternalUrlSerializer implements GeneratedValueSerializer {
     public static final ExternalUrlSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return AppUtils.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final TypeDescriptor descriptor = ExternalUrlSerializer.descriptor;
-        final StructureDecoder c = decoder.beginStructure(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = ExternalUrlSerializer.descriptor;
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         String url = null;
         int n2 = 1;
         int i = 0;
@@ -42,23 +51,23 @@ public final class ExternalUrlSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[] { StringSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final Payload2 payload = (Payload2) o;
         payload.getClass();
-        final TypeDescriptor descriptor = ExternalUrlSerializer.descriptor;
-        final StructureEncoder c = encoder.beginStructure(descriptor);
+        final SerialDescriptor descriptor = ExternalUrlSerializer.descriptor;
+        final CompositeEncoder c = encoder.beginStructure(descriptor);
         // url is always written, so the field has no default in the output.
         c.encodeStringElement(descriptor, 0, payload.url);
         c.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ExternalUrlSerializer.descriptor;
     }
 
@@ -66,7 +75,7 @@ public final class ExternalUrlSerializer implements GeneratedValueSerializer {
         INSTANCE = new ExternalUrlSerializer();
         // The serial name is part of the encoded form. Changing it would stop previously encoded
         // data from matching.
-        GeneratedDescriptor generated = new GeneratedDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.ExternalUrl", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.ExternalUrl", INSTANCE, 1);
         // false marks url as required, not optional.
         generated.addElement("url", false);
         descriptor = generated;

@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class FaqItemTextSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class FaqItemTextSerializer implements GeneratedSerializer {
     public static final FaqItemTextSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -9,7 +20,7 @@ public final class FaqItemTextSerializer implements SerializableWithChildren {
         INSTANCE = serializer;
         // The serial name and element order must stay in step with FaqItemText. Both elements are
         // non-optional.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.settings.FaqItemText", serializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.settings.FaqItemText", serializer, 2);
         serialDescriptor.addElement("question", false);
         serialDescriptor.addElement("answer", false);
         descriptor = serialDescriptor;
@@ -23,13 +34,13 @@ public final class FaqItemTextSerializer implements SerializableWithChildren {
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder c = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String none = null;
@@ -64,7 +75,7 @@ public final class FaqItemTextSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FaqItemText faqItemText = (FaqItemText) obj;
         SerialDescriptor serialDescriptor = descriptor;
         // Elements are written in descriptor index order, 0 then 1.

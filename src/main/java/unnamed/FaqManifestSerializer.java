@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for FaqManifest with three required elements: version, sections and locales.
@@ -13,7 +23,7 @@ public final class FaqManifestSerializer implements GeneratedSerializer {
    static {
       // The element count 3 must match the addElement calls; indices 0 to 2 are used by
       // deserialize and serialize.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.feature.settings.FaqManifest", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.settings.FaqManifest", INSTANCE, 3);
       generated.addElement("version", false);
       generated.addElement("sections", false);
       generated.addElement("locales", false);
@@ -22,14 +32,14 @@ public final class FaqManifestSerializer implements GeneratedSerializer {
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      KSerializer[] serializers = PluginUtils.emptyParameterArray;
+      KSerializer[] serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       return serializers;
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructuredDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       Lazy[] serializers = FaqManifest.childSerializers;
       int version = 0;
       // Bits 1, 2 and 4 record which elements were read; reading only version and locales gives 5.
@@ -77,14 +87,14 @@ public final class FaqManifestSerializer implements GeneratedSerializer {
       Lazy[] serializers = FaqManifest.childSerializers;
       // Version uses the int serializer; sections and locales come from the manifest's lazy
       // serializers.
-      KSerializer versionSerializer = IntSerializer2.INSTANCE;
+      KSerializer versionSerializer = IntSerializer.INSTANCE;
       KSerializer sectionsSerializer = (KSerializer)serializers[1].getValue();
       KSerializer localesSerializer = (KSerializer)serializers[2].getValue();
       return new KSerializer[]{versionSerializer, sectionsSerializer, localesSerializer};
    }
 
    @Override
-   public void serialize(Sink encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       FaqManifest manifest = (FaqManifest)value;
       manifest.getClass();
       SerialDescriptor desc = descriptor;

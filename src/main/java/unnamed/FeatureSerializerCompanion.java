@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FeatureSerializerCompanion {
   /**
    * Always returns the shared FeatureSerializer instance, never a new one.
    */
-  public final f67 serializer() {
+  public final KSerializer serializer() {
     return FeatureSerializer.INSTANCE;
   }
 }

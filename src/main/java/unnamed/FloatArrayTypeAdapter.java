@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class FloatArrayTypeAdapter extends ValueCollectionSerializer {
     public static final FloatArrayTypeAdapter INSTANCE = new FloatArrayTypeAdapter(vm4.a);
 
-    public FloatArrayTypeAdapter(f67 kSerializer) {
+    public FloatArrayTypeAdapter(KSerializer kSerializer) {
         super(kSerializer);
     }
 
@@ -33,7 +37,7 @@ public final class FloatArrayTypeAdapter extends ValueCollectionSerializer {
     }
 
     @Override
-    public final void readElement(StructuredDecoder structuredDecoder, int index, Object obj) {
+    public final void readElement(CompositeDecoder structuredDecoder, int index, Object obj) {
         FloatListBuilder builder = (FloatListBuilder) obj;
         builder.getClass();
         float value = structuredDecoder.decodeFloatElement(this.descriptor, index);
@@ -44,7 +48,7 @@ public final class FloatArrayTypeAdapter extends ValueCollectionSerializer {
     }
 
     @Override
-    public final void writeElement(if2 compositeEncoder, Object obj, int count) {
+    public final void writeElement(CompositeEncoder compositeEncoder, Object obj, int count) {
         float[] content = (float[]) obj;
         compositeEncoder.getClass();
         content.getClass();

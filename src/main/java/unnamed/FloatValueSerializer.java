@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class FloatValueSerializer implements f67 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class FloatValueSerializer implements KSerializer {
     public static final FloatValueSerializer INSTANCE = new FloatValueSerializer();
     /**
      * The descriptor carries the Kotlin primitive name kotlin.Float.
@@ -8,18 +13,18 @@ public final class FloatValueSerializer implements f67 {
     public static final PrimitiveSchemaDescriptor descriptor = new PrimitiveSchemaDescriptor("kotlin.Float", bza.g);
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         return Float.valueOf(decoder.C());
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         // Any Number is narrowed with floatValue, so a Double loses precision.
         encoder.p(((Number) obj).floatValue());
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,12 +1,22 @@
 package unnamed;
 
-public final class FunctionNameSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class FunctionNameSerializer implements GeneratedSerializer {
     public static final FunctionNameSerializer INSTANCE = new FunctionNameSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // One element, "name", marked non-optional, so decoding expects it at index 0.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoice.FunctionName", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolChoice.FunctionName", INSTANCE, 1);
         serialDescriptor.addElement("name", false);
         descriptor = serialDescriptor;
     }
@@ -14,7 +24,7 @@ public final class FunctionNameSerializer implements SerializableWithChildren {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         int seenMask = 0;
         String str = null;
         boolean z = true;
@@ -45,7 +55,7 @@ public final class FunctionNameSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TextPayload textPayload = (TextPayload) value;
         // A null value throws before anything is written.
         textPayload.getClass();

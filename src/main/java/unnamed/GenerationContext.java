@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * State for describing one type descriptor. json and descriptor are required; currentDescription
@@ -13,14 +14,14 @@ import java.util.Set;
  */
 public final class GenerationContext {
    public final JsonCodec json;
-   public final TypeDescriptor descriptor;
+   public final SerialDescriptor descriptor;
    public final Map processedTypeDefs;
    public final List currentDefPath;
    public final Map descriptionOverrides;
    public final Set excludedProperties;
    public final String currentDescription;
 
-   public GenerationContext(JsonCodec json, TypeDescriptor descriptor, Map processedTypeDefs, List currentDefPath, Map descriptionOverrides, Set excludedProperties, String currentDescription) {
+   public GenerationContext(JsonCodec json, SerialDescriptor descriptor, Map processedTypeDefs, List currentDefPath, Map descriptionOverrides, Set excludedProperties, String currentDescription) {
       json.getClass();
       descriptor.getClass();
       this.json = json;
@@ -33,7 +34,7 @@ public final class GenerationContext {
    }
 
    /** Copies the context with a new descriptor; bit 8 keeps the old path, bit 0x40 the old description. */
-   public static GenerationContext copy(GenerationContext context, TypeDescriptor descriptor, ArrayList currentDefPath, String currentDescription, int mask) {
+   public static GenerationContext copy(GenerationContext context, SerialDescriptor descriptor, ArrayList currentDefPath, String currentDescription, int mask) {
       JsonCodec json = context.json;
       // processedTypeDefs, descriptionOverrides and excludedProperties are reused by reference, so
       // every copy shares them. Entries added through one copy are seen by all.
@@ -50,7 +51,7 @@ public final class GenerationContext {
    }
 
    public final String getDescription() {
-      TypeDescriptor descriptor = this.descriptor;
+      SerialDescriptor descriptor = this.descriptor;
       String serialName = descriptor.getSerialName();
       // An override keyed by serial name wins over the annotation. A missing key, or a key mapped
       // to null, falls back to the annotation.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
  * constructors set them, and null is what a constructor stores for a keyword that was not given.
  * Two instances are equal only when all 57 fields match.
  */
-@Serializable2
+@Serializable
 @WithClassAnnotation
 public final class GenericPropertyDefinition implements ItemsSource {
 	public static final SerializerProvider17 Companion = new SerializerProvider17();

@@ -1,12 +1,20 @@
 package unnamed;
 
-public final class GmailAccountSerializer implements SerializableWithChildren {
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class GmailAccountSerializer implements GeneratedSerializer {
    public static final GmailAccountSerializer INSTANCE = new GmailAccountSerializer();
-   private static final StructureDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final FieldSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    /**
@@ -15,9 +23,9 @@ public final class GmailAccountSerializer implements SerializableWithChildren {
     * false when absent. An unknown index throws.
     */
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      StructureDescriptor descriptor = GmailAccountSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = GmailAccountSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int mask = 0;
       boolean confirmRemoval = false;
@@ -62,10 +70,10 @@ public final class GmailAccountSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GmailAccount account = (GmailAccount)value;
-      StructureDescriptor descriptor = GmailAccountSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = GmailAccountSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       String id = account.id;
       boolean confirmRemoval = account.confirmRemoval;
       // id and generation are always written.
@@ -79,7 +87,7 @@ public final class GmailAccountSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final StructureDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,19 +1,29 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GmailConnectionSerializer implements qd5 {
+public final class GmailConnectionSerializer implements GeneratedSerializer {
     /**
      * INSTANCE is initialised before the static block runs, so the descriptor receives a non-null
      * serializer. Moving this below the block would pass null.
      */
     public static final GmailConnectionSerializer INSTANCE = new GmailConnectionSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Serial name and element order (0 id, 1 emailAddress, 2 grantedScopes, 3 generation) must
         // match d, b and c.
-        cma generatedDescriptor = new cma("ai.android.claw.data.network.GmailConnection", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.GmailConnection", INSTANCE, 4);
         generatedDescriptor.k("id", false);
         generatedDescriptor.k("emailAddress", false);
         generatedDescriptor.k("grantedScopes", false);
@@ -22,25 +32,25 @@ public final class GmailConnectionSerializer implements qd5 {
     }
 
     @Override
-    public void d(e44 encoder, Object obj) {
+    public void d(Encoder encoder, Object obj) {
         RawGmailAccount value = (RawGmailAccount) obj;
         value.getClass();
-        lhc descriptor2 = GmailConnectionSerializer.descriptor;
-        if2 beginCollection = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = GmailConnectionSerializer.descriptor;
+        CompositeEncoder beginCollection = encoder.c(descriptor2);
         xg7[] lazySerializers = RawGmailAccount.lazySerializers;
         beginCollection.x(descriptor2, 0, value.id);
         beginCollection.x(descriptor2, 1, value.emailAddress);
         // Only grantedScopes needs an element serializer. The other three are written as plain
         // strings.
-        beginCollection.o(descriptor2, 2, (f67) lazySerializers[2].getValue(), value.grantedScopes);
+        beginCollection.o(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), value.grantedScopes);
         beginCollection.x(descriptor2, 3, value.generation);
         beginCollection.a(descriptor2);
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc descriptor2 = GmailConnectionSerializer.descriptor;
-        hf2 beginStructure = decoder.c(descriptor2);
+    public Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = GmailConnectionSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.c(descriptor2);
         xg7[] lazySerializers = RawGmailAccount.lazySerializers;
         boolean more = true;
         // Bits: 1 id, 2 emailAddress, 4 grantedScopes, 8 generation. A payload with only id and
@@ -60,7 +70,7 @@ public final class GmailConnectionSerializer implements qd5 {
                     emailAddress = beginStructure.n(descriptor2, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    grantedScopes = (Set) beginStructure.r(descriptor2, 2, (f67) lazySerializers[2].getValue(), grantedScopes);
+                    grantedScopes = (Set) beginStructure.r(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), grantedScopes);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
                     generation = beginStructure.n(descriptor2, 3);
@@ -80,19 +90,19 @@ public final class GmailConnectionSerializer implements qd5 {
     }
 
     @Override
-    public f67[] a() {
-        return egg.k;
+    public KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public f67[] c() {
+    public KSerializer[] c() {
         // Slot 2 must hold the set serializer so that the positions line up with the element
         // indices.
-        return new f67[]{ofd.a, ofd.a, (f67) RawGmailAccount.lazySerializers[2].getValue(), ofd.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) RawGmailAccount.lazySerializers[2].getValue(), StringSerializer.INSTANCE};
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for a profile with one field, emailAddress, at element index 0.
  */
@@ -14,14 +21,14 @@ public final class GmailProfileSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParameterSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParameterSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SchemaDescriptor descriptor = GmailProfileSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Becomes 1 once emailAddress is read; left 0 if the input never contains it, and
         // emailAddress then stays null.
@@ -48,15 +55,15 @@ public final class GmailProfileSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringValueSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         GmailProfileData profile = (GmailProfileData) value;
         SchemaDescriptor descriptor = GmailProfileSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // emailAddress is always written, at index 0.
         structure.encodeStringElement(descriptor, 0, profile.emailAddress);
         structure.endStructure(descriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableModel
 public final class GoogleProvider extends ModelProvider {
     /**
@@ -14,8 +16,8 @@ public final class GoogleProvider extends ModelProvider {
         serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, supplier);
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public GoogleProvider(String id, String displayName) {

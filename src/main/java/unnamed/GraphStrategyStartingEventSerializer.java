@@ -1,12 +1,21 @@
 package unnamed;
 
-public final class GraphStrategyStartingEventSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class GraphStrategyStartingEventSerializer implements GeneratedSerializer {
    public static final GraphStrategyStartingEventSerializer INSTANCE = new GraphStrategyStartingEventSerializer();
 
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.GraphStrategyStartingEvent", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.GraphStrategyStartingEvent", INSTANCE, 6);
       generated.addElement("eventId", false);
       generated.addElement("executionInfo", false);
       generated.addElement("runId", false);
@@ -72,7 +81,7 @@ public final class GraphStrategyStartingEventSerializer implements SerializableW
    public final void serialize(Encoder encoder, Object value) {
       GraphStrategyStartingEvent self = (GraphStrategyStartingEvent)value;
       SerialDescriptor descriptor = this.getDescriptor();
-      Sink output = encoder.beginStructure(descriptor);
+      Encoder output = encoder.beginStructure(descriptor);
       String eventId = self.eventId;
       long timestamp = self.timestamp;
       output.encodeStringElement(descriptor, 0, eventId);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds the locals of collectSkills across suspension points, including both iterators and their
@@ -14,7 +15,7 @@ public final class GraphTraversalContinuation extends ContinuationImpl {
     public List items;
     public LinkedHashMap results;
     public Iterator pluginIterator;
-    public PluginDescriptor plugin;
+    public PluginGeneratedSerialDescriptor plugin;
     public PluginManifest manifest;
     public Iterator skillIterator;
     public SkillDefinition skill;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class GuiDecisionRequestSerializers {
    /**
     * Always returns the one shared GuiDecisionRequestSerializer instance.
     */
-   public final f67 serializer() {
+   public final KSerializer serializer() {
       return GuiDecisionRequestSerializer.INSTANCE;
    }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * kotlinx serialization codec for HuggingFaceModelFileLfsResponse, which has two nullable fields.
  */
 public final class HuggingFaceLfsResponseSerializer implements GeneratedCodec {
     public static final HuggingFaceLfsResponseSerializer INSTANCE = new HuggingFaceLfsResponseSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginClassDescriptor classDescriptor = new PluginClassDescriptor(
@@ -17,14 +24,14 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerArrays.DEFAULT_TYPE_PARAMETERS;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = HuggingFaceLfsResponseSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = HuggingFaceLfsResponseSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Presence mask: bit 1 means sha256 was read, bit 2 means size. The constructor uses it to
         // decide which fields were supplied.
@@ -52,18 +59,18 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indexes: sha256 at 0, size at 1.
-        return new ValueSerializer[]{KotlinHelpers.nullable(StringCodec.INSTANCE), KotlinHelpers.nullable(LongCodec.INSTANCE)};
+        return new KSerializer[]{KotlinHelpers.nullable(StringCodec.INSTANCE), KotlinHelpers.nullable(LongCodec.INSTANCE)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HuggingFaceModelFileLfsResponse response = (HuggingFaceModelFileLfsResponse) value;
         Long size = response.size;
         String sha256 = response.sha256;
-        TypeDescriptor descriptor = HuggingFaceLfsResponseSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = HuggingFaceLfsResponseSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is omitted unless the encoder asks for defaults. Example: sha256 set and
         // size null writes only sha256.
         if (composite.shouldEncodeDefaults(descriptor) || sha256 != null) {
@@ -76,7 +83,7 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for a response whose only element, siblings, is optional. An empty object decodes
@@ -11,7 +18,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.agent.HuggingFaceModelDetailResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.agent.HuggingFaceModelDetailResponse", INSTANCE, 1);
         // The true flag marks siblings as optional, so its absence from the input is not an error.
         generatedSerialDescriptor.addElement("siblings", true);
         descriptor = generatedSerialDescriptor;
@@ -78,6 +85,6 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The response has no type parameters.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

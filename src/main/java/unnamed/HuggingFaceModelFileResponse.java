@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HuggingFaceModelFileResponse {
     public static final HuggingFaceModelFileResponseCompanion Companion = new HuggingFaceModelFileResponseCompanion();
     public final HuggingFaceModelFileLfsResponse lfs;

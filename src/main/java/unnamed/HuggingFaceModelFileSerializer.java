@@ -1,19 +1,32 @@
 package unnamed;
 
-public final class HuggingFaceModelFileSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class HuggingFaceModelFileSerializer implements GeneratedSerializer {
     public static final HuggingFaceModelFileSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         HuggingFaceModelFileSerializer huggingFaceModelFileSerializer = new HuggingFaceModelFileSerializer();
         INSTANCE = huggingFaceModelFileSerializer;
         // All three elements are optional, so any of them may be missing from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.agent.HuggingFaceModelFileResponse", huggingFaceModelFileSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.agent.HuggingFaceModelFileResponse", huggingFaceModelFileSerializer, 3);
         generatedSerialDescriptor.addElement("rfilename", true);
         generatedSerialDescriptor.addElement("size", true);
         generatedSerialDescriptor.addElement("lfs", true);
@@ -23,7 +36,7 @@ public final class HuggingFaceModelFileSerializer implements SerializableWithChi
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String str = null;
@@ -61,12 +74,12 @@ public final class HuggingFaceModelFileSerializer implements SerializableWithChi
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the element indices 0, 1, 2 declared in the descriptor.
-        KSerializer nullable = LazyFactory.nullable(LongSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.INSTANCE, nullable, LazyFactory.nullable(HuggingFaceLfsResponseSerializer.INSTANCE)};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, nullable, BuiltinSerializersKt.getNullable(HuggingFaceLfsResponseSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(Sink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         HuggingFaceModelFileResponse value = (HuggingFaceModelFileResponse) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HuggingFaceProvider extends ModelProvider {
     /**
      * Single shared provider instance with id "huggingface".
@@ -18,7 +21,7 @@ public final class HuggingFaceProvider extends ModelProvider {
         super(id, displayName);
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 }

@@ -1,18 +1,27 @@
 package unnamed;
 
 import ai.android.claw.data.network.IdentitySyncRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Generated serializer for {@link IdentitySyncRequest}.
  */
-public final class IdentitySyncRequestSerializer implements SerializableWithChildren {
+public final class IdentitySyncRequestSerializer implements GeneratedSerializer {
     public static final IdentitySyncRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         IdentitySyncRequestSerializer serializer = new IdentitySyncRequestSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.network.IdentitySyncRequest", serializer, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.IdentitySyncRequest", serializer, 1);
         generated.addElement("trigger", false);
         descriptor = generated;
     }
@@ -35,7 +44,7 @@ public final class IdentitySyncRequestSerializer implements SerializableWithChil
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = IdentitySyncRequestSerializer.descriptor;
-        StructuredDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // seen collects decoded elements as bits, with bit 0 for trigger, and is passed to the
         // IdentitySyncRequest constructor.
         int running = 1;
@@ -69,7 +78,7 @@ public final class IdentitySyncRequestSerializer implements SerializableWithChil
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IdentitySyncRequest request = (IdentitySyncRequest) value;
         request.getClass();
         SerialDescriptor descriptor = IdentitySyncRequestSerializer.descriptor;

@@ -2,6 +2,19 @@ package unnamed;
 
 import ai.android.claw.data.network.IdentitySyncResult;
 import ai.android.claw.data.network.MemberPoints;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class IdentitySyncResultSerializer implements GeneratedSerializer {
     public static final IdentitySyncResultSerializer INSTANCE;
@@ -13,7 +26,7 @@ public final class IdentitySyncResultSerializer implements GeneratedSerializer {
         // The order of addElement fixes each element's index, which deserialize, childSerializers
         // and write$Self$app all rely on. The first three elements are required and the last three
         // optional.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.IdentitySyncResult", identitySyncResultSerializer, 6);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.IdentitySyncResult", identitySyncResultSerializer, 6);
         serialDescriptor.addElement("sync_state", false);
         serialDescriptor.addElement("subject_type", false);
         serialDescriptor.addElement("binding_state", false);
@@ -27,18 +40,18 @@ public final class IdentitySyncResultSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // This array must follow the descriptor order. The three optional elements use nullable
         // serializers, so explicit nulls decode.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LazyFactory.nullable(BooleanSerializer.INSTANCE), LazyFactory.nullable(MemberPointsSerializer.INSTANCE), LazyFactory.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MemberPointsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder string = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder string = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // Bit n records that element n was read. If only the three required elements appear, the
         // mask is 7; if all six appear, it is 63. The constructor receives the mask with the
@@ -94,7 +107,7 @@ public final class IdentitySyncResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         IdentitySyncResult identitySyncResult = (IdentitySyncResult) value;
         identitySyncResult.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ImageContent. The element order content, format, mimeType, fileName (indices 0 to
  * 3) must match across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class ImageAttachmentSourceSerializer implements SerializableWithChildren {
+public final class ImageAttachmentSourceSerializer implements GeneratedSerializer {
     public static final ImageAttachmentSourceSerializer instance = new ImageAttachmentSourceSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -16,7 +27,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
     @Override
     public final KSerializer[] childSerializers() {
         // Order follows the element indices. Only fileName, at index 3, accepts null.
-        return new KSerializer[]{(KSerializer) ImageContent.$childSerializers[0].getValue(), StringSerializer.instance, StringSerializer.instance, LazyFactory.nullable(StringSerializer.instance)};
+        return new KSerializer[]{(KSerializer) ImageContent.$childSerializers[0].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -63,7 +74,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
                 }
                 case 3: {
                     // This is the last case, so leaving out break still exits the switch.
-                    fileName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, fileName);
+                    fileName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fileName);
                     mask |= 8;
                 }
             }
@@ -88,7 +99,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
         }
         // Outside encodeDefaults, fileName is written only when it is non-null.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || imageContent.fileName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, imageContent.fileName);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageContent.fileName);
         }
         output.endStructure(serialDescriptor);
     }
@@ -96,7 +107,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
     static {
         // The second argument of addElement marks mimeType and fileName as optional, so input may
         // leave them out.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentSource.Image", ImageAttachmentSourceSerializer.instance, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentSource.Image", ImageAttachmentSourceSerializer.instance, 4);
         generatedDescriptor.addElement("content", false);
         generatedDescriptor.addElement("format", false);
         generatedDescriptor.addElement("mimeType", true);

@@ -1,25 +1,35 @@
 package unnamed;
 
-public final class ImageUrlContentPartSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ImageUrlContentPartSerializer implements GeneratedSerializer {
     public static final ImageUrlContentPartSerializer INSTANCE = new ImageUrlContentPartSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         // Index 0 is url and index 1 is detail; the flag marks only detail as optional.
-        cma instance = new cma("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.ImageUrl", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.ImageUrl", INSTANCE, 2);
         instance.k("url", false);
         instance.k("detail", true);
         descriptor = instance;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = ImageUrlContentPartSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = ImageUrlContentPartSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
 
         boolean reading = true;
 
@@ -46,7 +56,7 @@ public final class ImageUrlContentPartSerializer implements qd5 {
                     break;
 
                 case 1:
-                    pair2 = (String) composite.x(descriptor, 1, ofd.a, pair2);
+                    pair2 = (String) composite.x(descriptor, 1, StringSerializer.INSTANCE, pair2);
                     seen |= 2;
 
                     break;
@@ -66,27 +76,27 @@ public final class ImageUrlContentPartSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
 
         OptionalLabelPair pair = (OptionalLabelPair) obj;
 
-        lhc descriptor = ImageUrlContentPartSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = ImageUrlContentPartSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
         String url = pair.url;
         String detail = pair.detail;
         composite.x(descriptor, 0, url);
         // The optional detail is written when it is set or when defaults must be encoded.
         if (composite.f(descriptor) || detail != null) {
-            composite.A(descriptor, 1, ofd.a, detail);
+            composite.A(descriptor, 1, StringSerializer.INSTANCE, detail);
         }
         composite.a(descriptor);
     }
 
     @Override
-    public final f67[] c() {
-        ofd stringSerializer = ofd.a;
+    public final KSerializer[] c() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element indices; detail's serializer is wrapped, unlike url's.
-        return new f67[]{stringSerializer, owb.u(stringSerializer)};
+        return new KSerializer[]{stringSerializer, owb.u(stringSerializer)};
     }
 
 }

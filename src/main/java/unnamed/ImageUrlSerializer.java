@@ -1,26 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Its descriptor is named "image_url", has a single element "imageUrl", and uses "type" as the
  * class discriminator.
  */
-public final class ImageUrlSerializer implements SerializableWithChildren {
+public final class ImageUrlSerializer implements GeneratedSerializer {
     public static final ImageUrlSerializer instance;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ImageUrlSerializer imageUrlSerializer = new ImageUrlSerializer();
         instance = imageUrlSerializer;
-        cma generatedDescriptor = new cma("image_url", imageUrlSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("image_url", imageUrlSerializer, 1);
         generatedDescriptor.k("imageUrl", false);
         generatedDescriptor.l(new JsonClassDiscriminatorImpl("type"));
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.c(serialDescriptor);
         OptionalLabelPair optionalLabelPair = null;
         boolean z = true;
         int i = 0;
@@ -48,23 +57,23 @@ public final class ImageUrlSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final f67[] childSerializers() {
-        return new f67[]{ImageUrlContentPartSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ImageUrlContentPartSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ContentHolder3 content = (ContentHolder3) value;
         content.getClass();
-        lhc serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // Writes the single payload at index 0, then closes the structure.
-        if2 composite = encoder.beginList(serialDescriptor);
+        CompositeEncoder composite = encoder.beginList(serialDescriptor);
         composite.o(serialDescriptor, 0, ImageUrlContentPartSerializer.INSTANCE, content.payload);
         composite.a(serialDescriptor);
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @WithClassAnnotation
 public final class InAppNotification {
@@ -51,9 +53,9 @@ public final class InAppNotification {
       JsonCodec codec = JsonCodec.DEFAULT;
       List<String> list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id, revision});
       codec.getClass();
-      this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.revisionKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
       list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id});
-      this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.sourceKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
    }
 
    public InAppNotification(String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, NotificationDestination destination, String ownerKey) {
@@ -75,9 +77,9 @@ public final class InAppNotification {
       JsonCodec codec = JsonCodec.DEFAULT;
       List<String> list = ListUtils.listOf(new String[]{ownerKey, sourceId, id, revision});
       codec.getClass();
-      this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.revisionKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
       list = ListUtils.listOf(new String[]{ownerKey, sourceId, id});
-      this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.sourceKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class InAppNotificationDestinationCompanion {
     public static final InAppNotificationDestinationCompanion INSTANCE = new InAppNotificationDestinationCompanion();
@@ -8,7 +10,7 @@ public final class InAppNotificationDestinationCompanion {
     /**
      * Builds a new sealed-class serializer on each call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         ClassReferenceFactory factory = ReflectionAccess.factory;
         ClassReference baseClass = factory.classReference(InAppNotificationDestination.class);
         // subclasses and serializers are parallel arrays. Entry i of one must describe entry i of
@@ -23,7 +25,7 @@ public final class InAppNotificationDestinationCompanion {
         Annotation[] annotations = new Annotation[0];
         // None is a singleton, so it is encoded by name only and decodes to this same INSTANCE.
         SingletonSerializer noneSerializer = new SingletonSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", none, annotations);
-        TypeSerializer[] serializers = {FirstDestinationSerializer.INSTANCE, SecondDestinationSerializer.INSTANCE,
+        KSerializer[] serializers = {FirstDestinationSerializer.INSTANCE, SecondDestinationSerializer.INSTANCE,
                 ThirdDestinationSerializer.INSTANCE, FourthDestinationSerializer.INSTANCE, FifthDestinationSerializer.INSTANCE,
                 noneSerializer, SeventhDestinationSerializer.INSTANCE, EighthDestinationSerializer.INSTANCE,
                 NinthDestinationSerializer.INSTANCE, TenthDestinationSerializer.INSTANCE, EleventhDestinationSerializer.INSTANCE,
@@ -31,6 +33,6 @@ public final class InAppNotificationDestinationCompanion {
         Annotation[] classAnnotations = new Annotation[0];
         // The serial names in the strings are written into encoded data; renaming them stops
         // earlier data from decoding.
-        return new SealedSerializer("ai.android.claw.data.notification.InAppNotificationDestination", baseClass, subclasses, serializers, classAnnotations);
+        return new SealedClassSerializer("ai.android.claw.data.notification.InAppNotificationDestination", baseClass, subclasses, serializers, classAnnotations);
     }
 }

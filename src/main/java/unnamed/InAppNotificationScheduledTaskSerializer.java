@@ -1,28 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes ScheduledTask as a structure with one element, taskId, which is declared as not
  * optional.
  */
-public final class InAppNotificationScheduledTaskSerializer implements SerializableWithChildren {
+public final class InAppNotificationScheduledTaskSerializer implements GeneratedSerializer {
     public static final InAppNotificationScheduledTaskSerializer INSTANCE = new InAppNotificationScheduledTaskSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.ScheduledTask", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.ScheduledTask", INSTANCE, 1);
         serialDescriptor.addElement("taskId", false);
         descriptor = serialDescriptor;
     }
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = InAppNotificationScheduledTaskSerializer.descriptor;
-        StructuredDecoder structured = decoder.c(descriptor);
+        CompositeDecoder structured = decoder.c(descriptor);
         int running = 1;
         // Bit 0 records that taskId was read. If the field is absent, 0 and a null taskId reach
         // ScheduledTask2.
@@ -51,11 +62,11 @@ public final class InAppNotificationScheduledTaskSerializer implements Serializa
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ScheduledTask2 task = (ScheduledTask2) value;
         task.getClass();
         SerialDescriptor descriptor = InAppNotificationScheduledTaskSerializer.descriptor;

@@ -1,22 +1,36 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for InAppNotification with ten elements. The first eight are required, and
  * destination and ownerKey are optional.
  */
-public final class InAppNotificationSerializer implements SerializableWithChildren {
+public final class InAppNotificationSerializer implements GeneratedSerializer {
     public static final InAppNotificationSerializer instance;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        StructuredDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Indexed by element position. Only slot 8, destination, is used here.
         Lazy[] serializers = InAppNotification.childSerializers;
         NotificationDestination destination = null;
@@ -101,11 +115,11 @@ public final class InAppNotificationSerializer implements SerializableWithChildr
         Lazy[] serializers = InAppNotification.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match descriptor indices 0..9. Only ownerKey is wrapped as nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[8].getValue(), LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) serializers[8].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         InAppNotification notification = (InAppNotification) obj;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginList(descriptor);
@@ -146,7 +160,7 @@ public final class InAppNotificationSerializer implements SerializableWithChildr
         // These element names are the keys on the wire, and their order fixes the indices used
         // above. Renaming or reordering changes the format for existing data. true marks an
         // element as optional.
-        GeneratedSerialDescriptor object = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotification", serializer, 10);
+        PluginGeneratedSerialDescriptor object = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotification", serializer, 10);
         object.addElement("id", false);
         object.addElement("sourceId", false);
         object.addElement("revision", false);

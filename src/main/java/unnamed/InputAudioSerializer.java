@@ -1,29 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for two string fields: data at index 0 and format at index 1.
  */
-public final class InputAudioSerializer implements qd5 {
+public final class InputAudioSerializer implements GeneratedSerializer {
     public static final InputAudioSerializer INSTANCE = new InputAudioSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        cma serialDescriptor = new cma("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.InputAudio", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.InputAudio", INSTANCE, 2);
         serialDescriptor.k("data", false);
         serialDescriptor.k("format", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final f67[] c() {
-        f67 stringSerializer = ofd.a;
-        return new f67[]{stringSerializer, stringSerializer};
+    public final KSerializer[] c() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = descriptor;
-        hf2 composite = decoder.c(descriptor2);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder composite = decoder.c(descriptor2);
         boolean isLast = true;
         // index collects one bit per field read: 1 for data, 2 for format. InputAudio receives 3
         // only when both were present.
@@ -53,16 +63,16 @@ public final class InputAudioSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object o) {
+    public final void d(Encoder encoder, Object o) {
         InputAudio value = (InputAudio) o;
         value.getClass();
-        lhc descriptor2 = descriptor;
-        if2 composite = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.c(descriptor2);
         // Fields are written in descriptor index order.
         composite.x(descriptor2, 0, value.data);
         composite.x(descriptor2, 1, value.format);

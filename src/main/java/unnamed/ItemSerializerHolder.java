@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemSerializerHolder {
     /**
      * Returns the shared singleton, the same instance on every call.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Reuses the descriptor of the JSON element serializer, so values are encoded exactly as that
  * element type would be.
@@ -17,7 +22,7 @@ public final class JsonElementSerializer2 implements KSerializer {
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         // The value must be a NamedBase, or the cast fails before anything is written.
         encoder.write((KSerializer)
                 kotlinx.serialization.json.c.Companion.serializer(), SharedUtils.valueToJsonPrimitive((NamedBase) value));

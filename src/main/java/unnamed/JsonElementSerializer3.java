@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -15,7 +19,7 @@ public final class JsonElementSerializer3 implements KSerializer {
     }
 
     @Override
-    public void serialize(Sink sink, Object obj) {
+    public void serialize(Encoder sink, Object obj) {
         DynamicValue value = (DynamicValue) obj;
         // A null value throws here, before anything is written.
         value.getClass();

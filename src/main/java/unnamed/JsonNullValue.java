@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableWith(with = JsonNullValueSerializer.class)
 public final class JsonNullValue extends NamedBase {
     public static final JsonNullValue INSTANCE = new JsonNullValue();
@@ -28,7 +30,7 @@ public final class JsonNullValue extends NamedBase {
         return -1152227847;
     }
 
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return JsonNullValueSerializer.INSTANCE;
     }
 }

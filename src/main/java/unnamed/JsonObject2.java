@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 
-@thc(with = bx6.class)
+@Serializable(with = bx6.class)
 public final class JsonObject2 implements sw6 {
 
     public static final zw6 Companion = new zw6();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Reads and writes the list as a JSON array using the descriptor of kotlinx.serialization.json.a.
  * Converting in both directions goes through JsonListConverter.
@@ -19,7 +24,7 @@ public final class JsonPayloadSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Sink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         ItemList2 list = (ItemList2) obj;
         // A null value fails here, before anything is written.
         list.getClass();

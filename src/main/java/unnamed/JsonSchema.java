@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.JsonElement;
  * contains or notSchema. When read through the serializer, an absent keyword is null except type,
  * properties and required.
  */
-@Serializable2
+@Serializable
 @WithClassAnnotation
 public final class JsonSchema implements Described, JsonSchema2 {
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Implementations are told apart by the string that getKey returns.
  */
-@SerializableAnnotation
+@Serializable
 public interface Keyed extends Serializable2 {
 
     public static final KeyedCompanion Companion = KeyedCompanion.INSTANCE;

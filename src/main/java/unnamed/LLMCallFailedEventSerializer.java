@@ -1,19 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0 to 7 must stay in the same order in the descriptor, deserialize,
  * childSerializers and serialize.
  */
-public final class LLMCallFailedEventSerializer implements SerializableWithChildren {
+public final class LLMCallFailedEventSerializer implements GeneratedSerializer {
     public static final LLMCallFailedEventSerializer instance;
     private static final SerialDescriptor descriptor;
 
     static {
         LLMCallFailedEventSerializer llmcallfailedserializer = new LLMCallFailedEventSerializer();
         instance = llmcallfailedserializer;
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.LLMCallFailedEvent", llmcallfailedserializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.LLMCallFailedEvent", llmcallfailedserializer, 8);
         pluginGeneratedSerialDescriptor.addElement("eventId", false);
         pluginGeneratedSerialDescriptor.addElement("executionInfo", false);
         pluginGeneratedSerialDescriptor.addElement("runId", false);
@@ -29,7 +39,7 @@ public final class LLMCallFailedEventSerializer implements SerializableWithChild
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = LLMCallFailedEventSerializer.descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor);
         // Element 5 takes its serializer from a lazily cached array that childSerializers and
         // serialize also read.
         Lazy[] LLMCallFailedEvent$$cachedChildSerializers$delegate = LLMCallFailedEvent.childSerializers;
@@ -104,7 +114,7 @@ public final class LLMCallFailedEventSerializer implements SerializableWithChild
     }
 
     @Override
-    public final void serialize(Sink sink, Object value) {
+    public final void serialize(Encoder sink, Object value) {
         LLMCallFailedEvent llmcallfailedevent = (LLMCallFailedEvent) value;
         llmcallfailedevent.getClass();
         SerialDescriptor serialDescriptor = descriptor;

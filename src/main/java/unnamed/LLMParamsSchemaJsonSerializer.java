@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
 
 public final class LLMParamsSchemaJsonSerializer {
     public static final LLMParamsSchemaJsonSerializer INSTANCE = new LLMParamsSchemaJsonSerializer();
@@ -9,11 +10,11 @@ public final class LLMParamsSchemaJsonSerializer {
      * Builds a new serializer on each call. The subclass array and the serializer array are
      * matched by position, so their orders must stay aligned.
      */
-    public final DataSerializer serializer() {
+    public final KSerializer serializer() {
         return new SealedHierarchySerializer("ai.koog.prompt.params.LLMParams.Schema.JSON",
                 Reflections.factory.classRef(SchemaDescriptor.class),
                 new ClassRef[]{Reflections.factory.classRef(JsonSchemaDescriptor.class), Reflections.factory.classRef(StandardSchemaDescriptor.class)},
-                new DataSerializer[]{JsonSchemaDescriptorSerializer.INSTANCE, StandardSchemaDescriptorSerializer.INSTANCE},
+                new KSerializer[]{JsonSchemaDescriptorSerializer.INSTANCE, StandardSchemaDescriptorSerializer.INSTANCE},
                 new Annotation[0]);
     }
 

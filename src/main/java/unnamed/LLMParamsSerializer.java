@@ -1,8 +1,20 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LLMParamsSerializer implements SerializableWithChildren {
+public final class LLMParamsSerializer implements GeneratedSerializer {
 
     public static final LLMParamsSerializer INSTANCE;
     /**
@@ -14,7 +26,7 @@ public final class LLMParamsSerializer implements SerializableWithChildren {
     static {
         LLMParamsSerializer serializer = new LLMParamsSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.params.LLMParams", serializer, 8);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.params.LLMParams", serializer, 8);
         // The true flag marks each element as optional, so any of them may be absent from the
         // input.
         pluginGeneratedSerialDescriptor.addElement("temperature", true);
@@ -31,7 +43,7 @@ public final class LLMParamsSerializer implements SerializableWithChildren {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Slots 4, 5 and 7 hold the serializers for schema, toolChoice and additionalProperties.
         // The other slots are not read here.
         Lazy[] lazyArr = LLMParams.lazySerializers;
@@ -60,11 +72,11 @@ public final class LLMParamsSerializer implements SerializableWithChildren {
                     mask |= 1;
                     continue;
                 case 1:
-                    maxTokens = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer2.INSTANCE, maxTokens);
+                    maxTokens = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, maxTokens);
                     mask |= 2;
                     continue;
                 case 2:
-                    numberOfChoices = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer2.INSTANCE, numberOfChoices);
+                    numberOfChoices = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, numberOfChoices);
                     mask |= 4;
                     continue;
                 case 3:
@@ -103,11 +115,11 @@ public final class LLMParamsSerializer implements SerializableWithChildren {
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = LLMParams.lazySerializers;
         // Each element is wrapped as nullable, matching the nullable decode and encode calls.
-        return new KSerializer[]{LazyFactory.nullable(DoubleSerializer.INSTANCE), LazyFactory.nullable(IntSerializer2.INSTANCE), LazyFactory.nullable(IntSerializer2.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer) lazyArr[4].getValue()), LazyFactory.nullable((KSerializer) lazyArr[5].getValue()), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer) lazyArr[7].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[7].getValue())};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LLMParams params = (LLMParams) obj;
         params.getClass();
         Map additionalProperties = params.additionalProperties;
@@ -127,10 +139,10 @@ public final class LLMParamsSerializer implements SerializableWithChildren {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, temperature);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || maxTokens != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer2.INSTANCE, maxTokens);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, maxTokens);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || numberOfChoices != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer2.INSTANCE, numberOfChoices);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, numberOfChoices);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || speculation != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, speculation);

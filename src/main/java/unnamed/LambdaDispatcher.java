@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One Function1 per caseIndex. Each case casts the argument to its own type, so a wrong type
@@ -95,7 +96,7 @@ public final class LambdaDispatcher implements Function1 {
                 json.getClass();
                 // Parses the text as a JSON list of TravelPlanItem with the shared lazyJson
                 // instance.
-                return (List)json.b((f67)owb.u(new yg0(TravelPlanItem.Companion.serializer(), 0)), text);
+                return (List)json.b((KSerializer)owb.u(new yg0(TravelPlanItem.Companion.serializer(), 0)), text);
             }
             case 12: {
                 lgc receiver = (lgc)arg;

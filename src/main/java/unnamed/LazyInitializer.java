@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies a value for each kind, computed anew on every call. Nothing is cached, so kinds such as

@@ -10,6 +10,9 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kind selects the branch; any kind outside 0 to 28, negatives included, falls to the default

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds the suspended state of fetchAttraction. The serializer, keys, items, request and cache

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class LlmCallStartingEventSerializer implements SerializableWithChildren {
+public final class LlmCallStartingEventSerializer implements GeneratedSerializer {
     public static final LlmCallStartingEventSerializer INSTANCE = new LlmCallStartingEventSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order sets indices 0 to 6, which serialize, deserialize and childSerializers all
@@ -22,7 +25,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -32,7 +35,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
         // anything is written.
         LlmCallStartingEvent event = (LlmCallStartingEvent) value;
         event.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureWriter output = encoder.beginStructure(serialDescriptor);
         LazyValue[] serializers = LlmCallStartingEvent.childSerializers;
         String eventId = event.eventId;
@@ -44,7 +47,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
         output.writeSerializable(serialDescriptor, 4, ModelInfoSerializer.INSTANCE, event.model);
         // The tools serializer comes from slot 5 of the event's lazy child serializers, the same
         // slot used in deserialize and childSerializers.
-        output.writeSerializable(serialDescriptor, 5, (ValueSerializer) serializers[5].getValue(), event.tools);
+        output.writeSerializable(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), event.tools);
         // The timestamp is only written when defaults are encoded or it differs from the clock's current value.
         if (output.writesDefaults(serialDescriptor) || timestamp != Clocks.SYSTEM.now().toEpochMillis()) {
             output.writeLong(serialDescriptor, 6, timestamp);
@@ -54,7 +57,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
 
     @Override
     public final Object deserialize(ValueReader decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureReader input = decoder.beginStructure(serialDescriptor);
         LazyValue[] serializers = LlmCallStartingEvent.childSerializers;
         // Bit i of seen is set when element i is read. All seven elements give 127; all but
@@ -97,7 +100,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
                     seen |= 16;
                     break;
                 case 5:
-                    tools = (List) input.readSerializable(serialDescriptor, 5, (ValueSerializer) serializers[5].getValue(), tools);
+                    tools = (List) input.readSerializable(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), tools);
                     seen |= 32;
                     break;
                 case 6:
@@ -114,10 +117,10 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] serializers = LlmCallStartingEvent.childSerializers;
         // Order must match the descriptor indices: string, execution info, string, prompt, model,
         // tools, long.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringValueSerializer.INSTANCE, PromptSerializer.INSTANCE, ModelInfoSerializer.INSTANCE, (ValueSerializer) serializers[5].getValue(), LongValueSerializer.INSTANCE};
+        return new KSerializer[]{StringValueSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringValueSerializer.INSTANCE, PromptSerializer.INSTANCE, ModelInfoSerializer.INSTANCE, (KSerializer) serializers[5].getValue(), LongValueSerializer.INSTANCE};
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class LlmStreamingCompletedEvent extends TraceEvent {
     public static final LlmStreamingCompletedEventCompanion Companion = new LlmStreamingCompletedEventCompanion();
     /**

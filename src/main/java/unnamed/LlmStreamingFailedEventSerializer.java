@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class LlmStreamingFailedEventSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class LlmStreamingFailedEventSerializer implements GeneratedSerializer {
     public static final LlmStreamingFailedEventSerializer INSTANCE = new LlmStreamingFailedEventSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The serial name, the element names and their order form the wire format. Only timestamp,
         // element 6, is optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.LLMStreamingFailedEvent", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.LLMStreamingFailedEvent", INSTANCE, 7);
         generatedSerialDescriptor.addElement("eventId", false);
         generatedSerialDescriptor.addElement("executionInfo", false);
         generatedSerialDescriptor.addElement("runId", false);
@@ -21,7 +32,7 @@ public final class LlmStreamingFailedEventSerializer implements SerializableWith
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = LlmStreamingFailedEventSerializer.descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         // Bit n of i is set when element n was read, so reading all seven gives 0x7F. The mask
         // goes to the constructor along with the values.
         int i = 0;
@@ -88,7 +99,7 @@ public final class LlmStreamingFailedEventSerializer implements SerializableWith
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LlmStreamingFailedEvent llmStreamingFailedEvent = (LlmStreamingFailedEvent) value;
         SerialDescriptor serialDescriptor = LlmStreamingFailedEventSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptor);

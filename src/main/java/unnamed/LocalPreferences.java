@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LocalPreferences {
     public final DataStore dataStore;

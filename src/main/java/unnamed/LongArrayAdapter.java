@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class LongArrayAdapter extends ValueCollectionSerializer {
     public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongSerializer.INSTANCE);
 
     @Override
-    public final void readElement(StructuredDecoder structuredDecoder, int i, Object object) {
+    public final void readElement(CompositeDecoder structuredDecoder, int i, Object object) {
         LongArrayBuilder longArrayBuilder = (LongArrayBuilder) object;
         longArrayBuilder.getClass();
         long j = structuredDecoder.decodeLongElement(descriptor, i);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LongSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
     /**
      * Set once in the static block and shared by all uses.
@@ -8,17 +13,17 @@ public final class LongSerializer implements ValueSerializer {
     public static final PrimitiveSchemaDescriptor descriptor;
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeLong();
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Accepts any Number and narrows it with longValue, so a Double 2.9 is written as 2.
         encoder.writeLong(((Number) obj).longValue());
     }

@@ -1,8 +1,18 @@
 package unnamed;
 
 import ai.android.core.tool.communication.MailAttachmentInput;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class MailAttachmentInputSerializer implements SerializableWithChildren {
+public final class MailAttachmentInputSerializer implements GeneratedSerializer {
     public static final MailAttachmentInputSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -11,7 +21,7 @@ public final class MailAttachmentInputSerializer implements SerializableWithChil
         INSTANCE = mailAttachmentInputSerializer;
         // There are four required elements. Their order fixes the indices used by deserialize and
         // childSerializers.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.tool.communication.MailAttachmentInput", mailAttachmentInputSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.tool.communication.MailAttachmentInput", mailAttachmentInputSerializer, 4);
         generatedDescriptor.addElement("attachmentRef", false);
         generatedDescriptor.addElement("fileName", false);
         generatedDescriptor.addElement("mimeType", false);
@@ -27,13 +37,13 @@ public final class MailAttachmentInputSerializer implements SerializableWithChil
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit i is set when element i is read; for example, all four present gives 15. The mask
         // goes to the constructor with the values.
         int seen = 0;
@@ -77,7 +87,7 @@ public final class MailAttachmentInputSerializer implements SerializableWithChil
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MailAttachmentInput input = (MailAttachmentInput) value;
         input.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.android.core.capability.mail.GmailErrorReasonSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MailCapabilitySerializer {
 
     /**
      * Always returns the same shared GmailErrorReasonSerializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return GmailErrorReasonSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MailDisplayMessageSerializerHolder {
     /**
      * Returns the shared serializer singleton rather than building one.

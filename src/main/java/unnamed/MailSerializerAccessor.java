@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.mail.GmailSendSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MailSerializerAccessor {
    /**

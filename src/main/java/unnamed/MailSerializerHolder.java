@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.mail.MailSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MailSerializerHolder {
 

@@ -1,28 +1,40 @@
 package unnamed;
 
-public final class MainRouteMemosSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MainRouteMemosSerializer implements GeneratedSerializer {
     public static final MainRouteMemosSerializer instance;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MainRouteMemosSerializer serializer = new MainRouteMemosSerializer();
         instance = serializer;
         // Two elements, both marked optional, so input may leave out either one.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.Memos", serializer, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.Memos", serializer, 2);
         generated.addElement("date", true);
         generated.addElement("taskPool", true);
         descriptor = generated;
     }
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc descriptor = MainRouteMemosSerializer.descriptor;
-        StructuredDecoder structDecoder = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = MainRouteMemosSerializer.descriptor;
+        CompositeDecoder structDecoder = decoder.c(descriptor);
         int decoding = 1;
         // Bit 0 marks date as seen and bit 1 marks taskPool. For example, input with only taskPool
         // gives mask 2, and MemosRoute receives it.
@@ -43,7 +55,7 @@ public final class MainRouteMemosSerializer implements SerializableWithChildren 
                         return null;
                     }
                 } else {
-                    date = (String) structDecoder.decodeNullableSerializableElement(descriptor, 0, ofd.a, date);
+                    date = (String) structDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, date);
                     seenMask |= 1;
                 }
             } else {
@@ -56,23 +68,23 @@ public final class MainRouteMemosSerializer implements SerializableWithChildren 
     }
 
     @Override
-    public final f67[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indexes: 0 is a nullable string date, 1 is the taskPool
         // boolean.
-        return new f67[]{LazyFactory.nullable(ofd.a), pa1.a};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), pa1.a};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MemosRoute memos = (MemosRoute) value;
         memos.getClass();
         boolean taskPool = memos.taskPool;
         String date = memos.date;
-        lhc descriptor = MainRouteMemosSerializer.descriptor;
-        if2 compositeEncoder = encoder.beginList(descriptor);
+        SerialDescriptor descriptor = MainRouteMemosSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginList(descriptor);
         // Elements equal to their defaults are written only when the format asks for them.
         if (compositeEncoder.f(descriptor) || date != null) {
-            compositeEncoder.A(descriptor, 0, ofd.a, date);
+            compositeEncoder.A(descriptor, 0, StringSerializer.INSTANCE, date);
         }
         if (compositeEncoder.f(descriptor) || taskPool) {
             compositeEncoder.n(descriptor, 1, taskPool);
@@ -81,7 +93,7 @@ public final class MainRouteMemosSerializer implements SerializableWithChildren 
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,15 +1,26 @@
 package unnamed;
 
-public final class MainRouteWorkerConversationSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MainRouteWorkerConversationSerializer implements GeneratedSerializer {
     public static final MainRouteWorkerConversationSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MainRouteWorkerConversationSerializer mainRouteWorkerConversationSerializer = new MainRouteWorkerConversationSerializer();
         INSTANCE = mainRouteWorkerConversationSerializer;
         // kotlinx.serialization descriptor with five required elements. The serial name and this
         // element order define the encoded shape, and indices 0 to 4 below must match them.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.WorkerConversation", mainRouteWorkerConversationSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.WorkerConversation", mainRouteWorkerConversationSerializer, 5);
         generatedSerialDescriptor.addElement("title", false);
         generatedSerialDescriptor.addElement("profileId", false);
         generatedSerialDescriptor.addElement("sessionId", false);
@@ -19,14 +30,14 @@ public final class MainRouteWorkerConversationSerializer implements Serializable
     }
 
     @Override
-    public final f67[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 1 uses WorkerConversation's lazy serializer at index 1. The other four elements
         // are strings.
         LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
-        f67[] kSerializerArr = new f67[5];
-        ofd stringSerializer = ofd.a;
+        KSerializer[] kSerializerArr = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializerArr[0] = stringSerializer;
-        kSerializerArr[1] = (f67) lazySerializerArr[1].getValue();
+        kSerializerArr[1] = (KSerializer) lazySerializerArr[1].getValue();
         kSerializerArr[2] = stringSerializer;
         kSerializerArr[3] = stringSerializer;
         kSerializerArr[4] = stringSerializer;
@@ -34,9 +45,9 @@ public final class MainRouteWorkerConversationSerializer implements Serializable
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderC = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoderC = decoder.c(serialDescriptor);
         LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
         boolean z = true;
         int i = 0;
@@ -57,7 +68,7 @@ public final class MainRouteWorkerConversationSerializer implements Serializable
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
                 // The previous profileId is passed in case the element appears again.
-                profileId = (ProfileId) structuredDecoderC.decodeSerializableElement(serialDescriptor, 1, (f67) lazySerializerArr[1].getValue(), profileId);
+                profileId = (ProfileId) structuredDecoderC.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), profileId);
                 i |= 2;
             } else if (iDecodeElementIndex == 2) {
                 strDecodeStringElement2 = structuredDecoderC.decodeStringElement(serialDescriptor, 2);
@@ -79,25 +90,25 @@ public final class MainRouteWorkerConversationSerializer implements Serializable
     }
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WorkerConversation workerConversation = (WorkerConversation) obj;
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoderBeginList = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoderBeginList = encoder.c(serialDescriptor);
         LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
         // Elements are written in descriptor order, and element 1 uses the same lazy serializer as
         // deserialize.
         compositeEncoderBeginList.x(serialDescriptor, 0, workerConversation.title);
-        compositeEncoderBeginList.o(serialDescriptor, 1, (f67) lazySerializerArr[1].getValue(), workerConversation.profileId);
+        compositeEncoderBeginList.o(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), workerConversation.profileId);
         compositeEncoderBeginList.x(serialDescriptor, 2, workerConversation.sessionId);
         compositeEncoderBeginList.x(serialDescriptor, 3, workerConversation.delegateMessageId);
         compositeEncoderBeginList.x(serialDescriptor, 4, workerConversation.delegatePartId);

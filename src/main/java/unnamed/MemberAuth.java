@@ -1,6 +1,9 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MemberAuth implements Payload {
     public static final MemberAuth INSTANCE = new MemberAuth();
     public static final xg7 serializerLazy = owb.A(qm7.PUBLICATION, new IndexHolder(1));
@@ -22,8 +25,8 @@ public final class MemberAuth implements Payload {
     /**
      * The serializer is created lazily on first use and then reused.
      */
-    public final f67 serializer() {
-        return (f67) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public String toString() {

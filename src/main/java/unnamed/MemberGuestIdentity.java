@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class MemberGuestIdentity {
     public static final MemberGuestIdentityCompanion Companion = new MemberGuestIdentityCompanion();
     public final String isCreate;

@@ -1,16 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for three string fields. The second argument to k is true only for is_create.
  */
-public final class MemberGuestIdentitySerializer implements qd5 {
+public final class MemberGuestIdentitySerializer implements GeneratedSerializer {
    public static final MemberGuestIdentitySerializer INSTANCE;
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       MemberGuestIdentitySerializer serializer = new MemberGuestIdentitySerializer();
       INSTANCE = serializer;
-      cma generated = new cma("ai.android.claw.data.network.MemberGuestIdentity", serializer, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.MemberGuestIdentity", serializer, 3);
       generated.k("tourists_id", false);
       generated.k("tourists_code", false);
       generated.k("is_create", true);
@@ -18,9 +29,9 @@ public final class MemberGuestIdentitySerializer implements qd5 {
    }
 
    @Override
-   public Object b(p03 decoder) {
-      lhc desc = descriptor;
-      hf2 input = decoder.c(desc);
+   public Object b(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.c(desc);
       String touristsId = null;
       String touristsCode = null;
       String isCreate = null;
@@ -60,17 +71,17 @@ public final class MemberGuestIdentitySerializer implements qd5 {
    }
 
    @Override
-   public f67[] c() {
-      ofd stringSerializer = ofd.a;
+   public KSerializer[] c() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Element serializers are listed in descriptor order.
-      return new f67[]{stringSerializer, stringSerializer, stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public void d(e44 encoder, Object value) {
+   public void d(Encoder encoder, Object value) {
       MemberGuestIdentity identity = (MemberGuestIdentity)value;
-      lhc desc = descriptor;
-      if2 output = encoder.c(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.c(desc);
       String isCreate = identity.isCreate;
       output.x(desc, 0, identity.touristsId);
       output.x(desc, 1, identity.touristsCode);
@@ -83,12 +94,12 @@ public final class MemberGuestIdentitySerializer implements qd5 {
    }
 
    @Override
-   public lhc e() {
+   public SerialDescriptor e() {
       return descriptor;
    }
 
    @Override
-   public f67[] a() {
-      return egg.k;
+   public KSerializer[] a() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class MemberGuestResponseSerializer implements GeneratedSerializer {
     public static final MemberGuestResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -8,7 +20,7 @@ public final class MemberGuestResponseSerializer implements GeneratedSerializer 
         MemberGuestResponseSerializer memberGuestResponseSerializer = new MemberGuestResponseSerializer();
         INSTANCE = memberGuestResponseSerializer;
         // Only code is required. msg and data are optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.MemberGuestResponse", memberGuestResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.MemberGuestResponse", memberGuestResponseSerializer, 3);
         generatedSerialDescriptor.addElement("code", false);
         generatedSerialDescriptor.addElement("msg", true);
         generatedSerialDescriptor.addElement("data", true);
@@ -17,12 +29,12 @@ public final class MemberGuestResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer2.INSTANCE, StringSerializer.INSTANCE, LazyFactory.nullable(MemberGuestIdentitySerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MemberGuestIdentitySerializer.INSTANCE)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -67,7 +79,7 @@ public final class MemberGuestResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MemberGuestResponse self = (MemberGuestResponse) value;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -3,6 +3,19 @@ package unnamed;
 import ai.android.claw.data.network.MemberPoints;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class MemberPointsSerializer implements GeneratedSerializer {
     public static final MemberPointsSerializer INSTANCE;
@@ -13,7 +26,7 @@ public final class MemberPointsSerializer implements GeneratedSerializer {
         INSTANCE = memberPointsSerializer;
         // There are eight elements: indices 0 to 5 are required, and has_active_entitlement and
         // entitlements are optional.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.MemberPoints", memberPointsSerializer, 8);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.MemberPoints", memberPointsSerializer, 8);
         serialDescriptor.addElement("feature_code", false);
         serialDescriptor.addElement("available_points", false);
         serialDescriptor.addElement("used_points", false);
@@ -30,18 +43,18 @@ public final class MemberPointsSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = MemberPoints.$childSerializers;
         // The entitlements serializer comes from MemberPoints' lazy table at index 7. deserialize
         // reads the same slot, so both must stay aligned with the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LazyFactory.nullable(BooleanSerializer.INSTANCE), (KSerializer) lazyArr[7].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) lazyArr[7].getValue()};
     }
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder string = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder string = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = MemberPoints.$childSerializers;
         Boolean bool2 = null;
         String str4 = null;
@@ -107,7 +120,7 @@ public final class MemberPointsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         MemberPoints memberPoints = (MemberPoints) value;
         memberPoints.getClass();
         SerialDescriptor serialDescriptor = descriptor;

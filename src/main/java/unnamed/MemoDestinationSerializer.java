@@ -1,7 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 // 负责将 MemoDestination 转换为二进制或其他格式，自动生成
-public final class MemoDestinationSerializer implements SerializableWithChildren {
+public final class MemoDestinationSerializer implements GeneratedSerializer {
 
     public static final MemoDestinationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -9,7 +20,7 @@ public final class MemoDestinationSerializer implements SerializableWithChildren
     static {
         MemoDestinationSerializer serializer = new MemoDestinationSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Memo", serializer, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Memo", serializer, 1);
         serialDescriptor.k("memoId", false);
         descriptor = serialDescriptor;
     }
@@ -17,14 +28,14 @@ public final class MemoDestinationSerializer implements SerializableWithChildren
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // 读取编码数据，返回解码对象，并使用 TransportContextLoader.throwUnknownField(index) 处理未知字段
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(descriptor);
+        CompositeDecoder structuredDecoder = decoder.c(descriptor);
         long memoIdValue = 0;
         boolean loopControl = true;
         int bitFlag = 0;

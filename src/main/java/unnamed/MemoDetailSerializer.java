@@ -1,32 +1,42 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for the memo detail route.
  */
-public final class MemoDetailSerializer implements PluginSerializer {
+public final class MemoDetailSerializer implements GeneratedSerializer {
   public static final MemoDetailSerializer INSTANCE;
 
-  private static final TypeDescriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
       MemoDetailSerializer serializer = new MemoDetailSerializer();
       INSTANCE = serializer;
       // Describes one element under the given serial name.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.android.claw.navigation.MainRoute.MemoDetail", serializer, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.MemoDetail", serializer, 1);
       // memoId is registered as not optional.
       pluginDescriptor.addElement("memoId", false);
       descriptor = pluginDescriptor;
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
-      return PluginUtils.emptyParameterArray;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = MemoDetailSerializer.descriptor;
-      StructuredDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = MemoDetailSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       // memoId stays 0 if it is never read. seen records bit 0 once memoId is decoded and is
       // handed to DraftScreen.
       long memoId = 0L;
@@ -53,22 +63,22 @@ public final class MemoDetailSerializer implements PluginSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Element serializers in element order: a single long for memoId.
-      return new ValueSerializer[]{LongValueSerializer.INSTANCE};
+      return new KSerializer[]{LongValueSerializer.INSTANCE};
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DraftScreen screen = (DraftScreen) value;
-      TypeDescriptor descriptor = MemoDetailSerializer.descriptor;
-      StructuredEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = MemoDetailSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       structure.encodeLongElement(descriptor, 0, screen.memoId);
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Encodes and decodes MemoImagePreviewRoute as three elements: uri, displayName (nullable) and
  * sharedKey. Element indices here must match the order given in the descriptor.
@@ -12,18 +24,18 @@ public final class MemoImagePreviewRouteSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This order must match descriptor indices 0 to 2. Only displayName accepts null.
-        return new KSerializer[]{stringSerializer, LazyFactory.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = MemoImagePreviewRouteSerializer.descriptor;
-        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit n is set when element n was read. The route constructor receives this mask together
         // with the values.
@@ -91,7 +103,7 @@ public final class MemoImagePreviewRouteSerializer implements GeneratedSerialize
     static {
         // The serial name, the element names and their order define the encoded form. Changing any
         // of them changes what earlier data decodes to.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.MemoImagePreview", MemoImagePreviewRouteSerializer.INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.MemoImagePreview", MemoImagePreviewRouteSerializer.INSTANCE, 3);
         generatedDescriptor.addElement("uri", false);
         // true marks displayName as optional, so input may omit it.
         generatedDescriptor.addElement("displayName", true);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Stateless singleton payload. Every instance is equal and hashes to the same constant.
  */
@@ -8,8 +10,8 @@ public final class MemoSearchRequest implements Payload {
     public static final MemoSearchRequest INSTANCE = new MemoSearchRequest();
     public static final LazyValue cachedSerializer;
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared MemberPointsSerializer instance.
  */
 public final class MemoSerializers {
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return MemberPointsSerializer.INSTANCE;
     }
 }

@@ -1,26 +1,37 @@
 package unnamed;
 
-public final class MemoryAssistantRouteSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MemoryAssistantRouteSerializer implements GeneratedSerializer {
     public static final MemoryAssistantRouteSerializer INSTANCE = new MemoryAssistantRouteSerializer();
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, "sessionId", registered as not optional.
-        cma cma = new cma("ai.android.claw.navigation.MainRoute.MemoryAssistant", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor PluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.MemoryAssistant", INSTANCE, 1);
         cma.k("sessionId", false);
-        descriptor = cma;
+        descriptor = PluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = descriptor;
-        hf2 c = decoder.c(descriptor2);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder c = decoder.c(descriptor2);
         boolean z = true;
         String str = null;
         int i2 = 0;
@@ -44,22 +55,22 @@ public final class MemoryAssistantRouteSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[]{ofd.a};
+    public final KSerializer[] c() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         MemoryAssistant value = (MemoryAssistant) obj;
         value.getClass();
-        lhc descriptor2 = descriptor;
-        if2 c = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder c = encoder.c(descriptor2);
         c.x(descriptor2, 0, value.sessionId);
         c.a(descriptor2);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class MemoryItemEntityCompanion {
-   public final f67 serializer() {
-      return (f67)SerializableEntity.$cachedSerializer$delegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)SerializableEntity.$cachedSerializer$delegate.getValue();
    }
 }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MessageCenterAssistant with two required elements: sessionId at index 0 and
@@ -21,7 +31,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -73,7 +83,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         MessageCenterAssistant assistant = (MessageCenterAssistant) value;
         final SerialDescriptor descriptor = MessageCenterAssistantSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         final LazySerializer[] childSerializers = MessageCenterAssistant.$childSerializers;
         structureEncoder.encodeStringElement(descriptor, 0, assistant.sessionId);
         structureEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), assistant.notificationKeys);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class MessageMetaInfoSerializer {
     public static final MessageMetaInfoSerializer INSTANCE = new MessageMetaInfoSerializer();
@@ -15,6 +17,6 @@ public final class MessageMetaInfoSerializer {
         Annotation[] annotations = new Annotation[0];
         // The serial name identifies the sealed base in the descriptor, so changing it changes
         // that descriptor.
-        return new SealedSerializer("ai.koog.prompt.message.MessageMetaInfo", metaInfoRef, refs, serializers, annotations);
+        return new SealedClassSerializer("ai.koog.prompt.message.MessageMetaInfo", metaInfoRef, refs, serializers, annotations);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class MessagePartSerializerProvider {
     public static final MessagePartSerializerProvider INSTANCE = new MessagePartSerializerProvider();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Fills the request by mode. Mode 0 clears a pending tool approval, mode 1 writes a rich message,

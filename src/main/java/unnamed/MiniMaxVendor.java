@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
 public final class MiniMaxVendor extends ModelProvider {
     /**
@@ -15,8 +17,8 @@ public final class MiniMaxVendor extends ModelProvider {
         serializerDelegate = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     public MiniMaxVendor(String id, String displayName) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelCompanion {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return AgentStartingEventSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelInfoSerializerHolder {
 
     /**
      * Returns the shared ModelInfoSerializer instance on every call.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return ModelInfoSerializer.INSTANCE;
     }
 }

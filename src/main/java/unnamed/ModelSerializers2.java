@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializers2 {
     /**
      * Delegates to the cached serializer held by SerializableModel.
      */
-    public final f67 serializer() {
-        return (f67) SerializableModel.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializableModel.cachedSerializer.getValue();
     }
 }

@@ -3,6 +3,17 @@ package unnamed;
 import ai.android.claw.data.network.ModelSourceItem;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 7 must stay aligned across the descriptor, childSerializers and the
@@ -14,13 +25,13 @@ public final class ModelSourceItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ModelSourceItemSerializer modelSourceItemSerializer = new ModelSourceItemSerializer();
         INSTANCE = modelSourceItemSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.ModelSourceItem", modelSourceItemSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.ModelSourceItem", modelSourceItemSerializer, 8);
         // Only code is added as non-optional; the other seven elements may be absent from the
         // input.
         generatedSerialDescriptor.addElement("code", false);
@@ -45,7 +56,7 @@ public final class ModelSourceItemSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // sort_order at index 7 is an int; the lists at 4 to 6 use serializers held lazily by
         // ModelSourceItem.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) childSerializers[4].getValue(), (KSerializer) childSerializers[5].getValue(), (KSerializer) childSerializers[6].getValue(), IntSerializer2.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) childSerializers[4].getValue(), (KSerializer) childSerializers[5].getValue(), (KSerializer) childSerializers[6].getValue(), IntSerializer.INSTANCE};
     }
 
     @Override

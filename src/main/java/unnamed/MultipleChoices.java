@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableClass
 public final class MultipleChoices extends SerialIdBase {
     public static final MultipleChoices INSTANCE = new MultipleChoices("multipleChoices");

@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class MultipleFactsSerializer implements SerializableWithChildren
+public final class MultipleFactsSerializer implements GeneratedSerializer
 {
    public static final MultipleFactsSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -10,7 +20,7 @@ public final class MultipleFactsSerializer implements SerializableWithChildren
    static {
       INSTANCE = new MultipleFactsSerializer();
 
-      final GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.memory.model.MultipleFacts", MultipleFactsSerializer.INSTANCE, 3);
+      final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.memory.model.MultipleFacts", MultipleFactsSerializer.INSTANCE, 3);
       generatedDescriptor.addElement("concept", false);
       generatedDescriptor.addElement("timestamp", false);
       generatedDescriptor.addElement("values", false);
@@ -19,13 +29,13 @@ public final class MultipleFactsSerializer implements SerializableWithChildren
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final Object deserialize(final Decoder decoder) {
       final SerialDescriptor descriptor = MultipleFactsSerializer.descriptor;
-      final StructuredDecoder composite = decoder.beginStructure(descriptor);
+      final CompositeDecoder composite = decoder.beginStructure(descriptor);
       final Lazy[] serializers = MultipleFacts.serializers;
       // Each field has one bit: 0x1 for concept, 0x2 for timestamp and 0x4 for values. A complete
       // object gives 7.
@@ -73,7 +83,7 @@ public final class MultipleFactsSerializer implements SerializableWithChildren
    }
 
    @Override
-   public final void serialize(final Sink encoder, final Object o) {
+   public final void serialize(final Encoder encoder, final Object o) {
       final MultipleFacts multipleFacts = (MultipleFacts)o;
       multipleFacts.getClass();
       final SerialDescriptor descriptor = MultipleFactsSerializer.descriptor;

@@ -1,17 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for NewsAnnotation with nine elements. Each element's index is fixed by the order of
  * the k calls below, and b, c and d all depend on those indices.
  */
-public final class NewsAnnotationSerializer implements qd5 {
+public final class NewsAnnotationSerializer implements GeneratedSerializer {
     public static final NewsAnnotationSerializer INSTANCE = new NewsAnnotationSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 9 is the element count. Adding, removing or reordering a k call shifts the indices
         // used in b, c and d, so all of them must change together.
-        cma generatedDescriptor = new cma("ai.android.claw.feature.task.NewsAnnotation", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.task.NewsAnnotation", INSTANCE, 9);
         generatedDescriptor.k("bookmarked", true);
         generatedDescriptor.k("note", true);
         generatedDescriptor.k("updatedAtUtcMillis", true);
@@ -25,14 +36,14 @@ public final class NewsAnnotationSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = NewsAnnotationSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = NewsAnnotationSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
         Long bookmarkedAtUtcMillis = null;
         // Bit set of the elements that were present in the input
         int presentMask = 0;
@@ -105,19 +116,19 @@ public final class NewsAnnotationSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xu7 longSerializer = xu7.a;
-        f67 memoIdSerializer = owb.u(longSerializer);
-        f67 sourceSerializer = owb.u(NewsArticleSourceSerializer.INSTANCE);
-        f67 bookmarkedAtSerializer = owb.u(longSerializer);
-        f67 noteAddedAtSerializer = owb.u(longSerializer);
-        f67 noteEditedAtSerializer = owb.u(longSerializer);
-        f67[] serializers = new f67[9];
+        KSerializer memoIdSerializer = owb.u(longSerializer);
+        KSerializer sourceSerializer = owb.u(NewsArticleSourceSerializer.INSTANCE);
+        KSerializer bookmarkedAtSerializer = owb.u(longSerializer);
+        KSerializer noteAddedAtSerializer = owb.u(longSerializer);
+        KSerializer noteEditedAtSerializer = owb.u(longSerializer);
+        KSerializer[] serializers = new KSerializer[9];
         serializers[0] = pa1.a;
-        serializers[1] = ofd.a;
+        serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = longSerializer;
         serializers[3] = memoIdSerializer;
-        serializers[4] = ofd.a;
+        serializers[4] = StringSerializer.INSTANCE;
         serializers[5] = sourceSerializer;
         serializers[6] = bookmarkedAtSerializer;
         serializers[7] = noteAddedAtSerializer;
@@ -126,7 +137,7 @@ public final class NewsAnnotationSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         NewsAnnotation annotation = (NewsAnnotation) value;
         annotation.getClass();
 
@@ -139,8 +150,8 @@ public final class NewsAnnotationSerializer implements qd5 {
         Long bookmarkedAtUtcMillis = annotation.bookmarkedAtUtcMillis;
         Long noteAddedAtUtcMillis = annotation.noteAddedAtUtcMillis;
         Long noteEditedAtUtcMillis = annotation.noteEditedAtUtcMillis;
-        lhc descriptor = NewsAnnotationSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = NewsAnnotationSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
         if (composite.f(descriptor) || bookmarked) {
             composite.n(descriptor, 0, bookmarked);
         }
@@ -183,7 +194,7 @@ public final class NewsAnnotationSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

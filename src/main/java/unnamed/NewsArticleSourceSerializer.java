@@ -1,13 +1,25 @@
 package unnamed;
 
-public final class NewsArticleSourceSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NewsArticleSourceSerializer implements GeneratedSerializer {
     public static final NewsArticleSourceSerializer INSTANCE = new NewsArticleSourceSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices used by deserialize and serialize. All seven elements
         // are marked non-optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.task.NewsArticleSource", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.task.NewsArticleSource", INSTANCE, 7);
         generatedSerialDescriptor.addElement("ownerId", false);
         generatedSerialDescriptor.addElement("taskId", false);
         generatedSerialDescriptor.addElement("runId", false);
@@ -22,18 +34,18 @@ public final class NewsArticleSourceSerializer implements SerializableWithChildr
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor. Only index 5 (itemIndex) is an int.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer2.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer};
     }
 
     @Override // unnamed.KSerializer
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // Bit n is set when element n is read. With all seven present the mask is 127.
         // NewsArticleSource receives the mask to see which fields arrived.
@@ -96,7 +108,7 @@ public final class NewsArticleSourceSerializer implements SerializableWithChildr
     }
 
     @Override // unnamed.KSerializer
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NewsArticleSource value = (NewsArticleSource) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NewsBriefBatchCompanion {
   /**
    * Returns the shared singleton, not a new serializer on each call.

@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class NewsReportRouteSerializer implements GeneratedSerializer {
     public static final NewsReportRouteSerializer INSTANCE = new NewsReportRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder input) {
         SerialDescriptor descriptor = NewsReportRouteSerializer.descriptor;
-        StructuredDecoder composite = input.beginStructure(descriptor);
+        CompositeDecoder composite = input.beginStructure(descriptor);
         // Each decoded element sets one bit: 1 prefill, 2 taskId, 4 runId, 8 articleId. A route
         // read without articleId gives 7, so SentScreen can tell an absent element from a present
         // one.
@@ -60,7 +72,7 @@ public final class NewsReportRouteSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer articleIdSerializer = LazyFactory.nullable(stringSerializer);
+        KSerializer articleIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // Order must match the element indices in the descriptor. Only articleId accepts null.
         return new KSerializer[]{
                 AutomationPrefillSerializer.INSTANCE,
@@ -69,7 +81,7 @@ public final class NewsReportRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SentScreen route = (SentScreen)obj;
         route.getClass();
         SerialDescriptor descriptor = NewsReportRouteSerializer.descriptor;
@@ -97,8 +109,8 @@ public final class NewsReportRouteSerializer implements GeneratedSerializer {
     static {
         // Element names and their order fix the indices used by deserialize, serialize and
         // childSerializers.
-        GeneratedSerialDescriptor generated =
-                new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.NewsReport", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated =
+                new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.NewsReport", INSTANCE, 4);
         generated.addElement("prefill", false);
         generated.addElement("taskId", false);
         generated.addElement("runId", false);

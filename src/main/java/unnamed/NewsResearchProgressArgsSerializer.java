@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 3 must stay the same across the descriptor, childSerializers and both the
  * encode and decode switches.
  */
-public final class NewsResearchProgressArgsSerializer implements SerializableWithChildren {
+public final class NewsResearchProgressArgsSerializer implements GeneratedSerializer {
     public static final NewsResearchProgressArgsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -23,13 +35,13 @@ public final class NewsResearchProgressArgsSerializer implements SerializableWit
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructuredDecoder structure = decoder.beginStructure(descriptor2);
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         boolean running = true;
         // Bit n records that element n was read (1, 2, 4, 8). For example, all four present gives
         // 15, and missing limitation gives 7. The mask is passed to the constructor.
@@ -81,12 +93,12 @@ public final class NewsResearchProgressArgsSerializer implements SerializableWit
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NewsResearchProgressArgs args = (NewsResearchProgressArgs) value;
         // value is null-checked before anything is written.
         args.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        StructuredEncoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         String requestedCount = args.requestedCount;
         String limitation = args.limitation;
         output.encodeStringElement(descriptor2, 0, requestedCount);

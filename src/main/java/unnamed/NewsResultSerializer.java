@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Serializer for NewsResult. Element indices 0 to 4 must stay in the same order in the descriptor,
  * in childSerializers, and in the read and write code.
  */
-public final class NewsResultSerializer implements SerializableWithChildren {
+public final class NewsResultSerializer implements GeneratedSerializer {
    public static final NewsResultSerializer INSTANCE = new NewsResultSerializer();
-   private static final StructDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The second argument marks messageId and runId as optional; prefill, taskId and sessionId
@@ -21,13 +27,13 @@ public final class NewsResultSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final ValueSerializer[] defaultChildSerializers() {
+   public final KSerializer[] defaultChildSerializers() {
       return ChildSerializers.DEFAULTS;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      StructDescriptor descriptor = NewsResultSerializer.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = NewsResultSerializer.descriptor;
       StructReader reader = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit n is set when element n is read, e.g. reading only elements 0, 1 and 2 gives 0b00111 =
@@ -81,18 +87,18 @@ public final class NewsResultSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       TextSerializer text = TextSerializer.INSTANCE;
       // Elements 3 and 4 are nullable, so their serializers are wrapped to accept null.
-      ValueSerializer nullableMessageId = SerializerWrappers.nullable(text);
-      ValueSerializer nullableRunId = SerializerWrappers.nullable(text);
-      return new ValueSerializer[]{AutomationPrefillSerializer.INSTANCE, text, text, nullableMessageId, nullableRunId};
+      KSerializer nullableMessageId = SerializerWrappers.nullable(text);
+      KSerializer nullableRunId = SerializerWrappers.nullable(text);
+      return new KSerializer[]{AutomationPrefillSerializer.INSTANCE, text, text, nullableMessageId, nullableRunId};
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       NewsResult result = (NewsResult) value;
-      StructDescriptor descriptor = NewsResultSerializer.descriptor;
+      SerialDescriptor descriptor = NewsResultSerializer.descriptor;
       StructWriter writer = encoder.beginStructure(descriptor);
       AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
       ConstraintRequest prefill = result.prefill;
@@ -112,7 +118,7 @@ public final class NewsResultSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final StructDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

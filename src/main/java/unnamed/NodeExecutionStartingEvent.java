@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NodeExecutionStartingEvent extends EventSourceBase {
     public static final SerializerHolder39 Companion = new SerializerHolder39();
     public final String eventId;

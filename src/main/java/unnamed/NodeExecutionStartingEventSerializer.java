@@ -1,15 +1,26 @@
 package unnamed;
 
-public final class NodeExecutionStartingEventSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class NodeExecutionStartingEventSerializer implements GeneratedSerializer {
     public static final NodeExecutionStartingEventSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NodeExecutionStartingEventSerializer nodeExecutionStartingEventSerializer = new NodeExecutionStartingEventSerializer();
         INSTANCE = nodeExecutionStartingEventSerializer;
         // Six elements in this order. Indices 0 to 5 must match both the switch in deserialize and
         // the writes in serialize. Only timestamp is optional.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.NodeExecutionStartingEvent", nodeExecutionStartingEventSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.NodeExecutionStartingEvent", nodeExecutionStartingEventSerializer, 6);
         generatedDescriptor.addElement("eventId", false);
         generatedDescriptor.addElement("executionInfo", false);
         generatedDescriptor.addElement("runId", false);
@@ -20,9 +31,9 @@ public final class NodeExecutionStartingEventSerializer implements SerializableW
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoderBeginStructure = decoder.c(serialDescriptor);
         // Bit i is set once element i has been read. For example, every field except timestamp
         // gives 0b011111 = 31. The mask goes to the event constructor with the values.
         int seenMask = 0;
@@ -77,17 +88,17 @@ public final class NodeExecutionStartingEventSerializer implements SerializableW
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NodeExecutionStartingEvent event = (NodeExecutionStartingEvent) value;
         event.getClass();
-        lhc serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // Elements 0 to 4 are always written, and input may be null.
-        if2 output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginList(serialDescriptor);
         String eventId = event.eventId;
         // Read once so that the default check and the write below use the same value.
         long timestamp = event.timestamp;
@@ -106,11 +117,11 @@ public final class NodeExecutionStartingEventSerializer implements SerializableW
     }
 
     @Override
-    public final f67[] childSerializers() {
-        f67 nullableInput = LazyFactory.nullable(JsonElementSerializer3.INSTANCE);
-        ofd stringSerializer = ofd.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableInput = BuiltinSerializersKt.getNullable(JsonElementSerializer3.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: string, execution info, string, string, nullable
         // JSON input, then xu7.a for timestamp.
-        return new f67[]{stringSerializer, AgentExecutionInfoSerializer.instance, stringSerializer, stringSerializer, nullableInput, xu7.a};
+        return new KSerializer[]{stringSerializer, AgentExecutionInfoSerializer.instance, stringSerializer, stringSerializer, nullableInput, xu7.a};
     }
 }

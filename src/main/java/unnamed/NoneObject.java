@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerialType
 public final class NoneObject implements ValueOption {
 
@@ -29,8 +31,8 @@ public final class NoneObject implements ValueOption {
         return "None";
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     static {

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
-@Serializable2
-@SerializableAnnotation
+@Serializable
+@Serializable
 public final class NumericPropertyDefinition implements ItemsSource {
 
     /**

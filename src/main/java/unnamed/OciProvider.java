@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class OciProvider extends ModelProvider {
    public static final OciProvider INSTANCE = new OciProvider("oci", "OCI");

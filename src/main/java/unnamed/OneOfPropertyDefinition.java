@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
  * stays null when it was not given. The fields are final, but they hold whatever list, map and
  * schema references were passed in.
  */
-@Serializable2
+@Serializable
 @WithClassAnnotation
 public final class OneOfPropertyDefinition implements JsonSchema2, Described {
     /**

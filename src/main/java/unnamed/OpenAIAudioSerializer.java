@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class OpenAIAudioSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class OpenAIAudioSerializer implements GeneratedSerializer {
     public static final OpenAIAudioSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -8,7 +20,7 @@ public final class OpenAIAudioSerializer implements SerializableWithChildren {
         OpenAIAudioSerializer openAIAudioSerializer = new OpenAIAudioSerializer();
         INSTANCE = openAIAudioSerializer;
         // Four elements. Only id (index 2) is required, and the other three are optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIAudio", openAIAudioSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIAudio", openAIAudioSerializer, 4);
         generatedSerialDescriptor.addElement("data", true);
         generatedSerialDescriptor.addElement("expiresAt", true);
         generatedSerialDescriptor.addElement("id", false);
@@ -21,13 +33,13 @@ public final class OpenAIAudioSerializer implements SerializableWithChildren {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match the element indices: data, expiresAt, id, transcript. Only id is
         // non-nullable.
-        return new KSerializer[]{LazyFactory.nullable(stringSerializer), LazyFactory.nullable(LongSerializer.INSTANCE), stringSerializer, LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String data = null;
         Long expiresAt = null;
         String id = null;

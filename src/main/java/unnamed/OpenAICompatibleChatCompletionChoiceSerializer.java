@@ -1,8 +1,20 @@
 package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OpenAICompatibleChatCompletionChoiceSerializer implements SerializableWithChildren {
+public final class OpenAICompatibleChatCompletionChoiceSerializer implements GeneratedSerializer {
     public static final OpenAICompatibleChatCompletionChoiceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -11,7 +23,7 @@ public final class OpenAICompatibleChatCompletionChoiceSerializer implements Ser
         INSTANCE = openAICompatibleChatCompletionChoiceSerializer;
         // Four elements. The true flag marks finishReason and logprobs as optional, while index
         // and message are required.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice", openAICompatibleChatCompletionChoiceSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice", openAICompatibleChatCompletionChoiceSerializer, 4);
         generatedDescriptor.addElement("finishReason", true);
         generatedDescriptor.addElement("index", false);
         generatedDescriptor.addElement("logprobs", true);
@@ -21,13 +33,13 @@ public final class OpenAICompatibleChatCompletionChoiceSerializer implements Ser
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = OpenAICompatibleChatCompletionChoice.$childSerializers;
         int reading = 1;
         int seenFields = 0;
@@ -70,15 +82,15 @@ public final class OpenAICompatibleChatCompletionChoiceSerializer implements Ser
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = OpenAICompatibleChatCompletionChoice.$childSerializers;
         // Order must match the descriptor's element indices 0 to 3.
-        return new KSerializer[]{LazyFactory.nullable(StringSerializer.INSTANCE), IntSerializer2.INSTANCE, LazyFactory.nullable(LogprobsSerializer.INSTANCE), (KSerializer) childSerializers[3].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LogprobsSerializer.INSTANCE), (KSerializer) childSerializers[3].getValue()};
     }
 
     @Override
-    public final void serialize(Sink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         OpenAICompatibleChatCompletionChoice value = (OpenAICompatibleChatCompletionChoice) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredEncoder encoder = sink.beginStructure(serialDescriptor);
+        CompositeEncoder encoder = sink.beginStructure(serialDescriptor);
         // Field writing is left to the class, which can omit optional fields.
         OpenAICompatibleChatCompletionChoice.write$Self$core(value, encoder, serialDescriptor);
         encoder.endStructure(serialDescriptor);

@@ -2,17 +2,27 @@ package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleErrorBody;
 import ai.android.core.agent.executor.OpenAICompatibleErrorEnvelope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for the envelope. Its only element is "error", at index 0.
  */
-public final class OpenAICompatibleErrorEnvelopeSerializer implements SerializableWithChildren {
+public final class OpenAICompatibleErrorEnvelopeSerializer implements GeneratedSerializer {
 
    public static final OpenAICompatibleErrorEnvelopeSerializer INSTANCE = new OpenAICompatibleErrorEnvelopeSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleErrorEnvelope", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleErrorEnvelope", INSTANCE, 1);
       // true marks "error" optional, so input without it still decodes.
       generated.addElement("error", true);
       descriptor = generated;
@@ -20,13 +30,13 @@ public final class OpenAICompatibleErrorEnvelopeSerializer implements Serializab
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = OpenAICompatibleErrorEnvelopeSerializer.descriptor;
-      StructuredDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       int reading = 1;
       int seenMask = 0;
       OpenAICompatibleErrorBody body = null;
@@ -56,7 +66,7 @@ public final class OpenAICompatibleErrorEnvelopeSerializer implements Serializab
    @Override
    public final KSerializer[] childSerializers() {
       // The "error" value may be null.
-      return new KSerializer[]{LazyFactory.nullable(ErrorBodySerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(ErrorBodySerializer.INSTANCE)};
    }
 
    @Override

@@ -1,21 +1,31 @@
 package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleModel;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OpenAICompatibleModelSerializer implements SerializableWithChildren {
+public final class OpenAICompatibleModelSerializer implements GeneratedSerializer {
     public static final OpenAICompatibleModelSerializer INSTANCE = new OpenAICompatibleModelSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // A single element, "id", registered as not optional.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleModel", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleModel", INSTANCE, 1);
         generatedDescriptor.addElement("id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -28,7 +38,7 @@ public final class OpenAICompatibleModelSerializer implements SerializableWithCh
         String decodedId;
         int index;
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenMask = 0;
         String id = null;
@@ -55,7 +65,7 @@ public final class OpenAICompatibleModelSerializer implements SerializableWithCh
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenAICompatibleModel self = (OpenAICompatibleModel) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginList(serialDescriptor);

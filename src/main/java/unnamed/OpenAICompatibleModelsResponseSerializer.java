@@ -3,12 +3,21 @@ package unnamed;
 import ai.android.core.agent.executor.OpenAICompatibleModelsResponse;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for OpenAICompatibleModelsResponse with two elements: data at index 0 and object at
  * index 1. Only object is marked optional.
  */
-public final class OpenAICompatibleModelsResponseSerializer implements SerializableWithChildren {
+public final class OpenAICompatibleModelsResponseSerializer implements GeneratedSerializer {
 
     public static final OpenAICompatibleModelsResponseSerializer INSTANCE;
 
@@ -20,21 +29,21 @@ public final class OpenAICompatibleModelsResponseSerializer implements Serializa
 
         // The order of the addElement calls defines the indices the decode loop switches on;
         // reordering them changes which field each index fills.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleModelsResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleModelsResponse", serializer, 2);
         generatedDescriptor.addElement("data", false);
         generatedDescriptor.addElement("object", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         FormatDescriptor serialDescriptor = OpenAICompatibleModelsResponseSerializer.descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializers = OpenAICompatibleModelsResponse.$childSerializers;
 
         boolean reading = true;
@@ -58,7 +67,7 @@ public final class OpenAICompatibleModelsResponseSerializer implements Serializa
                     TransportContextLoader.throwUnknownField(index);
                     return null;
                 }
-                data = (List) structuredDecoder.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer) childSerializers[0].getValue(), data);
+                data = (List) structuredDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), data);
                 mask |= 1;
                 continue;
             }
@@ -72,19 +81,19 @@ public final class OpenAICompatibleModelsResponseSerializer implements Serializa
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor: the class's serializer for data, then a nullable string
         // serializer for object.
-        return new ValueSerializer[]{(ValueSerializer) OpenAICompatibleModelsResponse.$childSerializers[0].getValue(), LazyFactory.nullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) OpenAICompatibleModelsResponse.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenAICompatibleModelsResponse openAICompatibleModelsResponse = (OpenAICompatibleModelsResponse) value;
         // Throws NullPointerException for a null value before anything is written.
         openAICompatibleModelsResponse.getClass();
         FormatDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         OpenAICompatibleModelsResponse.write$Self$core(openAICompatibleModelsResponse, structureEncoder, serialDescriptor);
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -3,19 +3,30 @@ package unnamed;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the chat completion response. Only choices is required; the other seven elements
  * are optional.
  */
-public final class OpenAICompatibleResponseSerializer implements SerializableWithChildren {
+public final class OpenAICompatibleResponseSerializer implements GeneratedSerializer {
     public static final OpenAICompatibleResponseSerializer INSTANCE = new OpenAICompatibleResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is initialized textually before this block, so it is already non-null when
         // passed in. Moving its declaration below the block would pass null.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse", INSTANCE, 8);
         generatedDescriptor.addElement("choices", false);
         generatedDescriptor.addElement("created", true);
         generatedDescriptor.addElement("id", true);
@@ -40,22 +51,22 @@ public final class OpenAICompatibleResponseSerializer implements SerializableWit
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
-        serializers[4] = LazyFactory.nullable(stringSerializer);
-        serializers[5] = LazyFactory.nullable(stringSerializer);
-        serializers[6] = LazyFactory.nullable(stringSerializer);
-        serializers[7] = LazyFactory.nullable(OpenAIUsageSerializer.INSTANCE);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(OpenAIUsageSerializer.INSTANCE);
         return (KSerializer[]) serializers;
     }
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = OpenAICompatibleChatCompletionResponse.$childSerializers;
         // An optional element that is absent keeps its default here: 0 for created and null for
         // the rest. seen records which were read; for example, only choices and id gives 1 | 4 =
@@ -128,7 +139,7 @@ public final class OpenAICompatibleResponseSerializer implements SerializableWit
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenAICompatibleChatCompletionResponse response = (OpenAICompatibleChatCompletionResponse) value;
         // getClass is used as a null check, so a null response throws before anything is written.
         response.getClass();

@@ -1,16 +1,26 @@
 package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleStreamChoice;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
+public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSerializer {
     public static final OpenAICompatibleStreamChoiceSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new OpenAICompatibleStreamChoiceSerializer();
         // Element indices 0..3 follow the order declared here. c(), the decode branches and the
         // mask bits all depend on this order.
-        final cma generatedSerialDescriptor = new cma("ai.android.core.agent.executor.OpenAICompatibleStreamChoice", OpenAICompatibleStreamChoiceSerializer.INSTANCE, 4);
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleStreamChoice", OpenAICompatibleStreamChoiceSerializer.INSTANCE, 4);
         generatedSerialDescriptor.k("delta", true);
         generatedSerialDescriptor.k("finishReason", true);
         // index is the only required element. The other three are marked optional.
@@ -20,22 +30,22 @@ public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // finishReason and logprobs are wrapped as nullable. delta and index are not.
-        final f67 finishReasonSerializer = owb.u(ofd.a);
-        final f67 logprobsSerializer = owb.u(ChoiceLogprobsSerializer.INSTANCE);
-        return new f67[] { ChoiceDeltaSerializer.INSTANCE, finishReasonSerializer, tt6.a, logprobsSerializer };
+        final KSerializer finishReasonSerializer = owb.u(StringSerializer.INSTANCE);
+        final KSerializer logprobsSerializer = owb.u(ChoiceLogprobsSerializer.INSTANCE);
+        return new KSerializer[] { ChoiceDeltaSerializer.INSTANCE, finishReasonSerializer, tt6.a, logprobsSerializer };
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(final p03 decoder) {
-        final lhc descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
-        final hf2 structure = decoder.c(descriptor);
+    public final Object b(final Decoder decoder) {
+        final SerialDescriptor descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
+        final CompositeDecoder structure = decoder.c(descriptor);
         int i = 1;
         // Bit i is set once element i has been read. The constructor receives the mask to tell
         // present fields from absent ones. Example: delta and index only give 0x1 | 0x4 = 0x5.
@@ -67,7 +77,7 @@ public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
                         }
                     }
                     else {
-                        s = (String)structure.x(descriptor, 1, ofd.a, s);
+                        s = (String)structure.x(descriptor, 1, StringSerializer.INSTANCE, s);
                         mask |= 0x2;
                     }
                 }
@@ -86,16 +96,16 @@ public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return OpenAICompatibleStreamChoiceSerializer.descriptor;
     }
 
     @Override
-    public final void d(final e44 encoder, final Object o) {
+    public final void d(final Encoder encoder, final Object o) {
         final OpenAICompatibleStreamChoice openAICompatibleStreamChoice = (OpenAICompatibleStreamChoice)o;
         openAICompatibleStreamChoice.getClass();
-        final lhc descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
-        final if2 structure = encoder.c(descriptor);
+        final SerialDescriptor descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
+        final CompositeEncoder structure = encoder.c(descriptor);
         OpenAICompatibleStreamChoice.write$Self$core(openAICompatibleStreamChoice, structure, descriptor);
         structure.a(descriptor);
     }

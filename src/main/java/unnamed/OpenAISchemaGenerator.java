@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -111,7 +112,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       return new JsonObject(properties);
    }
 
-   public final SchemaDescriptor buildToolSchema(JsonCodec json, String toolName, TypeSerializer serializer) {
+   public final SchemaDescriptor buildToolSchema(JsonCodec json, String toolName, KSerializer serializer) {
       DescriptorKind kind = serializer.getDescriptor().getKind();
       // Only class, object and map descriptor kinds are accepted at the top level; every other
       // kind raises.

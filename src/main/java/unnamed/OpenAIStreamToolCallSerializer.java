@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Elements are index 0, id 1, function 2 and type 3, and the same indices are used in the
  * descriptor, decode and serialize.
@@ -12,16 +24,16 @@ public final class OpenAIStreamToolCallSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // index is a plain int, while id, function and type accept null.
-        KSerializer id = LazyFactory.nullable(stringSerializer);
-        KSerializer function = LazyFactory.nullable(ToolCallFunctionSerializer.INSTANCE);
-        KSerializer type = LazyFactory.nullable(stringSerializer);
-        return new KSerializer[]{IntSerializer2.INSTANCE, id, function, type};
+        KSerializer id = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer function = BuiltinSerializersKt.getNullable(ToolCallFunctionSerializer.INSTANCE);
+        KSerializer type = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{IntSerializer.INSTANCE, id, function, type};
     }
 
     static {
         OpenAIStreamToolCallSerializer openAIStreamToolCallSerializer = new OpenAIStreamToolCallSerializer();
         INSTANCE = openAIStreamToolCallSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamToolCall", openAIStreamToolCallSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIStreamToolCall", openAIStreamToolCallSerializer, 4);
         generatedSerialDescriptor.addElement("index", false);
         // id and function are non-optional though nullable, so the key is expected even when its
         // value is null.

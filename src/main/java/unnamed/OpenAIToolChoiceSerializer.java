@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -51,7 +55,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenAIToolChoice tool = (OpenAIToolChoice) value;
         // Written as a plain string, mirroring the primitive branch of deserialize.
         boolean b = tool instanceof StringToolChoice;

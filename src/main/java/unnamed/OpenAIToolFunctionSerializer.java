@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
-public final class OpenAIToolFunctionSerializer implements SerializableWithChildren {
+public final class OpenAIToolFunctionSerializer implements GeneratedSerializer {
     public static final OpenAIToolFunctionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -11,7 +22,7 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
         INSTANCE = serializer;
         // Element order fixes indices 0 to 3, used by both decode and encode and by the presence
         // mask bits.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolFunction", serializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolFunction", serializer, 4);
         // name is required; the other three are marked optional.
         generatedSerialDescriptor.addElement("name", false);
         generatedSerialDescriptor.addElement("description", true);
@@ -23,7 +34,7 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderC = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderC = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         JsonObject jsonObject = null;
@@ -64,7 +75,7 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenAIToolFunction toolFunction = (OpenAIToolFunction) value;
         toolFunction.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -93,6 +104,6 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
     public final KSerializer[] childSerializers() {
         // Serializers follow element order; the three optional ones accept null.
         StringSerializer dVar = StringSerializer.INSTANCE;
-        return new KSerializer[]{dVar, LazyFactory.nullable(dVar), LazyFactory.nullable(JsonObjectFieldSerializer.INSTANCE), LazyFactory.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{dVar, BuiltinSerializersKt.getNullable(dVar), BuiltinSerializersKt.getNullable(JsonObjectFieldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 }

@@ -1,24 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Element 0 is urlCitation, which is required. Element 1 is type, which is optional and defaults
  * to "url_citation".
  */
-public final class OpenAIWebUrlCitationSerializer implements PluginSerializer {
+public final class OpenAIWebUrlCitationSerializer implements GeneratedSerializer {
 
    public static final OpenAIWebUrlCitationSerializer INSTANCE = new OpenAIWebUrlCitationSerializer();
-   private static final ElementDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final ElementDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       WebUrlCitation citation = (WebUrlCitation)value;
-      ElementDescriptor descriptor = OpenAIWebUrlCitationSerializer.descriptor;
-      StructuredEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = OpenAIWebUrlCitationSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       UrlCitationSerializer citationSerializer = UrlCitationSerializer.INSTANCE;
       UrlCitation urlCitation = citation.urlCitation;
       String type = citation.type;
@@ -31,9 +40,9 @@ public final class OpenAIWebUrlCitationSerializer implements PluginSerializer {
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      ElementDescriptor descriptor = OpenAIWebUrlCitationSerializer.descriptor;
-      StructuredDecoder input = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = OpenAIWebUrlCitationSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int running = 1;
       // bit flags of the elements that were read
       int flags = 0;
@@ -68,15 +77,15 @@ public final class OpenAIWebUrlCitationSerializer implements PluginSerializer {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must match the element indices: citation first, then the type string.
-      return new ValueSerializer[]{UrlCitationSerializer.INSTANCE, TextSerializer.INSTANCE};
+      return new KSerializer[]{UrlCitationSerializer.INSTANCE, TextSerializer.INSTANCE};
    }
 
    static {
       // The count of 2 and the optional flag on "type" must agree with the indices and the default
       // skip in serialize.
-      GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIWebUrlCitation", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIWebUrlCitation", INSTANCE, 2);
       generatedDescriptor.addElement("urlCitation", false);
       generatedDescriptor.addElement("type", true);
       descriptor = generatedDescriptor;

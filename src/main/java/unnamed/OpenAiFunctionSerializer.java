@@ -1,13 +1,23 @@
 package unnamed;
 
-public final class OpenAiFunctionSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class OpenAiFunctionSerializer implements GeneratedSerializer {
     public static final OpenAiFunctionSerializer INSTANCE = new OpenAiFunctionSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The element order here fixes the indices used by deserialize and serialize: 0 is "name"
         // (required) and 1 is "arguments" (optional).
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIFunction", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIFunction", INSTANCE, 2);
         generatedSerialDescriptor.addElement("name", false);
         generatedSerialDescriptor.addElement("arguments", true);
         descriptor = generatedSerialDescriptor;
@@ -22,7 +32,7 @@ public final class OpenAiFunctionSerializer implements SerializableWithChildren 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int i2 = 1;
         int i3 = 0;
         String name = null;
@@ -53,7 +63,7 @@ public final class OpenAiFunctionSerializer implements SerializableWithChildren 
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NamedValue namedValue = (NamedValue) value;
         // A null value fails here with NullPointerException before anything is written.
         namedValue.getClass();

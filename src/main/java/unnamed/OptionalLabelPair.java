@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class OptionalLabelPair {
     public static final OptionalLabelPairCompanion Companion = new OptionalLabelPairCompanion();
     public final String primaryLabel;

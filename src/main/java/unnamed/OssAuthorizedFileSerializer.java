@@ -1,14 +1,23 @@
 package unnamed;
 
 import ai.android.claw.data.network.OssAuthorizedFile;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OssAuthorizedFileSerializer implements SerializableWithChildren {
+public final class OssAuthorizedFileSerializer implements GeneratedSerializer {
     public static final OssAuthorizedFileSerializer INSTANCE = new OssAuthorizedFileSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are declared non-optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.OssAuthorizedFile", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.OssAuthorizedFile", INSTANCE, 2);
         generatedSerialDescriptor.addElement("file_url", false);
         generatedSerialDescriptor.addElement("authorized_file_url", false);
         descriptor = generatedSerialDescriptor;
@@ -28,7 +37,7 @@ public final class OssAuthorizedFileSerializer implements SerializableWithChildr
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bitmask of the elements seen: bit 0 is file_url and bit 1 is authorized_file_url, so
         // both present gives 3. The mask goes to the constructor with a trailing null.
         int i = 0;

@@ -1,17 +1,27 @@
 package unnamed;
 
 import ai.android.claw.data.network.OssConfirmRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OssConfirmRequestSerializer implements qd5 {
+public final class OssConfirmRequestSerializer implements GeneratedSerializer {
     public static final OssConfirmRequestSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OssConfirmRequestSerializer ossConfirmRequestSerializer = new OssConfirmRequestSerializer();
         INSTANCE = ossConfirmRequestSerializer;
         // Three required fields in wire order: index 0 upload_id, 1 etag, 2 content_size_bytes;
         // false marks each as not optional.
-        cma serialDescriptor = new cma("ai.android.claw.data.network.OssConfirmRequest", ossConfirmRequestSerializer, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.OssConfirmRequest", ossConfirmRequestSerializer, 3);
         serialDescriptor.k("upload_id", false);
         serialDescriptor.k("etag", false);
         serialDescriptor.k("content_size_bytes", false);
@@ -19,17 +29,17 @@ public final class OssConfirmRequestSerializer implements qd5 {
     }
 
     @Override
-    public f67[] c() {
-        f67 stringSerializer = ofd.a;
+    public KSerializer[] c() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: two string serializers, then one for the long
         // size.
-        return new f67[]{stringSerializer, stringSerializer, xu7.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, xu7.a};
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc serialDescriptor = e();
-        hf2 structuredDecoder = decoder.c(serialDescriptor);
+    public Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = e();
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         String uploadId = null;
         String etag = null;
         long contentSizeBytes = 0;
@@ -69,21 +79,21 @@ public final class OssConfirmRequestSerializer implements qd5 {
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public f67[] a() {
-        return egg.k;
+    public KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void d(e44 encoder, Object obj) {
+    public void d(Encoder encoder, Object obj) {
         OssConfirmRequest value = (OssConfirmRequest) obj;
         value.getClass();
-        lhc serialDescriptor = e();
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = e();
+        CompositeEncoder composite = encoder.c(serialDescriptor);
         OssConfirmRequest.write$Self$app(value, composite, serialDescriptor);
         composite.a(serialDescriptor);
     }

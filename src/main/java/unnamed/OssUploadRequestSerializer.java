@@ -1,19 +1,29 @@
 package unnamed;
 
 import ai.android.claw.data.network.OssUploadRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Generated serializer for {@link OssUploadRequest}.
  */
-public final class OssUploadRequestSerializer implements qd5 {
+public final class OssUploadRequestSerializer implements GeneratedSerializer {
     public static final OssUploadRequestSerializer INSTANCE = new OssUploadRequestSerializer();
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indexes 0 to 3 used by c() and b(); renaming or reordering here
         // must be matched there.
-        cma pluginDescriptor = new cma("ai.android.claw.data.network.OssUploadRequest", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.OssUploadRequest", INSTANCE, 4);
         pluginDescriptor.k("file_name", false);
         pluginDescriptor.k("content_type", false);
         pluginDescriptor.k("content_size_bytes", false);
@@ -22,12 +32,12 @@ public final class OssUploadRequestSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -35,12 +45,12 @@ public final class OssUploadRequestSerializer implements qd5 {
      * One child serializer per element, in descriptor order.
      */
     @Override
-    public final f67[] c() {
-        return new f67[]{
-                ofd.a,
-                ofd.a,
+    public final KSerializer[] c() {
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 xu7.a,
-                ofd.a,
+                StringSerializer.INSTANCE,
         };
     }
 
@@ -50,9 +60,9 @@ public final class OssUploadRequestSerializer implements qd5 {
      * gives 15. Absent fields stay null or 0. An unknown index calls s3a.g and returns null.
      */
     @Override
-    public final Object b(final p03 decoder) {
-        final lhc descriptor = OssUploadRequestSerializer.descriptor;
-        final hf2 decoder2 = decoder.c(descriptor);
+    public final Object b(final Decoder decoder) {
+        final SerialDescriptor descriptor = OssUploadRequestSerializer.descriptor;
+        final CompositeDecoder decoder2 = decoder.c(descriptor);
         int seen = 0;
         String fileName = null;
         String contentType = null;
@@ -106,11 +116,11 @@ public final class OssUploadRequestSerializer implements qd5 {
     }
 
     @Override
-    public final void d(final e44 encoder, final Object value) {
+    public final void d(final Encoder encoder, final Object value) {
         final OssUploadRequest request = (OssUploadRequest) value;
-        final lhc descriptor = OssUploadRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = OssUploadRequestSerializer.descriptor;
         // The generated write$Self writes the fields; the composite is closed afterwards.
-        final if2 composite = encoder.c(descriptor);
+        final CompositeEncoder composite = encoder.c(descriptor);
         OssUploadRequest.write$Self$app(request, composite, descriptor);
         composite.a(descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class OutputKindCompanion {
     /**
      * Each call reads SummaryMode.cachedSerializer and casts it to KSerializer.

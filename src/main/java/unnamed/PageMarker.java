@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton marker; equals accepts any PageMarker instance.
  */
@@ -22,8 +24,8 @@ public final class PageMarker implements SealedMarker {
     /**
      * The serializer is created once and reused after that.
      */
-    public final f67 serializer() {
-        return (f67) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every PageMarker2 equals every other one and shares a constant hash, so instances are
  * interchangeable.

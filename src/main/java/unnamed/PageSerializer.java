@@ -1,28 +1,38 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for a class with one required element, "page".
  */
-public final class PageSerializer implements SerializableWithChildren {
-    private static final TypeDescriptor descriptor;
+public final class PageSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final PageSerializer INSTANCE = new PageSerializer();
 
     static {
-        PluginDescriptor generatedSerialDescriptor = new PluginDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Page", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Page", INSTANCE, 1);
         // false marks the element as required.
         generatedSerialDescriptor.addElement("page", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredDecoder structure = decoder.beginStructure(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         int i = 1;
         // i keeps the loop running. i2 is the seen-fields mask handed to Page: 1 once page has
         // been decoded, otherwise 0 with value left null.
@@ -40,7 +50,7 @@ public final class PageSerializer implements SerializableWithChildren {
                 }
                 // The previously decoded value is passed in, so a repeated element is read against
                 // it.
-                value = structure.decodeSerializableElement(descriptor2, 0, (ValueSerializer) Page.SERIALIZERS[0].getValue(), value);
+                value = structure.decodeSerializableElement(descriptor2, 0, (KSerializer) Page.SERIALIZERS[0].getValue(), value);
                 i2 = 1;
             } else {
                 i = 0;
@@ -51,23 +61,23 @@ public final class PageSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{(ValueSerializer) Page.SERIALIZERS[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) Page.SERIALIZERS[0].getValue()};
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         Page page = (Page) obj;
         page.getClass();
-        TypeDescriptor descriptor2 = descriptor;
-        StructuredEncoder structure = sink.beginList(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structure = sink.beginList(descriptor2);
         // page is always written.
-        structure.encodeSerializableElement(descriptor2, 0, (ValueSerializer) Page.SERIALIZERS[0].getValue(), page.page);
+        structure.encodeSerializableElement(descriptor2, 0, (KSerializer) Page.SERIALIZERS[0].getValue(), page.page);
         structure.endStructure(descriptor2);
     }
 }

@@ -6,27 +6,31 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for List<Parcelable> that works only with the bundle encoder and decoder. Any other
  * format is rejected with IllegalArgumentException.
  */
-public final class ParcelableListSerializer implements f67 {
+public final class ParcelableListSerializer implements KSerializer {
     public static final ParcelableListSerializer INSTANCE = new ParcelableListSerializer();
-    public static final nhc descriptor = SharedHelpers.buildDescriptor("kotlin.collections.List<android.os.Parcelable>", new lhc[0]);
+    public static final nhc descriptor = SharedHelpers.buildDescriptor("kotlin.collections.List<android.os.Parcelable>", new SerialDescriptor[0]);
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         serializeList(encoder, (List) obj);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final List b(p03 decoder) {
+    public final List b(Decoder decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
             Bundle bundle = bundleDecoder.bundle;
@@ -50,7 +54,7 @@ public final class ParcelableListSerializer implements f67 {
         return null;
     }
 
-    public final void serializeList(e44 encoder, List value) {
+    public final void serializeList(Encoder encoder, List value) {
         value.getClass();
         if (encoder instanceof BundleEncoder) {
             BundleEncoder bundleEncoder = (BundleEncoder) encoder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PayloadSerializerHolder {
     public final KSerializer serializer() {
         return ReminderOccurrenceViewSerializer.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class PluginMarketplace implements Payload {
     /**

@@ -3,6 +3,14 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire;
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 import ai.android.claw.data.plugin.PluginRemoteGrantWire;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Reads and writes PluginRemoteEnvelopeWire as a two-element structure: event at index 0 and grant

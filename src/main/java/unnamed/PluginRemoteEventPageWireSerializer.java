@@ -3,16 +3,26 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with two fields: items at index 0 and next_cursor at index 1.
  */
-public final class PluginRemoteEventPageWireSerializer implements qd5 {
+public final class PluginRemoteEventPageWireSerializer implements GeneratedSerializer {
     public static final PluginRemoteEventPageWireSerializer INSTANCE = new PluginRemoteEventPageWireSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        cma generatedSerialDescriptor = new cma("ai.android.claw.data.plugin.PluginRemoteEventPageWire", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteEventPageWire", INSTANCE, 2);
         // items is declared required and next_cursor optional, so only next_cursor may be missing
         // from input.
         generatedSerialDescriptor.k("items", false);
@@ -21,14 +31,14 @@ public final class PluginRemoteEventPageWireSerializer implements qd5 {
     }
 
     @Override // unnamed.qd5
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.qd5
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = descriptor;
-        hf2 compositeDecoder = decoder.c(descriptor2);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
         xg7[] childSerializers = PluginRemoteEventPageWire.$childSerializers;
         boolean decoding = true;
         List list = null;
@@ -43,7 +53,7 @@ public final class PluginRemoteEventPageWireSerializer implements qd5 {
                 decoding = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated key replaces it.
-                list = (List) compositeDecoder.r(descriptor2, 0, (f67) childSerializers[0].getValue(), list);
+                list = (List) compositeDecoder.r(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), list);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -51,7 +61,7 @@ public final class PluginRemoteEventPageWireSerializer implements qd5 {
                     s3a.g(index);
                     return null;
                 }
-                str = (String) compositeDecoder.x(descriptor2, 1, ofd.a, str);
+                str = (String) compositeDecoder.x(descriptor2, 1, StringSerializer.INSTANCE, str);
                 mask |= 2;
             }
         }
@@ -62,23 +72,23 @@ public final class PluginRemoteEventPageWireSerializer implements qd5 {
     }
 
     @Override // unnamed.qd5
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // The second entry is wrapped by owb.u, matching the nullable decode of next_cursor.
-        return new f67[]{(f67) PluginRemoteEventPageWire.$childSerializers[0].getValue(), owb.u(ofd.a)};
+        return new KSerializer[]{(KSerializer) PluginRemoteEventPageWire.$childSerializers[0].getValue(), owb.u(StringSerializer.INSTANCE)};
     }
 
     @Override // unnamed.qd5
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         PluginRemoteEventPageWire value = (PluginRemoteEventPageWire) obj;
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         PluginRemoteEventPageWire.write$Self$app(value, compositeEncoder, serialDescriptor);
         // Closes the structure only after write$Self$app has written every field.
         compositeEncoder.a(serialDescriptor);
     }
 
     @Override // unnamed.qd5
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Immutable record of a received remote plugin event. Only reasonCode and the accepted and

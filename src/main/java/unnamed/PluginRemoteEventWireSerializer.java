@@ -2,15 +2,26 @@ package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class PluginRemoteEventWireSerializer implements SerializableWithChildren {
+public final class PluginRemoteEventWireSerializer implements GeneratedSerializer {
 
 	public static final PluginRemoteEventWireSerializer INSTANCE;
 
 	static {
 		INSTANCE = new PluginRemoteEventWireSerializer();
-		final GeneratedSerialDescriptor pluginRemoteEventWire = new GeneratedSerialDescriptor(
+		final PluginGeneratedSerialDescriptor pluginRemoteEventWire = new PluginGeneratedSerialDescriptor(
 			"ai.android.claw.data.plugin.PluginRemoteEventWire",
 			INSTANCE,
 			16
@@ -48,7 +59,7 @@ public final class PluginRemoteEventWireSerializer implements SerializableWithCh
 
 	@Override
 	public KSerializer[] childSerializers() {
-		IntSerializer2 intSerializer = IntSerializer2.INSTANCE;
+		IntSerializer intSerializer = IntSerializer.INSTANCE;
 		StringSerializer stringSerializer = StringSerializer.INSTANCE;
 		LongSerializer longSerializer = LongSerializer.INSTANCE;
 		return new KSerializer[] {
@@ -72,7 +83,7 @@ public final class PluginRemoteEventWireSerializer implements SerializableWithCh
 	}
 
 	@Override
-	public void serialize(Sink sink, Object obj) {
+	public void serialize(Encoder sink, Object obj) {
 		final PluginRemoteEventWire pluginRemoteEventWire = (PluginRemoteEventWire)obj;
 		final SerialDescriptor descriptor = PluginRemoteEventWireSerializer.descriptor;
 		JsonCodecMigration compositeEncoder = sink.beginList(descriptor);
@@ -83,7 +94,7 @@ public final class PluginRemoteEventWireSerializer implements SerializableWithCh
 	@Override
 	public Object deserialize(Decoder decoder) {
 		final SerialDescriptor descriptor = PluginRemoteEventWireSerializer.descriptor;
-		StructuredDecoder compositeDecoder = decoder.beginStructure(descriptor);
+		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 		int mask = 0;
 		int eventVersion = 0;
 		int protocolVersion = 0;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable form of remote grant options. The constructor below takes a presence mask produced
  * during decoding.
  */
-@thc
+@Serializable
 public final class PluginRemoteGrantOptions {
     public static final PluginRemoteGrantOptionsCompanion Companion = new PluginRemoteGrantOptionsCompanion();
     public static final xg7[] childSerializers;

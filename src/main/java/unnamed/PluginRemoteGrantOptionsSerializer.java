@@ -1,25 +1,35 @@
 package unnamed;
 
-public final class PluginRemoteGrantOptionsSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class PluginRemoteGrantOptionsSerializer implements GeneratedSerializer {
     public static final PluginRemoteGrantOptionsSerializer INSTANCE = new PluginRemoteGrantOptionsSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         int mask = 0;
 
-        lhc descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+        SerialDescriptor descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
         xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = 0L;
         PluginWorkOptions work = null;
@@ -41,7 +51,7 @@ public final class PluginRemoteGrantOptionsSerializer implements qd5 {
                     mask |= 2;
                     break;
                 case 2:
-                    resultMode = (ProjectionMode) composite.r(descriptor, 2, (f67) childSerializers[2].getValue(), resultMode);
+                    resultMode = (ProjectionMode) composite.r(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
                     mask |= 4;
                     break;
                 default:
@@ -55,17 +65,17 @@ public final class PluginRemoteGrantOptionsSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
-        return new f67[]{xu7.a, PluginWorkOptionsSerializer.instance, (f67) childSerializers[2].getValue()};
+        return new KSerializer[]{xu7.a, PluginWorkOptionsSerializer.instance, (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         PluginRemoteGrantOptions value = (PluginRemoteGrantOptions) obj;
         value.getClass();
-        lhc descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
         xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = value.expiresAtUtcMillis;
         ProjectionMode resultMode = value.resultMode;
@@ -73,14 +83,14 @@ public final class PluginRemoteGrantOptionsSerializer implements qd5 {
         composite.o(descriptor, 1, PluginWorkOptionsSerializer.instance, value.work);
         // resultMode is optional and only written when it differs from its default
         if (composite.f(descriptor) || resultMode != ProjectionMode.STATUS_ONLY) {
-            composite.o(descriptor, 2, (f67) childSerializers[2].getValue(), resultMode);
+            composite.o(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
         }
 
         composite.a(descriptor);
     }
 
     static {
-        cma generated = new cma("ai.android.core.extension.PluginRemoteGrantOptions", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.extension.PluginRemoteGrantOptions", INSTANCE, 3);
         generated.k("expiresAtUtcMillis", false);
         generated.k("work", false);
         generated.k("resultMode", true);

@@ -3,8 +3,19 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteGrantPageWire;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PluginRemoteGrantPageWireSerializer implements SerializableWithChildren {
+public final class PluginRemoteGrantPageWireSerializer implements GeneratedSerializer {
 
   public static final PluginRemoteGrantPageWireSerializer INSTANCE;
   private static final SerialDescriptor descriptor;
@@ -14,8 +25,8 @@ public final class PluginRemoteGrantPageWireSerializer implements SerializableWi
     INSTANCE = remoteGrantPageWireSerializer;
     // Two elements: "items" is required, while "next_cursor" is optional and may be absent from
     // the input.
-    GeneratedSerialDescriptor generated =
-        new GeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteGrantPageWire", remoteGrantPageWireSerializer, 2);
+    PluginGeneratedSerialDescriptor generated =
+        new PluginGeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteGrantPageWire", remoteGrantPageWireSerializer, 2);
     generated.addElement("items", false);
     generated.addElement("next_cursor", true);
     descriptor = generated;
@@ -24,13 +35,13 @@ public final class PluginRemoteGrantPageWireSerializer implements SerializableWi
   @Override
   public final KSerializer[] defaultChildSerializers() {
     // There are no type parameters, so this array is empty.
-    return PluginUtils.emptyParameterArray;
+    return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
   public final Object deserialize(final Decoder decoder) {
     SerialDescriptor descriptor = PluginRemoteGrantPageWireSerializer.descriptor;
-    final StructuredDecoder composite = decoder.beginStructure(descriptor);
+    final CompositeDecoder composite = decoder.beginStructure(descriptor);
     final LazyValue[] childSerializers = PluginRemoteGrantPageWire.$childSerializers;
     boolean readMore = true;
     // Bit 0 records that items was read and bit 1 that next_cursor was read. For example, input
@@ -66,12 +77,12 @@ public final class PluginRemoteGrantPageWireSerializer implements SerializableWi
     final KSerializer[] array = new KSerializer[2];
     array[0] = (KSerializer) PluginRemoteGrantPageWire.$childSerializers[0].getValue();
     // next_cursor accepts null, matching its nullable decode.
-    array[1] = LazyFactory.nullable(StringSerializer.INSTANCE);
+    array[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
     return array;
   }
 
   @Override
-  public final void serialize(final Sink encoder, final Object o) {
+  public final void serialize(final Encoder encoder, final Object o) {
     final PluginRemoteGrantPageWire pluginRemoteGrantPageWire = (PluginRemoteGrantPageWire) o;
     pluginRemoteGrantPageWire.getClass();
     final SerialDescriptor descriptor = PluginRemoteGrantPageWireSerializer.descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Immutable snapshot of one remote grant. A changed state is a new instance, built through copy or
  * the constructor.
@@ -112,7 +114,7 @@ public final class PluginRemoteGrantRecord {
      * PluginRemoteGrantOptions.
      */
     public final PluginRemoteGrantOptions options() {
-        return (PluginRemoteGrantOptions) JsonCodec.json.b((f67) PluginRemoteGrantOptions.Companion.serializer(), this.optionsJson);
+        return (PluginRemoteGrantOptions) JsonCodec.json.b((KSerializer) PluginRemoteGrantOptions.Companion.serializer(), this.optionsJson);
     }
 
     /**

@@ -3,13 +3,25 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteGrantRequestWire;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class PluginRemoteGrantRequestWireSerializer implements SerializableWithChildren {
+public final class PluginRemoteGrantRequestWireSerializer implements GeneratedSerializer {
     public static final PluginRemoteGrantRequestWireSerializer INSTANCE = new PluginRemoteGrantRequestWireSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteGrantRequestWire", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteGrantRequestWire", INSTANCE, 11);
         generatedSerialDescriptor.addElement("protocol_version", true);
         generatedSerialDescriptor.addElement("revision", false);
         generatedSerialDescriptor.addElement("installation_id", false);
@@ -26,14 +38,14 @@ public final class PluginRemoteGrantRequestWireSerializer implements Serializabl
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer2.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer2.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         int protocolVersion = 0;
         int eventVersion = 0;
@@ -107,7 +119,7 @@ public final class PluginRemoteGrantRequestWireSerializer implements Serializabl
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PluginRemoteGrantRequestWire value2 = (PluginRemoteGrantRequestWire) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value2, "value");
@@ -124,6 +136,6 @@ public final class PluginRemoteGrantRequestWireSerializer implements Serializabl
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

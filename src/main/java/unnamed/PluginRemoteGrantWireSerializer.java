@@ -1,20 +1,30 @@
 package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteGrantWire;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for PluginRemoteGrantWire. Element indexes 0–14 follow the addElement order below.
  */
-public final class PluginRemoteGrantWireSerializer implements SerializableWithChildren {
+public final class PluginRemoteGrantWireSerializer implements GeneratedSerializer {
     public static final PluginRemoteGrantWireSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginRemoteGrantWireSerializer serializer = new PluginRemoteGrantWireSerializer();
         INSTANCE = serializer;
         // The count 15 must match the number of addElement calls and the length of
         // childSerializers.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.android.claw.data.plugin.PluginRemoteGrantWire", serializer, 15);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteGrantWire", serializer, 15);
         generatedDescriptor.addElement("id", false);
         // protocol_version is the only optional element. Every other one is required.
         generatedDescriptor.addElement("protocol_version", true);
@@ -35,19 +45,19 @@ public final class PluginRemoteGrantWireSerializer implements SerializableWithCh
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        IntSerializer2 intSerializer = IntSerializer2.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
         // The positions must line up with element indexes. Indexes 1 and 10 are int, 2 and 13 are
         // long, and the rest are String.
-        return new ValueSerializer[]{stringSerializer, intSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, intSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         // Bit i is set when element i was read. For example, reading only id and revision gives 1
         // | 4 = 5. The wire constructor uses the mask to tell absent fields from defaults.
         int mask = 0;
@@ -145,23 +155,23 @@ public final class PluginRemoteGrantWireSerializer implements SerializableWithCh
     }
 
     @Override
-    public final ValueSerializer[] getChildSerializers() {
+    public final KSerializer[] getChildSerializers() {
         // Returns an empty array. The per-element serializers are in childSerializers.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PluginRemoteGrantWire wire = (PluginRemoteGrantWire) obj;
         wire.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // The structure is opened with beginList, and write$Self$app then writes each field.
-        StructureEncoder structureEncoder = encoder.beginList(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginList(serialDescriptor);
         PluginRemoteGrantWire.write$Self$app(wire, structureEncoder, serialDescriptor);
         structureEncoder.endStructure(serialDescriptor);
     }

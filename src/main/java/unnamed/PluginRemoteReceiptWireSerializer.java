@@ -2,7 +2,21 @@ package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class PluginRemoteReceiptWireSerializer
         implements GeneratedSerializer {
@@ -39,14 +53,14 @@ public final class PluginRemoteReceiptWireSerializer
         KSerializer string = StringSerializer.INSTANCE;
         KSerializer integer = IntSerializer.INSTANCE;
         KSerializer longSer = LongSerializer.INSTANCE;
-        KSerializer nullableLong = LazyFactory.nullable(longSer);
-        KSerializer nullableLong2 = LazyFactory.nullable(longSer);
-        KSerializer nullableLong3 = LazyFactory.nullable(longSer);
-        KSerializer nullableString = LazyFactory.nullable(string);
-        KSerializer nullableString2 = LazyFactory.nullable(string);
-        KSerializer nullableString3 = LazyFactory.nullable(string);
-        KSerializer nullableString4 = LazyFactory.nullable(string);
-        KSerializer nullableElement = LazyFactory.nullable(JsonElementSerializer.INSTANCE);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSer);
+        KSerializer nullableLong2 = BuiltinSerializersKt.getNullable(longSer);
+        KSerializer nullableLong3 = BuiltinSerializersKt.getNullable(longSer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableString3 = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableString4 = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableElement = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
 
         return new KSerializer[]{
                 string,
@@ -219,6 +233,6 @@ public final class PluginRemoteReceiptWireSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,26 +1,36 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializes Timing under the name PluginScheduleSpec with six elements. rule and work are
  * required; misfire and the three windows have defaults.
  */
-public final class PluginScheduleSpecSerializer implements qd5 {
+public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
     public static final PluginScheduleSpecSerializer INSTANCE = new PluginScheduleSpecSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] serializers = Timing.serializers;
         xu7 longSerializer = xu7.a;
         // Element serializers must stay in index order 0 to 5. The three window fields share one
         // long serializer.
-        return new f67[]{(f67) serializers[0].getValue(), PluginWorkOptionsSerializer.instance, (f67) serializers[2].getValue(), longSerializer, longSerializer, longSerializer};
+        return new KSerializer[]{(KSerializer) serializers[0].getValue(), PluginWorkOptionsSerializer.instance, (KSerializer) serializers[2].getValue(), longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc desc = descriptor;
-        hf2 composite = decoder.c(desc);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.c(desc);
         xg7[] serializers = Timing.serializers;
         // One bit per element read, from 1 for rule up to 32 for startWindow. Timing receives it
         // to tell absent fields from read ones.
@@ -41,7 +51,7 @@ public final class PluginScheduleSpecSerializer implements qd5 {
                     reading = false;
                     break;
                 case 0:
-                    rule = (ModelSource) composite.r(desc, 0, (f67) serializers[0].getValue(), rule);
+                    rule = (ModelSource) composite.r(desc, 0, (KSerializer) serializers[0].getValue(), rule);
                     seen |= 1;
                     break;
                 case 1:
@@ -49,7 +59,7 @@ public final class PluginScheduleSpecSerializer implements qd5 {
                     seen |= 2;
                     break;
                 case 2:
-                    misfire = (MisfirePolicy) composite.r(desc, 2, (f67) serializers[2].getValue(), misfire);
+                    misfire = (MisfirePolicy) composite.r(desc, 2, (KSerializer) serializers[2].getValue(), misfire);
                     seen |= 4;
                     break;
                 case 3:
@@ -76,11 +86,11 @@ public final class PluginScheduleSpecSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         Timing spec = (Timing) value;
         spec.getClass();
-        lhc desc = descriptor;
-        if2 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.c(desc);
         xg7[] serializers = Timing.serializers;
         ModelSource rule = spec.rule;
         PluginWorkOptions work = spec.work;
@@ -88,11 +98,11 @@ public final class PluginScheduleSpecSerializer implements qd5 {
         long deliveryWindow = spec.deliveryWindowMillis;
         long catchUpWindow = spec.catchUpWindowMillis;
         long startWindow = spec.startWindowMillis;
-        composite.o(desc, 0, (f67) serializers[0].getValue(), rule);
+        composite.o(desc, 0, (KSerializer) serializers[0].getValue(), rule);
         composite.o(desc, 1, PluginWorkOptionsSerializer.instance, work);
         // Optional elements are only written when they differ from their defaults
         if (composite.f(desc) || misfire != MisfirePolicy.LATEST_WITHIN_WINDOW) {
-            composite.o(desc, 2, (f67) serializers[2].getValue(), misfire);
+            composite.o(desc, 2, (KSerializer) serializers[2].getValue(), misfire);
         }
 
         // The defaults are 900000 ms (15 minutes), 10800000 ms (3 hours) and 86400000 ms (24
@@ -113,19 +123,19 @@ public final class PluginScheduleSpecSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     static {
         // The second argument of k is true for exactly the elements that encoding may skip.
-        cma builder = new cma("ai.android.core.extension.PluginScheduleSpec", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.android.core.extension.PluginScheduleSpec", INSTANCE, 6);
         builder.k("rule", false);
         builder.k("work", false);
         builder.k("misfire", true);

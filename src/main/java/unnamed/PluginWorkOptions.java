@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Immutable scheduling options for plugin work. The masked constructor fills in defaults for
  * absent fields. The plain constructor stores every value as given.
  */
-@thc
+@Serializable
 public final class PluginWorkOptions {
     public static final SerializerProvider29 Companion = new SerializerProvider29();
     public final long timeoutMillis;

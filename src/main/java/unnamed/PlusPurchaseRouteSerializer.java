@@ -1,15 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the PlusPurchase main route, which has a single optional string element,
  * "source".
  */
-public final class PlusPurchaseRouteSerializer implements SerializableWithChildren {
+public final class PlusPurchaseRouteSerializer implements GeneratedSerializer {
     public static final PlusPurchaseRouteSerializer INSTANCE = new PlusPurchaseRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.PlusPurchase", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.PlusPurchase", INSTANCE, 1);
         // True marks "source" as optional, so input without it still decodes.
         serialDesc.addElement("source", true);
         descriptor = serialDesc;
@@ -17,13 +28,13 @@ public final class PlusPurchaseRouteSerializer implements SerializableWithChildr
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        StructuredDecoder input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;
         // Bit 0 is set once "source" is decoded. The mask goes to the constructor so it can tell
         // an absent source from a decoded one.

@@ -1,19 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads a Pop3Cursor as four elements in the order nextId, endId, generation,
  * ascending. Element indices used in d and b must match that order.
  */
-public final class Pop3CursorSerializer implements qd5 {
+public final class Pop3CursorSerializer implements GeneratedSerializer {
     public static final Pop3CursorSerializer INSTANCE = new Pop3CursorSerializer();
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All four elements are registered as required, so b sets a presence bit for every one it
         // reads.
-        final cma generatedDescriptor =
-                new cma("ai.android.core.capability.mail.Pop3MailClient.Pop3Cursor",
+        final PluginGeneratedSerialDescriptor generatedDescriptor =
+                new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.Pop3MailClient.Pop3Cursor",
                         INSTANCE, 4);
         generatedDescriptor.k("nextId", false);
         generatedDescriptor.k("endId", false);
@@ -27,22 +38,22 @@ public final class Pop3CursorSerializer implements qd5 {
      * generation, then pa1.a for the boolean.
      */
     @Override
-    public final f67[] c() {
-        final f67 stringSerializer = ofd.a;
-        return new f67[]{stringSerializer, stringSerializer, stringSerializer, pa1.a};
+    public final KSerializer[] c() {
+        final KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, pa1.a};
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(final e44 sink, final Object o) {
+    public final void d(final Encoder sink, final Object o) {
         final Pop3Cursor pop3Cursor = (Pop3Cursor) o;
         pop3Cursor.getClass();
-        final lhc descriptor = Pop3CursorSerializer.descriptor;
-        final if2 i = sink.c(descriptor);
+        final SerialDescriptor descriptor = Pop3CursorSerializer.descriptor;
+        final CompositeEncoder i = sink.c(descriptor);
         i.x(descriptor, 0, pop3Cursor.nextId);
         i.x(descriptor, 1, pop3Cursor.endId);
         i.x(descriptor, 2, pop3Cursor.generation);
@@ -51,14 +62,14 @@ public final class Pop3CursorSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(final p03 decoder) {
-        final lhc descriptor = Pop3CursorSerializer.descriptor;
-        final hf2 c = decoder.c(descriptor);
+    public final Object b(final Decoder decoder) {
+        final SerialDescriptor descriptor = Pop3CursorSerializer.descriptor;
+        final CompositeDecoder c = decoder.c(descriptor);
         // Bit mask of the elements seen: 0x1 nextId, 0x2 endId, 0x4 generation, 0x8 ascending.
         // With all four present, n is 0xF.
         int n = 0;

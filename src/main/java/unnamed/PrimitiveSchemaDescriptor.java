@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor for a primitive value, identified by serialName and kind. kind must be non-null;

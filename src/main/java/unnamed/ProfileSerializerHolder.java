@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProfileSerializerHolder {
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return ProfileSerializer.instance;
    }
 }

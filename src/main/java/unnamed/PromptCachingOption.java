@@ -1,6 +1,9 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PromptCachingOption extends SerialIdBase {
     public static final PromptCachingOption INSTANCE;
     public static final xg7 serializerLazy;
@@ -26,8 +29,8 @@ public final class PromptCachingOption extends SerialIdBase {
         return -293484973;
     }
 
-    public final f67 serializer() {
-        return (f67) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

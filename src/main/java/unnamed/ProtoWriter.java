@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes protobuf wire format to out. Nested values are encoded twice: once to count bytes, then
@@ -186,7 +187,7 @@ public final class ProtoWriter implements ValueWriter {
                         writeNested(objectEncoder, descriptor, value, skipDefault);
                         return;
                     }
-                    Encoder valueEncoder = (ValueEncoder) this.valueEncoders.get(value.getClass());
+                    Encoder valueEncoder = (Encoder) this.valueEncoders.get(value.getClass());
                     if (valueEncoder != null) {
                         ValueEncoderContextImpl context = this.valueEncoderContext;
                         // The one context object is reset before each use.

@@ -7,6 +7,9 @@ import ai.android.claw.data.network.BackendWebSearchResponse;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Supplies a value chosen by kind, such as a state holder or a serializer; value() builds it again
@@ -51,7 +54,7 @@ public final class ProviderFactory implements ValueHolder4 {
             return new NamedSerializer("ai.android.core.capability.scheduledtask.model.DailyRepeat", repeats);
          }
          case 7:
-            return new SerializationArgs(IntSerializer2.INSTANCE, 2);
+            return new SerializationArgs(IntSerializer.INSTANCE, 2);
          case 8:
             return new SerializationArgs(StringSerializer.INSTANCE, 0);
          case 9:

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.service.ClawAccessibilityService;
 
 import java.security.KeyStore;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each call builds a fresh object for its index. Indexes 0 and 4 give equal setups, and so do 25
@@ -21,27 +22,27 @@ public final class ProviderFactory2 implements t25 {
         // 28 takes the default case.
         switch (index) {
             case 0:
-                return new sp5(ofd.a, ofd.a, 1);
+                return new sp5(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
             case 1:
-                return new sp5(ofd.a, gb0.a, 1);
+                return new sp5(StringSerializer.INSTANCE, gb0.a, 1);
             case 2:
-                return new sp5(ofd.a, eb0.a, 1);
+                return new sp5(StringSerializer.INSTANCE, eb0.a, 1);
             case 3:
-                return new sp5(ofd.a, xu7.a, 1);
+                return new sp5(StringSerializer.INSTANCE, xu7.a, 1);
             case 4:
-                return new sp5(ofd.a, ofd.a, 1);
+                return new sp5(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
             case 5:
-                return new yg0(ofd.a, 2);
+                return new yg0(StringSerializer.INSTANCE, 2);
             case 6:
-                return new yg0(ofd.a, 2);
+                return new yg0(StringSerializer.INSTANCE, 2);
             case 7:
                 return new yg0(rbd.a, 0);
             case 8:
                 return new yg0(obd.a, 0);
             case 9:
-                return new yg0(ofd.a, 0);
+                return new yg0(StringSerializer.INSTANCE, 0);
             case 10:
-                return new yg0(ofd.a, 0);
+                return new yg0(StringSerializer.INSTANCE, 0);
             case 11:
                 return new aed(0, 0);
             case 12:
@@ -55,7 +56,7 @@ public final class ProviderFactory2 implements t25 {
             case 16:
                 return new xg0(5);
             case 17:
-                return new sp5(ofd.a, new d99(1), 1);
+                return new sp5(StringSerializer.INSTANCE, new d99(1), 1);
             case 18:
                 return new yg0(d07.a, 0);
             case 19:

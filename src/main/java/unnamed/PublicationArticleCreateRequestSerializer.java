@@ -1,17 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PublicationArticleCreateRequest. Element indices 0 to 14 follow the addElement
  * order, and the descriptor, deserialize, serialize and childSerializers must all agree on them.
  */
-public final class PublicationArticleCreateRequestSerializer implements SerializableWithChildren {
+public final class PublicationArticleCreateRequestSerializer implements GeneratedSerializer {
     public static final PublicationArticleCreateRequestSerializer instance = new PublicationArticleCreateRequestSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.PublicationArticleCreateRequest", instance, 15);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PublicationArticleCreateRequest", instance, 15);
         // Elements 0 to 6 are required. Elements 7 to 14 are optional and may be absent from the
         // input.
         serialDescriptor.addElement("request_key", false);
@@ -33,14 +43,14 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
+    public final KSerializer[] defaultChildSerializers() {
         return SharedLambdas.emptySerializerArray;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor descriptor0 = PublicationArticleCreateRequestSerializer.descriptor;
-        StructuredDecoder input = decoder.beginStructure(descriptor0);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor0 = PublicationArticleCreateRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor0);
         LazyValue[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         List sources = null;
         String locale = null;
@@ -97,7 +107,7 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
                 }
                 case 5: {
                     // The value read so far is passed in as the previous value for this element.
-                    sections = (List) input.decodeSerializableElement(descriptor0, 5, (ValueSerializer) lazyArray[5].getValue(), sections);
+                    sections = (List) input.decodeSerializableElement(descriptor0, 5, (KSerializer) lazyArray[5].getValue(), sections);
                     mask |= 0x20;
                     break;
                 }
@@ -127,12 +137,12 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
                     break;
                 }
                 case 11: {
-                    sources = (List) input.decodeSerializableElement(descriptor0, 11, (ValueSerializer) lazyArray[11].getValue(), sources);
+                    sources = (List) input.decodeSerializableElement(descriptor0, 11, (KSerializer) lazyArray[11].getValue(), sources);
                     mask |= 0x800;
                     break;
                 }
                 case 12: {
-                    images = (List) input.decodeSerializableElement(descriptor0, 12, (ValueSerializer) lazyArray[12].getValue(), images);
+                    images = (List) input.decodeSerializableElement(descriptor0, 12, (KSerializer) lazyArray[12].getValue(), images);
                     mask |= 0x1000;
                     break;
                 }
@@ -159,26 +169,26 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyValue[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         StringCodec stringCodec = StringCodec.INSTANCE;
         // The order must match the element indices. Nullable wrappers let elements 7 to 10 hold
         // null.
-        return new ValueSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (ValueSerializer) lazyArray[5].getValue(), BooleanCodec.INSTANCE, (ValueSerializer) LazyFactory.nullable(stringCodec), (ValueSerializer) LazyFactory.nullable(stringCodec), (ValueSerializer) LazyFactory.nullable(NewsBlockSerializer.INSTANCE), (ValueSerializer) LazyFactory.nullable(stringCodec), (ValueSerializer) lazyArray[11].getValue(), (ValueSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer2.INSTANCE};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) lazyArray[5].getValue(), BooleanCodec.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(NewsBlockSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) lazyArray[11].getValue(), (KSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PublicationArticleCreateRequest self = (PublicationArticleCreateRequest) value;
-        StructDescriptor descriptor0 = descriptor;
-        StructuredEncoder output = encoder.beginList(descriptor0);
+        SerialDescriptor descriptor0 = descriptor;
+        CompositeEncoder output = encoder.beginList(descriptor0);
         LazyValue[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         output.encodeStringElement(descriptor0, 0, self.requestKey);
         output.encodeStringElement(descriptor0, 1, self.sourceType);
         output.encodeStringElement(descriptor0, 2, self.sourceRef);
         output.encodeStringElement(descriptor0, 3, self.title);
         output.encodeStringElement(descriptor0, 4, self.contentType);
-        output.encodeSerializableElement(descriptor0, 5, (ValueSerializer) lazyArray[5].getValue(), self.sections);
+        output.encodeSerializableElement(descriptor0, 5, (KSerializer) lazyArray[5].getValue(), self.sections);
         output.encodeBooleanElement(descriptor0, 6, self.publicContentConfirmed);
         // Optional elements are written only when they differ from their defaults or the encoder
         // asks for defaults. The defaults are null for 7 to 10, an empty list for 11 and 12,
@@ -201,11 +211,11 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
 
         NoItems emptyList = NoItems.INSTANCE;
         if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.sources, emptyList)) {
-            output.encodeSerializableElement(descriptor0, 11, (ValueSerializer) lazyArray[11].getValue(), self.sources);
+            output.encodeSerializableElement(descriptor0, 11, (KSerializer) lazyArray[11].getValue(), self.sources);
         }
 
         if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.images, emptyList)) {
-            output.encodeSerializableElement(descriptor0, 12, (ValueSerializer) lazyArray[12].getValue(), self.images);
+            output.encodeSerializableElement(descriptor0, 12, (KSerializer) lazyArray[12].getValue(), self.images);
         }
 
         // channel is compared by value, so any equal string counts as the default and is omitted.
@@ -222,7 +232,7 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

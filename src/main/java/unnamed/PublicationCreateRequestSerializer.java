@@ -1,19 +1,31 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PublicationCreateRequest. The element indices in the descriptor are the contract
  * shared by deserialize, serialize and childSerializers, so all three must change together.
  */
-public final class PublicationCreateRequestSerializer implements SerializableWithChildren {
+public final class PublicationCreateRequestSerializer implements GeneratedSerializer {
    public static final PublicationCreateRequestSerializer INSTANCE = new PublicationCreateRequestSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // There are twelve elements, with indices 0..11. Index i matches switch case i in
       // deserialize and bit i of the seen mask.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.network.PublicationCreateRequest", INSTANCE, 12);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PublicationCreateRequest", INSTANCE, 12);
       generated.addElement("request_key", false);
       generated.addElement("source_type", false);
       generated.addElement("source_ref", false);
@@ -32,7 +44,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -40,13 +52,13 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
       LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       // Order follows the descriptor indices. Index 9 is the boolean, 10 is a nullable string, and
       // 11 comes from CHILD_SERIALIZERS.
-      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[11].getValue()};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[11].getValue()};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PublicationCreateRequestSerializer.descriptor;
-      StructuredDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       String sourceVersionRef = null;
       boolean reading = true;
@@ -134,7 +146,7 @@ public final class PublicationCreateRequestSerializer implements SerializableWit
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PublicationCreateRequest request = (PublicationCreateRequest) value;
       // Calling getClass() throws NullPointerException when value is null.
       request.getClass();

@@ -1,17 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 11 must agree across four places: the descriptor's k calls, the decode
  * cases, the array in c(), and the encode order.
  */
-public final class PublicationShareRecordSerializer implements qd5 {
+public final class PublicationShareRecordSerializer implements GeneratedSerializer {
     public static final PublicationShareRecordSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PublicationShareRecordSerializer publicationShareRecordSerializer = new PublicationShareRecordSerializer();
         INSTANCE = publicationShareRecordSerializer;
-        cma generatedSerialDescriptor = new cma("ai.android.claw.data.share.PublicationShareRecord", publicationShareRecordSerializer, 12);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.share.PublicationShareRecord", publicationShareRecordSerializer, 12);
         // The second argument is true only for publicUrl, lastErrorCode and the two timestamps.
         // These are the elements that d() may leave out.
         generatedSerialDescriptor.k("publicationId", false);
@@ -30,14 +41,14 @@ public final class PublicationShareRecordSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 composite = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.c(serialDescriptor);
         String publicationId = null;
         String requestKey = null;
         String contentHash = null;
@@ -92,7 +103,7 @@ public final class PublicationShareRecordSerializer implements qd5 {
                 case 7:
                     // Nullable read: the current value is passed along, and the result may be
                     // null.
-                    publicUrl = (String) composite.x(serialDescriptor, 7, ofd.a, publicUrl);
+                    publicUrl = (String) composite.x(serialDescriptor, 7, StringSerializer.INSTANCE, publicUrl);
                     seenMask |= 128;
                     continue;
                 case 8:
@@ -100,7 +111,7 @@ public final class PublicationShareRecordSerializer implements qd5 {
                     seenMask |= 256;
                     continue;
                 case 9:
-                    lastErrorCode = (String) composite.x(serialDescriptor, 9, ofd.a, lastErrorCode);
+                    lastErrorCode = (String) composite.x(serialDescriptor, 9, StringSerializer.INSTANCE, lastErrorCode);
                     seenMask |= 512;
                     continue;
                 case 10:
@@ -125,11 +136,11 @@ public final class PublicationShareRecordSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        ofd stringSerializer = ofd.a;
-        f67 nullablePublicUrl = owb.u(stringSerializer);
-        f67 nullableLastErrorCode = owb.u(stringSerializer);
-        f67[] serializers = new f67[12];
+    public final KSerializer[] c() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullablePublicUrl = owb.u(stringSerializer);
+        KSerializer nullableLastErrorCode = owb.u(stringSerializer);
+        KSerializer[] serializers = new KSerializer[12];
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -146,10 +157,10 @@ public final class PublicationShareRecordSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         PublicationShareRecord record = (PublicationShareRecord) value;
-        lhc serialDescriptor = descriptor;
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.c(serialDescriptor);
         String publicationId = record.publicationId;
         // Optional values are read once before writing, so each condition below tests the same
         // value that is written.
@@ -168,11 +179,11 @@ public final class PublicationShareRecordSerializer implements qd5 {
         // initial value (null or 0). Example: createdAtMillis 0 omits element 10, and decoding
         // then leaves it 0.
         if (composite.f(serialDescriptor) || publicUrl != null) {
-            composite.A(serialDescriptor, 7, ofd.a, publicUrl);
+            composite.A(serialDescriptor, 7, StringSerializer.INSTANCE, publicUrl);
         }
         composite.x(serialDescriptor, 8, record.status);
         if (composite.f(serialDescriptor) || lastErrorCode != null) {
-            composite.A(serialDescriptor, 9, ofd.a, lastErrorCode);
+            composite.A(serialDescriptor, 9, StringSerializer.INSTANCE, lastErrorCode);
         }
         if (composite.f(serialDescriptor) || createdAtMillis != 0) {
             composite.j(serialDescriptor, 10, createdAtMillis);
@@ -184,7 +195,7 @@ public final class PublicationShareRecordSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

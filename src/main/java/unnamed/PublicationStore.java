@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.KSerializer;
 
 public final class PublicationStore {
 
@@ -27,7 +28,7 @@ public final class PublicationStore {
         Object result;
         try {
             ScopedCoroutineContext json = this.json;
-            result = (PublicationShareRecord) json.decode((DataSerializer) PublicationShareRecord.Companion.serializer(), str);
+            result = (PublicationShareRecord) json.decode((KSerializer) PublicationShareRecord.Companion.serializer(), str);
         } catch (Throwable th) {
             result = new FailureResult7(th);
         }
@@ -107,7 +108,7 @@ public final class PublicationStore {
             String key = "record:" + publicationShareRecord.publicationId;
             ScopedCoroutineContext json = this.json;
             // apply() updates memory at once and writes to disk in the background.
-            edit.putString(key, json.encode((DataSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
+            edit.putString(key, json.encode((KSerializer) PublicationShareRecord.Companion.serializer(), publicationShareRecord)).apply();
         }
     }
 }

@@ -1,19 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * kotlinx.serialization serializer for PublicationViewWire. Only publication_id and status are
  * registered as non-optional; the other eleven elements may be absent.
  */
-public final class PublicationViewWireSerializer implements SerializableWithChildren {
+public final class PublicationViewWireSerializer implements GeneratedSerializer {
     public static final PublicationViewWireSerializer INSTANCE = new PublicationViewWireSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element indexes 0..12 follow this registration order. The childSerializers array, the
         // deserialize switch and the serialize indexes must all use the same order.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.PublicationViewWire", INSTANCE, 13);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PublicationViewWire", INSTANCE, 13);
         generatedSerialDescriptor.addElement("publication_id", false);
         generatedSerialDescriptor.addElement("channel", true);
         generatedSerialDescriptor.addElement("title", true);
@@ -36,13 +48,13 @@ public final class PublicationViewWireSerializer implements SerializableWithChil
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         // Entries line up with the descriptor indexes. Indexes 0 and 5 are plain strings, 11 is a
         // nullable JsonElement, and the rest are nullable strings.
-        return new KSerializer[]{stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(jsonElementSerializer), LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(jsonElementSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructuredDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         JsonElement content = null;
         String lastErrorCode = null;
         String deletedAt = null;
@@ -145,7 +157,7 @@ public final class PublicationViewWireSerializer implements SerializableWithChil
         PublicationViewWire self = (PublicationViewWire) value;
         // Fails fast on a null value before anything is written.
         self.getClass();
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // publication_id and status are always written. Each nullable field is written only when
         // it is non-null or the format asks for defaults.
@@ -190,6 +202,6 @@ public final class PublicationViewWireSerializer implements SerializableWithChil
     @Override
     public final KSerializer[] defaultChildSerializers() {
         // No type parameters, so no serializers are passed in from outside.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,19 @@
 package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogBilling;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PurchaseCatalogBillingSerializer
 implements GeneratedSerializer {
@@ -10,7 +23,7 @@ implements GeneratedSerializer {
     static {
         PurchaseCatalogBillingSerializer purchaseCatalogBillingSerializer;
         INSTANCE = purchaseCatalogBillingSerializer = new PurchaseCatalogBillingSerializer();
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.android.claw.data.network.PurchaseCatalogBilling", purchaseCatalogBillingSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PurchaseCatalogBilling", purchaseCatalogBillingSerializer, 4);
         generatedDescriptor.addElement("type", true);
         generatedDescriptor.addElement("period", true);
         generatedDescriptor.addElement("period_count", true);
@@ -22,7 +35,7 @@ implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // period_count is the only nullable element; type and period are non-null strings and
         // auto_renew is a plain boolean.
-        KSerializer kSerializer = LazyFactory.nullable(IntSerializer2.INSTANCE);
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[4];
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = kSerializer;
@@ -32,13 +45,13 @@ implements GeneratedSerializer {
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         // One bit per decoded field: type 1, period 2, period_count 4, auto_renew 8. For example,
         // type plus auto_renew gives 9. The constructor uses the mask to tell which fields were
@@ -62,7 +75,7 @@ implements GeneratedSerializer {
             } else if (index == 2) {
                 // The previous value is passed in so a repeated period_count is decoded against
                 // what was already read.
-                periodCount = (Integer)structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer2.INSTANCE, periodCount);
+                periodCount = (Integer)structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, periodCount);
                 seenMask |= 4;
             } else if (index == 3) {
                 autoRenew = structuredDecoder.decodeBooleanElement(serialDescriptor, 3);
@@ -79,7 +92,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Sink sink, Object object) {
+    public void serialize(Encoder sink, Object object) {
         PurchaseCatalogBilling billing = (PurchaseCatalogBilling)object;
         billing.getClass();
         SerialDescriptor serialDescriptor = descriptor;

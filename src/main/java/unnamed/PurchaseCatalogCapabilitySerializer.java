@@ -1,12 +1,23 @@
 package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogCapability;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PurchaseCatalogCapability with four elements at fixed indices: code, title,
  * sub_title, enable.
  */
-public final class PurchaseCatalogCapabilitySerializer implements SerializableWithChildren {
+public final class PurchaseCatalogCapabilitySerializer implements GeneratedSerializer {
    public static final PurchaseCatalogCapabilitySerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -15,7 +26,7 @@ public final class PurchaseCatalogCapabilitySerializer implements SerializableWi
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -29,7 +40,7 @@ public final class PurchaseCatalogCapabilitySerializer implements SerializableWi
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = PurchaseCatalogCapabilitySerializer.descriptor;
-      StructuredDecoder composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // One bit per element seen: code 1, title 2, sub_title 4, enable 8. For example, input with
       // only code and enable gives 9. This lets the constructor tell which fields appeared.
@@ -84,7 +95,7 @@ public final class PurchaseCatalogCapabilitySerializer implements SerializableWi
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       PurchaseCatalogCapability capability = (PurchaseCatalogCapability)value;
       SerialDescriptor descriptor = PurchaseCatalogCapabilitySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
@@ -97,7 +108,7 @@ public final class PurchaseCatalogCapabilitySerializer implements SerializableWi
       INSTANCE = serializer;
       // The element count and addElement order define the indices used in deserialize. Only "code"
       // is not marked optional, and the strings are the names matched in the input.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.network.PurchaseCatalogCapability", serializer, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PurchaseCatalogCapability", serializer, 4);
       generated.addElement("code", false);
       generated.addElement("title", true);
       generated.addElement("sub_title", true);

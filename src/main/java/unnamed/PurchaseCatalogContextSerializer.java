@@ -1,6 +1,17 @@
 package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogContext;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes PurchaseCatalogContext as four nullable strings. Each element is added with the
@@ -15,7 +26,7 @@ public final class PurchaseCatalogContextSerializer implements GeneratedSerializ
       INSTANCE = serializer;
       // This element order fixes the indices 0 to 3 used by childSerializers and deserialize.
       // Reordering one of them means reordering all three.
-      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.PurchaseCatalogContext", serializer, 4);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PurchaseCatalogContext", serializer, 4);
       generatedDescriptor.addElement("mode", true);
       generatedDescriptor.addElement("current_plan_code", true);
       generatedDescriptor.addElement("current_sku_id", true);
@@ -27,13 +38,13 @@ public final class PurchaseCatalogContextSerializer implements GeneratedSerializ
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // One nullable String serializer per element, in descriptor order.
-      return new KSerializer[]{LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      StructuredDecoder input = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       boolean reading = true;
       // Bit i is set once element i has been decoded. For example, reading only mode and
       // upgrade_state gives 1 | 8 = 9. The mask is passed to the constructor together with the
@@ -99,6 +110,6 @@ public final class PurchaseCatalogContextSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
-public final class QuickMemoryHealthSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
     public static final QuickMemoryHealthSerializer instance;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         instance = new QuickMemoryHealthSerializer();
         // The serial name and the element order form the encoded shape. The indexes 0, 1 and 2
         // used in deserialize and serialize must match these addElement calls.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.devicehealth.QuickMemoryHealth", instance, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.devicehealth.QuickMemoryHealth", instance, 3);
         generated.addElement("availableBytes", false);
         generated.addElement("totalBytes", false);
         generated.addElement("lowMemory", false);
@@ -16,9 +25,9 @@ public final class QuickMemoryHealthSerializer implements SerializableWithChildr
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc desc = descriptor;
-        StructuredDecoder structured = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder structured = decoder.c(desc);
         // One bit per element read (1, 2, 4) is passed to QuickMemoryHealth so it can tell which
         // fields were present.
         int flags = 0;
@@ -63,26 +72,26 @@ public final class QuickMemoryHealthSerializer implements SerializableWithChildr
     }
 
     @Override
-    public final f67[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order follows the elements: two longs, then the boolean.
-        return new f67[]{xu7.a, xu7.a, pa1.a};
+        return new KSerializer[]{xu7.a, xu7.a, pa1.a};
     }
 
     @Override
-    public final f67[] defaultChildSerializers() {
+    public final KSerializer[] defaultChildSerializers() {
         return ChildHelper.NO_SERIALIZERS;
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         QuickMemoryHealth msg = (QuickMemoryHealth) value;
-        lhc mDescriptor = descriptor;
-        if2 composite = encoder.beginList(mDescriptor);
+        SerialDescriptor mDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginList(mDescriptor);
         composite.j(mDescriptor, 0, msg.availableBytes);
         composite.j(mDescriptor, 1, msg.totalBytes);
         composite.n(mDescriptor, 2, msg.lowMemory);

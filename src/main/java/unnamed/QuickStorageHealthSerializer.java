@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Writes and reads TimeRange6 as two long fields, availableBytes and totalBytes.
  */
-public final class QuickStorageHealthSerializer implements SerializableWithChildren {
+public final class QuickStorageHealthSerializer implements GeneratedSerializer {
     public static final QuickStorageHealthSerializer INSTANCE = new QuickStorageHealthSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and element order are part of the encoded form. Indices 0 and 1 in
         // serialize and deserialize must match the addElement order below.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.devicehealth.QuickStorageHealth", QuickStorageHealthSerializer.INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.devicehealth.QuickStorageHealth", QuickStorageHealthSerializer.INSTANCE, 2);
         // false marks each element as required, not optional.
         generatedDescriptor.addElement("availableBytes", false);
         generatedDescriptor.addElement("totalBytes", false);
@@ -28,7 +37,7 @@ public final class QuickStorageHealthSerializer implements SerializableWithChild
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TimeRange6 storageHealth = (TimeRange6)value;
         SerialDescriptor descriptor = QuickStorageHealthSerializer.descriptor;
         CompositeEncoder output = encoder.beginList(descriptor);

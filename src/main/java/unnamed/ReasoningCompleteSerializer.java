@@ -1,15 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ReasoningCompleteSerializer implements SerializableWithChildren {
+public final class ReasoningCompleteSerializer implements GeneratedSerializer {
     public static final ReasoningCompleteSerializer INSTANCE = new ReasoningCompleteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element order here fixes the indexes used by deserialize, serialize and
         // childSerializers; all must change together.
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.streaming.StreamFrame.ReasoningComplete", INSTANCE, 5);
         desc.addElement("id", false);
         desc.addElement("content", false);
@@ -23,7 +34,7 @@ public final class ReasoningCompleteSerializer implements SerializableWithChildr
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructuredDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         LazyValue[] cs = ReasoningComplete.childSerializers;
         // Loops until the decoder reports -1, the end of the structure.
         boolean first = true;
@@ -62,7 +73,7 @@ public final class ReasoningCompleteSerializer implements SerializableWithChildr
                     break;
                 case 4:
                     num = (Integer) input.decodeNullableSerializableElement(desc, 4,
-                            IntSerializer2.INSTANCE, num);
+                            IntSerializer.INSTANCE, num);
                     fetchedItem |= 0x10;
                     break;
                 default:
@@ -81,16 +92,16 @@ public final class ReasoningCompleteSerializer implements SerializableWithChildr
         Object[] result = new KSerializer[5];
         StringSerializer str = StringSerializer.INSTANCE;
         // Index 0 is nullable; index 1, content, is the only non-nullable element.
-        result[0] = LazyFactory.nullable(str);
+        result[0] = BuiltinSerializersKt.getNullable(str);
         result[1] = cs[1].getValue();
-        result[2] = LazyFactory.nullable((KSerializer) cs[2].getValue());
-        result[3] = LazyFactory.nullable(str);
-        result[4] = LazyFactory.nullable(IntSerializer2.INSTANCE);
+        result[2] = BuiltinSerializersKt.getNullable((KSerializer) cs[2].getValue());
+        result[3] = BuiltinSerializersKt.getNullable(str);
+        result[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         return (KSerializer[]) result;
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ReasoningComplete self = (ReasoningComplete) value;
         self.getClass();
         SerialDescriptor desc = descriptor;
@@ -113,7 +124,7 @@ public final class ReasoningCompleteSerializer implements SerializableWithChildr
             output.encodeNullableSerializableElement(desc, 3, str, encrypted);
         }
         if (output.shouldEncodeElementDefault(desc) || index != null) {
-            output.encodeNullableSerializableElement(desc, 4, IntSerializer2.INSTANCE, index);
+            output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, index);
         }
         output.endStructure(desc);
     }

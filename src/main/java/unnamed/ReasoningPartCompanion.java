@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ReasoningPartCompanion {
     /**
      * Always returns the same ReasoningPartSerializer singleton, never a new instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return ReasoningPartSerializer.INSTANCE;
     }
 }

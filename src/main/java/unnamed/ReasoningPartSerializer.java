@@ -1,11 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Reasoning with five elements. Only content (index 0) is required.
  */
-public final class ReasoningPartSerializer implements SerializableWithChildren {
+public final class ReasoningPartSerializer implements GeneratedSerializer {
     public static final ReasoningPartSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,7 +25,7 @@ public final class ReasoningPartSerializer implements SerializableWithChildren {
 
         // The order of these addElement calls fixes indices 0–4, which deserialize, serialize and
         // childSerializers all rely on. Reordering them breaks all three.
-        GeneratedSerialDescriptor generatedSerializer = new GeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Reasoning", updater, 5);
+        PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Reasoning", updater, 5);
         generatedSerializer.addElement("content", false);
         generatedSerializer.addElement("summary", true);
         generatedSerializer.addElement("encrypted", true);
@@ -27,7 +37,7 @@ public final class ReasoningPartSerializer implements SerializableWithChildren {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Reasoning.$childSerializers;
         boolean z = true;
         List introduced = null;
@@ -89,7 +99,7 @@ public final class ReasoningPartSerializer implements SerializableWithChildren {
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = Reasoning.$childSerializers;
         // The order matches the element indices. Every element except content is nullable.
-        return new KSerializer[] {(KSerializer) lazyArr[0].getValue(), LazyFactory.nullable((KSerializer) lazyArr[1].getValue()), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer) lazyArr[4].getValue())};
+        return new KSerializer[] {(KSerializer) lazyArr[0].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue())};
     }
 
     @Override

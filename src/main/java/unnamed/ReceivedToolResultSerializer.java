@@ -1,19 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes ToolResultWrapper as eight indexed elements. The indices must match across the
  * descriptor, deserialize, childSerializers and serialize.
  */
-public final class ReceivedToolResultSerializer implements SerializableWithChildren {
+public final class ReceivedToolResultSerializer implements GeneratedSerializer {
     public static final ReceivedToolResultSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         ReceivedToolResultSerializer instance = new ReceivedToolResultSerializer();
         INSTANCE = instance;
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.environment.ReceivedToolResult", instance, 8);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.environment.ReceivedToolResult", instance, 8);
         generatedDescriptor.addElement("id", false);
         generatedDescriptor.addElement("tool", false);
         generatedDescriptor.addElement("toolArgs", false);
@@ -29,7 +39,7 @@ public final class ReceivedToolResultSerializer implements SerializableWithChild
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ReceivedToolResultSerializer.descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Serializers for elements 5 and 7 are resolved lazily from ToolResultWrapper's table; the
         // other elements use fixed instances.
         Lazy[] lazySerializers = ToolResultWrapper.$childSerializers;
@@ -109,11 +119,11 @@ public final class ReceivedToolResultSerializer implements SerializableWithChild
         Lazy[] lazySerializers = ToolResultWrapper.$childSerializers;
         // Order matches the descriptor. id, toolDescription, result and parts are wrapped as
         // nullable.
-        return new KSerializer[]{LazyFactory.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ((KSerializer)lazySerializers[5].getValue()), LazyFactory.nullable(JsonElementSerializer3.INSTANCE), LazyFactory.nullable(((KSerializer)lazySerializers[7].getValue()))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ((KSerializer)lazySerializers[5].getValue()), BuiltinSerializersKt.getNullable(JsonElementSerializer3.INSTANCE), BuiltinSerializersKt.getNullable(((KSerializer)lazySerializers[7].getValue()))};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ToolResultWrapper toolResultWrapper = (ToolResultWrapper)value;
         toolResultWrapper.getClass();
         SerialDescriptor serialDescriptor = ReceivedToolResultSerializer.descriptor;

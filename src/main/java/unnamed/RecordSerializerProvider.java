@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RecordSerializerProvider {
     /**
      * Every call returns the same RecordSerializer.INSTANCE.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return RecordSerializer.INSTANCE;
     }
 }

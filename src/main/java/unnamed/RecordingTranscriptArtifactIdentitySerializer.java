@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for RecordingTranscriptArtifactIdentity with three required elements in fixed order:
  * source, fileId, sha256.
  */
-public final class RecordingTranscriptArtifactIdentitySerializer implements SerializableWithChildren {
+public final class RecordingTranscriptArtifactIdentitySerializer implements GeneratedSerializer {
    public static final RecordingTranscriptArtifactIdentitySerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -13,7 +24,7 @@ public final class RecordingTranscriptArtifactIdentitySerializer implements Seri
       INSTANCE = serializer;
       // The serial name and element order define the encoded format, so renaming or reordering
       // them breaks data already written.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recording.RecordingTranscriptArtifactIdentity", serializer, 3);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recording.RecordingTranscriptArtifactIdentity", serializer, 3);
       serialDescriptor.addElement("source", false);
       serialDescriptor.addElement("fileId", false);
       serialDescriptor.addElement("sha256", false);
@@ -21,12 +32,12 @@ public final class RecordingTranscriptArtifactIdentitySerializer implements Seri
    }
 
    @Override   public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = RecordingTranscriptArtifactIdentitySerializer.descriptor;
-      StructuredDecoder composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       // bit mask of the fields that were present
       int seen = 0;
@@ -83,7 +94,7 @@ public final class RecordingTranscriptArtifactIdentitySerializer implements Seri
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RecordingTranscriptArtifactIdentity identity = (RecordingTranscriptArtifactIdentity)value;
       identity.getClass();
       SerialDescriptor descriptor = RecordingTranscriptArtifactIdentitySerializer.descriptor;

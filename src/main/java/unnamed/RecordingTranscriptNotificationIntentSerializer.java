@@ -1,32 +1,43 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element order 0 to 4 must match the descriptor. Only revoke is optional.
  */
-public final class RecordingTranscriptNotificationIntentSerializer implements SerializableWithChildren {
+public final class RecordingTranscriptNotificationIntentSerializer implements GeneratedSerializer {
     public static final RecordingTranscriptNotificationIntentSerializer instance = new RecordingTranscriptNotificationIntentSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final f67[] childSerializers() {
-        return new f67[]{ofd.a, ofd.a, RecordingTranscriptArtifactIdentitySerializer.INSTANCE, xu7.a, pa1.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, RecordingTranscriptArtifactIdentitySerializer.INSTANCE, xu7.a, pa1.a};
     }
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ImportRequest self = (ImportRequest) value;
-        lhc descriptor = getDescriptor();
-        if2 compositeEncoder = encoder.beginList(descriptor);
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder compositeEncoder = encoder.beginList(descriptor);
         String eventId = self.eventId;
         boolean revoke = self.revoke;
         // Elements are written in index order.
@@ -42,9 +53,9 @@ public final class RecordingTranscriptNotificationIntentSerializer implements Se
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc serialDescriptor = getDescriptor();
-        StructuredDecoder compositeDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = getDescriptor();
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
         // Bit i is set when element i is read. Example: all four required elements without revoke
         // give 0b01111 = 15.
         int mask = 0;
@@ -90,7 +101,7 @@ public final class RecordingTranscriptNotificationIntentSerializer implements Se
     static {
         // The serial name and element names are used in the encoded form, so renaming them changes
         // the format.
-        GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("ai.android.claw.data.recording.RecordingTranscriptNotificationIntent", instance, 5);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recording.RecordingTranscriptNotificationIntent", instance, 5);
         builder.addElement("eventId", false);
         builder.addElement("notificationId", false);
         builder.addElement("identity", false);

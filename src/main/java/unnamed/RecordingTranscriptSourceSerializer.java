@@ -1,11 +1,23 @@
 package unnamed;
 
-public final class RecordingTranscriptSourceSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class RecordingTranscriptSourceSerializer implements GeneratedSerializer {
    public static final RecordingTranscriptSourceSerializer instance = new RecordingTranscriptSourceSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor(
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
          "ai.android.claw.data.recording.RecordingTranscriptSource",
          instance,
          3
@@ -19,7 +31,7 @@ public final class RecordingTranscriptSourceSerializer implements SerializableWi
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       boolean decoding = true;
       int selected = 0;
       long id = 0L;
@@ -61,7 +73,7 @@ public final class RecordingTranscriptSourceSerializer implements SerializableWi
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -70,7 +82,7 @@ public final class RecordingTranscriptSourceSerializer implements SerializableWi
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RecordingTranscriptSource object = (RecordingTranscriptSource)value;
       object.getClass();
       SerialDescriptor serialDescriptor = descriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Singleton. Every instance is equal, and hashCode is a constant, which stays consistent with
  * equals.
@@ -30,8 +32,8 @@ public final class Recordings implements Payload {
         return "Recordings";
     }
 
-    public f67 serializer() {
+    public KSerializer serializer() {
         // The serializer is built lazily on first use, and later calls return the same value.
-        return (f67) serializerLazy.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 }

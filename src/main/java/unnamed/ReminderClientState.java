@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class ReminderClientState {
     public static final PayloadCompanion2 Companion = new PayloadCompanion2();
     public static final xg7[] serializers;

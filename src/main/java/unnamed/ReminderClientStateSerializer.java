@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ReminderClientState. All four elements are optional.
  */
 public final class ReminderClientStateSerializer
-implements SerializableWithChildren {
+implements GeneratedSerializer {
     public static final ReminderClientStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -32,13 +40,13 @@ implements SerializableWithChildren {
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = ReminderClientState.serializers;
         boolean bl = true;
         // Bit mask of the elements seen: mirrors 1, occurrences 2, events 4, notified 8. Input
@@ -90,7 +98,7 @@ implements SerializableWithChildren {
     }
 
     @Override
-    public void serialize(Sink sink, Object object) {
+    public void serialize(Encoder sink, Object object) {
         ReminderClientState state = (ReminderClientState)object;
         state.getClass();
         Set set = state.notified;
@@ -98,7 +106,7 @@ implements SerializableWithChildren {
         List list2 = state.occurrences;
         List list3 = state.mirrors;
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredEncoder encoder = sink.beginList(serialDescriptor);
+        CompositeEncoder encoder = sink.beginList(serialDescriptor);
         Lazy[] lazyArray = ReminderClientState.serializers;
         // An element equal to the empty list or set is left out unless the encoder asks for
         // defaults. Decoding must therefore accept missing elements.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under

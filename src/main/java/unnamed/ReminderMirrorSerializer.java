@@ -1,36 +1,46 @@
 package unnamed;
 
 import ai.android.claw.data.schedule.ReminderTaskView;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ReminderMirrorSerializer implements qd5 {
+public final class ReminderMirrorSerializer implements GeneratedSerializer {
     public static final ReminderMirrorSerializer INSTANCE = new ReminderMirrorSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two fields: index 0 is localTaskId and index 1 is remote. c(), b and d all rely on this
         // order.
-        cma generatedDescriptor = new cma("ai.android.claw.data.schedule.ReminderMirror", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderMirror", INSTANCE, 2);
         generatedDescriptor.k("localTaskId", false);
         generatedDescriptor.k("remote", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public f67[] c() {
+    public KSerializer[] c() {
         // Child serializers in field-index order: ofd.a for localTaskId, then
         // ReminderTaskViewSerializer for remote.
-        return new f67[]{ofd.a, ReminderTaskViewSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ReminderTaskViewSerializer.INSTANCE};
     }
 
     @Override
-    public f67[] a() {
-        return egg.k;
+    public KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc serialDescriptor = ReminderMirrorSerializer.descriptor;
-        hf2 compositeDecoder = decoder.c(serialDescriptor);
+    public Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
         ReminderTaskView remote = null;
         // Bit 0 marks localTaskId as read and bit 1 marks remote. ReminderItem receives the mask,
         // e.g. 0b01 when remote was absent.
@@ -68,16 +78,16 @@ public final class ReminderMirrorSerializer implements qd5 {
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor e() {
         return ReminderMirrorSerializer.descriptor;
     }
 
     @Override
-    public void d(e44 encoder, Object object) {
+    public void d(Encoder encoder, Object object) {
         ReminderItem reminderItem = (ReminderItem)object;
         reminderItem.getClass();
-        lhc serialDescriptor = ReminderMirrorSerializer.descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         // Both fields are always written, in index order.
         compositeEncoder.x(serialDescriptor, 0, reminderItem.localTaskId);
         compositeEncoder.o(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, reminderItem.remote);

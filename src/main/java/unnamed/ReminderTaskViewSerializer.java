@@ -2,18 +2,28 @@ package unnamed;
 
 import ai.android.claw.data.schedule.ReminderTaskConfig;
 import ai.android.claw.data.schedule.ReminderTaskView;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ReminderTaskView with three required fields.
  */
-public final class ReminderTaskViewSerializer implements SerializableWithChildren {
+public final class ReminderTaskViewSerializer implements GeneratedSerializer {
     public static final ReminderTaskViewSerializer INSTANCE = new ReminderTaskViewSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Field order fixes the indices 0, 1 and 2 that the decode loop and c() rely on.
         // Reordering the fields breaks both.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderTaskView", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderTaskView", INSTANCE, 3);
         generated.addField("task_id", false);
         generated.addField("version", false);
         generated.addField("config", false);
@@ -21,14 +31,14 @@ public final class ReminderTaskViewSerializer implements SerializableWithChildre
     }
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginReading(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoder = decoder.beginReading(serialDescriptor);
         // Bit 1 records task_id, bit 2 records version and bit 4 records config. For example, all
         // three fields read gives a mask of 7, which is passed to the constructor.
         int mask = 0;
@@ -63,23 +73,23 @@ public final class ReminderTaskViewSerializer implements SerializableWithChildre
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Child serializers are listed in field-index order: string, long, config.
-        return new f67[]{ofd.a, xu7.a, ReminderTaskConfigSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, xu7.a, ReminderTaskConfigSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         ReminderTaskView view = (ReminderTaskView) value;
         view.getClass();
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoder = encoder.beginList(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptor);
         ReminderTaskView.write$Self$app(view, compositeEncoder, serialDescriptor);
         compositeEncoder.endWriting(serialDescriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RemoteMediaPayloadCompanion {
    /**
     * Decodes raw with jz6.d and the serializer from RemoteMediaPayload.Companion.
@@ -9,7 +11,7 @@ public final class RemoteMediaPayloadCompanion {
       return (RemoteMediaPayload) json.b(RemoteMediaPayload.Companion.serializer(), raw);
    }
 
-   public final f67 serializer() {
+   public final KSerializer serializer() {
       return RemoteMediaPayloadSerializer.INSTANCE;
    }
 }

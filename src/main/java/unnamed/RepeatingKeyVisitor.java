@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
 
 public final class RepeatingKeyVisitor {
     public final int variant;
@@ -9,10 +10,10 @@ public final class RepeatingKeyVisitor {
         this.variant = i;
     }
 
-    private final void visitEntriesUnused(ValueSerializer keySerializer, Iterator it, ContextBuilder encoder) {
+    private final void visitEntriesUnused(KSerializer keySerializer, Iterator it, ContextBuilder encoder) {
     }
 
-    public final void visitEntries(ValueSerializer keySerializer, Iterator it, ContextBuilder encoder) {
+    public final void visitEntries(KSerializer keySerializer, Iterator it, ContextBuilder encoder) {
         int i = this.variant;
         // Variant 0 visits nothing.
         if (i == 0) {

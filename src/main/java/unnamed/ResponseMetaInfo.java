@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 
-@thc
+@Serializable
 public final class ResponseMetaInfo implements JsonProvider {
     public static final ResponseMetaInfoCompanion Companion = new ResponseMetaInfoCompanion();
     public static final ResponseMetaInfo DEFAULT;

@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * kotlinx serialization serializer for ResponseMetaInfo. Of its six elements, only timestamp is
  * required.
  */
-public final class ResponseMetaInfoSerializer implements qd5 {
+public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
     public static final ResponseMetaInfoSerializer INSTANCE;
-    private final static lhc descriptor;
+    private final static SerialDescriptor descriptor;
 
     static {
         ResponseMetaInfoSerializer obj = new ResponseMetaInfoSerializer();
         INSTANCE = obj;
-        cma serialDesc = new cma(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.message.ResponseMetaInfo",
                 obj,
                 6
@@ -30,9 +39,9 @@ public final class ResponseMetaInfoSerializer implements qd5 {
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDesc = descriptor;
-        hf2 decoder2 = decoder.c(serialDesc);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder decoder2 = decoder.c(serialDesc);
 
         boolean loop = true;
         int idx;
@@ -76,7 +85,7 @@ public final class ResponseMetaInfoSerializer implements qd5 {
                     break;
                 case 4:
                     modelId = (String) decoder2.x(serialDesc, 4, 
-                            ofd.a, 
+                            StringSerializer.INSTANCE, 
                             modelId);
                     flags |= 0x10;
                     break;
@@ -101,26 +110,26 @@ public final class ResponseMetaInfoSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Child serializers must be listed in element order. The optional elements are wrapped
         // with owb.u.
         tt6 intSer = tt6.a;
-        return new f67[] {
+        return new KSerializer[] {
                 et6.a,
                 owb.u(intSer),
                 owb.u(intSer),
                 owb.u(intSer),
-                owb.u(ofd.a),
+                owb.u(StringSerializer.INSTANCE),
                 owb.u(w07.a)
         };
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         ResponseMetaInfo value2 = (ResponseMetaInfo) value;
         value2.getClass();
-        lhc serialDesc = descriptor;
-        if2 encoder2 = encoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder encoder2 = encoder.c(serialDesc);
 
         encoder2.o(serialDesc, 0, 
                 et6.a, 
@@ -145,7 +154,7 @@ public final class ResponseMetaInfoSerializer implements qd5 {
         }
         if (encoder2.f(serialDesc) || value2.modelId != null) {
             encoder2.A(serialDesc, 4, 
-                    ofd.a, 
+                    StringSerializer.INSTANCE, 
                     value2.modelId);
         }
         if (encoder2.f(serialDesc) || value2.metadata != null) {
@@ -157,7 +166,7 @@ public final class ResponseMetaInfoSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class ResponsePartSerializerHolder {
     public static final ResponsePartSerializerHolder INSTANCE = new ResponsePartSerializerHolder();
@@ -10,6 +12,6 @@ public final class ResponsePartSerializerHolder {
         ClassRef orCreateKotlinClass = classFactory.createNewClass(SerializableContract.class);
         // Subclasses and serializers are paired by position. Reordering one array without the
         // other breaks encoding of all four part types.
-        return new SealedSerializer("ai.koog.prompt.message.MessagePart.ResponsePart", orCreateKotlinClass, new ClassRef[]{classFactory.createNewClass(MediaPart.class), classFactory.createNewClass(TextContent2.class), classFactory.createNewClass(Reasoning.class), classFactory.createNewClass(ToolCall.class)}, new KSerializer[]{MediaPartSerializer.INSTANCE, TextContentSerializer.INSTANCE, ReasoningPartSerializer.INSTANCE, ToolCallSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("ai.koog.prompt.message.MessagePart.ResponsePart", orCreateKotlinClass, new ClassRef[]{classFactory.createNewClass(MediaPart.class), classFactory.createNewClass(TextContent2.class), classFactory.createNewClass(Reasoning.class), classFactory.createNewClass(ToolCall.class)}, new KSerializer[]{MediaPartSerializer.INSTANCE, TextContentSerializer.INSTANCE, ReasoningPartSerializer.INSTANCE, ToolCallSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ResponseSerializerProvider {
 
     /**
      * Always returns the shared MultipleFactsSerializer instance, never a new one.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return MultipleFactsSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public interface ResultMapper {
     /**
      * Returns the serializer to use for values of the given argument type.

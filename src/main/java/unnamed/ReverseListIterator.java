@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Yields positions 0 through e()-1 in ascending order. For example, e() = 3 gives 0, 1, 2. kind
@@ -8,10 +9,10 @@ import java.util.Iterator;
  */
 public final class ReverseListIterator implements Iterator, m57 {
    public int index;
-   public final lhc list;
+   public final SerialDescriptor list;
    public final int kind;
 
-   public ReverseListIterator(lhc list, int kind) {
+   public ReverseListIterator(SerialDescriptor list, int kind) {
       this.kind = kind;
       this.list = list;
       this.index = list.e();

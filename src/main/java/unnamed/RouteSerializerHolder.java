@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RouteSerializerHolder {
     /**
      * Returns the same shared serializer instance on every call, never a new one.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return OpenAIUsageSerializer.INSTANCE;
     }
 }

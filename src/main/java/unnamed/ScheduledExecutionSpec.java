@@ -4,13 +4,14 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Scheduled execution type with its parameters, including validation and migration of legacy types.
  */
-@thc
+@Serializable
 public final class ScheduledExecutionSpec {
   public static final SkillCandidatesSerializer Companion =
     new SkillCandidatesSerializer();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ScheduledResult implements ResultPayload {
     public static final ArchivedSerializerHolder Companion = new ArchivedSerializerHolder();
     public final String taskId;

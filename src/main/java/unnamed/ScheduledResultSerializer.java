@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ScheduledResult with four elements. taskId and runId are required; sessionId and
  * messageId are optional and nullable.
@@ -10,7 +22,7 @@ public final class ScheduledResultSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.ScheduledResult", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.ScheduledResult", INSTANCE, 4);
         generatedSerialDescriptor.addElement("taskId", false);
         generatedSerialDescriptor.addElement("runId", false);
         generatedSerialDescriptor.addElement("sessionId", true);
@@ -19,7 +31,7 @@ public final class ScheduledResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ScheduledResult self = (ScheduledResult) value;
         // Dereferences the value, so a null value fails here before anything is written.
         self.getClass();
@@ -44,7 +56,7 @@ public final class ScheduledResultSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructuredDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         String taskId = null;
         int seen0 = 0;
         String runId = null;
@@ -91,12 +103,12 @@ public final class ScheduledResultSerializer implements GeneratedSerializer {
         // The order must match the descriptor indexes 0..3, and the last two are nullable like
         // their elements.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * One serializer class for six list enum codecs. The constructor picks the codec once, by kind.
  */
-public final class SealedEnumSerializer implements TypeSerializer {
+public final class SealedEnumSerializer implements KSerializer {
     public final int kind;
     public final ListEnumCodec codec;
 
@@ -38,7 +42,7 @@ public final class SealedEnumSerializer implements TypeSerializer {
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         // Every branch returns the codec's descriptor, which must be a ClassTypeDescriptor or the
         // cast throws. Results depend only on the codec chosen at construction.
         switch (kind)
@@ -59,7 +63,7 @@ public final class SealedEnumSerializer implements TypeSerializer {
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         switch (kind)
         {
             case 0:
@@ -78,7 +82,7 @@ public final class SealedEnumSerializer implements TypeSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         switch (kind)
         {
             case 0:

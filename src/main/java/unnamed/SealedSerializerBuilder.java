@@ -6,6 +6,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Fills a ClassBuilder with descriptor elements; kind 0 builds the outer sealed descriptor and

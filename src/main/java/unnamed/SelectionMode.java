@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum SelectionMode {
     SINGLE,
     MULTIPLE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Each iterator() call returns a new ReverseListIterator over the descriptor. Variant 0 stays 0

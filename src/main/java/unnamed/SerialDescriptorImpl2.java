@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor built from a ClassBuilder. Its per-element arrays are indexed by element position,

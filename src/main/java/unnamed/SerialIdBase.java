@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class SerialIdBase {
    public static final SerializerCompanion5 Companion = new SerializerCompanion5();
    public static final xg7 cachedSerializer;

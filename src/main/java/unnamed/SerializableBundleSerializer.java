@@ -4,6 +4,10 @@ import android.os.Build;
 import android.os.Bundle;
 
 import java.io.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * This only works with bundle-backed encoders and decoders. Any other format fails with an
@@ -53,11 +57,11 @@ public final class SerializableBundleSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         writeSerializable(encoder, (Serializable) obj);
     }
 
-    public final void writeSerializable(Sink encoder, Serializable value) {
+    public final void writeSerializable(Encoder encoder, Serializable value) {
         // A null value fails here, before the encoder type is checked.
         value.getClass();
         if (encoder instanceof BundleEncoder) {

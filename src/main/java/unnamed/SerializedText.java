@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SerializedText implements MessagePayload {
     public static final PolicySerializerHolder Companion = new PolicySerializerHolder();
     public final String value;

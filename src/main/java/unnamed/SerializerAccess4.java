@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess4
 {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         // Reads the cached serializer on every call. The cast fails if it holds another type.
-        return (TypeSerializer)SerializerOwner.cachedSerializer.getValue();
+        return (KSerializer)SerializerOwner.cachedSerializer.getValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess6 {
     /**
      * Always returns the shared MainRouteMemosSerializer.instance; nothing new is created.

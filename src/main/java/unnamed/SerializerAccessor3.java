@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor3 {
     /**
      * Returns the shared StrategyEventGraphNodeSerializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return StrategyEventGraphNodeSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion11
 {
     /**
      * Always returns the same SerializerImpl11 instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return SerializerImpl11.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion2 {
     /**
      * Every call returns the same shared DeserializerHolder instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return DeserializerHolder.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion5 {
    /**
     * Returns the serializer held in SerialIdBase.cachedSerializer.
     */
-   public final f67 serializer() {
-      return (f67) SerialIdBase.cachedSerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) SerialIdBase.cachedSerializer.getValue();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.StringSerializer;
 
 public abstract class SerializerConstants {
     /**
@@ -15,5 +16,5 @@ public abstract class SerializerConstants {
     public static final Descriptor fourthSerializer = FloatArrayTypeAdapter.INSTANCE.descriptor;
     public static final Descriptor fifthSerializer = gt6.c.b;
     public static final Descriptor sixthSerializer = LongArrayAdapter.INSTANCE.descriptor;
-    public static final SerializerEntry stringListSerializer = LazyFactory.arraySerializer(hob.a.b(String.class), ofd.a).descriptor;
+    public static final SerializerEntry stringListSerializer = LazyFactory.arraySerializer(hob.a.b(String.class), StringSerializer.INSTANCE).descriptor;
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory {
     /**
      * Output is not used; any content serializer is wrapped the same way.
      */
-    public final <Output> ValueSerializer serializer(ValueSerializer contentSerializer) {
+    public final <Output> KSerializer serializer(KSerializer contentSerializer) {
       return new AgentToolResultSerializer(contentSerializer);
    }
 }

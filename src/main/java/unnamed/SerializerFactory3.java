@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 public abstract class SerializerFactory3 {
-    public abstract TypeSerializer createSerializer(List arr);
+    public abstract KSerializer createSerializer(List arr);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory4 {
    public final <T> KSerializer serializer(KSerializer elementSerializer) {
       // Each call builds a new wrapper around elementSerializer, passing 0.

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * caseIndex chooses what value() builds. Most cases build a new serializer on every call, but case

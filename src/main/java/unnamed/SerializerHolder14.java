@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder14 {
    /**
     * Always returns the shared VideoAttachmentSourceSerializer instance.
     */
-   public final f67 serializer() {
+   public final KSerializer serializer() {
       return VideoAttachmentSourceSerializer.INSTANCE;
    }
 }

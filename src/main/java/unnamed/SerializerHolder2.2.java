@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Returns the shared INSTANCE, so every call yields the same serializer object.
      */
-    public final DataSerializer serializer() {
+    public final KSerializer serializer() {
         return BootstrapDecisionConfigSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder21 {
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return TaskSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.recognition.datasource.ByteDanceQueryUtteranceSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder23 {
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder24 {
     /**
      * Returns the serializer cached in CachedSerializerHolder rather than building one.
      */
-    public final f67 serializer() {
-        return (f67) CachedSerializerHolder.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) CachedSerializerHolder.cachedSerializer.getValue();
     }
 }

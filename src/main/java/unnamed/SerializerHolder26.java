@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder26 {
     /**
      * This wraps the given serializer in a TelegramEnvelopeSerializer. A null argument throws a

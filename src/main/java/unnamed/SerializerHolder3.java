@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder3 {
     /**
      * Always returns the single shared TextContentSerializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return TextContentSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder40 {
     /**
      * Always returns the shared serializer instance; no new serializer is built per call.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder40Serializer.INSTANCE;
     }
 }

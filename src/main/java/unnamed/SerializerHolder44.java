@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder44 {
 
    /**
     * Always returns the same shared serializer instance.
     */
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return TravelCityLegSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder48 {
     /**
      * Always returns the one shared DiscordInteractionSerializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return DiscordInteractionSerializer.INSTANCE;
     }
 }

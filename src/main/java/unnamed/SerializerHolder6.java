@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder6 {
     /**
      * Always returns the shared ImageAttachmentSourceSerializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return ImageAttachmentSourceSerializer.instance;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder9 {
     /**
      * Always returns the same serializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return LlmCallStartingEventSerializer.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import ai.android.claw.data.network.AppModerationRunView;
 import android.media.MediaPlayer;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Returns the object for the given kind. Most kinds are serializers, but kind 3 is a MediaPlayer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider12 {
     /**
      * Always returns the shared ValueSerializer instance. No new serializer is created.

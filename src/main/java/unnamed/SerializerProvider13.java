@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.android.claw.data.network.AsrTaskSessionSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider13 {
     /**
      * Every call returns the same static INSTANCE; no new serializer is built.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return AsrTaskSessionSerializer.INSTANCE;
     }
 }

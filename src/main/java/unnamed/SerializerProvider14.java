@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider14 {
 
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared ProviderSerializer instance.
         return ProviderSerializer.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider19 {
     /**
      * Always returns the one shared SerializerHolder19 instance, never a new one.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder19.INSTANCE;
     }
 }

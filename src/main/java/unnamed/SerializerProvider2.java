@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider2 {
     /**
      * Always returns the shared VoiceMemoActionSerializer instance.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return VoiceMemoActionSerializer.INSTANCE;
     }
 }

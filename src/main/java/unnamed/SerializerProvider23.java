@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider23 {
     /**
      * Always returns the shared PayloadSerializer instance and never creates another.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider29 {
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return PluginWorkOptionsSerializer.instance;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider3 {
   /**
    * Always returns the same shared serializer instance.
    */
-  public final f67 serializer() {
+  public final KSerializer serializer() {
     return ModerationCallStateSerializer.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider37 {
    /**
     * Always returns the one shared DecisionQuestionSerializer instance.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider41 {
 
    /**
     * Always returns the same shared serializer instance.
     */
-   public final TypeSerializer serializer() {
+   public final KSerializer serializer() {
       return OneOfPropertyDefinitionSerializer.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider42 {
     /**
      * Returns the same shared run-request serializer instance on every call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return AppModerationRunRequestSerializer.INSTANCE;
     }
 }

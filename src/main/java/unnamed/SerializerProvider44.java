@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider44 {
     /**
      * Returns the shared MailAttachmentInputSerializer instance, the same object every call.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return MailAttachmentInputSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider47
 {
     /**
      * Always returns the shared Serializer47 instance and keeps no per-call state.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return Serializer47.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider48 {
     /**
      * Every call returns the same shared ContextObjectSerializer.INSTANCE.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return ContextObjectSerializer.INSTANCE;
     }
 }

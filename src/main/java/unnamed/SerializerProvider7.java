@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Returns a value chosen by kind. Most branches build a new object on every call; the object

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider9 {
     /**
      * Always hands out the one shared GeneratedModelSerializer instance; nothing is created per
      * call.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return GeneratedModelSerializer.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import ai.android.core.service.ClawNotificationListenerService;
 import java.lang.annotation.Annotation;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
@@ -84,7 +85,7 @@ public final class SerializersRegistry implements ValueHolder4 {
                 values2.getClass();
                 return new DescriptorSerializer("ai.android.core.extension.PluginScheduleMisfire", values2);
             case 22:
-                return new CollectionSerializer(IntSerializer2.INSTANCE, 2);
+                return new CollectionSerializer(IntSerializer.INSTANCE, 2);
             case 23:
                 return ModelSource.Companion.serializer();
             case 24:

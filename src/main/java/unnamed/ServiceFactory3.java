@@ -9,6 +9,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A two-argument function whose behaviour is fixed by kind. Kinds 0 to 6 compute values from their
@@ -60,10 +62,10 @@ public final class ServiceFactory3 implements Function2 {
             typeArguments.getClass();
             ArrayList serializers = MessageCenterUtils.createTypeSerializers(SerializerRegistry.defaultRegistry, typeArguments, true);
             serializers.getClass();
-            TypeSerializer serializer = MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(8, typeArguments));
+            KSerializer serializer = MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(8, typeArguments));
             // Unlike kind 1, a found serializer is wrapped to accept null values. Null is returned
             // only when creation fails.
-            return serializer != null ? LazyFactory.nullable(serializer) : null;
+            return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
          }
          case 3: {
             g65 composer = (g65)first;

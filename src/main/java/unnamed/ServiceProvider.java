@@ -4,6 +4,8 @@ import ai.android.claw.feature.test.TestInstructionSectionDef;
 import ai.android.claw.feature.test.TestInstructionsManifest;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each id selects one value, computed when get is called. Ids 0 to 28 have their own cases; any
@@ -128,7 +130,7 @@ public final class ServiceProvider implements ValueHolder4 {
 
                 ClassRef kClass = hob.a.b(BaseAppException.class);
                 ClassRef[] subclasses = new ClassRef[0];
-                f67[] serializers = new f67[0];
+                KSerializer[] serializers = new KSerializer[0];
                 Annotation[] annotationArr = new Annotation[0];
                 return new occ("ai.koog.agents.core.tools.ToolException", kClass, subclasses, serializers, annotationArr);
 
@@ -148,7 +150,7 @@ public final class ServiceProvider implements ValueHolder4 {
                 ClassRef[] subclasses = {factory.b(xhe.class), factory.b(yhe.class), factory.b(ValidationError.class)};
                 yhe success = yhe.INSTANCE;
                 c64 successSerializer = new c64("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
-                f67[] serializers = {ToolResultFailureSerializer.INSTANCE, successSerializer, zhe.a};
+                KSerializer[] serializers = {ToolResultFailureSerializer.INSTANCE, successSerializer, zhe.a};
                 return new occ("ai.koog.agents.core.environment.ToolResultKind", baseClass, subclasses, serializers, new Annotation[0]);
 
             }
@@ -175,13 +177,13 @@ public final class ServiceProvider implements ValueHolder4 {
             }
             case 23 : {
 
-                ofd stringSerializer = ofd.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new SerializationArgs(stringSerializer, 0);
 
             }
             case 24 : {
 
-                ofd stringSerializer = ofd.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 ToolboxScenarioTextSerializer toolboxScenarioTextSerializer = ToolboxScenarioTextSerializer.instance;
                 return new sp5(stringSerializer, toolboxScenarioTextSerializer, 1);
 
@@ -193,7 +195,7 @@ public final class ServiceProvider implements ValueHolder4 {
             }
             case 26 : {
 
-                ofd stringSerializer = ofd.a;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // This is the same value as case 23.
                 return new SerializationArgs(stringSerializer, 0);
 

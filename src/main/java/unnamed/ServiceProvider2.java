@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Produces a value chosen by kind. Most kinds build a fresh object on every call.
@@ -30,7 +31,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
         try {
             switch (kind) {
                 case 0:
-                    return new SerializationArgs(StringSerializer.a, 2);
+                    return new SerializationArgs(StringSerializer.INSTANCE, 2);
                 case 1:
                     return ReminderTaskConfig.weekdaysSerializer();
                 case 2:
@@ -105,7 +106,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
                     return null;
                 }
                 case 24: {
-                    StringSerializer serializer = StringSerializer.a;
+                    StringSerializer serializer = StringSerializer.INSTANCE;
                     return new PairSerializationArgs(serializer, serializer, 1);
                 }
                 case 25: {
@@ -124,7 +125,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
                 case 28:
                     return new SerializationArgs(IntSerializer2.a, 0);
                 default:
-                    return new SerializationArgs(StringSerializer.a, 2);
+                    return new SerializationArgs(StringSerializer.INSTANCE, 2);
             }
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unwrapped, even though value() declares none.

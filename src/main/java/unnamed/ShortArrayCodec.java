@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ShortSerializer;
+
 /**
  * Serializer for short[]. Decoding appends into a GrowableShortBuffer, and encoding writes array
  * elements in index order.
@@ -15,7 +20,7 @@ public final class ShortArrayCodec extends ValueCollectionSerializer {
     }
 
     @Override // unnamed.ValueCollectionSerializer
-    public final void readInto(StructuredDecoder compositeDecoder, int i, Object obj) {
+    public final void readInto(CompositeDecoder compositeDecoder, int i, Object obj) {
         GrowableShortBuffer shortBuffer = (GrowableShortBuffer) obj;
         shortBuffer.getClass();
         short decodeShortElement = compositeDecoder.decodeShortElement(this.descriptor, i);

@@ -1,27 +1,37 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ShortcutSearchSerializer implements qd5 {
+public final class ShortcutSearchSerializer implements GeneratedSerializer {
     public static final ShortcutSearchSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object serializeShortcutSearch) {
+    public final void d(Encoder encoder, Object serializeShortcutSearch) {
         ShortcutSearch options = (ShortcutSearch) serializeShortcutSearch;
         options.getClass();
         String entryId = options.entryId;
         String sourceSessionId = options.sourceSessionId;
-        lhc descriptor = e();
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = e();
+        CompositeEncoder composite = encoder.c(descriptor);
         // Element 0 is skipped when it is null, unless composite.f returns true.
         if (composite.f(descriptor) || sourceSessionId != null) {
-            composite.A(descriptor, 0, ofd.a, sourceSessionId);
+            composite.A(descriptor, 0, StringSerializer.INSTANCE, sourceSessionId);
         }
         // Element 1 is written whenever composite.f is true. Otherwise it is compared with a newly
         // generated UUID string and written when they differ.
@@ -38,14 +48,14 @@ public final class ShortcutSearchSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = e();
-        hf2 composite = decoder.c(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = e();
+        CompositeDecoder composite = decoder.c(descriptor);
         // i is a presence mask: bit value 1 marks element 0 and bit value 2 marks element 1. The
         // constructor receives it with both values.
         boolean decodeElementIndex = true;
@@ -58,7 +68,7 @@ public final class ShortcutSearchSerializer implements qd5 {
             if (index == -1) {
                 decodeElementIndex = false;
             } else if (index == 0) {
-                stringElement = (String) composite.x(descriptor, 0, ofd.a, stringElement);
+                stringElement = (String) composite.x(descriptor, 0, StringSerializer.INSTANCE, stringElement);
                 i |= 1;
             } else if (index != 1) {
                 DecodingErrors.throwUnknownField(index);
@@ -73,16 +83,16 @@ public final class ShortcutSearchSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        ofd stringSerializer = ofd.a;
+    public final KSerializer[] c() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: element 0 first, then element 1.
-        return new f67[]{owb.u(stringSerializer), stringSerializer};
+        return new KSerializer[]{owb.u(stringSerializer), stringSerializer};
     }
 
     static {
         ShortcutSearchSerializer shortcutSearchSerializer = new ShortcutSearchSerializer();
         INSTANCE = shortcutSearchSerializer;
-        cma generatedSerialDescriptor = new cma("ai.android.claw.navigation.MainRoute.ShortcutSearch", shortcutSearchSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.ShortcutSearch", shortcutSearchSerializer, 2);
         // Names and positions here must stay aligned with the indexes used when encoding and
         // decoding.
         generatedSerialDescriptor.k("sourceSessionId", true);

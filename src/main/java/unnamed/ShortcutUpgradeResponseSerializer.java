@@ -1,30 +1,40 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ShortcutUpgradeResponse with three elements at fixed indices: 0 status, 1 steps,
  * 2 rationale. d, b, c and the names registered in the static block must all keep this order.
  */
-public final class ShortcutUpgradeResponseSerializer implements qd5 {
+public final class ShortcutUpgradeResponseSerializer implements GeneratedSerializer {
     public static final ShortcutUpgradeResponseSerializer INSTANCE;
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         ShortcutUpgradeResponse self = (ShortcutUpgradeResponse) obj;
         self.getClass();
-        lhc descriptor = ShortcutUpgradeResponseSerializer.descriptor;
-        if2 output = encoder.c(descriptor);
-        output.o(descriptor, 0, (f67) ShortcutUpgradeResponse.lazySerializers[0].getValue(), self.status);
-        output.o(descriptor, 1, (f67) ShortcutUpgradeResponse.lazySerializers[1].getValue(), self.steps);
+        SerialDescriptor descriptor = ShortcutUpgradeResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.c(descriptor);
+        output.o(descriptor, 0, (KSerializer) ShortcutUpgradeResponse.lazySerializers[0].getValue(), self.status);
+        output.o(descriptor, 1, (KSerializer) ShortcutUpgradeResponse.lazySerializers[1].getValue(), self.steps);
         output.x(descriptor, 2, self.rationale);
         output.a(descriptor);
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = ShortcutUpgradeResponseSerializer.descriptor;
-        hf2 input = decoder.c(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = ShortcutUpgradeResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.c(descriptor);
         xg7[] lazySerializers = ShortcutUpgradeResponse.lazySerializers;
 
         // One bit per element that was decoded (0x1 status, 0x2 steps, 0x4 rationale). The
@@ -42,10 +52,10 @@ public final class ShortcutUpgradeResponseSerializer implements qd5 {
             if (index == -1) {
                 more = false;
             } else if (index == 0) {
-                status = (ReadinessState) input.r(descriptor, 0, (f67) lazySerializers[0].getValue(), status);
+                status = (ReadinessState) input.r(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), status);
                 seenMask |= 0x1;
             } else if (index == 1) {
-                steps = (List<String>) input.r(descriptor, 1, (f67) lazySerializers[1].getValue(), steps);
+                steps = (List<String>) input.r(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), steps);
                 seenMask |= 0x2;
             } else if (index == 2) {
                 rationale = input.n(descriptor, 2);
@@ -65,26 +75,26 @@ public final class ShortcutUpgradeResponseSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Slot positions must match element indices. Slots 0 and 1 use the same lazily resolved
         // serializers as d and b.
-        return new f67[] { (f67) ShortcutUpgradeResponse.lazySerializers[0].getValue(), (f67) ShortcutUpgradeResponse.lazySerializers[1].getValue(), ofd.a };
+        return new KSerializer[] { (KSerializer) ShortcutUpgradeResponse.lazySerializers[0].getValue(), (KSerializer) ShortcutUpgradeResponse.lazySerializers[1].getValue(), StringSerializer.INSTANCE };
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     static {
         ShortcutUpgradeResponseSerializer shortcutUpgradeResponseSerializer = new ShortcutUpgradeResponseSerializer();
         INSTANCE = shortcutUpgradeResponseSerializer;
-        cma generatedDescriptor = new cma("ShortcutUpgradeResponse", shortcutUpgradeResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ShortcutUpgradeResponse", shortcutUpgradeResponseSerializer, 3);
         // Names are registered in index order, so this call order fixes which name each index
         // carries.
         generatedDescriptor.k("status", false);
@@ -93,5 +103,5 @@ public final class ShortcutUpgradeResponseSerializer implements qd5 {
         descriptor = generatedDescriptor;
     }
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 }

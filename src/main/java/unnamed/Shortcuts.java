@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Shortcuts implements Payload {
     public static final ShortcutsCompanion Companion = new ShortcutsCompanion();
     public final String entryId;

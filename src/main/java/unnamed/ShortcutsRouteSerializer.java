@@ -1,14 +1,23 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ShortcutsRouteSerializer implements SerializableWithChildren {
+public final class ShortcutsRouteSerializer implements GeneratedSerializer {
     public static final ShortcutsRouteSerializer INSTANCE = new ShortcutsRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are declared optional, so either may be missing from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.Shortcuts", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.Shortcuts", INSTANCE, 2);
         generatedSerialDescriptor.addElement("sourceSessionId", true);
         generatedSerialDescriptor.addElement("entryId", true);
         descriptor = generatedSerialDescriptor;
@@ -30,7 +39,7 @@ public final class ShortcutsRouteSerializer implements SerializableWithChildren 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bitmask of the elements seen: bit 0 is sourceSessionId and bit 1 is entryId. For
         // example, only entryId present gives 2. The mask goes to the constructor with the values.
         int i = 0;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SingleFact extends ClockSource2 {
     public static final SingleFactCompanion Companion = new SingleFactCompanion();
     public final Concept concept;

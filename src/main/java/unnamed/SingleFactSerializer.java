@@ -1,16 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SingleFact. All three elements are required.
  */
-public final class SingleFactSerializer implements qd5 {
+public final class SingleFactSerializer implements GeneratedSerializer {
     public static final SingleFactSerializer INSTANCE;
-    private final static lhc descriptor;
+    private final static SerialDescriptor descriptor;
 
     static {
         SingleFactSerializer obj = new SingleFactSerializer();
         INSTANCE = obj;
-        cma serialDesc = new cma(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                 "ai.koog.agents.memory.model.SingleFact",
                 obj,
                 3
@@ -23,14 +34,14 @@ public final class SingleFactSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDesc = descriptor;
-        hf2 decoder2 = decoder.c(serialDesc);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder decoder2 = decoder.c(serialDesc);
         ig2 concept = null;
         String value = null;
         // timestamp starts at 0L because it is a primitive. The flags record which elements were
@@ -71,20 +82,20 @@ public final class SingleFactSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[] {
+    public final KSerializer[] c() {
+        return new KSerializer[] {
                 gg2.a,
                 xu7.a,
-                ofd.a
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         SingleFact value2 = (SingleFact) value;
         value2.getClass();
-        lhc serialDesc = descriptor;
-        if2 encoder2 = encoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder encoder2 = encoder.c(serialDesc);
 
         encoder2.o(serialDesc, 0, 
                 gg2.a, 
@@ -96,7 +107,7 @@ public final class SingleFactSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 import android.util.Size;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * This serializer works only with a Bundle-backed decoder or encoder. Any other format throws

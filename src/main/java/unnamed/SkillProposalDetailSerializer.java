@@ -1,30 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SkillProposalDetail. It has a single string field, "proposalId", at index 0.
  */
-public final class SkillProposalDetailSerializer implements qd5 {
-    private static final lhc descriptor;
+public final class SkillProposalDetailSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
     public static final SkillProposalDetailSerializer INSTANCE;
 
     static {
         SkillProposalDetailSerializer skillProposalDetailSerializer = new SkillProposalDetailSerializer();
         INSTANCE = skillProposalDetailSerializer;
-        cma generatedSerialDescriptor = new cma("ai.android.claw.navigation.MainRoute.SkillProposalDetail", skillProposalDetailSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.SkillProposalDetail", skillProposalDetailSerializer, 1);
         generatedSerialDescriptor.k("proposalId", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 b = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder b = decoder.c(serialDescriptor);
         boolean z = true;
         String str = null;
         int i = 0;
@@ -51,22 +62,22 @@ public final class SkillProposalDetailSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[]{ofd.a};
+    public final KSerializer[] c() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         SkillProposalDetail value2 = (SkillProposalDetail) value;
-        lhc serialDescriptor = descriptor;
-        if2 b = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder b = encoder.c(serialDescriptor);
         // Writes only proposalId, at element index 0.
         b.x(serialDescriptor, 0, value2.proposalId);
         b.a(serialDescriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableMarker
 public final class SkillProposals implements Payload {
     public static final SkillProposals INSTANCE = new SkillProposals();
@@ -28,8 +30,8 @@ public final class SkillProposals implements Payload {
         return -727777666;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SkillProposalsSerializer {
     /**
      * Returns the shared serializer instance; no new object per call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return SkillProposalsSerializerImpl.INSTANCE;
     }
 }

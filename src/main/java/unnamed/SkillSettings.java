@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * Singleton route. All instances are equal and share one fixed hash code.
  */
-@thc
+@Serializable
 public final class SkillSettings implements Route {
 
     public static final SkillSettings INSTANCE =
@@ -33,8 +36,8 @@ public final class SkillSettings implements Route {
 		return 1988355526;
 	}
 
-	public final f67 serializer() {
-		return (f67) lazySerializer.getValue();
+	public final KSerializer serializer() {
+		return (KSerializer) lazySerializer.getValue();
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableType
 public final class SocialConnections implements Payload {
 
@@ -26,8 +28,8 @@ public final class SocialConnections implements Payload {
         return "SocialConnections";
     }
 
-    public f67 serializer() {
-        return (f67) serializerLazy.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     static {

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * The variant picks the ordering. Cases that read obj2 first sort descending, and the rest sort

@@ -4,27 +4,31 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Works only with Bundle-backed encoders and decoders. Anything else is passed to
  * throwIllegalArgumentFromObject with a cannot-serialize or cannot-deserialize message.
  */
-public final class SparseArrayParcelableSerializer implements f67 {
+public final class SparseArrayParcelableSerializer implements KSerializer {
     public static final SparseArrayParcelableSerializer INSTANCE = new SparseArrayParcelableSerializer();
-    public static final nhc SPARSE_ARRAY_DESCRIPTOR = SharedHelpers.buildDescriptor("android.util.SparseArray<android.os.Parcelable>", new lhc[0]);
+    public static final nhc SPARSE_ARRAY_DESCRIPTOR = SharedHelpers.buildDescriptor("android.util.SparseArray<android.os.Parcelable>", new SerialDescriptor[0]);
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         writeSparseArray(encoder, (SparseArray) value);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return SPARSE_ARRAY_DESCRIPTOR;
     }
 
     @Override
-    public final SparseArray b(p03 decoder) {
+    public final SparseArray b(Decoder decoder) {
         Object obj;
         if (decoder instanceof BundleDecoder) {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
@@ -56,7 +60,7 @@ public final class SparseArrayParcelableSerializer implements f67 {
         return null;
     }
 
-    public final void writeSparseArray(e44 encoder, SparseArray value) {
+    public final void writeSparseArray(Encoder encoder, SparseArray value) {
         // A null value is rejected before the encoder type is checked.
         value.getClass();
         if (encoder instanceof BundleEncoder) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable surrogate holding two lists, keys and values.
@@ -10,7 +11,7 @@ import java.util.List;
 public final class SparseArraySurrogate<T> {
     public static final SparseArraySurrogateCompanion Companion = new SparseArraySurrogateCompanion();
     public static final xg7[] serializers;
-    public static final GeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public final List keys;
     public final List values;
@@ -19,7 +20,7 @@ public final class SparseArraySurrogate<T> {
         ServiceProvider2 serializerFactory = new ServiceProvider2(28);
         // Only the first field has a serializer here, created lazily on first use.
         serializers = new xg7[]{LazyFactory.lazy(LazyMode.PUBLICATION, serializerFactory), null};
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
         generatedDescriptor.addElement("keys", false);
         generatedDescriptor.addElement("values", false);
         descriptor = generatedDescriptor;

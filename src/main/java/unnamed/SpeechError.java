@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SpeechError {
     public static final SpeechErrorCompanion Companion = new SpeechErrorCompanion();
     public final String code;

@@ -1,16 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SpeechModerationReference with five non-optional elements in the fixed order
  * run_id, call_id, content_version, input_start, input_end.
  */
-public final class SpeechModerationReferenceSerializer implements SerializableWithChildren {
+public final class SpeechModerationReferenceSerializer implements GeneratedSerializer {
     public static final SpeechModerationReferenceSerializer INSTANCE = new SpeechModerationReferenceSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -79,13 +92,13 @@ public final class SpeechModerationReferenceSerializer implements SerializableWi
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor's element indices.
-        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     static {
         // The element indices 0 to 4 must stay aligned with the branches in deserialize and the
         // encode calls in serialize. Passing false marks each element as not optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.tools.tts.internal.SpeechModerationReference", SpeechModerationReferenceSerializer.INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.tools.tts.internal.SpeechModerationReference", SpeechModerationReferenceSerializer.INSTANCE, 5);
         generatedSerialDescriptor.addElement("run_id", false);
         generatedSerialDescriptor.addElement("call_id", false);
         generatedSerialDescriptor.addElement("content_version", false);

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SpeechRequest. Element indexes 0 to 9 must keep the same order in the descriptor,
  * childSerializers, deserialize and serialize.
@@ -32,9 +46,9 @@ public final class SpeechRequestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer kSerializerNullable = LazyFactory.nullable(stringSerializer);
-        KSerializer kSerializerNullable2 = LazyFactory.nullable(stringSerializer);
-        KSerializer kSerializerNullable3 = LazyFactory.nullable(SpeechModerationReferenceSerializer.INSTANCE);
+        KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer kSerializerNullable2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer kSerializerNullable3 = BuiltinSerializersKt.getNullable(SpeechModerationReferenceSerializer.INSTANCE);
         // One entry per element index; only the three optional elements accept null.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, FloatSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, kSerializerNullable, kSerializerNullable2, kSerializerNullable3};
     }
@@ -155,6 +169,6 @@ public final class SpeechRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableModel
 public final class StandardStyle extends JsonSchemaType {
    public static final StandardStyle INSTANCE = new StandardStyle("standard");
@@ -15,8 +17,8 @@ public final class StandardStyle extends JsonSchemaType {
       super(name);
    }
 
-   public final TypeSerializer serializer() {
-      return (TypeSerializer) $cachedSerializer$delegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) $cachedSerializer$delegate.getValue();
    }
 
    @Override

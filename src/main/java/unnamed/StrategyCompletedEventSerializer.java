@@ -1,15 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for StrategyCompletedEvent. The static block fixes its six elements and their
  * indices.
  */
-public final class StrategyCompletedEventSerializer implements SerializableWithChildren {
+public final class StrategyCompletedEventSerializer implements GeneratedSerializer {
     public static final StrategyCompletedEventSerializer INSTANCE = new StrategyCompletedEventSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.StrategyCompletedEvent", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.StrategyCompletedEvent", INSTANCE, 6);
         generatedDescriptor.addElement("eventId", false);
         generatedDescriptor.addElement("executionInfo", false);
         generatedDescriptor.addElement("runId", false);
@@ -23,7 +35,7 @@ public final class StrategyCompletedEventSerializer implements SerializableWithC
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = LazyFactory.nullable(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
         // The order must match indices 0 to 5: a nullable string at 4 and a long at 5.
         return new KSerializer[]{stringSerializer, AgentExecutionInfoSerializer.instance, stringSerializer, stringSerializer, nullable, LongSerializer.INSTANCE};
     }

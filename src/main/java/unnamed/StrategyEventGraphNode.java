@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class StrategyEventGraphNode {
     public static final StrategyEventGraphNodeCompanion Companion;
     public final String id;

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class StrategyStartingEventSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StrategyStartingEventSerializer implements GeneratedSerializer {
     /**
      * Reads elements in whatever order the decoder reports. An unknown index throws, and -1 ends
      * the structure.
@@ -66,7 +75,7 @@ public final class StrategyStartingEventSerializer implements SerializableWithCh
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         var event = (StrategyStartingEvent) value;
         var descriptor = StrategyStartingEventSerializer.descriptor;
         var output = encoder.beginList(descriptor);
@@ -89,7 +98,7 @@ public final class StrategyStartingEventSerializer implements SerializableWithCh
     static {
         var serializer = new StrategyStartingEventSerializer();
         INSTANCE = serializer;
-        var builder = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.StrategyStartingEvent", serializer, 5);
+        var builder = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.StrategyStartingEvent", serializer, 5);
         builder.addElement("eventId", false);
         builder.addElement("executionInfo", false);
         builder.addElement("runId", false);

@@ -1,26 +1,35 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for {@link StreamFrameEnd}, registered under the serial name
  * "ai.koog.prompt.streaming.StreamFrame.End".
  */
-public final class StreamFrameEndSerializer implements PluginSerializer {
+public final class StreamFrameEndSerializer implements GeneratedSerializer {
 	public static final StreamFrameEndSerializer INSTANCE = new StreamFrameEndSerializer();
-	private static final TypeDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	static {
 		// Both elements are registered as optional, so either may be missing from the input
 		// without failing the decode.
-		GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("ai.koog.prompt.streaming.StreamFrame.End", INSTANCE, 2);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.koog.prompt.streaming.StreamFrame.End", INSTANCE, 2);
 		builder.addElement("finishReason", true);
 		builder.addElement("metaInfo", true);
 		descriptor = builder;
 	}
 
 	@Override
-	public final Object deserialize(ValueDecoder decoder) {
-		TypeDescriptor descriptor = StreamFrameEndSerializer.descriptor;
-		StructureDecoder structure = decoder.beginStructure(descriptor);
+	public final Object deserialize(Decoder decoder) {
+		SerialDescriptor descriptor = StreamFrameEndSerializer.descriptor;
+		CompositeDecoder structure = decoder.beginStructure(descriptor);
 		boolean reading = true;
 		// Bit mask of the elements that were present in the input.
 		int presentMask = 0;
@@ -52,19 +61,19 @@ public final class StreamFrameEndSerializer implements PluginSerializer {
 	}
 
 	@Override
-	public final ValueSerializer[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// Order must match the element indices, with finishReason at 0 and metaInfo at 1.
-		return new ValueSerializer[]{SerializerUtils.nullable(StringValueSerializer.INSTANCE), ResponseMetadataSerializer.INSTANCE};
+		return new KSerializer[]{SerializerUtils.nullable(StringValueSerializer.INSTANCE), ResponseMetadataSerializer.INSTANCE};
 	}
 
 	@Override
-	public final void serialize(ValueEncoder encoder, Object value) {
+	public final void serialize(Encoder encoder, Object value) {
 		StreamFrameEnd frame = (StreamFrameEnd) value;
 		frame.getClass();
 		ResponseMetadata metaInfo = frame.metaInfo;
 		String finishReason = frame.finishReason;
-		TypeDescriptor descriptor = StreamFrameEndSerializer.descriptor;
-		StructureEncoder structure = encoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = StreamFrameEndSerializer.descriptor;
+		CompositeEncoder structure = encoder.beginStructure(descriptor);
 		// A null finishReason counts as its default and is left out unless defaults are requested.
 		if (structure.shouldEncodeDefaults(descriptor) || finishReason != null) {
 			structure.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, finishReason);
@@ -81,7 +90,7 @@ public final class StreamFrameEndSerializer implements PluginSerializer {
 	}
 
 	@Override
-	public final TypeDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 }

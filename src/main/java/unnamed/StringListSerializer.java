@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Works only with Bundle encoders and decoders. Any other encoder or decoder is rejected with an
@@ -11,15 +15,15 @@ import java.util.List;
  */
 public final class StringListSerializer implements KSerializer {
    public static final StringListSerializer INSTANCE = new StringListSerializer();
-   public static final NamedTypeDescriptor descriptor = SharedHelpers.buildDescriptor("kotlin.collections.List<kotlin.CharSequence>", new TypeDescriptor[0]);
+   public static final NamedTypeDescriptor descriptor = SharedHelpers.buildDescriptor("kotlin.collections.List<kotlin.CharSequence>", new SerialDescriptor[0]);
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       this.writeCharSequenceList(encoder, (List)value);
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -42,7 +46,7 @@ public final class StringListSerializer implements KSerializer {
       return null;
    }
 
-   public final void writeCharSequenceList(Sink encoder, List value) {
+   public final void writeCharSequenceList(Encoder encoder, List value) {
       if (encoder instanceof BundleEncoder) {
          BundleEncoder bundleEncoder = (BundleEncoder)encoder;
          Bundle bundle = bundleEncoder.bundle;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class SubgraphExecutionFailedEventSerializer implements GeneratedSerializer {
     public static final SubgraphExecutionFailedEventSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -9,7 +21,7 @@ public final class SubgraphExecutionFailedEventSerializer implements GeneratedSe
         INSTANCE = serializer;
         // There are seven elements. Only timestamp, at index 6, is optional; the other six must be
         // present.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.SubgraphExecutionFailedEvent", serializer, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.SubgraphExecutionFailedEvent", serializer, 7);
         serialDescriptor.addElement("eventId", false);
         serialDescriptor.addElement("executionInfo", false);
         serialDescriptor.addElement("runId", false);
@@ -23,7 +35,7 @@ public final class SubgraphExecutionFailedEventSerializer implements GeneratedSe
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder string = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder string = decoder.beginStructure(serialDescriptor);
         int i2 = 0;
         String str4 = null;
         AgentExecutionInfo agentExecutionInfo2 = null;
@@ -84,11 +96,11 @@ public final class SubgraphExecutionFailedEventSerializer implements GeneratedSe
     @Override
     public KSerializer[] childSerializers() {
         // The order must match the descriptor indices. Only input is wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LazyFactory.nullable(JsonElementSerializer3.INSTANCE), AIAgentErrorSerializer.INSTANCE, LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer3.INSTANCE), AIAgentErrorSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         SubgraphExecutionFailedEvent event = (SubgraphExecutionFailedEvent) value;
         event.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
+import kotlinx.serialization.KSerializer;
 import org.json.JSONObject;
 
 /**
@@ -50,7 +51,7 @@ public final class SwitchFunction implements Function1 {
                 return supertypes instanceof ClassRef ? "'" + ((ClassRef) supertypes).getDisplayName() + "'" : "'" + classDescriptorType + "'";
             case 4:
                 ClassRef classRef = (ClassRef) obj;
-                TypeSerializer findSerializer = MessageCenterUtils.findSerializer(classRef);
+                KSerializer findSerializer = MessageCenterUtils.findSerializer(classRef);
                 // With no registered serializer, only interfaces get a fallback
                 // InterfaceSerializer. Every other class yields null.
                 if (findSerializer == null) {
@@ -62,7 +63,7 @@ public final class SwitchFunction implements Function1 {
                 return findSerializer;
             case 5:
                 ClassRef classRef2 = (ClassRef) obj;
-                TypeSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
+                KSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
                 if (findSerializer2 == null) {
                     findSerializer2 = AppUtilsKt.javaClassOf(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies serializers and Koin context values, selected by {@code kind}.
@@ -127,7 +128,7 @@ public final class SwitchProvider implements ValueHolder4 {
                                 factory.referenceOf(ImageVisionCapability.class),
                                 factory.referenceOf(VideoVisionCapability.class)
                         },
-                        new ValueSerializer[]{
+                        new KSerializer[]{
                                 new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Audio", AudioCapability.INSTANCE, new Annotation[0]),
                                 new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Completion", CompletionCapability.INSTANCE, new Annotation[0]),
                                 new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Document", DocumentCapability.INSTANCE, new Annotation[0]),

@@ -16,6 +16,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of many small actions chosen by kind, with arg and target as its two inputs. Each
@@ -111,7 +113,7 @@ public final class SwitchTask3 implements ActionCallback {
                     Logger3.fail("News annotations could not be decrypted");
                     return obj;
                 }
-                NewsAnnotations parsed = (NewsAnnotations) store.json.b((f67) NewsAnnotations.Companion.serializer(), decrypted);
+                NewsAnnotations parsed = (NewsAnnotations) store.json.b((KSerializer) NewsAnnotations.Companion.serializer(), decrypted);
                 if (parsed.schemaVersion != 1) {
                     Logger3.fail("Unsupported news annotation schema");
                     return obj;
@@ -299,7 +301,7 @@ public final class SwitchTask3 implements ActionCallback {
             case 24: {
                 String serialName = (String) obj3;
                 c64 serializer = (c64) obj2;
-                lhc[] typeParameters = new lhc[0];
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 ChannelFactory builder = new ChannelFactory(serializer, 19);
                 return ab8.j(serialName, ugd.c, typeParameters, builder);
             }

@@ -1,18 +1,27 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Message.System. parts and metaInfo are required; id and role are optional.
  */
-public final class SystemMessageSerializer implements qd5 {
+public final class SystemMessageSerializer implements GeneratedSerializer {
     public static final SystemMessageSerializer INSTANCE;
-    private final static lhc descriptor;
+    private final static SerialDescriptor descriptor;
 
     static {
         SystemMessageSerializer obj = new SystemMessageSerializer();
         INSTANCE = obj;
-        cma serialDesc = new cma(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.message.Message.System",
                 obj,
                 4
@@ -25,9 +34,9 @@ public final class SystemMessageSerializer implements qd5 {
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDesc = descriptor;
-        hf2 decoder2 = decoder.c(serialDesc);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder decoder2 = decoder.c(serialDesc);
         // The parts and role serializers come lazily from gv8.e at indices 0 and 3.
         xg7[] lazyArray = gv8.e;
 
@@ -44,7 +53,7 @@ public final class SystemMessageSerializer implements qd5 {
             idx = decoder2.j(serialDesc);
             switch (idx) {
                 case 0:
-                    f67 partsSerializer = (f67) lazyArray[0].getValue();
+                    KSerializer partsSerializer = (KSerializer) lazyArray[0].getValue();
                     parts = (List) decoder2.r(serialDesc, 0, partsSerializer, parts);
                     flags |= 1;
                     break;
@@ -56,12 +65,12 @@ public final class SystemMessageSerializer implements qd5 {
                     break;
                 case 2:
                     id = (String) decoder2.x(serialDesc, 2, 
-                            ofd.a, 
+                            StringSerializer.INSTANCE, 
                             id);
                     flags |= 4;
                     break;
                 case 3:
-                    f67 roleSerializer = (f67) lazyArray[3].getValue();
+                    KSerializer roleSerializer = (KSerializer) lazyArray[3].getValue();
                     role = (dv8) decoder2.r(serialDesc, 3, roleSerializer, role);
                     flags |= 8;
                     break;
@@ -80,25 +89,25 @@ public final class SystemMessageSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] lazyArray = gv8.e;
-        return new f67[] {
-                (f67) lazyArray[0].getValue(),
+        return new KSerializer[] {
+                (KSerializer) lazyArray[0].getValue(),
                 btb.a,
-                owb.u(ofd.a),
-                (f67) lazyArray[3].getValue()
+                owb.u(StringSerializer.INSTANCE),
+                (KSerializer) lazyArray[3].getValue()
         };
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         gv8 value2 = (gv8) value;
         value2.getClass();
-        lhc serialDesc = descriptor;
-        if2 encoder2 = encoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder encoder2 = encoder.c(serialDesc);
 
         encoder2.o(serialDesc, 0, 
-                (f67) gv8.e[0].getValue(), 
+                (KSerializer) gv8.e[0].getValue(), 
                 value2.a);
         encoder2.o(serialDesc, 1, 
                 btb.a, 
@@ -107,7 +116,7 @@ public final class SystemMessageSerializer implements qd5 {
         // id is left out when it is null, unless encoder2.f asks for every element.
         if (encoder2.f(serialDesc) || value2.c != null) {
             encoder2.A(serialDesc, 2, 
-                    ofd.a, 
+                    StringSerializer.INSTANCE, 
                     value2.c);
         }
 
@@ -115,7 +124,7 @@ public final class SystemMessageSerializer implements qd5 {
         // it out. The exception is when encoder2.f asks for every element.
         if (encoder2.f(serialDesc) || value2.d != dv8.System) {
             encoder2.o(serialDesc, 3, 
-                    (f67) gv8.e[3].getValue(), 
+                    (KSerializer) gv8.e[3].getValue(), 
                     value2.d);
         }
 
@@ -123,7 +132,7 @@ public final class SystemMessageSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

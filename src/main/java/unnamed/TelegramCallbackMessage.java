@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TelegramCallbackMessage {
     public static final TelegramCallbackMessageCompanion Companion = new TelegramCallbackMessageCompanion();
     public final long messageId;

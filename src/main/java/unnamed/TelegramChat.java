@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TelegramChat {
 
     public static final TelegramChatCompanion Companion = new TelegramChatCompanion();

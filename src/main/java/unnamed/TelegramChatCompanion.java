@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TelegramChatCompanion {
    /**
     * Every call returns the same shared serializer instance.
     */
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return TelegramChatSerializer.INSTANCE;
    }
 }

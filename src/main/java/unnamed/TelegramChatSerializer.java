@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TelegramChat with two required elements: id as a long at index 0 and type as a
  * string at index 1.
@@ -13,7 +24,7 @@ public final class TelegramChatSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // The element count and order here must match childSerializers, serialize and the index
       // checks in deserialize.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramChat", instance, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramChat", instance, 2);
       generated.addElement("id", false);
       generated.addElement("type", false);
       descriptor = generated;
@@ -27,7 +38,7 @@ public final class TelegramChatSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      StructuredDecoder composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       String type = null;
       // Bit mask of the elements that were present.
@@ -70,7 +81,7 @@ public final class TelegramChatSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TelegramChat chat = (TelegramChat)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);

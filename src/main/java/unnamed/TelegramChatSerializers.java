@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TelegramChatSerializers {
     
     /**
      * Returns the serializer cached lazily in LazySerializedType.
      */
-    public final f67 serializer() {
-        return (f67) LazySerializedType.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) LazySerializedType.cachedSerializer.getValue();
     }
 }

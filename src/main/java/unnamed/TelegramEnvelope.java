@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializable reply envelope. Only "ok" is required; the other four fields are optional and stay
  * null when absent from the input.
  */
-@SerializableAnnotation
+@Serializable
 public final class TelegramEnvelope<T> {
     public static final TelegramEnvelopeCompanion Companion = new TelegramEnvelopeCompanion();
-    public static final cma descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final boolean ok;
     public final Object result;
     public final Integer errorCode;
@@ -17,7 +20,7 @@ public final class TelegramEnvelope<T> {
     static {
         // Element order here fixes the presence bits the constructor tests: ok=1, result=2,
         // error_code=4, description=8, parameters=16.
-        cma serialDescriptor = new cma("ai.android.claw.social.telegram.TelegramEnvelope", null, 5);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramEnvelope", null, 5);
         serialDescriptor.k("ok", false);
         serialDescriptor.k("result", true);
         serialDescriptor.k("error_code", true);

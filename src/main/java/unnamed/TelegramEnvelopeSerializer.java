@@ -1,13 +1,26 @@
 package unnamed;
 
-public final class TelegramEnvelopeSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TelegramEnvelopeSerializer implements GeneratedSerializer {
     private final SerialDescriptor descriptor;
     public final KSerializer resultSerializer;
 
     public TelegramEnvelopeSerializer(KSerializer kSerializer) {
         // Declares the five elements in index order. Only "ok" is marked non-optional, while the
         // other four may be absent from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramEnvelope", this, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramEnvelope", this, 5);
         generatedSerialDescriptor.addElement("ok", false);
         generatedSerialDescriptor.addElement("result", true);
         generatedSerialDescriptor.addElement("error_code", true);
@@ -26,7 +39,7 @@ public final class TelegramEnvelopeSerializer implements SerializableWithChildre
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Object result = null;
         Object errorCode = null;
         String description = null;
@@ -62,7 +75,7 @@ public final class TelegramEnvelopeSerializer implements SerializableWithChildre
                         } else {
                             // Kept as Object while decoding and cast to Integer when the envelope
                             // is built.
-                            errorCode = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer2.INSTANCE, errorCode);
+                            errorCode = structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, errorCode);
                             i |= 4;
                         }
                     } else {
@@ -87,15 +100,15 @@ public final class TelegramEnvelopeSerializer implements SerializableWithChildre
     public final KSerializer[] childSerializers() {
         // Nullable wrappers match the optional elements. Array order must follow the descriptor
         // indices 0–4.
-        KSerializer kSerializerU = LazyFactory.nullable(this.resultSerializer);
-        KSerializer kSerializerU2 = LazyFactory.nullable(IntSerializer2.INSTANCE);
-        KSerializer kSerializerU3 = LazyFactory.nullable(StringSerializer.INSTANCE);
-        KSerializer kSerializerU4 = LazyFactory.nullable(TelegramResponseParametersSerializer.INSTANCE);
+        KSerializer kSerializerU = BuiltinSerializersKt.getNullable(this.resultSerializer);
+        KSerializer kSerializerU2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer kSerializerU3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer kSerializerU4 = BuiltinSerializersKt.getNullable(TelegramResponseParametersSerializer.INSTANCE);
         return new KSerializer[]{BooleanSerializer.INSTANCE, kSerializerU, kSerializerU2, kSerializerU3, kSerializerU4};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TelegramEnvelope envelope = (TelegramEnvelope) value;
         envelope.getClass();
         SerialDescriptor serialDescriptor = this.descriptor;
@@ -113,7 +126,7 @@ public final class TelegramEnvelopeSerializer implements SerializableWithChildre
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, this.resultSerializer, result);
         }
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || errorCode != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer2.INSTANCE, errorCode);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, errorCode);
         }
         if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || description != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);

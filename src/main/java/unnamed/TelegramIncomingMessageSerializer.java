@@ -1,21 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TelegramIncomingMessage. Element indices 0 to 10 must agree across the
  * descriptor, the decode switch, childSerializers, serialize and the presence mask.
  */
-public final class TelegramIncomingMessageSerializer implements SerializableWithChildren {
+public final class TelegramIncomingMessageSerializer implements GeneratedSerializer {
    public static final TelegramIncomingMessageSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       TelegramIncomingMessageSerializer serializer = new TelegramIncomingMessageSerializer();
       INSTANCE = serializer;
       // The names are the wire keys. The second argument marks an element optional; only
       // message_id and chat are required.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramIncomingMessage", serializer, 11);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramIncomingMessage", serializer, 11);
       generated.addElement("message_id", false);
       generated.addElement("from", true);
       generated.addElement("chat", false);
@@ -31,14 +40,14 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
-      StructuredDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       // Only photo, at index 6, takes its serializer from the lazily built table on the message
       // class.
       LazyValue[] serializers = TelegramIncomingMessage.serializers;
@@ -90,7 +99,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
             mask |= 0x20;
             break;
          case 6:
-            photo = (List)structure.decodeSerializableElement(descriptor, 6, (ValueSerializer)serializers[6].getValue(), photo);
+            photo = (List)structure.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), photo);
             mask |= 0x40;
             break;
          case 7:
@@ -123,11 +132,11 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue[] serializers = TelegramIncomingMessage.serializers;
       // The order must follow the descriptor. Nullable elements are wrapped, while message_id,
       // chat and photo are not.
-      Object[] children = new ValueSerializer[11];
+      Object[] children = new KSerializer[11];
       LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
       children[0] = longSerializer;
       children[1] = NullableSerializers.getNullable(TelegramUserSerializer.INSTANCE);
@@ -143,15 +152,15 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
       children[9] = NullableSerializers.getNullable(mediaSerializer);
       // This refers to INSTANCE, which is set in the static block before the descriptor exists.
       children[10] = NullableSerializers.getNullable(TelegramIncomingMessageSerializer.INSTANCE);
-      return (ValueSerializer[])children;
+      return (KSerializer[])children;
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TelegramIncomingMessage message = (TelegramIncomingMessage)value;
       message.getClass();
-      TypeDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
-      StructureEncoder structure = encoder.beginList(descriptor);
+      SerialDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginList(descriptor);
       LazyValue[] serializers = TelegramIncomingMessage.serializers;
       long messageId = message.messageId;
       TelegramIncomingMessage replyToMessage = message.replyToMessage;
@@ -186,7 +195,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
 
       // photo defaults to EmptyItems, not null, so it is compared against that list.
       if (structure.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(photo, EmptyItems.INSTANCE)) {
-         structure.encodeSerializableElement(descriptor, 6, (ValueSerializer)serializers[6].getValue(), photo);
+         structure.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), photo);
       }
 
       if (structure.shouldEncodeElementDefault(descriptor) || document != null) {
@@ -210,7 +219,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

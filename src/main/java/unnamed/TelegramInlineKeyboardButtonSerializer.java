@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class TelegramInlineKeyboardButtonSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TelegramInlineKeyboardButtonSerializer implements GeneratedSerializer {
     public static final TelegramInlineKeyboardButtonSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -9,7 +20,7 @@ public final class TelegramInlineKeyboardButtonSerializer implements Serializabl
         INSTANCE = serializer;
 
         // The element count 2 must match the number of addElement calls that follow.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.android.claw.social.telegram.TelegramInlineKeyboardButton", serializer, 2
         );
         // Passing false marks both elements as non-optional.
@@ -31,11 +42,11 @@ public final class TelegramInlineKeyboardButtonSerializer implements Serializabl
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TelegramInlineKeyboardButton telegramInlineKeyboardButton = (TelegramInlineKeyboardButton) value;
         SerialDescriptor descriptor = TelegramInlineKeyboardButtonSerializer.descriptor;
         CompositeEncoder c = encoder.beginList(descriptor);
@@ -48,7 +59,7 @@ public final class TelegramInlineKeyboardButtonSerializer implements Serializabl
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TelegramInlineKeyboardButtonSerializer.descriptor;
-        StructuredDecoder c = decoder.beginStructure(descriptor);
+        CompositeDecoder c = decoder.beginStructure(descriptor);
         String text = null;
         String callbackData = null;
         // i records which fields were read: bit 1 for text and bit 2 for callback_data. The

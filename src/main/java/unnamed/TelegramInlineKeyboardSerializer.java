@@ -1,14 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class TelegramInlineKeyboardSerializer implements SerializableWithChildren {
+public final class TelegramInlineKeyboardSerializer implements GeneratedSerializer {
     public static final TelegramInlineKeyboardSerializer INSTANCE = new TelegramInlineKeyboardSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // A single required element, "inline_keyboard".
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramInlineKeyboard", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramInlineKeyboard", INSTANCE, 1);
         generatedSerialDescriptor.addElement("inline_keyboard", false);
         descriptor = generatedSerialDescriptor;
     }
@@ -23,7 +32,7 @@ public final class TelegramInlineKeyboardSerializer implements SerializableWithC
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TelegramInlineKeyboard.childSerializers;
         List list = null;
         boolean reading = true;
@@ -68,6 +77,6 @@ public final class TelegramInlineKeyboardSerializer implements SerializableWithC
     @Override
     public KSerializer[] defaultChildSerializers() {
         // Returns the shared empty array: this serializer has no type parameters.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable event. chat and draftId are required; messageThreadId is optional and null when
  * absent.
  */
-@SerializableAnnotation
+@Serializable
 public final class TelegramMessageGenerationStopped {
     public static final TelegramMessageGenerationStoppedCompanion Companion = new TelegramMessageGenerationStoppedCompanion();
     public final TelegramChat chat;

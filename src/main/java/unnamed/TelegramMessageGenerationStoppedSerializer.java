@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for TelegramMessageGenerationStopped with the elements chat, draft_id and
  * message_thread_id.
  */
-public final class TelegramMessageGenerationStoppedSerializer implements SerializableWithChildren {
+public final class TelegramMessageGenerationStoppedSerializer implements GeneratedSerializer {
     public static final TelegramMessageGenerationStoppedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +25,7 @@ public final class TelegramMessageGenerationStoppedSerializer implements Seriali
         INSTANCE = instance;
         // The element order is fixed. Indices 0 to 2 must match the decode switch, the encode
         // calls and childSerializers.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramMessageGenerationStopped", instance, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramMessageGenerationStopped", instance, 3);
         generatedSerialDescriptor.addElement("chat", false);
         generatedSerialDescriptor.addElement("draft_id", false);
         // Only message_thread_id is optional, so it may be missing from the input.
@@ -31,7 +43,7 @@ public final class TelegramMessageGenerationStoppedSerializer implements Seriali
         Long threadId;
         SerialDescriptor descriptor = TelegramMessageGenerationStoppedSerializer.descriptor;
 
-        StructuredDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.c(descriptor);
         TelegramChat chat = null;
         boolean run = true;
         Long messageThreadId = null;
@@ -78,11 +90,11 @@ public final class TelegramMessageGenerationStoppedSerializer implements Seriali
     @Override
     public final KSerializer[] childSerializers() {
         // The order matches the descriptor indices. The thread id serializer accepts null.
-        return new KSerializer[]{TelegramChatSerializer.INSTANCE, IntSerializer2.INSTANCE, LazyFactory.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{TelegramChatSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TelegramMessageGenerationStopped self = (TelegramMessageGenerationStopped) value;
         // A null value fails here with a NullPointerException before anything is written.
         self.getClass();

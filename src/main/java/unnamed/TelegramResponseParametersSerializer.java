@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Reads and writes TelegramResponseParameters as a structure with one element, retry_after, at
  * index 0. That element is optional and nullable.
  */
-public final class TelegramResponseParametersSerializer implements SerializableWithChildren {
+public final class TelegramResponseParametersSerializer implements GeneratedSerializer {
 
     public static final TelegramResponseParametersSerializer INSTANCE = new TelegramResponseParametersSerializer();
     private static final SerialDescriptor descriptor;
@@ -17,7 +28,7 @@ public final class TelegramResponseParametersSerializer implements SerializableW
     @Override
     public final KSerializer[] childSerializers() {
         // The nullable wrapper matches the nullable decode and encode calls used for element 0.
-        KSerializer nullable = LazyFactory.nullable(IntSerializer2.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         return new KSerializer[] { nullable };
     }
 
@@ -25,7 +36,7 @@ public final class TelegramResponseParametersSerializer implements SerializableW
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = TelegramResponseParametersSerializer.descriptor;
         boolean reading = true;
-        StructuredDecoder output = decoder.beginStructure(serialDesc);
+        CompositeDecoder output = decoder.beginStructure(serialDesc);
         // Bit 0 is set only when retry_after appears in the input. If the key is absent, the mask
         // stays 0 and retryAfter stays null.
         int fieldMask = 0;
@@ -36,7 +47,7 @@ public final class TelegramResponseParametersSerializer implements SerializableW
             if (index != -1) {
                 switch (index) {
                     case 0:
-                        retryAfter = (Integer) output.decodeNullableSerializableElement(serialDesc, 0, IntSerializer2.INSTANCE, retryAfter);
+                        retryAfter = (Integer) output.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, retryAfter);
                         fieldMask |= 1;
                         break;
                     default:
@@ -62,7 +73,7 @@ public final class TelegramResponseParametersSerializer implements SerializableW
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The null default is only written when the encoder asks for defaults
         if (output.f(serialDesc) || retryAfter != null) {
-            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer2.INSTANCE, retryAfter);
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, retryAfter);
         }
         output.endStructure(serialDesc);
     }
@@ -73,7 +84,7 @@ public final class TelegramResponseParametersSerializer implements SerializableW
     }
 
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramResponseParameters", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramResponseParameters", INSTANCE, 1);
         // The wire key is retry_after, not the Java field name. The true flag marks it optional.
         serialDescriptor.addElement("retry_after", true);
         descriptor = serialDescriptor;

@@ -1,37 +1,47 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for two string fields, type at index 0 and text at index 1. Both decode and encode
  * read the descriptor through e().
  */
-public final class TelegramRichBlockSerializer implements qd5 {
+public final class TelegramRichBlockSerializer implements GeneratedSerializer {
     public static final TelegramRichBlockSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TelegramRichBlockSerializer telegramRichBlockSerializer = new TelegramRichBlockSerializer();
         INSTANCE = telegramRichBlockSerializer;
-        cma serialDescriptor = new cma("ai.android.claw.social.telegram.TelegramRichBlock", telegramRichBlockSerializer, 2);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichBlock", telegramRichBlockSerializer, 2);
         serialDescriptor.k("type", false);
         serialDescriptor.k("text", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final f67[] c() {
-        f67 stringSerializer = ofd.a;
-        return new f67[]{stringSerializer, stringSerializer};
+    public final KSerializer[] c() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final f67[] a() {
+    public final KSerializer[] a() {
         return ChildSerializers.k;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = e();
-        hf2 composite = decoder.c(descriptor2);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder composite = decoder.c(descriptor2);
         boolean isLast = true;
         int index = 0;
         String type = null;
@@ -61,16 +71,16 @@ public final class TelegramRichBlockSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object o) {
+    public final void d(Encoder encoder, Object o) {
         TelegramRichBlock value = (TelegramRichBlock) o;
         value.getClass();
-        lhc descriptor2 = e();
-        if2 composite = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = e();
+        CompositeEncoder composite = encoder.c(descriptor2);
         composite.x(descriptor2, 0, value.type);
         composite.x(descriptor2, 1, value.text);
         composite.a(descriptor2);

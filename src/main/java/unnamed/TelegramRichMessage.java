@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class TelegramRichMessage {
     public static final ConfigSerializerHolder Companion = new ConfigSerializerHolder();
     /**

@@ -1,8 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TelegramRichMessageSerializer implements PluginSerializer {
+public final class TelegramRichMessageSerializer implements GeneratedSerializer {
 
     public static final TelegramRichMessageSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -12,7 +23,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
         INSTANCE = telegramRichMessageSerializer;
         // Two elements, markdown at index 0 and blocks at index 1, each declared with k(name,
         // true).
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichMessage", telegramRichMessageSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichMessage", telegramRichMessageSerializer, 2);
         generatedSerialDescriptor.k("markdown", true);
         generatedSerialDescriptor.k("blocks", true);
         descriptor = generatedSerialDescriptor;
@@ -21,7 +32,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         // The blocks serializer comes from TelegramRichMessage.childSerializers[1], the same
         // source that childSerializers and serialize use.
         LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
@@ -43,7 +54,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
                     TransportContextLoader.throwUnknownField(index);
                     return null;
                 }
-                markdown = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, markdown);
+                markdown = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, markdown);
                 seenFields |= 1;
                 continue;
             }
@@ -57,11 +68,11 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
     public final KSerializer[] childSerializers() {
         LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
         // Both elements accept null.
-        return new KSerializer[]{LazyFactory.nullable(StringSerializer.a), LazyFactory.nullable((KSerializer) lazySerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TelegramRichMessage value = (TelegramRichMessage) obj;
         List list = value.blocks;
         String str = value.markdown;
@@ -71,7 +82,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
         // A null field is written only when compositeEncoder.f(descriptor) returns true. Non-null
         // fields are always written.
         if (compositeEncoder.f(serialDescriptor) || str != null) {
-            compositeEncoder.A(serialDescriptor, 0, StringSerializer.a, str);
+            compositeEncoder.A(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         if (compositeEncoder.f(serialDescriptor) || list != null) {
             compositeEncoder.A(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
@@ -86,6 +97,6 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

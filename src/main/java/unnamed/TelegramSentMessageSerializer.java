@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for a struct with a single long element, "message_id", at index 0.
  */
@@ -14,14 +21,14 @@ public final class TelegramSentMessageSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         long messageId = 0L;
         // The loop reads elements until the decoder returns -1.
         int reading = 1;
@@ -48,15 +55,15 @@ public final class TelegramSentMessageSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[] { LongValueSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { LongValueSerializer.INSTANCE };
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         TelegramSentMessage message = (TelegramSentMessage) value;
         SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeLongElement(descriptor, 0, message.messageId);
         structure.endStructure(descriptor);
     }

@@ -1,14 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TelegramTextPayloadSerializer implements SerializableWithChildren {
+public final class TelegramTextPayloadSerializer implements GeneratedSerializer {
     public static final TelegramTextPayloadSerializer instance = new TelegramTextPayloadSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Seven elements in index order. Only text is marked non-optional.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramTextPayload", instance, 7);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramTextPayload", instance, 7);
         generated.k("text", false);
         generated.k("plain", true);
         generated.k("actions", true);
@@ -20,14 +30,14 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
     }
 
     @Override
-    public f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
-        StructuredDecoder composite = decoder.c(serialDescriptor);
+    public Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(serialDescriptor);
         xg7[] lazySerializers = TextPart2.h;
         String text = null;
         String deliveryIssue = null;
@@ -59,24 +69,24 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
                     break;
                 }
                 case 2: {
-                    actions = (List)composite.r(serialDescriptor, 2, (f67)lazySerializers[2].getValue(), actions);
+                    actions = (List)composite.r(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), actions);
                     mask |= 4;
                     break;
                 }
                 case 3: {
                     // Indices 3 to 5 are read as nullable strings, matching the LazyFactory.u
                     // wrappers in c().
-                    deliveryIssue = (String)composite.x(serialDescriptor, 3, ofd.a, deliveryIssue);
+                    deliveryIssue = (String)composite.x(serialDescriptor, 3, StringSerializer.INSTANCE, deliveryIssue);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    sourceSessionId = (String)composite.x(serialDescriptor, 4, ofd.a, sourceSessionId);
+                    sourceSessionId = (String)composite.x(serialDescriptor, 4, StringSerializer.INSTANCE, sourceSessionId);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    sourceMessageId = (String)composite.x(serialDescriptor, 5, ofd.a, sourceMessageId);
+                    sourceMessageId = (String)composite.x(serialDescriptor, 5, StringSerializer.INSTANCE, sourceMessageId);
                     mask |= 0x20;
                     break;
                 }
@@ -98,19 +108,19 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
     }
 
     @Override
-    public f67[] c() {
+    public KSerializer[] c() {
         xg7[] lazySerializers = TextPart2.h;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
-        return new f67[]{ofd.a, pa1.a, ((f67)lazySerializers[2].getValue()), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), pa1.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, pa1.a, ((KSerializer)lazySerializers[2].getValue()), LazyFactory.u(StringSerializer.INSTANCE), LazyFactory.u(StringSerializer.INSTANCE), LazyFactory.u(StringSerializer.INSTANCE), pa1.a};
     }
 
     @Override
-    public void d(ValueEncoder encoder, Object value) {
+    public void d(Encoder encoder, Object value) {
         TextPart2 payload = (TextPart2)value;
         payload.getClass();
-        lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(serialDescriptor);
         xg7[] lazySerializers = TextPart2.h;
         // text is written unconditionally because it is the only required element.
         composite.x(serialDescriptor, 0, payload.a);
@@ -120,16 +130,16 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
             composite.n(serialDescriptor, 1, payload.b);
         }
         if(composite.f(serialDescriptor) || !ObjectEquality.g(payload.c, l34.p)) {
-            composite.o(serialDescriptor, 2, ((f67)lazySerializers[2].getValue()), payload.c);
+            composite.o(serialDescriptor, 2, ((KSerializer)lazySerializers[2].getValue()), payload.c);
         }
         if(composite.f(serialDescriptor) || payload.d != null) {
-            composite.A(serialDescriptor, 3, ofd.a, payload.d);
+            composite.A(serialDescriptor, 3, StringSerializer.INSTANCE, payload.d);
         }
         if(composite.f(serialDescriptor) || payload.e != null) {
-            composite.A(serialDescriptor, 4, ofd.a, payload.e);
+            composite.A(serialDescriptor, 4, StringSerializer.INSTANCE, payload.e);
         }
         if(composite.f(serialDescriptor) || payload.f != null) {
-            composite.A(serialDescriptor, 5, ofd.a, payload.f);
+            composite.A(serialDescriptor, 5, StringSerializer.INSTANCE, payload.f);
         }
         if(composite.f(serialDescriptor) || payload.g) {
             composite.n(serialDescriptor, 6, payload.g);
@@ -138,7 +148,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor e() {
         return TelegramTextPayloadSerializer.descriptor;
     }
 }

@@ -1,17 +1,27 @@
 package unnamed;
 
 import ai.android.claw.feature.test.TestInstructionDef;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TestInstructionDefSerializer implements qd5 {
+public final class TestInstructionDefSerializer implements GeneratedSerializer {
     public static final TestInstructionDefSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TestInstructionDefSerializer testInstructionDefSerializer = new TestInstructionDefSerializer();
         INSTANCE = testInstructionDefSerializer;
         // Element order fixes indices 0 to 6 and must match the decode switch and c(). The first
         // four elements are required. scenarioId, stage and useContactHint are optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.test.TestInstructionDef", testInstructionDefSerializer, 7);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.test.TestInstructionDef", testInstructionDefSerializer, 7);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("scene", false);
         generatedSerialDescriptor.addElement("example", false);
@@ -23,14 +33,14 @@ public final class TestInstructionDefSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
+    public final KSerializer[] a() {
         return PluginUtils.DEFAULT_SERIALIZERS;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         boolean reading = true;
         // Bit 1 << i is set once element i is read. For example, reading only id and stage gives 1
         // | 32 = 33. TestInstructionDef receives this mask.
@@ -68,7 +78,7 @@ public final class TestInstructionDefSerializer implements qd5 {
                 case 4:
                     // scenarioId is the only nullable element, and its current value is passed
                     // along.
-                    scenarioId = (String) structuredDecoder.readNullableElement(serialDescriptor, 4, ofd.a, scenarioId);
+                    scenarioId = (String) structuredDecoder.readNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, scenarioId);
                     mask |= 16;
                     continue;
                 case 5:
@@ -91,20 +101,20 @@ public final class TestInstructionDefSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        ofd stringSerializer = ofd.a;
+    public final KSerializer[] c() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are listed in element order. Index 4 is wrapped as nullable to match
         // scenarioId, and the last entry serves the boolean useContactHint.
-        return new f67[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), stringSerializer, pa1.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, pa1.a};
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         TestInstructionDef testInstructionDef = (TestInstructionDef) obj;
         // A null value throws NullPointerException before encoding starts.
         testInstructionDef.getClass();
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         // TestInstructionDef writes its own fields. The composite encoder is closed afterwards
         // with a().
         TestInstructionDef.write$Self$app(testInstructionDef, compositeEncoder, serialDescriptor);
@@ -112,7 +122,7 @@ public final class TestInstructionDefSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -3,6 +3,17 @@ package unnamed;
 import ai.android.claw.feature.test.TestInstructionSectionDef;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TestInstructionSectionDef. The element order here, in childSerializers and in the
@@ -28,12 +39,12 @@ public final class TestInstructionSectionDefSerializer implements GeneratedSeria
     public final KSerializer[] childSerializers() {
         // Index 4 reuses the class's lazy serializer, so encode and decode share one instance.
         final Lazy[] $childSerializers = TestInstructionSectionDef.$childSerializers;
-        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), (KSerializer) $childSerializers[4].getValue() };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) $childSerializers[4].getValue() };
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class TextCompleteSerializer implements GeneratedSerializer {
     public static final TextCompleteSerializer INSTANCE = new TextCompleteSerializer();
     private static final SerialDescriptor descriptor;
@@ -15,7 +26,7 @@ public final class TextCompleteSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the element indexes: 0 is text, 1 is the nullable index.
-        return new KSerializer[] { StringSerializer.INSTANCE, NullableSerializers.nullable(IntSerializer2.INSTANCE) };
+        return new KSerializer[] { StringSerializer.INSTANCE, NullableSerializers.nullable(IntSerializer.INSTANCE) };
     }
 
     @Override
@@ -42,7 +53,7 @@ public final class TextCompleteSerializer implements GeneratedSerializer {
             else if (decodeElementIndex == indexElement) {
                 // The previous index is passed in as the old value, so a repeated field decodes
                 // against what was already read.
-                index = (Integer) structure.decodeNullableSerializableElement(descriptor, indexElement, IntSerializer2.INSTANCE, index);
+                index = (Integer) structure.decodeNullableSerializableElement(descriptor, indexElement, IntSerializer.INSTANCE, index);
                 presentMask |= 0x2;
             }
             else {
@@ -70,7 +81,7 @@ public final class TextCompleteSerializer implements GeneratedSerializer {
         // Index is written when f(descriptor) is true or index is non-null, so a null index may be
         // left out of the output.
         if (structure.f(descriptor) || index != null) {
-            structure.encodeNullableSerializableElement(descriptor, 1, IntSerializer2.INSTANCE, index);
+            structure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, index);
         }
         structure.endStructure(descriptor);
     }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a type with no fields, named "text". The "type" discriminator key marks it in
  * polymorphic JSON.
  */
-public final class TextContentSerializer implements SerializableWithChildren {
+public final class TextContentSerializer implements GeneratedSerializer {
     public static final TextContentSerializer INSTANCE = new TextContentSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -16,7 +24,7 @@ public final class TextContentSerializer implements SerializableWithChildren {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructuredDecoder structuredDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor2);
         int index = structuredDecoder.decodeElementIndex(descriptor2);
         // -1 signals the end of the structure, so an empty body yields a new instance. Any field
         // index is rejected as unknown.
@@ -29,7 +37,7 @@ public final class TextContentSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public void serialize(Sink encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         ((SerializerHolder4) value).getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         // Writes an empty structure: it is opened and closed with nothing in between.
@@ -42,7 +50,7 @@ public final class TextContentSerializer implements SerializableWithChildren {
     }
 
     static {
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("text", TextContentSerializer.INSTANCE, 0);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("text", TextContentSerializer.INSTANCE, 0);
         JsonClassDiscriminatorImpl discriminator = new JsonClassDiscriminatorImpl("type");
         generatedDescriptor.addAnnotation(discriminator);
         descriptor = generatedDescriptor;

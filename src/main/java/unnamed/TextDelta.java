@@ -1,6 +1,9 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+@Serializable
 public final class TextDelta implements Delta, Indexed {
     public static final TextDeltaCompanion Companion;
     public final String text;
@@ -26,7 +29,7 @@ public final class TextDelta implements Delta, Indexed {
                 this.index = index;
             }
         } else {
-            lhc serialDescriptor = StreamFrameTextDeltaSerializer.INSTANCE.e();
+            SerialDescriptor serialDescriptor = StreamFrameTextDeltaSerializer.INSTANCE.e();
             u88.u(presentMask, 1, serialDescriptor);
             throw null;
         }

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class TextPartSerializer implements PluginSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TextPartSerializer implements GeneratedSerializer {
 
     public static final TextPartSerializer INSTANCE = new TextPartSerializer();
     private static final SerialDescriptor descriptor;
@@ -8,7 +18,7 @@ public final class TextPartSerializer implements PluginSerializer {
     static {
         // Descriptor named "text" with one element, also "text", plus a JSON class discriminator
         // annotation using the key "type".
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("text", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("text", INSTANCE, 1);
         generatedSerialDescriptor.k("text", false);
         generatedSerialDescriptor.l(new JsonClassDiscriminatorImpl("type"));
         descriptor = generatedSerialDescriptor;
@@ -17,7 +27,7 @@ public final class TextPartSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
         String text = null;
@@ -43,11 +53,11 @@ public final class TextPartSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SerializedText value = (SerializedText) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);

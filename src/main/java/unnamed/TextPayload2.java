@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TextPayload2 {
     public static final MailDisplayMessageSerializerHolder Companion = new MailDisplayMessageSerializerHolder();
 

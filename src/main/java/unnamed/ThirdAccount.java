@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class ThirdAccount implements Payload {
     public static final ThirdAccount INSTANCE = new ThirdAccount();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ToolCallCompletedEvent. Element indices 0 to 8 must stay the same in the
  * descriptor, serialize, deserialize and childSerializers.
@@ -11,7 +20,7 @@ public final class ToolCallCompletedEventSerializer implements GeneratedSerializ
     static {
         // The serial name and the count of 9 elements fix the format. Elements get their index in
         // the order they are added, so reordering these lines changes every index.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent", INSTANCE, 9);
         generatedSerialDescriptor.addElement("eventId", false);
         generatedSerialDescriptor.addElement("executionInfo", false);
         generatedSerialDescriptor.addElement("runId", false);

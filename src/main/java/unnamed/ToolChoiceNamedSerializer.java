@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the named tool choice, with one required string element, name.
  */
@@ -8,7 +18,7 @@ public final class ToolChoiceNamedSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.koog.prompt.params.LLMParams.ToolChoice.Named", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.koog.prompt.params.LLMParams.ToolChoice.Named", INSTANCE, 1);
       generated.addElement("name", false);
       descriptor = generated;
    }
@@ -16,7 +26,7 @@ public final class ToolChoiceNamedSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructuredDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       String name = null;
       boolean reading = true;
       // Bit 1 is set once name is read; a mask of 0 reaches NamedToolChoice when name never
@@ -50,7 +60,7 @@ public final class ToolChoiceNamedSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(Sink encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       NamedToolChoice choice = (NamedToolChoice)value;
       choice.getClass();
       SerialDescriptor desc = descriptor;

@@ -9,6 +9,10 @@ import ai.android.core.tool.webresearch.WebSearchToolSet;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -127,7 +131,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                      JsonCodec codec = JsonCodec.INSTANCE;
                      // Only stream and showUi choose the path, and percent is decoded as an int
                      // without checking for it.
-                     int percent = ((Number)codec.decode(IntSerializer2.INSTANCE, (JsonElement)MapBuilders.getValue(params, "percent"))).intValue();
+                     int percent = ((Number)codec.decode(IntSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "percent"))).intValue();
                      String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
                      JsonElement showUiElement = (JsonElement)MapBuilders.getValue(params, "showUi");
                      // This typed call returns its result directly, and completion is not passed.
@@ -189,7 +193,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                      JsonCodec codec = JsonCodec.INSTANCE;
                      String url = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "url"));
                      JsonElement maxCharsElement = (JsonElement)MapBuilders.getValue(params, "maxChars");
-                     return set.fetch(url, ((Number)codec.decode(IntSerializer2.INSTANCE, maxCharsElement)).intValue(), completion);
+                     return set.fetch(url, ((Number)codec.decode(IntSerializer.INSTANCE, maxCharsElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebFetchFunction.INSTANCE, set, params, completion);
                }
@@ -200,7 +204,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                      JsonCodec codec = JsonCodec.INSTANCE;
                      String query = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "query"));
                      JsonElement limitElement = (JsonElement)MapBuilders.getValue(params, "limit");
-                     return set.webSearch(query, ((Number)codec.decode(IntSerializer2.INSTANCE, limitElement)).intValue(), completion);
+                     return set.webSearch(query, ((Number)codec.decode(IntSerializer.INSTANCE, limitElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebSearchFunction.INSTANCE, set, params, completion);
                }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ToolInvocation implements Schema {
     public final TypedJsonSerializable request;
     public final String tag;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class ToolResultFailureSerializer implements GeneratedSerializer {
     public static final ToolResultFailureSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -8,14 +17,14 @@ public final class ToolResultFailureSerializer implements GeneratedSerializer {
         ToolResultFailureSerializer toolResultFailureSerializer = new ToolResultFailureSerializer();
         INSTANCE = toolResultFailureSerializer;
         // One required element whose value may be null.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.environment.ToolResultKind.Failure", toolResultFailureSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.environment.ToolResultKind.Failure", toolResultFailureSerializer, 1);
         generatedSerialDescriptor.addElement("error", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LazyFactory.nullable(ThrowableSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ThrowableSerializer.INSTANCE)};
     }
 
     @Override
@@ -51,7 +60,7 @@ public final class ToolResultFailureSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ToolResultFailure toolResultFailure = (ToolResultFailure) value;
         toolResultFailure.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,25 +1,34 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indexes 0 to 4 are id, tool, parts, isError and cacheControl, matching the descriptor
  * order. tool and parts are required.
  */
-public final class ToolResultSerializer implements SerializableWithChildren {
+public final class ToolResultSerializer implements GeneratedSerializer {
 
     public static final ToolResultSerializer INSTANCE = new ToolResultSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc descriptor = ToolResultSerializer.descriptor;
-        StructuredDecoder input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ToolResultSerializer.descriptor;
+        CompositeDecoder input = decoder.c(descriptor);
 
         xg7[] lazySerializers = ToolResult.childSerializers;
 
@@ -45,7 +54,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
             } else if (fieldIndex == 0) {
 
-                id = (String) input.x(descriptor, 0, ofd.a, id);
+                id = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, id);
                 index = index | 1;
 
             } else if (fieldIndex == 1) {
@@ -55,7 +64,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
             } else if (fieldIndex == 2) {
 
-                f67 partsSerializer = (f67) lazySerializers[2].getValue();
+                KSerializer partsSerializer = (KSerializer) lazySerializers[2].getValue();
                 parts = (List) input.r(descriptor, 2, partsSerializer, parts);
                 index = index | 4;
 
@@ -66,7 +75,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
             } else if (fieldIndex == 4) {
 
-                Object cacheControl = input.x(descriptor, 4, (f67) lazySerializers[4].getValue(), null);
+                Object cacheControl = input.x(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), null);
 
                 // Only a null cacheControl is accepted. Any decoded value ends in the class-cast
                 // throw, and no result is built.
@@ -94,36 +103,36 @@ public final class ToolResultSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final f67[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 
         xg7[] lazySerializers = ToolResult.childSerializers;
         // The order of this array must match the field indexes. The parts and cacheControl
         // serializers come from ToolResult.childSerializers.
-        f67[] result = new f67[5];
+        KSerializer[] result = new KSerializer[5];
 
-        ofd stringSerializer = ofd.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = LazyFactory.u(stringSerializer);
 
         result[1] = stringSerializer;
-        result[2] = (f67) lazySerializers[2].getValue();
+        result[2] = (KSerializer) lazySerializers[2].getValue();
 
         result[3] = pa1.a;
 
-        result[4] = LazyFactory.u((f67) lazySerializers[4].getValue());
+        result[4] = LazyFactory.u((KSerializer) lazySerializers[4].getValue());
 
         return result;
     }
 
     @Override
-    public final void serialize(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         ToolResult message = (ToolResult) value;
         message.getClass();
 
         String id = message.id;
 
-        lhc descriptor = ToolResultSerializer.descriptor;
-        if2 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = ToolResultSerializer.descriptor;
+        CompositeEncoder output = encoder.c(descriptor);
 
         xg7[] lazySerializers = ToolResult.childSerializers;
 
@@ -131,7 +140,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
         // default: id when non-null, isError when true.
         if (output.f(descriptor) || id != null) {
 
-            output.A(descriptor, 0, ofd.a, id);
+            output.A(descriptor, 0, StringSerializer.INSTANCE, id);
 
         }
 
@@ -140,7 +149,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
         output.x(descriptor, 1, tool);
 
-        f67 partsSerializer = (f67) lazySerializers[2].getValue();
+        KSerializer partsSerializer = (KSerializer) lazySerializers[2].getValue();
         List parts = message.parts;
 
         output.o(descriptor, 2, partsSerializer, parts);
@@ -154,7 +163,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
         // cacheControl is written, always as null, only when defaults are encoded.
         if (output.f(descriptor)) {
 
-            f67 cacheControlSerializer = (f67) lazySerializers[4].getValue();
+            KSerializer cacheControlSerializer = (KSerializer) lazySerializers[4].getValue();
             output.A(descriptor, 4, cacheControlSerializer, null);
 
         }
@@ -165,7 +174,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
     static {
 
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Tool.Result", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Tool.Result", INSTANCE, 5);
         generatedDescriptor.k("id", true);
         generatedDescriptor.k("tool", false);
         generatedDescriptor.k("parts", false);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ToolSerializerCompanion {
   /**
    * Always returns the shared LLMCallFailedEventSerializer instance.
    */
-  public final f67 serializer() {
+  public final KSerializer serializer() {
     return LLMCallFailedEventSerializer.instance;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ToolSerializerHolder {
     public final KSerializer serializer() {
         // Returns the shared ToolSerializer instance on every call.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ToolSerializerProvider {
     /**
      * Returns the shared OpenAICompatibleResponseSerializer instance, the same object every call.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
 	return OpenAICompatibleResponseSerializer.INSTANCE;    
     }
 }

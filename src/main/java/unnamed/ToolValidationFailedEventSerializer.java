@@ -1,17 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element indices 0 to 9 must match in four places: the descriptor, the decode switch,
  * childSerializers and serialize. Reordering any one of them breaks round trips.
  */
-public final class ToolValidationFailedEventSerializer implements SerializableWithChildren {
+public final class ToolValidationFailedEventSerializer implements GeneratedSerializer {
     public static final ToolValidationFailedEventSerializer INSTANCE = new ToolValidationFailedEventSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is the type name on the wire, and 10 is the element count. Changing
         // either affects reading data already written.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent", INSTANCE, 10);
         serialDescriptor.addElement("eventId", false);
         serialDescriptor.addElement("executionInfo", false);
         serialDescriptor.addElement("runId", false);

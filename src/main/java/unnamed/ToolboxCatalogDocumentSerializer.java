@@ -1,12 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ToolboxCatalogDocument with four required elements: schemaVersion, revision,
  * defaultLocale, entries.
  */
-public final class ToolboxCatalogDocumentSerializer implements SerializableWithChildren {
+public final class ToolboxCatalogDocumentSerializer implements GeneratedSerializer {
    public static final ToolboxCatalogDocumentSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -15,7 +26,7 @@ public final class ToolboxCatalogDocumentSerializer implements SerializableWithC
       INSTANCE = serializer;
       // The serial name and element order define the encoded format, so renaming or reordering
       // them breaks existing data.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxCatalogDocument", serializer, 4);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxCatalogDocument", serializer, 4);
       serialDescriptor.addElement("schemaVersion", false);
       serialDescriptor.addElement("revision", false);
       serialDescriptor.addElement("defaultLocale", false);
@@ -24,12 +35,12 @@ public final class ToolboxCatalogDocumentSerializer implements SerializableWithC
    }
 
    @Override   public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = ToolboxCatalogDocumentSerializer.descriptor;
-      StructuredDecoder composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // Only entries takes its serializer from the document's lazy table; the other elements use
       // fixed primitive serializers.
       Lazy[] serializers = ToolboxCatalogDocument.childSerializers;
@@ -93,7 +104,7 @@ public final class ToolboxCatalogDocumentSerializer implements SerializableWithC
    @Override   public final KSerializer[] childSerializers() {
       Lazy[] serializers = ToolboxCatalogDocument.childSerializers;
       Object[] result = new KSerializer[4];
-      result[0] = IntSerializer2.INSTANCE;
+      result[0] = IntSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       result[1] = stringSerializer;
       result[2] = stringSerializer;
@@ -103,7 +114,7 @@ public final class ToolboxCatalogDocumentSerializer implements SerializableWithC
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ToolboxCatalogDocument document = (ToolboxCatalogDocument)value;
       document.getClass();
       SerialDescriptor descriptor = ToolboxCatalogDocumentSerializer.descriptor;

@@ -3,13 +3,26 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializer for ToolboxScenarioDefinition with ten elements. The element indexes in deserialize,
  * serialize and childSerializers must follow the addElement order in the static block.
  */
-public final class ToolboxScenarioDefinitionSerializer implements SerializableWithChildren {
+public final class ToolboxScenarioDefinitionSerializer implements GeneratedSerializer {
     public static final ToolboxScenarioDefinitionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,7 +31,7 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
         INSTANCE = toolboxScenarioDefinitionSerializerINSTANCE;
         // The addElement order fixes indexes 0 to 9. The boolean marks an element as optional, so
         // it may be absent from input. id, type, icon, locales and params are required.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxScenarioDefinition", toolboxScenarioDefinitionSerializerINSTANCE, 10);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxScenarioDefinition", toolboxScenarioDefinitionSerializerINSTANCE, 10);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("type", false);
         generatedSerialDescriptor.addElement("icon", false);
@@ -35,13 +48,13 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
     @Override
     public final KSerializer[] defaultChildSerializers() {
         // Returns an empty array, so no serializers are supplied here.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Indexes 6, 7 and 9 (tags, locales, category) use the lazily built serializers held on
         // ToolboxScenarioDefinition. Other slots are not read here.
         LazySerializer[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
@@ -127,11 +140,11 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
         // Slot order must match the descriptor. iconUrl and category are wrapped as nullable.
         LazySerializer[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), IntSerializer2.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue(), JsonObjectSerializer.INSTANCE, LazyFactory.nullable((KSerializer) lazySerializerArr[9].getValue())};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue(), JsonObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[9].getValue())};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ToolboxScenarioDefinition self = (ToolboxScenarioDefinition) value;
         // Null check: a null value throws here before anything is written.
         self.getClass();

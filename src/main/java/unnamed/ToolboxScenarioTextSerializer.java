@@ -2,25 +2,36 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializer for ToolboxScenarioText with four elements. title and description are required, and
  * tags and params are optional.
  */
-public final class ToolboxScenarioTextSerializer implements SerializableWithChildren {
+public final class ToolboxScenarioTextSerializer implements GeneratedSerializer {
     public static final ToolboxScenarioTextSerializer instance;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        StructuredDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         List tags = null;
         JsonObject params = null;
@@ -65,13 +76,13 @@ public final class ToolboxScenarioTextSerializer implements SerializableWithChil
     public final KSerializer[] childSerializers() {
         // The order must match the descriptor indices 0..3. tags is wrapped as nullable because it
         // may hold null.
-        KSerializer nullable = LazyFactory.nullable((KSerializer) LocaleEntry2.serializers[2].getValue());
+        KSerializer nullable = BuiltinSerializersKt.getNullable((KSerializer) LocaleEntry2.serializers[2].getValue());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, nullable, JsonObjectSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LocaleEntry2 self = (LocaleEntry2) obj;
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginList(descriptor);
@@ -104,7 +115,7 @@ public final class ToolboxScenarioTextSerializer implements SerializableWithChil
         instance = serializer;
         // Elements are added in index order, and these names are the keys on the wire. true marks
         // an element as optional. Renaming or reordering changes the format.
-        GeneratedSerialDescriptor object = new GeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxScenarioText", serializer, 4);
+        PluginGeneratedSerialDescriptor object = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxScenarioText", serializer, 4);
         object.addElement("title", false);
         object.addElement("description", false);
         object.addElement("tags", true);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ToolboxSerializers {
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return DiscordAllowedMentionsSerializer.INSTANCE;
     }
 }

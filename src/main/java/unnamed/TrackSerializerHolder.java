@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared DecisionRequestSerializer instance.
  */
 public final class TrackSerializerHolder {
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return DecisionRequestSerializer.INSTANCE;
     }
 }

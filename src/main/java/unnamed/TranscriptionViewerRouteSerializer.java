@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class TranscriptionViewerRouteSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class TranscriptionViewerRouteSerializer implements GeneratedSerializer {
     public static final TranscriptionViewerRouteSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -9,20 +20,20 @@ public final class TranscriptionViewerRouteSerializer implements SerializableWit
 
         // The serial name and the single element recordingId make up the encoded form. Renaming
         // either one changes what gets written and read.
-        final GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.TranscriptionViewer", TranscriptionViewerRouteSerializer.INSTANCE, 1);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.TranscriptionViewer", TranscriptionViewerRouteSerializer.INSTANCE, 1);
         generatedDescriptor.addElement("recordingId", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = TranscriptionViewerRouteSerializer.descriptor;
-        final StructuredDecoder composite = decoder.beginStructure(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         long recordingId = 0L;
         int seenMask = 0;
         while (true) {
@@ -52,7 +63,7 @@ public final class TranscriptionViewerRouteSerializer implements SerializableWit
     }
 
     @Override
-    public final void serialize(final Sink encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final TrashScreen trashScreen = (TrashScreen)o;
         trashScreen.getClass();
         final SerialDescriptor descriptor = TranscriptionViewerRouteSerializer.descriptor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TravelAttractionCacheEntry {
     public static final ResultCompanion Companion = new ResultCompanion();
     public final Attraction attraction;

@@ -1,10 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TravelAttractionCacheEntry.
  */
 public final class TravelAttractionCacheEntrySerializer
-implements SerializableWithChildren {
+implements GeneratedSerializer {
     public static final TravelAttractionCacheEntrySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -31,13 +41,13 @@ implements SerializableWithChildren {
 
     @Override
     public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         boolean bl = true;
         // Bit mask of the elements seen: key 1, pluginKey 2, attraction 4, photoKey 8. Input with
         // all three required elements gives 7, and 15 when photoKey is also present.
@@ -85,11 +95,11 @@ implements SerializableWithChildren {
     }
 
     @Override
-    public void serialize(Sink sink, Object object) {
+    public void serialize(Encoder sink, Object object) {
         TravelAttractionCacheEntry entry = (TravelAttractionCacheEntry)object;
         entry.getClass();
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredEncoder encoder = sink.beginList(serialDescriptor);
+        CompositeEncoder encoder = sink.beginList(serialDescriptor);
         String string2 = entry.key;
         String string3 = entry.photoKey;
         // The first three elements are always written, and pluginKey is written even when it is

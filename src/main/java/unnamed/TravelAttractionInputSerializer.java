@@ -1,12 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelAttractionInput. It has six required elements: five strings and the
  * evidence list.
  */
-public final class TravelAttractionInputSerializer implements SerializableWithChildren {
+public final class TravelAttractionInputSerializer implements GeneratedSerializer {
    public static final TravelAttractionInputSerializer INSTANCE = new TravelAttractionInputSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -20,13 +30,13 @@ public final class TravelAttractionInputSerializer implements SerializableWithCh
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public TravelAttractionInput deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      StructuredDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] lazySerializers = TravelAttractionInput.lazySerializers;
       boolean reading = true;
       // Each decoded field sets its own bit, from 1 for destination to 32 for evidence. A complete
@@ -84,7 +94,7 @@ public final class TravelAttractionInputSerializer implements SerializableWithCh
    }
 
    @Override
-   public void serialize(Sink encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       TravelAttractionInput input = (TravelAttractionInput)value;
       SerialDescriptor descriptor = this.getDescriptor();
       // All six elements are written in descriptor order, with none skipped, since none is marked
@@ -108,7 +118,7 @@ public final class TravelAttractionInputSerializer implements SerializableWithCh
    static {
       // These element names and their order define the format. Indices 0 to 5 must match those
       // used in deserialize and serialize.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.agent.TravelAttractionInput", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.agent.TravelAttractionInput", INSTANCE, 6);
       generated.addElement("destination", false);
       generated.addElement("activity", false);
       generated.addElement("activityNote", false);

@@ -1,30 +1,40 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 3 (title, url, content, images) must match the descriptor order set up in
  * the static block, and index 3 of childSerializers.
  */
-public final class TravelAttractionInputSourceSerializer implements SerializableWithChildren {
+public final class TravelAttractionInputSourceSerializer implements GeneratedSerializer {
     public static final TravelAttractionInputSourceSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public f67[] c() {
+    public KSerializer[] c() {
         xg7[] serializers = TravelAttractionInputSource.childSerializers;
-        return new f67[]{ofd.a, ofd.a, ofd.a, (f67) serializers[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc descriptor2 = e();
-        hf2 composite = decoder.c(descriptor2);
+    public Object b(Decoder decoder) {
+        SerialDescriptor descriptor2 = e();
+        CompositeDecoder composite = decoder.c(descriptor2);
         xg7[] serializers = TravelAttractionInputSource.childSerializers;
         boolean reading = true;
         // One bit per decoded element: title 1, url 2, content 4, images 8. All four together give
@@ -52,7 +62,7 @@ public final class TravelAttractionInputSourceSerializer implements Serializable
             } else if (elementIndex == 3) {
                 // The previous images value is passed in, so a repeated element is decoded against
                 // it.
-                images = composite.r(descriptor2, 3, (f67) serializers[3].getValue(), images);
+                images = composite.r(descriptor2, 3, (KSerializer) serializers[3].getValue(), images);
                 seen |= 8;
             } else {
                 SerialErrors.unknownIndex(elementIndex);
@@ -64,20 +74,20 @@ public final class TravelAttractionInputSourceSerializer implements Serializable
     }
 
     @Override
-    public void d(e44 encoder, Object obj) {
+    public void d(Encoder encoder, Object obj) {
         TravelAttractionInputSource value = (TravelAttractionInputSource) obj;
-        lhc desc = descriptor;
-        if2 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.c(desc);
         xg7[] serializers = TravelAttractionInputSource.childSerializers;
         composite.x(desc, 0, value.title);
         composite.x(desc, 1, value.url);
         composite.x(desc, 2, value.content);
-        composite.o(desc, 3, (f67) serializers[3].getValue(), value.images);
+        composite.o(desc, 3, (KSerializer) serializers[3].getValue(), value.images);
         composite.a(desc);
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 
@@ -85,7 +95,7 @@ public final class TravelAttractionInputSourceSerializer implements Serializable
         TravelAttractionInputSourceSerializer travelAttractionInputSourceSerializer = new TravelAttractionInputSourceSerializer();
         INSTANCE = travelAttractionInputSourceSerializer;
         // Every element is declared non-optional.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.agent.TravelAttractionInputSource", travelAttractionInputSourceSerializer, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.agent.TravelAttractionInputSource", travelAttractionInputSourceSerializer, 4);
         generated.addElement("title", false);
         generated.addElement("url", false);
         generated.addElement("content", false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TravelAttractionKindCompanion {
    /**
     * Returns the shared PayloadSerializer instance instead of building one per call.

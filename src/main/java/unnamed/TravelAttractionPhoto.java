@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TravelAttractionPhoto {
     public static final SerializerAccess2 Companion = new SerializerAccess2();
     public final String url;

@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class TravelAttractionPhotoSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TravelAttractionPhotoSerializer implements GeneratedSerializer {
     public static final TravelAttractionPhotoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -9,7 +20,7 @@ public final class TravelAttractionPhotoSerializer implements SerializableWithCh
         INSTANCE = travelAttractionPhotoSerializer;
         // Three elements; url and sourceUrl are required, while caption is optional and may be
         // absent from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.TravelAttractionPhoto", travelAttractionPhotoSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.TravelAttractionPhoto", travelAttractionPhotoSerializer, 3);
         generatedSerialDescriptor.addElement("url", false);
         generatedSerialDescriptor.addElement("sourceUrl", false);
         generatedSerialDescriptor.addElement("caption", true);
@@ -19,13 +30,13 @@ public final class TravelAttractionPhotoSerializer implements SerializableWithCh
     @Override
     public final KSerializer[] defaultChildSerializers() {
         // The photo type has no type parameters, so no child serializers are supplied here.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         // i records the elements seen: url 1, sourceUrl 2, caption 4. Input without a caption
         // gives 3, and the constructor uses this mask to handle missing fields.

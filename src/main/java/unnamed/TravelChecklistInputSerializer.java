@@ -1,14 +1,25 @@
 package unnamed;
 
-public final class TravelChecklistInputSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-    private static final lhc descriptor;
+public final class TravelChecklistInputSerializer implements GeneratedSerializer {
+
+    private static final SerialDescriptor descriptor;
     public static final TravelChecklistInputSerializer INSTANCE;
 
     static {
         TravelChecklistInputSerializer travelChecklistInputSerializer = new TravelChecklistInputSerializer();
         INSTANCE = travelChecklistInputSerializer;
-        cma serialDescriptor = new cma(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.android.core.tool.personalorganization.TravelChecklistInput",
                 travelChecklistInputSerializer,
                 5
@@ -24,20 +35,20 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
     }
 
     @Override
-    public f67[] childSerializers() {
-        ofd string = ofd.a;
-        return new f67[]{string, LazyFactory.nullableOf(string), pa1.a, string, string};
+    public KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, LazyFactory.nullableOf(string), pa1.a, string, string};
     }
 
     @Override
-    public Object deserialize(p03 decoder) {
-        StructuredDecoder CHECKED_LOOP;
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder CHECKED_LOOP;
         String DEFAULT_SEED;
         String DEFAULT_OFFSET;
         boolean z = true;
 
         String date;
-        lhc DESCRIPTOR;
+        SerialDescriptor DESCRIPTOR;
         String check_max;
 
         DESCRIPTOR = TravelChecklistInputSerializer.descriptor;
@@ -59,7 +70,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
                     i = i | 1;
                     break;
                 case 1:
-                    DEFAULT_SEED = (String) CHECKED_LOOP.decodeNullableSerializableElement(DESCRIPTOR, 1, ofd.a, DEFAULT_SEED);
+                    DEFAULT_SEED = (String) CHECKED_LOOP.decodeNullableSerializableElement(DESCRIPTOR, 1, StringSerializer.INSTANCE, DEFAULT_SEED);
                     i |= 2;
                     break;
                 case 2:
@@ -92,11 +103,11 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
     }
 
     @Override
-    public void serialize(e44 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         TravelChecklistInput value = (TravelChecklistInput)obj;
         value.getClass();
-        lhc descriptor = TravelChecklistInputSerializer.descriptor;
-        if2 structuredEncoder = encoder.c(descriptor);
+        SerialDescriptor descriptor = TravelChecklistInputSerializer.descriptor;
+        CompositeEncoder structuredEncoder = encoder.c(descriptor);
         String name = value.name;
         String date = value.date;
         String detail = value.detail;
@@ -118,7 +129,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         }
 
         if (i0 != 0) {
-            structuredEncoder.A(descriptor, 1, ofd.a, subtitle);
+            structuredEncoder.A(descriptor, 1, StringSerializer.INSTANCE, subtitle);
         }
 
         i0 = checked ? 1 : 0;
@@ -172,13 +183,13 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
     }
 
     @Override
-    public lhc getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public f67[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     }
 }

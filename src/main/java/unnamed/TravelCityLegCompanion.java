@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Every call returns the same shared CompanionSerializer.INSTANCE.
  */
 public final class TravelCityLegCompanion {
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class TravelCityLegSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TravelCityLegSerializer implements GeneratedSerializer {
     public static final TravelCityLegSerializer INSTANCE = new TravelCityLegSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and element order define the encoded form. Indices 0, 1 and 2 in b() and
         // d() depend on this order. false marks each element as not optional.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelCityLeg", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelCityLeg", INSTANCE, 3);
         generated.addElement("destination", false);
         generated.addElement("startDate", false);
         generated.addElement("endDate", false);
@@ -15,17 +26,17 @@ public final class TravelCityLegSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         // Reads elements in any order until decodeElementIndex returns -1. presentMask records
         // which ones arrived: for example, destination plus endDate gives 0x1 | 0x4 = 0x5.
         // Elements that never arrive stay null.
-        final lhc descriptor = TravelCityLegSerializer.descriptor;
-        final StructuredDecoder decoder2 = decoder.c(descriptor);
+        final SerialDescriptor descriptor = TravelCityLegSerializer.descriptor;
+        final CompositeDecoder decoder2 = decoder.c(descriptor);
         String destination = null;
         String startDate = null;
         String endDate = null;
@@ -65,16 +76,16 @@ public final class TravelCityLegSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
-        ofd stringSerializer = ofd.a;
-        return new f67[]{stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] c() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void d(Sink sink, Object o) {
+    public final void d(Encoder sink, Object o) {
         final LocaleEntry localeEntry = (LocaleEntry) o;
-        final lhc descriptor = TravelCityLegSerializer.descriptor;
-        final if2 beginList = sink.beginList(descriptor);
+        final SerialDescriptor descriptor = TravelCityLegSerializer.descriptor;
+        final CompositeEncoder beginList = sink.beginList(descriptor);
         // Writes all three strings in descriptor order and never skips any.
         beginList.x(descriptor, 0, localeEntry.destination);
         beginList.x(descriptor, 1, localeEntry.startDate);
@@ -83,7 +94,7 @@ public final class TravelCityLegSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

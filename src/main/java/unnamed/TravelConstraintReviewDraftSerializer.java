@@ -1,29 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * kotlinx serializer for TravelConstraintReviewDraft with two optional elements, party at index 0
  * and budget at 1.
  */
-public final class TravelConstraintReviewDraftSerializer implements qd5 {
+public final class TravelConstraintReviewDraftSerializer implements GeneratedSerializer {
     public static final TravelConstraintReviewDraftSerializer INSTANCE = new TravelConstraintReviewDraftSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        cma generatedDescriptor = new cma("ai.android.core.capability.travel.TravelConstraintReviewDraft", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelConstraintReviewDraft", INSTANCE, 2);
         generatedDescriptor.k("party", true);
         generatedDescriptor.k("budget", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
-        hf2 structuredDecoder = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         TravelChecklistDraft party = null;
         boolean decoding = true;
         // Bit 0 marks party seen, bit 1 budget; e.g. only budget present gives 2.
@@ -52,18 +62,18 @@ public final class TravelConstraintReviewDraftSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         TravelChecklistDraftSerializer serializer = TravelChecklistDraftSerializer.INSTANCE;
-        return new f67[]{owb.u(serializer), owb.u(serializer)};
+        return new KSerializer[]{owb.u(serializer), owb.u(serializer)};
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         ConstraintReview review = (ConstraintReview) value;
         TravelChecklistDraft budget = review.budget;
         TravelChecklistDraft party = review.party;
-        lhc serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         // A null field is written only if the encoder asks to encode defaults; budget follows the
         // same rule.
         if (compositeEncoder.f(serialDescriptor) || party != null) {
@@ -76,7 +86,7 @@ public final class TravelConstraintReviewDraftSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

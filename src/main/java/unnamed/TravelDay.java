@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlinx.serialization.internal.StringSerializer;
 
 @MethodAnnotation
 public final class TravelDay {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
@@ -8,7 +12,7 @@ import java.util.List;
  */
 public final class TravelDayDraftSerializer implements StructSerializer {
     public static final TravelDayDraftSerializer INSTANCE = new TravelDayDraftSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         final ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.android.core.capability.travel.TravelDayDraft", INSTANCE, 3);
@@ -19,13 +23,13 @@ public final class TravelDayDraftSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
+    public final KSerializer[] defaultChildSerializers() {
         return ChildSerializers.EMPTY;
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = TravelDayDraftSerializer.descriptor;
         final StructDecoder structDecoder = decoder.beginStructure(descriptor);
         // Element serializers come from TravelDayDraft.cachedSerializers; only slot 2, for stops,
         // is used.
@@ -52,7 +56,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
                         SerializationErrors.unknownField(index);
                         return null;
                     }
-                    stops = (List)structDecoder.decodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
+                    stops = (List)structDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)cachedSerializers[2].getValue(), stops);
                     readMask |= 0x4;
                 }
                 else {
@@ -70,15 +74,15 @@ public final class TravelDayDraftSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
-        return new ValueSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[2].getValue() };
+        return new KSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer)cachedSerializers[2].getValue() };
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final TravelDayDraft draft = (TravelDayDraft)o;
-        final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
+        final SerialDescriptor descriptor = TravelDayDraftSerializer.descriptor;
         final StructEncoder structEncoder = encoder.beginStructure(descriptor);
         final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
         final String date = draft.date;
@@ -91,13 +95,13 @@ public final class TravelDayDraftSerializer implements StructSerializer {
             structEncoder.encodeStringElement(descriptor, 1, title);
         }
         if (structEncoder.encodesDefaults(descriptor) || !Objects2.equals(stops, SharedEmptyList.INSTANCE)) {
-            structEncoder.encodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
+            structEncoder.encodeSerializableElement(descriptor, 2, (KSerializer)cachedSerializers[2].getValue(), stops);
         }
         structEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TravelDayDraftSerializer.descriptor;
     }
 }

@@ -2,15 +2,25 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TravelDaySerializer implements SerializableWithChildren {
+public final class TravelDaySerializer implements GeneratedSerializer {
     public static final TravelDaySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         TravelDaySerializer travelDaySerializer = new TravelDaySerializer();
         INSTANCE = travelDaySerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelDay", travelDaySerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelDay", travelDaySerializer, 4);
         generatedSerialDescriptor.addElement("date", false);
         generatedSerialDescriptor.addElement("title", true);
         generatedSerialDescriptor.addElement("stops", true);
@@ -21,18 +31,18 @@ public final class TravelDaySerializer implements SerializableWithChildren {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = TravelDay.childSerializers;
-        return new KSerializer[]{StringSerializer.a, StringSerializer.a, (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override
     public final KSerializer[] _typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         Lazy[] lazyArr = TravelDay.childSerializers;
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
@@ -74,7 +84,7 @@ public final class TravelDaySerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final void serialize(Sink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         TravelDay travelDay = (TravelDay) obj;
         travelDay.getClass();
         SerialDescriptor serialDescriptor = descriptor;

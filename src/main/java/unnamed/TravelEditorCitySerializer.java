@@ -1,30 +1,40 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field 0 is leg, which is required; field 1 is id, which is optional. These indexes must match
  * the element order in the static block.
  */
-public final class TravelEditorCitySerializer implements SerializableWithChildren {
+public final class TravelEditorCitySerializer implements GeneratedSerializer {
 
     public static final TravelEditorCitySerializer INSTANCE = new TravelEditorCitySerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc descriptor = TravelEditorCitySerializer.descriptor;
-        StructuredDecoder input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TravelEditorCitySerializer.descriptor;
+        CompositeDecoder input = decoder.c(descriptor);
 
         // Bit mask of the fields read: 1 for leg, 2 for id. It is passed to LocaleItem along with
         // the values.
@@ -68,18 +78,18 @@ public final class TravelEditorCitySerializer implements SerializableWithChildre
     }
 
     @Override
-    public final f67[] childSerializers() {
-        return new f67[]{TravelCityLegSerializer.INSTANCE, ofd.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TravelCityLegSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         LocaleItem city = (LocaleItem) value;
         city.getClass();
 
-        lhc descriptor = TravelEditorCitySerializer.descriptor;
-        if2 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = TravelEditorCitySerializer.descriptor;
+        CompositeEncoder output = encoder.c(descriptor);
         TravelCityLegSerializer legSerializer = TravelCityLegSerializer.INSTANCE;
         LocaleEntry leg = city.leg;
         String id = city.id;
@@ -100,7 +110,7 @@ public final class TravelEditorCitySerializer implements SerializableWithChildre
 
     static {
 
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelEditorCity", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelEditorCity", INSTANCE, 2);
         generatedDescriptor.k("leg", false);
         generatedDescriptor.k("id", true);
         descriptor = generatedDescriptor;

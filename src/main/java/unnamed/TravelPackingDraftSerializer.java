@@ -3,6 +3,16 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelPackingDraft. Both elements are required strings or lists, and both are
@@ -15,7 +25,7 @@ public final class TravelPackingDraftSerializer implements GeneratedSerializer {
     static {
         TravelPackingDraftSerializer serializer = new TravelPackingDraftSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor(
             "ai.android.core.capability.travel.TravelPackingDraft", serializer, 2);
         // The false flag marks name and items as required. Indices 0 and 1 must match the decode
         // and encode calls.
@@ -26,13 +36,13 @@ public final class TravelPackingDraftSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // The items serializer comes from DraftNote.serializers[1], a Lazy indexed by element.
         // childSerializers, decode and encode all read the same entry.
         Lazy[] lazyArr = DraftNote.serializers;
@@ -72,7 +82,7 @@ public final class TravelPackingDraftSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DraftNote value = (DraftNote) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;

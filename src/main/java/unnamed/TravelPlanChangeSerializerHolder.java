@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlanChangeScope;
+import kotlinx.serialization.KSerializer;
 
 public final class TravelPlanChangeSerializerHolder {
     public final KSerializer serializer() {

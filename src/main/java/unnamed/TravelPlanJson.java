@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TravelPlanJson {
     /**
      * Decodes with the shared TextPart2.json configuration. A null source throws at getClass().

@@ -5,13 +5,25 @@ import ai.android.core.capability.travel.TravelPlan;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes TravelPlan as 19 indexed elements. The order of the addElement calls in the
  * static block fixes each index, and childSerializers, deserialize and serialize must all use
  * those same indices.
  */
-public final class TravelPlanSerializer implements SerializableWithChildren {
+public final class TravelPlanSerializer implements GeneratedSerializer {
 
     public static final TravelPlanSerializer INSTANCE = new TravelPlanSerializer();
     private static final SerialDescriptor descriptor;
@@ -32,7 +44,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         serializers[1] = LongSerializer.INSTANCE;
         // The nullable wrappers at 2, 12 and 18 match the nullable decode calls for templateId,
         // travelers and createdAt.
-        serializers[2] = LazyFactory.nullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
@@ -42,20 +54,20 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         serializers[9] = (KSerializer) lazySerializers[9].getValue();
         serializers[10] = (KSerializer) lazySerializers[10].getValue();
         serializers[11] = LongSerializer.INSTANCE;
-        serializers[12] = LazyFactory.nullable(IntSerializer2.INSTANCE);
+        serializers[12] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         serializers[13] = stringSerializer;
         serializers[14] = stringSerializer;
         serializers[15] = (KSerializer) lazySerializers[15].getValue();
         serializers[16] = (KSerializer) lazySerializers[16].getValue();
         serializers[17] = stringSerializer;
-        serializers[18] = LazyFactory.nullable((KSerializer)LongSerializer.INSTANCE);
+        serializers[18] = BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = TravelPlanSerializer.descriptor;
-        StructuredDecoder output = decoder.beginStructure(serialDesc);
+        CompositeDecoder output = decoder.beginStructure(serialDesc);
         final LazySerializer[] lazySerializers = TravelPlan.childSerializers;
         long revision = 0L;
         long updatedAt = 0L;
@@ -138,7 +150,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
                     fieldMask |= 2048;
                     break;
                 case 12:
-                    travelers = (Integer) output.decodeNullableSerializableElement(serialDesc, 12, IntSerializer2.INSTANCE, travelers);
+                    travelers = (Integer) output.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, travelers);
                     fieldMask |= 4096;
                     break;
                 case 13:
@@ -242,7 +254,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         }
         // Like templateId, the nullable elements 12 and 18 are left out when null.
         if (output.f(serialDesc) || self.travelers != null) {
-            output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer2.INSTANCE, self.travelers);
+            output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, self.travelers);
         }
         if (output.f(serialDesc) || !ObjectEquality.areEqual(self.budget, "")) {
             output.encodeStringElement(serialDesc, 13, self.budget);
@@ -273,7 +285,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
     static {
         // 19 is the element count and must match the number of addElement calls below. The false
         // flag marks destination and days as required; every other element is optional.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelPlan", INSTANCE, 19);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelPlan", INSTANCE, 19);
         serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("revision", true);
         serialDescriptor.addElement("templateId", true);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TravelPlanSerializerProvider {
     /**
      * Returns the same singleton on every call.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return TestInstructionDefSerializer.INSTANCE;
     }
 }

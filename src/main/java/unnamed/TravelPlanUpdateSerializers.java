@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TravelPlanUpdateSerializers {
 
     /**
      * Returns the existing shared serializer instance on every call rather than building one.
      */
-    public final f67 serializer() {
+    public final KSerializer serializer() {
         return LlmStreamingFailedEventSerializer.INSTANCE;
     }
 }

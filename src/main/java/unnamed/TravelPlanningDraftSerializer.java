@@ -1,6 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TravelPlanningDraftSerializer implements GeneratedSerializer {
    public static final TravelPlanningDraftSerializer INSTANCE;
@@ -8,13 +21,13 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructuredDecoder c = decoder.beginStructure(desc);
+      CompositeDecoder c = decoder.beginStructure(desc);
       Lazy[] lazySerializers = TravelPlanningDraft.childSerializers;
       boolean continueDecoding = true;
       // Bit i is set when element i is read. For example, id, request and step give 1|16|32 = 49.
@@ -115,11 +128,11 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
       Lazy[] lazySerializers = TravelPlanningDraft.childSerializers;
       // Positions must match element indexes 0–12 in the descriptor; nullable wrappers mark
       // elements 1, 2, 3, 8 and 12.
-      return new KSerializer[]{StringSerializer.INSTANCE, LazyFactory.nullable((KSerializer)StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer)StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer)LongSerializer.INSTANCE), ResultSinkSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LazyFactory.nullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)lazySerializers[9].getValue(), StringSerializer.INSTANCE, (KSerializer)lazySerializers[11].getValue(), LazyFactory.nullable((KSerializer)LongSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), ResultSinkSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)lazySerializers[9].getValue(), StringSerializer.INSTANCE, (KSerializer)lazySerializers[11].getValue(), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE)};
    }
 
    @Override
-   public final void serialize(Sink encoder, Object draft) {
+   public final void serialize(Encoder encoder, Object draft) {
       TravelPlanningDraft value = (TravelPlanningDraft)draft;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
@@ -187,7 +200,7 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
       INSTANCE = serializer;
       // The serial name, element names and their order make up the stored format. Renaming or
       // reordering them breaks reading earlier data.
-      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelPlanningDraft", (GeneratedSerializer)serializer, 13);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelPlanningDraft", (GeneratedSerializer)serializer, 13);
       // The second argument marks an element as optional; only id and request are required.
       generatedDescriptor.addElement("id", false);
       generatedDescriptor.addElement("templateId", true);

@@ -1,26 +1,36 @@
 package unnamed;
 
-public final class TravelPrefillSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class TravelPrefillSerializer implements GeneratedSerializer {
     public static final TravelPrefillSerializer INSTANCE = new TravelPrefillSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order defines the indices used below: 0 is id and 1 is parameters.
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("ai.android.claw.feature.travel.TravelPrefill", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelPrefill", INSTANCE, 2);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("parameters", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] defaultChildSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor descriptor = TravelPrefillSerializer.descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TravelPrefillSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // Bit 0 of mask records that id was read and bit 1 that parameters were. Reading both
         // gives 3. The mask is passed to TravelPrefill so it can tell which fields were present.
         int reading = 1;
@@ -54,17 +64,17 @@ public final class TravelPrefillSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The serializer order must match the element indices of the descriptor.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, TravelTemplateParametersSerializer.instance};
+        return new KSerializer[]{StringValueSerializer.INSTANCE, TravelTemplateParametersSerializer.instance};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TravelPrefill self = (TravelPrefill) value;
         self.getClass();
-        TypeDescriptor descriptor = TravelPrefillSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = TravelPrefillSerializer.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // Both fields are always written, in index order.
         structureEncoder.encodeStringElement(descriptor, 0, self.id);
         structureEncoder.encodeSerializableElement(descriptor, 1, TravelTemplateParametersSerializer.instance, self.parameters);
@@ -72,7 +82,7 @@ public final class TravelPrefillSerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Encodes TravelStopDraft with name, time and minutes as required elements, and note and kind as
  * optional ones.
@@ -9,7 +21,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelStopDraft", TravelStopDraftSerializer.INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelStopDraft", TravelStopDraftSerializer.INSTANCE, 5);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("time", false);
         generatedDescriptor.addElement("minutes", false);
@@ -23,18 +35,18 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // kind's serializer is read from TravelStopDraft.childSerializers[4] on each use. That
         // slot must stay aligned with element 4.
-        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer2.INSTANCE, stringSerializer, (KSerializer) TravelStopDraft.childSerializers[4].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, (KSerializer) TravelStopDraft.childSerializers[4].getValue()};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TravelStopDraftSerializer.descriptor;
-        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         LazySerializer[] serializers = TravelStopDraft.childSerializers;
         boolean reading = true;
         // Bit n is set when element n was read, and the mask is passed first to the constructor.

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TravelTemplateParameters with seven optional elements. Indices 0–6 must match the
  * descriptor order.
@@ -22,7 +34,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -121,7 +133,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         String destination = parameters.destination;
         TravelMode mode = parameters.mode;
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         final LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
         // Enum constants are compared by reference, so any mode other than PLAN is written.
         if (structureEncoder.shouldEncodeDefaults(descriptor) || mode != TravelMode.PLAN) {

@@ -1,12 +1,22 @@
 package unnamed;
 
-public final class TravelTodoDateBaselineSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class TravelTodoDateBaselineSerializer implements GeneratedSerializer {
 
     public static final TravelTodoDateBaselineSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -15,27 +25,27 @@ public final class TravelTodoDateBaselineSerializer implements qd5 {
         INSTANCE = serializer;
         // Two elements, declared in the order reminderAtMillis then endAtMillis; indexes 0 and 1
         // in b and d must keep this order.
-        cma generatedDescriptor = new cma("ai.android.core.capability.travel.TravelTodoDateBaseline", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelTodoDateBaseline", serializer, 2);
         generatedDescriptor.k("reminderAtMillis", false);
         generatedDescriptor.k("endAtMillis", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xu7 longSerializer = xu7.a;
-        return new f67[]{owb.u(longSerializer), owb.u(longSerializer)};
+        return new KSerializer[]{owb.u(longSerializer), owb.u(longSerializer)};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc desc = e();
-        hf2 composite = decoder.c(desc);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor desc = e();
+        CompositeDecoder composite = decoder.c(desc);
         boolean z = true;
         Long obj = null;
         Long obj2 = null;
@@ -63,10 +73,10 @@ public final class TravelTodoDateBaselineSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object entity) {
+    public final void d(Encoder encoder, Object entity) {
         TravelTodoDateBaseline value = (TravelTodoDateBaseline) entity;
-        lhc desc = e();
-        if2 composite = encoder.c(desc);
+        SerialDescriptor desc = e();
+        CompositeEncoder composite = encoder.c(desc);
         xu7 longSerializer = xu7.a;
         composite.A(desc, 0, longSerializer, value.reminderAtMillis);
         composite.A(desc, 1, longSerializer, value.endAtMillis);

@@ -1,19 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelWeatherCacheKey. Element indices 0 to 6 must stay in the same order in the
  * descriptor, childSerializers, deserialize and serialize, because each refers to fields by
  * position.
  */
-public final class TravelWeatherCacheKeySerializer implements SerializableWithChildren {
+public final class TravelWeatherCacheKeySerializer implements GeneratedSerializer {
     public static final TravelWeatherCacheKeySerializer INSTANCE = new TravelWeatherCacheKeySerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The declared count of 7 must match the number of addElement calls below.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelWeatherCacheKey", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelWeatherCacheKey", INSTANCE, 7);
         generatedDescriptor.addElement("planId", false);
         generatedDescriptor.addElement("templateId", false);
         generatedDescriptor.addElement("destination", false);
@@ -30,13 +41,13 @@ public final class TravelWeatherCacheKeySerializer implements SerializableWithCh
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slot order matches the descriptor. templateId (1) and accountKey (6) are nullable
         // strings, and dates (3) uses the class's own lazily created serializer.
-        return (KSerializer[]) new KSerializer[]{stringSerializer, LazyFactory.nullable(stringSerializer), stringSerializer, (KSerializer) serializers[3].getValue(), stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer)};
+        return (KSerializer[]) new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, (KSerializer) serializers[3].getValue(), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TravelWeatherCacheKey.serializers;
         boolean decoding = true;
         // Bit i is set once element i is read. For example, reading only planId and dates gives 1
@@ -105,7 +116,7 @@ public final class TravelWeatherCacheKeySerializer implements SerializableWithCh
 
     @Override
     public final KSerializer[] getTypeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

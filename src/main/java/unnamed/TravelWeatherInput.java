@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class TravelWeatherInput {
     public static final TravelWeatherInputCompanion Companion = new TravelWeatherInputCompanion();
     /**

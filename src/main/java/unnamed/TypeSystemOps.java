@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Queries and conversions between type keys, members, callbacks, sources, arguments and
@@ -92,7 +93,7 @@ public interface TypeSystemOps {
 
     SourceDescriptor sourceOf(CallbackDescriptor callbackDescriptor);
 
-    int indexOfElement(ElementDescriptor elementDescriptor);
+    int indexOfElement(SerialDescriptor elementDescriptor);
 
     boolean isMemberValid(MemberDescriptor memberDescriptor);
 
@@ -107,7 +108,7 @@ public interface TypeSystemOps {
      */
     void register(TypeKey key);
 
-    ArgumentDescriptor argumentAt(ElementDescriptor elementDescriptor, int index);
+    ArgumentDescriptor argumentAt(SerialDescriptor elementDescriptor, int index);
 
     TypeKey keyOfArgument(ArgumentDescriptor argumentDescriptor);
 
@@ -132,7 +133,7 @@ public interface TypeSystemOps {
 
     boolean isCallbackActive(CallbackDescriptor callbackDescriptor);
 
-    ElementDescriptor elementOf(CallbackDescriptor callbackDescriptor);
+    SerialDescriptor elementOf(CallbackDescriptor callbackDescriptor);
 
     boolean isCallbackEmpty(CallbackDescriptor callbackDescriptor);
 

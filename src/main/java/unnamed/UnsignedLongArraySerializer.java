@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Reads and writes UnsignedLongArray as a list whose elements go through the inline descriptor one
  * long at a time.
@@ -13,7 +17,7 @@ public final class UnsignedLongArraySerializer extends ValueCollectionSerializer
     }
 
     @Override
-    public final void readElement(StructuredDecoder structuredDecoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder structuredDecoder, int i, Object obj) {
         UnsignedLongArrayBuilder builder = (UnsignedLongArrayBuilder) obj;
         long value = structuredDecoder.decodeInlineElement(descriptor, i).decodeLong();
         // Capacity must be ensured before writing at position, or the append runs past the buffer.

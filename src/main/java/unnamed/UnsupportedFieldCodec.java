@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Only its delegate is exposed as a child serializer. Encoding, decoding and the descriptor all
  * throw IllegalStateException.
  */
-public final class UnsupportedFieldCodec implements SerializableWithChildren {
+public final class UnsupportedFieldCodec implements GeneratedSerializer {
     public final SerializerSpec delegate;
 
     public UnsupportedFieldCodec(SerializerSpec delegate) {
@@ -12,7 +16,7 @@ public final class UnsupportedFieldCodec implements SerializableWithChildren {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         throw new IllegalStateException("unsupported");
     }
 
@@ -22,7 +26,7 @@ public final class UnsupportedFieldCodec implements SerializableWithChildren {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         throw new IllegalStateException("unsupported");
     }
 

@@ -4,6 +4,7 @@ import ai.android.claw.product.DistributionVersionInfo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.serialization.KSerializer;
 
 public final class UpdatePromptStore {
    public final SharedPreferences prefs;

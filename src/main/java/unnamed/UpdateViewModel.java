@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.product.DistributionVersionInfo;
 
 import android.content.SharedPreferences;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds the update prompt state. The initial state comes from the version info cached in
@@ -34,7 +35,7 @@ public final class UpdateViewModel extends HostBaseController {
                 jz6 codec = ScopeDefaults.defaults;
                 codec.getClass();
                 obj = (DistributionVersionInfo) codec.b(
-                        (f67) DistributionVersionInfo.Companion.serializer(), cachedInfo);
+                        (KSerializer) DistributionVersionInfo.Companion.serializer(), cachedInfo);
             } catch (Throwable throwable) {
                 obj = new mub(throwable);
             }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -14,7 +23,7 @@ public final class UpgradeResponseStepSerializer implements GeneratedSerializer 
         INSTANCE = upgradeResponseStepSerializer;
         // Element indexes follow addElement order: 0 is toolName and 1 is params. deserialize and
         // serialize must use the same numbers.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.agent.UpgradeResponseStep", upgradeResponseStepSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.UpgradeResponseStep", upgradeResponseStepSerializer, 2);
         generatedSerialDescriptor.addElement("toolName", false);
         generatedSerialDescriptor.addElement("params", false);
         descriptor = generatedSerialDescriptor;
@@ -27,7 +36,7 @@ public final class UpgradeResponseStepSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -70,7 +79,7 @@ public final class UpgradeResponseStepSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpgradeResponseStep upgradeResponseStep = (UpgradeResponseStep) value;
         upgradeResponseStep.getClass();
         SerialDescriptor serialDescriptor = descriptor;

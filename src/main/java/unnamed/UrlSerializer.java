@@ -1,19 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes an Endpoint as its url string. Reading rebuilds it through buildFromString.
  */
-public final class UrlSerializer implements DataSerializer {
+public final class UrlSerializer implements KSerializer {
     public static final UrlSerializer INSTANCE = new UrlSerializer();
     public static final PrimitiveSchemaDescriptor descriptor = SharedHelpers.createNamedDescriptor("io.ktor.http.Url", DescriptorKind.STRING);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return ComposeUtils.buildFromString(decoder.decodeString());
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Endpoint endpoint = (Endpoint) value;
         // A null value fails here, before anything is written.
         endpoint.getClass();
@@ -21,7 +26,7 @@ public final class UrlSerializer implements DataSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

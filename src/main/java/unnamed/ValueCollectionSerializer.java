@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for collections held in a Counter2 builder. Element-wise iteration and setting throw,
@@ -53,7 +58,7 @@ public abstract class ValueCollectionSerializer extends SerializerBase {
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The size is taken before the list opens and handed to writeContents. endStructure must
         // follow with the same descriptor.
         int size = sizeOf(value);

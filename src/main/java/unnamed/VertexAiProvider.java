@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @WithClassAnnotation
 public final class VertexAiProvider extends ModelProvider {
     public static final VertexAiProvider INSTANCE = new VertexAiProvider(

@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Four elements: content and format are required, while mimeType and fileName are optional.
  */
-public final class VideoAttachmentSourceSerializer implements SerializableWithChildren {
+public final class VideoAttachmentSourceSerializer implements GeneratedSerializer {
 	public static final VideoAttachmentSourceSerializer INSTANCE;
-	private static final StructureDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	public VideoAttachmentSourceSerializer() {
 	}
 
 	@Override
 	public final Object deserialize(ValueReader decoder) {
-		StructureDescriptor descriptor = this.getDescriptor();
-		StructuredDecoder input = decoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = this.getDescriptor();
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		LazyValue[] serializers = VideoAttachmentSource.serializers;
 		boolean continueDecoding = true;
 		Constants3 content = null;
@@ -63,14 +70,14 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 	public final ValueCodec[] childSerializers() {
 		LazyValue[] serializers = VideoAttachmentSource.serializers;
 		// The order must match the element indexes 0 to 3; only fileName may be null.
-		return new ValueCodec[]{(ValueCodec) serializers[0].getValue(), StringCodec.INSTANCE, StringCodec.INSTANCE, (ValueCodec) LazyFactory.nullable(StringCodec.INSTANCE)};
+		return new ValueCodec[]{(ValueCodec) serializers[0].getValue(), StringCodec.INSTANCE, StringCodec.INSTANCE, (ValueCodec) BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
 	}
 
 	@Override
 	public final void serialize(ValueWriter encoder, Object value) {
 		VideoAttachmentSource source = (VideoAttachmentSource) value;
-		StructureDescriptor descriptor = this.getDescriptor();
-		StructuredEncoder output = encoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = this.getDescriptor();
+		CompositeEncoder output = encoder.beginStructure(descriptor);
 		LazyValue[] serializers = VideoAttachmentSource.serializers;
 		Constants3 content = source.content;
 		String fileName = source.fileName;
@@ -92,7 +99,7 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 	}
 
 	@Override
-	public final StructureDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
@@ -101,7 +108,7 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 		INSTANCE = instance;
 		// The element order here defines indexes 0 to 3 used by both decode and encode; true marks
 		// an optional element.
-		GeneratedDescriptor generated = new GeneratedDescriptor("ai.koog.prompt.message.AttachmentSource.Video", instance, 4);
+		PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentSource.Video", instance, 4);
 		generated.addElement("content", false);
 		generated.addElement("format", false);
 		generated.addElement("mimeType", true);

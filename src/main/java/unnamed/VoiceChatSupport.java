@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -2633,7 +2634,7 @@ public abstract class VoiceChatSupport {
      * then a polymorphic serializer for interfaces. The result is wrapped as nullable when the
      * type is marked nullable, and null is returned when nothing is found.
      */
-    public static final TypeSerializer serializerForType(SerializerModule module, TypeRef type,
+    public static final KSerializer serializerForType(SerializerModule module, TypeRef type,
             boolean failOnMissing) {
         ClassRef rootClass = Support.classifierOf(type);
         boolean nullable = type.isMarkedNullable();
@@ -2651,7 +2652,7 @@ public abstract class VoiceChatSupport {
         }
         boolean empty = argumentTypes.isEmpty();
         EmptyItems noArguments = EmptyItems.INSTANCE;
-        TypeSerializer serializer;
+        KSerializer serializer;
         if (empty) {
             // An interface that has a contextual serializer skips the cache, so the contextual
             // lookup below is the one used.
@@ -2676,14 +2677,14 @@ public abstract class VoiceChatSupport {
             } else {
                 cached = SerializerCaches.PARAMETRIZED_NULLABLE.getParametrized(rootClass, argumentTypes);
             }
-            serializer = (TypeSerializer) (cached instanceof ResultFailure ? null : cached);
+            serializer = (KSerializer) (cached instanceof ResultFailure ? null : cached);
         } else {
             serializer = null;
         }
         if (serializer != null) {
             return serializer;
         }
-        TypeSerializer resolved;
+        KSerializer resolved;
         if (argumentTypes.isEmpty()) {
             resolved = SupportKit.builtinSerializer(rootClass);
             if (resolved == null) {

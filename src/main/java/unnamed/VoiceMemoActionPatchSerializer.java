@@ -1,16 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for VoiceMemoActionPatch with six nullable fields. The element order in the
  * descriptor, childSerializers, serialize and deserialize must match index for index.
  */
-public final class VoiceMemoActionPatchSerializer implements SerializableWithChildren {
+public final class VoiceMemoActionPatchSerializer implements GeneratedSerializer {
     public static final VoiceMemoActionPatchSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new VoiceMemoActionPatchSerializer();
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoActionPatch", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoActionPatch", INSTANCE, 6);
         // Every element is marked optional, so any of the six may be missing from input.
         desc.addElement("id", true);
         desc.addElement("text", true);
@@ -27,18 +40,18 @@ public final class VoiceMemoActionPatchSerializer implements SerializableWithChi
         // completed as a nullable Boolean.
         StringSerializer stringSer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-            LazyFactory.nullable(stringSer),
-            LazyFactory.nullable(stringSer),
-            LazyFactory.nullable(stringSer),
-            LazyFactory.nullable(stringSer),
-            LazyFactory.nullable(stringSer),
-            LazyFactory.nullable(BooleanSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(stringSer),
+            BuiltinSerializersKt.getNullable(stringSer),
+            BuiltinSerializersKt.getNullable(stringSer),
+            BuiltinSerializersKt.getNullable(stringSer),
+            BuiltinSerializersKt.getNullable(stringSer),
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -47,7 +60,7 @@ public final class VoiceMemoActionPatchSerializer implements SerializableWithChi
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VoiceMemoActionPatch value = (VoiceMemoActionPatch) obj;
         value.getClass();
         SerialDescriptor desc = VoiceMemoActionPatchSerializer.descriptor;
@@ -78,7 +91,7 @@ public final class VoiceMemoActionPatchSerializer implements SerializableWithChi
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = VoiceMemoActionPatchSerializer.descriptor;
-        StructuredDecoder sd = decoder.beginStructure(desc);
+        CompositeDecoder sd = decoder.beginStructure(desc);
         // Bit n of seen marks element n as present. For example, id and completed present gives 1
         // | 32 = 33.
         boolean cont = true;

@@ -1,14 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VoiceMemoAction with nine elements in a fixed index order. Index i must mean the
  * same field in the descriptor, b, c and d, and its presence bit is 1 << i.
  */
-public final class VoiceMemoActionSerializer implements qd5 {
+public final class VoiceMemoActionSerializer implements GeneratedSerializer {
     public static final VoiceMemoActionSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     public VoiceMemoActionSerializer() {
     }
@@ -17,7 +28,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
         VoiceMemoActionSerializer serializer = new VoiceMemoActionSerializer();
         INSTANCE = serializer;
         // The boolean in addElement marks an element optional, so only id and text are required.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoAction", serializer, 9);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoAction", serializer, 9);
         generated.addElement("id", false);
         generated.addElement("text", false);
         generated.addElement("description", true);
@@ -31,19 +42,19 @@ public final class VoiceMemoActionSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = VoiceMemoActionSerializer.descriptor;
-        StructuredDecoder composite = decoder.c(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = VoiceMemoActionSerializer.descriptor;
+        CompositeDecoder composite = decoder.c(descriptor);
         LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
         boolean reading = true;
         List sourceRecordingIds = null;
@@ -86,7 +97,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
                 case 4:
                     // scheduledAt is decoded as nullable, so an explicit null leaves it null but
                     // still sets bit 16.
-                    scheduledAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, ofd.a, scheduledAt);
+                    scheduledAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, scheduledAt);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -96,7 +107,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
                 case 6:
                     // The list serializer is read from the shared lazy array at index 6, the same
                     // slot that c and d use.
-                    sourceRecordingIds = (List) composite.decodeSerializableElement(descriptor, 6, (f67) lazySerializers[6].getValue(), sourceRecordingIds);
+                    sourceRecordingIds = (List) composite.decodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), sourceRecordingIds);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -129,29 +140,29 @@ public final class VoiceMemoActionSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Child serializers in element order. Index 4 is the nullable wrapper, matching how
         // scheduledAt is decoded.
         LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
-        return new f67[]{
-                ofd.a,
-                ofd.a,
-                ofd.a,
-                ofd.a,
-                LazyFactory.nullable(
-                        ofd.a),
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(
+                        StringSerializer.INSTANCE),
                 pa1.a,
-                (f67) lazySerializers[6].getValue(),
+                (KSerializer) lazySerializers[6].getValue(),
                 pa1.a,
                 pa1.a
         };
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         VoiceMemoAction action = (VoiceMemoAction) value;
-        lhc descriptor = VoiceMemoActionSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = VoiceMemoActionSerializer.descriptor;
+        CompositeEncoder composite = encoder.c(descriptor);
         LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
         composite.x(descriptor, 0, action.id);
         composite.x(descriptor, 1, action.text);
@@ -167,7 +178,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
         }
 
         if (composite.f(descriptor) || action.scheduledAt != null) {
-            composite.A(descriptor, 4, ofd.a, action.scheduledAt);
+            composite.A(descriptor, 4, StringSerializer.INSTANCE, action.scheduledAt);
         }
 
         if (composite.f(descriptor) || action.completed) {
@@ -175,7 +186,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
         }
 
         if (composite.f(descriptor) || !ObjectEquality.areEqual(action.sourceRecordingIds, l34.p)) {
-            composite.o(descriptor, 6, (f67) lazySerializers[6].getValue(), action.sourceRecordingIds);
+            composite.o(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), action.sourceRecordingIds);
         }
 
         if (composite.f(descriptor) || action.addedToTodo) {

@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class VoiceMemoAssistantSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class VoiceMemoAssistantSerializer implements GeneratedSerializer {
    public static final VoiceMemoAssistantSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -11,7 +21,7 @@ public final class VoiceMemoAssistantSerializer implements SerializableWithChild
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = VoiceMemoAssistantSerializer.descriptor;
-      StructuredDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen = 0;
       VoiceMemoConversationContext context = null;
@@ -49,11 +59,11 @@ public final class VoiceMemoAssistantSerializer implements SerializableWithChild
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       VoiceMemoAssistant assistant = (VoiceMemoAssistant) value;
       SerialDescriptor descriptor = VoiceMemoAssistantSerializer.descriptor;
       CompositeEncoder composite = encoder.beginList(descriptor);
@@ -65,7 +75,7 @@ public final class VoiceMemoAssistantSerializer implements SerializableWithChild
       INSTANCE = new VoiceMemoAssistantSerializer();
       // The serial name and the single required "context" element must stay in step with index 0
       // used in serialize and deserialize.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.VoiceMemoAssistant", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.VoiceMemoAssistant", INSTANCE, 1);
       generated.addElement("context", false);
       descriptor = generated;
    }

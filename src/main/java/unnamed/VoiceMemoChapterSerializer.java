@@ -1,21 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for VoiceMemoChapter. The element indexes 0..5 used in deserialize and serialize must
  * stay in step with the addElement order below.
  */
-public final class VoiceMemoChapterSerializer implements SerializableWithChildren {
+public final class VoiceMemoChapterSerializer implements GeneratedSerializer {
    public static final VoiceMemoChapterSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       VoiceMemoChapterSerializer instance = new VoiceMemoChapterSerializer();
       INSTANCE = instance;
       // The count 6 must equal the number of addElement calls. Each call's position fixes that
       // element's index.
-      GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("ai.android.core.capability.record.VoiceMemoChapter", instance, 6);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoChapter", instance, 6);
       builder.addElement("index", false);
       builder.addElement("startMillis", false);
       builder.addElement("endMillis", false);
@@ -28,22 +37,22 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       // Slot 5 comes from the model's lazy table, so the keyPoints list serializer is built once
       // and shared with decode and encode.
-      return new ValueSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[5].getValue()};
+      return new KSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer)cachedSerializers[5].getValue()};
    }
 
    @Override
-   public final ValueSerializer[] defaultChildSerializers() {
-      return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+   public final KSerializer[] defaultChildSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder structure = decoder.beginStructure(desc);
       LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       // Bit mask of the elements that were read
       int mask = 0;
@@ -87,7 +96,7 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
          case 5:
             // The keyPoints value read so far is passed as the previous value in case the element
             // appears again.
-            keyPoints = (List)structure.decodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), keyPoints);
+            keyPoints = (List)structure.decodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), keyPoints);
             mask |= 32;
             break;
          default:
@@ -102,15 +111,15 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       VoiceMemoChapter chapter = (VoiceMemoChapter)value;
-      TypeDescriptor desc = this.getDescriptor();
-      StructureEncoder structure = encoder.beginStructure(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder structure = encoder.beginStructure(desc);
       LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       int index = chapter.index;
       List keyPoints = chapter.keyPoints;
@@ -128,7 +137,7 @@ public final class VoiceMemoChapterSerializer implements SerializableWithChildre
 
       // keyPoints is left out when it equals the shared empty list, unless defaults are forced.
       if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(keyPoints, CollectionConstants.EMPTY_LIST)) {
-         structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), keyPoints);
+         structure.encodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), keyPoints);
       }
 
       structure.endStructure(desc);

@@ -3,8 +3,10 @@ package unnamed;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
 import java.util.Locale;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class VoiceMemoConversationContext {
     public static final VoiceMemoConversationContextCompanion Companion = new VoiceMemoConversationContextCompanion();
     /**
@@ -163,7 +165,7 @@ public final class VoiceMemoConversationContext {
             }
         }
         if(target != null) {
-            json.b("target", jsf.a.c((f67)VoiceMemoTarget.Companion.serializer(), target));
+            json.b("target", jsf.a.c((KSerializer)VoiceMemoTarget.Companion.serializer(), target));
         }
         SummaryMode summaryTab = this.tab;
         // contentTab is written only when a tab is set.

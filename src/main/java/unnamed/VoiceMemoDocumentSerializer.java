@@ -3,29 +3,40 @@ package unnamed;
 import ai.android.core.capability.record.VoiceMemoTarget;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 4 (target, revision, title, summary, sources) must match the descriptor
  * order and index 4 of childSerializers.
  */
-public final class VoiceMemoDocumentSerializer implements SerializableWithChildren {
+public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
     public static final VoiceMemoDocumentSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] serializers = MemoResult.childSerializers;
-        ofd stringSerializer = ofd.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // summary is wrapped as nullable, so a null summary can be encoded and decoded.
-        return new f67[]{VoiceMemoTargetSerializer.INSTANCE, stringSerializer, stringSerializer, LazyFactory.nullable(VoiceMemoSummarySerializer.INSTANCE), (f67) serializers[4].getValue()};
+        return new KSerializer[]{VoiceMemoTargetSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(VoiceMemoSummarySerializer.INSTANCE), (KSerializer) serializers[4].getValue()};
     }
 
-    public final Object b(p03 decoder) {
-        lhc descriptor = e();
-        hf2 composite = decoder.c(descriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor descriptor = e();
+        CompositeDecoder composite = decoder.c(descriptor);
         xg7[] serializers = MemoResult.childSerializers;
         Object sources = null;
         VoiceMemoTarget voiceMemoTarget = null;
@@ -55,7 +66,7 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
                 voiceMemoSummary = (VoiceMemoSummary) composite.x(descriptor, 3, VoiceMemoSummarySerializer.INSTANCE, voiceMemoSummary);
                 seen |= 8;
             } else if (elementIndex == 4) {
-                sources = composite.r(descriptor, 4, (f67) serializers[4].getValue(), sources);
+                sources = composite.r(descriptor, 4, (KSerializer) serializers[4].getValue(), sources);
                 seen |= 16;
             } else {
                 SerialErrors.unknownIndex(elementIndex);
@@ -66,10 +77,10 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
         return new MemoResult(seen, voiceMemoTarget, revision, title, voiceMemoSummary, (List) sources);
     }
 
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         MemoResult memoResult = (MemoResult) obj;
-        lhc desc = descriptor;
-        if2 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.c(desc);
         xg7[] serializers = MemoResult.childSerializers;
         composite.o(desc, 0, VoiceMemoTargetSerializer.INSTANCE, memoResult.target);
         composite.x(desc, 1, memoResult.revision);
@@ -80,19 +91,19 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
         }
         // sources is written only when it differs from l34.p, or when composite.f(desc) is true.
         if (composite.f(desc) || !ObjectEquality.areEqual(memoResult.sources, l34.p)) {
-            composite.o(desc, 4, (f67) serializers[4].getValue(), memoResult.sources);
+            composite.o(desc, 4, (KSerializer) serializers[4].getValue(), memoResult.sources);
         }
         composite.a(desc);
     }
 
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     static {
         VoiceMemoDocumentSerializer voiceMemoDocumentSerializer = new VoiceMemoDocumentSerializer();
         INSTANCE = voiceMemoDocumentSerializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoDocument", voiceMemoDocumentSerializer, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoDocument", voiceMemoDocumentSerializer, 5);
         generated.addElement("target", false);
         generated.addElement("revision", false);
         generated.addElement("title", false);

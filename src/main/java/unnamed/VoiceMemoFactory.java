@@ -8,6 +8,8 @@ import android.text.TextPaint;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * value() returns a fixed object chosen by kind. Each call builds a new instance, except in the

@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class VoiceMemoPatch {
     public static final VoiceMemoPatchCompanion Companion = new VoiceMemoPatchCompanion();
     public static final Lazy[] $childSerializers;

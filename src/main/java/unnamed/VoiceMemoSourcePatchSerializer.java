@@ -1,12 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0 to 5 must stay in the same order in the descriptor, childSerializers, the
  * decode switch and serialize.
  */
-public final class VoiceMemoSourcePatchSerializer implements SerializableWithChildren {
+public final class VoiceMemoSourcePatchSerializer implements GeneratedSerializer {
     public static final VoiceMemoSourcePatchSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,7 +27,7 @@ public final class VoiceMemoSourcePatchSerializer implements SerializableWithChi
         INSTANCE = voiceMemoSourcePatchSerializer;
         // The serial name and the element names are the keys that appear in encoded data. Renaming
         // any of them stops older payloads from decoding.
-        GeneratedSerialDescriptor pluginRecordingSerialization = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSourcePatch", voiceMemoSourcePatchSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginRecordingSerialization = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSourcePatch", voiceMemoSourcePatchSerializer, 6);
         // recordingId is the only required element. The other five may be absent from input.
         pluginRecordingSerialization.addElement("recordingId", false);
         pluginRecordingSerialization.addElement("title", true);
@@ -29,13 +41,13 @@ public final class VoiceMemoSourcePatchSerializer implements SerializableWithChi
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] defaultChildSerializers() {
         // The type has no type parameters, so there are no serializers to supply.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder decoderForType = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder decoderForType = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = VoiceMemoSourcePatch.childSerializers;
         // Bit n is set when element n was read, and the mask is passed on with the values. For
         // example, reading only recordingId and title gives 1 | 2 = 3.
@@ -95,11 +107,11 @@ public final class VoiceMemoSourcePatchSerializer implements SerializableWithChi
         Lazy[] lazyArr = VoiceMemoSourcePatch.childSerializers;
         // Entries must follow element index order. The list serializers come from the same lazy
         // table that deserialize and serialize use.
-        return new KSerializer[]{LongSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue()};
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VoiceMemoSourcePatch value = (VoiceMemoSourcePatch) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);

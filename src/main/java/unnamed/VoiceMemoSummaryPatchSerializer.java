@@ -1,36 +1,46 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VoiceMemoSummaryPatch that produces MemoRequest. All five elements are marked
  * optional in the descriptor.
  */
-public final class VoiceMemoSummaryPatchSerializer implements qd5 {
+public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerializer {
     public static final VoiceMemoSummaryPatchSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] childSerializers = MemoRequest.$childSerializers;
-        ofd stringSerializer = ofd.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must stay in descriptor index order, 0 to 4, because encoding and decoding
         // address elements by these indices.
-        return new f67[]{owb.u(stringSerializer), owb.u((f67) childSerializers[1].getValue()), owb.u(stringSerializer), owb.u((f67) childSerializers[3].getValue()), owb.u((f67) childSerializers[4].getValue())};
+        return new KSerializer[]{owb.u(stringSerializer), owb.u((KSerializer) childSerializers[1].getValue()), owb.u(stringSerializer), owb.u((KSerializer) childSerializers[3].getValue()), owb.u((KSerializer) childSerializers[4].getValue())};
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         // Decodes until the index is -1. Each element read sets bit (1 << index) in seen, so
         // MemoRequest can tell absent fields from explicit nulls.
         boolean reading = true;
-        lhc descriptor = VoiceMemoSummaryPatchSerializer.descriptor;
-        hf2 input = decoder.c(descriptor);
+        SerialDescriptor descriptor = VoiceMemoSummaryPatchSerializer.descriptor;
+        CompositeDecoder input = decoder.c(descriptor);
 
         String overview = null;
         List keyPoints = null;
@@ -48,23 +58,23 @@ public final class VoiceMemoSummaryPatchSerializer implements qd5 {
                     reading = false;
                     break;
                 case 0:
-                    overview = (String) input.x(descriptor, 0, ofd.a, overview);
+                    overview = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, overview);
                     seen |= 1;
                     break;
                 case 1:
-                    keyPoints = (List) input.x(descriptor, 1, (f67) childSerializers[1].getValue(), keyPoints);
+                    keyPoints = (List) input.x(descriptor, 1, (KSerializer) childSerializers[1].getValue(), keyPoints);
                     seen |= 2;
                     break;
                 case 2:
-                    conclusion = (String) input.x(descriptor, 2, ofd.a, conclusion);
+                    conclusion = (String) input.x(descriptor, 2, StringSerializer.INSTANCE, conclusion);
                     seen |= 4;
                     break;
                 case 3:
-                    actionItems = (List) input.x(descriptor, 3, (f67) childSerializers[3].getValue(), actionItems);
+                    actionItems = (List) input.x(descriptor, 3, (KSerializer) childSerializers[3].getValue(), actionItems);
                     seen |= 8;
                     break;
                 case 4:
-                    navigationPlaces = (List) input.x(descriptor, 4, (f67) childSerializers[4].getValue(), navigationPlaces);
+                    navigationPlaces = (List) input.x(descriptor, 4, (KSerializer) childSerializers[4].getValue(), navigationPlaces);
                     seen |= 16;
                     break;
                 default:
@@ -81,7 +91,7 @@ public final class VoiceMemoSummaryPatchSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         MemoRequest request = (MemoRequest) value;
         request.getClass();
 
@@ -91,37 +101,37 @@ public final class VoiceMemoSummaryPatchSerializer implements qd5 {
         List keyPoints = request.keyPoints;
         String overview = request.overview;
 
-        lhc descriptor = VoiceMemoSummaryPatchSerializer.descriptor;
-        if2 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = VoiceMemoSummaryPatchSerializer.descriptor;
+        CompositeEncoder output = encoder.c(descriptor);
         xg7[] childSerializers = MemoRequest.$childSerializers;
 
         // Each field is written when it is non-null, or when output.f(descriptor) is true.
         // Otherwise a null field is left out of the output.
         if (output.f(descriptor) || overview != null) {
-            output.A(descriptor, 0, ofd.a, overview);
+            output.A(descriptor, 0, StringSerializer.INSTANCE, overview);
         }
 
         if (output.f(descriptor) || keyPoints != null) {
-            output.A(descriptor, 1, (f67) childSerializers[1].getValue(), keyPoints);
+            output.A(descriptor, 1, (KSerializer) childSerializers[1].getValue(), keyPoints);
         }
 
         if (output.f(descriptor) || conclusion != null) {
-            output.A(descriptor, 2, ofd.a, conclusion);
+            output.A(descriptor, 2, StringSerializer.INSTANCE, conclusion);
         }
 
         if (output.f(descriptor) || actionItems != null) {
-            output.A(descriptor, 3, (f67) childSerializers[3].getValue(), actionItems);
+            output.A(descriptor, 3, (KSerializer) childSerializers[3].getValue(), actionItems);
         }
 
         if (output.f(descriptor) || navigationPlaces != null) {
-            output.A(descriptor, 4, (f67) childSerializers[4].getValue(), navigationPlaces);
+            output.A(descriptor, 4, (KSerializer) childSerializers[4].getValue(), navigationPlaces);
         }
 
         output.a(descriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -129,7 +139,7 @@ public final class VoiceMemoSummaryPatchSerializer implements qd5 {
         INSTANCE = new VoiceMemoSummaryPatchSerializer();
         // Element names and their order here set the indices 0 to 4 used in b and d. The true flag
         // marks each element optional.
-        cma generated = new cma("ai.android.core.capability.record.VoiceMemoSummaryPatch", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSummaryPatch", INSTANCE, 5);
         generated.k("overview", true);
         generated.k("keyPoints", true);
         generated.k("conclusion", true);

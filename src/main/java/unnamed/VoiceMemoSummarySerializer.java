@@ -1,12 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VoiceMemoSummary with five optional elements. Their indices, 0 to 4, are fixed by
  * the order of addElement.
  */
-public final class VoiceMemoSummarySerializer implements SerializableWithChildren {
+public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
     public static final VoiceMemoSummarySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,7 +25,7 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
         INSTANCE = voiceMemoSummarySerializer;
         // The element count of 5 must match the addElement calls below and the indices used in
         // serialize and deserialize.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSummary", voiceMemoSummarySerializer, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSummary", voiceMemoSummarySerializer, 5);
         generatedSerialDescriptor.addElement("overview", true);
         generatedSerialDescriptor.addElement("keyPoints", true);
         generatedSerialDescriptor.addElement("conclusion", true);
@@ -34,7 +44,7 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -43,7 +53,7 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceMemoSummary self = (VoiceMemoSummary) value;
         List navigationPlaces = self.navigationPlaces;
         List actionItems = self.actionItems;
@@ -80,7 +90,7 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
     public final Object deserialize(Decoder decoder) {
         int elementIndex;
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = VoiceMemoSummary.$childSerializers;
         String overview = null;
         List list = null;

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class VoiceMemoTargetSerializer implements GeneratedSerializer {
    public static final VoiceMemoTargetSerializer INSTANCE = new VoiceMemoTargetSerializer();
@@ -29,7 +30,7 @@ public final class VoiceMemoTargetSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WebUrlCitationSerializers {
 
    /**
     * Always returns the shared PromptTokensDetailsSerializer instance.
     */
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return PromptTokensDetailsSerializer.INSTANCE;
    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public interface e44
 {
 
-    default void g(f67 serializer, Object value)
+    default void g(KSerializer serializer, Object value)
     {
         // A null serializer throws NullPointerException before anything is written. Otherwise the
         // serializer is handed this object and the value.
@@ -17,7 +21,7 @@ public interface e44
 
     z8a b();
 
-    if2 c(lhc descriptor);
+    CompositeEncoder c(SerialDescriptor descriptor);
 
     void e();
 
@@ -29,13 +33,13 @@ public interface e44
 
     void l(boolean value);
 
-    e44 m(lhc descriptor);
+    e44 m(SerialDescriptor descriptor);
 
     void p(float value);
 
     void s(char value);
 
-    void t(lhc descriptor, int index);
+    void t(SerialDescriptor descriptor, int index);
 
     void z(int value);
 }

@@ -2,22 +2,26 @@ package unnamed;
 
 import android.os.Bundle;
 import android.util.SizeF;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * SizeF serializer that works only through bundle-backed decoders and encoders; any other format
  * is rejected.
  */
-public final class hvc implements f67 {
+public final class hvc implements KSerializer {
     public static final hvc a = new hvc();
-    public static final nhc b = ab8.i("android.util.SizeF", new lhc[0]);
+    public static final nhc b = ab8.i("android.util.SizeF", new SerialDescriptor[0]);
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return b;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         if (decoder instanceof y2c) {
             y2c bundleDecoder = (y2c) decoder;
             Bundle bundle = bundleDecoder.I;
@@ -38,7 +42,7 @@ public final class hvc implements f67 {
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         SizeF sizeF = (SizeF) obj;
         sizeF.getClass();
         // Writes under the encoder's current key A.

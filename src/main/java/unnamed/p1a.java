@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for the record whose serial name is set in the static block. It has five elements,
  * and each is registered with true as its second argument.
  */
-public final class p1a implements qd5 {
+public final class p1a implements GeneratedSerializer {
 
     public static final p1a a = new p1a();
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The count 5 must equal the number of k calls below. Element indexes 0 to 4 follow this
         // registration order, and b, c and d all rely on the same indexes.
-        cma generatedSerialDescriptor = new cma(
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.executor.clients.openai.base.models.OpenAIUsage", a, 5);
         generatedSerialDescriptor.k("promptTokens", true);
         generatedSerialDescriptor.k("completionTokens", true);
@@ -24,9 +33,9 @@ public final class p1a implements qd5 {
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 compositeDecoder = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
         boolean reading = true;
         // one bit per element that was present in the input
         int bitMask = 0;
@@ -93,10 +102,10 @@ public final class p1a implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         tt6 serializer = tt6.a;
         // Entries must stay in element index order, 0 to 4.
-        return new f67[]{
+        return new KSerializer[]{
                 owb.u(serializer),
                 owb.u(serializer),
                 owb.u(serializer),
@@ -106,16 +115,16 @@ public final class p1a implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object openaiUsage) {
+    public final void d(Encoder encoder, Object openaiUsage) {
 
         r1a value = (r1a) openaiUsage;
-        if2 compositeEncoder = encoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.c(descriptor);
         Integer promptTokens = value.a;
         Integer completionTokens = value.b;
         Integer totalTokens = value.c;
         oa2 completionTokensDetails = value.d;
         t1b promptTokensDetails = value.e;
-        lhc serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         // A null element is skipped unless f returns true. A non-null element is always written,
         // at the same index the decoder reads it from.
         if (compositeEncoder.f(serialDescriptor) || promptTokens != null) {
@@ -137,7 +146,7 @@ public final class p1a implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,32 +1,40 @@
 package unnamed;
 
-public final class wj2 implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class wj2 implements GeneratedSerializer {
     public static final wj2 a = new wj2();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Serializer for yj2 with a single "value" string, written inline as a bare string rather
         // than an object.
-        cma serialDescriptor = new br6("ai.koog.prompt.executor.clients.openai.base.models.Content.Text", a);
+        PluginGeneratedSerialDescriptor serialDescriptor = new br6("ai.koog.prompt.executor.clients.openai.base.models.Content.Text", a);
         serialDescriptor.k("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object b(Decoder decoder) {
         String decodeString = decoder.q(descriptor).t();
         return new yj2(decodeString);
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[]{ofd.a};
+    public final KSerializer[] c() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         String str = ((yj2) obj).a;
-        e44 inlineEncoder = encoder.m(descriptor);
+        Encoder inlineEncoder = encoder.m(descriptor);
         // When the encoder gives no inline encoder, nothing is written for this value.
         if (inlineEncoder == null) {
             return;
@@ -35,7 +43,7 @@ public final class wj2 implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

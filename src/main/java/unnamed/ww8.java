@@ -1,16 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element order is id, tool, args, cacheControl. id and cacheControl are registered as optional,
  * tool and args as required.
  */
-public final class ww8 implements qd5 {
+public final class ww8 implements GeneratedSerializer {
     public static final ww8 a = new ww8();
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final cma generatedDescriptor = new cma(
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.message.MessagePart.Tool.Call", a, 4);
         generatedDescriptor.k("id", true);
         generatedDescriptor.k("tool", false);
@@ -20,47 +30,47 @@ public final class ww8 implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // Slot 3 of yw8.e is the lazily built serializer for cacheControl. Its position matches
         // element index 3.
         final xg7[] lazySerializers = yw8.e;
-        final f67 stringSerializer = ofd.a;
+        final KSerializer stringSerializer = StringSerializer.INSTANCE;
         // id and cacheControl are wrapped by owb.u, while tool and args use the plain string
         // serializer.
-        return new f67[]{owb.u(stringSerializer), stringSerializer, stringSerializer,
-                owb.u((f67) lazySerializers[3].getValue())};
+        return new KSerializer[]{owb.u(stringSerializer), stringSerializer, stringSerializer,
+                owb.u((KSerializer) lazySerializers[3].getValue())};
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(final e44 sink, final Object o) {
+    public final void d(final Encoder sink, final Object o) {
         final yw8 toolCall = (yw8) o;
         toolCall.getClass();
         final String id = toolCall.a;
-        final lhc descriptor = ww8.descriptor;
-        final if2 i = sink.c(descriptor);
+        final SerialDescriptor descriptor = ww8.descriptor;
+        final CompositeEncoder i = sink.c(descriptor);
         final xg7[] lazySerializers = yw8.e;
         // id is written when it is non-null or when i.f returns true. Otherwise it is left out.
         if (i.f(descriptor) || id != null) {
-            i.A(descriptor, 0, ofd.a, id);
+            i.A(descriptor, 0, StringSerializer.INSTANCE, id);
         }
         i.x(descriptor, 1, toolCall.b);
         i.x(descriptor, 2, toolCall.c);
         // cacheControl is only ever written as null, and only when i.f returns true.
         if (i.f(descriptor)) {
-            i.A(descriptor, 3, (f67) lazySerializers[3].getValue(), null);
+            i.A(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), null);
         }
         i.a(descriptor);
     }
 
     @Override
-    public final Object b(final p03 decoder) {
-        final lhc descriptor = ww8.descriptor;
-        final hf2 c = decoder.c(descriptor);
+    public final Object b(final Decoder decoder) {
+        final SerialDescriptor descriptor = ww8.descriptor;
+        final CompositeDecoder c = decoder.c(descriptor);
         final xg7[] lazySerializers = yw8.e;
         boolean b = true;
         // Presence mask: 0x1 id, 0x2 tool, 0x4 args, 0x8 cacheControl. Input holding only tool and
@@ -81,7 +91,7 @@ public final class ww8 implements qd5 {
                             return null;
                         }
                         // The cache control element may only be absent or null
-                        if (c.x(descriptor, 3, (f67) lazySerializers[3].getValue(), null) != null) {
+                        if (c.x(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), null) != null) {
                             ya6.o();
                             return null;
                         }
@@ -96,7 +106,7 @@ public final class ww8 implements qd5 {
                 }
             } else {
                 // The previously read id is passed in as the prior value for this element.
-                s = (String) c.x(descriptor, 0, ofd.a, s);
+                s = (String) c.x(descriptor, 0, StringSerializer.INSTANCE, s);
                 n |= 0x1;
             }
         }

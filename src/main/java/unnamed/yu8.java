@@ -2,18 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
  * kotlinx serializer for Message.Assistant; element indices run parts, metaInfo, finishReason,
  * rawResponse, id, role.
  */
-public final class yu8 implements qd5 {
+public final class yu8 implements GeneratedSerializer {
     public static final yu8 a = new yu8();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        cma generatedDescriptor = new cma("ai.koog.prompt.message.Message.Assistant", a, 6);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.Message.Assistant", a, 6);
         // parts and metaInfo are required; the four after them are optional.
         generatedDescriptor.k("parts", false);
         generatedDescriptor.k("metaInfo", false);
@@ -25,9 +34,9 @@ public final class yu8 implements qd5 {
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = yu8.descriptor;
-        hf2 structuredDecoder = decoder.c(serialDescriptor);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor serialDescriptor = yu8.descriptor;
+        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
         xg7[] lazySerializers = av8.g;
         boolean decoding = true;
         // Bit n marks element n seen; e.g. parts and metaInfo alone give 3, and all six give 0x3F.
@@ -46,7 +55,7 @@ public final class yu8 implements qd5 {
                     decoding = false;
                     continue;
                 case 0:
-                    parts = (List) structuredDecoder.r(serialDescriptor, 0, (f67) lazySerializers[0].getValue(), parts);
+                    parts = (List) structuredDecoder.r(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), parts);
                     seenMask |= 1;
                     continue;
                 case 1:
@@ -54,7 +63,7 @@ public final class yu8 implements qd5 {
                     seenMask |= 2;
                     continue;
                 case 2:
-                    finishReason = (String) structuredDecoder.x(serialDescriptor, 2, ofd.a, finishReason);
+                    finishReason = (String) structuredDecoder.x(serialDescriptor, 2, StringSerializer.INSTANCE, finishReason);
                     seenMask |= 4;
                     continue;
                 case 3:
@@ -62,11 +71,11 @@ public final class yu8 implements qd5 {
                     seenMask |= 8;
                     continue;
                 case 4:
-                    id = (String) structuredDecoder.x(serialDescriptor, 4, ofd.a, id);
+                    id = (String) structuredDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, id);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    role = (dv8) structuredDecoder.r(serialDescriptor, 5, (f67) lazySerializers[5].getValue(), role);
+                    role = (dv8) structuredDecoder.r(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), role);
                     seenMask |= 0x20;
                     continue;
                 // An unknown index goes to s3a.g, and decoding returns null.
@@ -80,27 +89,27 @@ public final class yu8 implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         xg7[] lazySerializers = av8.g;
         // Array order must match the descriptor indices 0 to 5.
-        Object[] serializers = new f67[6];
+        Object[] serializers = new KSerializer[6];
         serializers[0] = lazySerializers[0].getValue();
         serializers[1] = eub.a;
-        ofd stringSerializer = ofd.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = owb.u(stringSerializer);
         serializers[3] = owb.u(w07.a);
         serializers[4] = owb.u(stringSerializer);
         serializers[5] = lazySerializers[5].getValue();
-        return (f67[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         av8 message = (av8) value;
-        lhc serialDescriptor = yu8.descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = yu8.descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
         xg7[] lazySerializers = av8.g;
-        f67 partsSerializer = (f67) lazySerializers[0].getValue();
+        KSerializer partsSerializer = (KSerializer) lazySerializers[0].getValue();
         List parts = message.a;
         dv8 role = message.f;
         String id = message.e;
@@ -111,23 +120,23 @@ public final class yu8 implements qd5 {
         compositeEncoder.o(serialDescriptor, 1, eub.a, message.b);
         // Null optionals are written only if the encoder asks to encode defaults.
         if (compositeEncoder.f(serialDescriptor) || finishReason != null) {
-            compositeEncoder.A(serialDescriptor, 2, ofd.a, finishReason);
+            compositeEncoder.A(serialDescriptor, 2, StringSerializer.INSTANCE, finishReason);
         }
         if (compositeEncoder.f(serialDescriptor) || rawResponse != null) {
             compositeEncoder.A(serialDescriptor, 3, w07.a, rawResponse);
         }
         if (compositeEncoder.f(serialDescriptor) || id != null) {
-            compositeEncoder.A(serialDescriptor, 4, ofd.a, id);
+            compositeEncoder.A(serialDescriptor, 4, StringSerializer.INSTANCE, id);
         }
         // role is skipped when it equals dv8.Assistant, unless defaults are encoded.
         if (compositeEncoder.f(serialDescriptor) || role != dv8.Assistant) {
-            compositeEncoder.o(serialDescriptor, 5, (f67) lazySerializers[5].getValue(), role);
+            compositeEncoder.o(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), role);
         }
         compositeEncoder.a(serialDescriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

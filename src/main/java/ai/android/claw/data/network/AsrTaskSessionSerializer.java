@@ -1,22 +1,22 @@
 package ai.android.claw.data.network;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableWithChildren;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializationErrors;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
 
 /**
  * Serializer for AsrTaskSession with three fields: task_id, session_id and created_at_millis.
  */
-public final class AsrTaskSessionSerializer implements SerializableWithChildren {
+public final class AsrTaskSessionSerializer implements GeneratedSerializer {
     public static final AsrTaskSessionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,7 +25,7 @@ public final class AsrTaskSessionSerializer implements SerializableWithChildren 
         INSTANCE = asrTaskSessionSerializer;
         // The addElement order fixes indices 0, 1 and 2. childSerializers and deserialize must
         // keep that same order.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.AsrTaskSession", asrTaskSessionSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.AsrTaskSession", asrTaskSessionSerializer, 3);
         generatedSerialDescriptor.addElement("task_id", false);
         generatedSerialDescriptor.addElement("session_id", false);
         generatedSerialDescriptor.addElement("created_at_millis", false);
@@ -40,7 +40,7 @@ public final class AsrTaskSessionSerializer implements SerializableWithChildren 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // Bit mask of the fields read: 1 for task_id, 2 for session_id, 4 for created_at_millis.
         // With all three present it is 7.
         int seen = 0;
@@ -80,7 +80,7 @@ public final class AsrTaskSessionSerializer implements SerializableWithChildren 
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AsrTaskSession session = (AsrTaskSession) value;
         session.getClass();
         SerialDescriptor descriptor2 = descriptor;
@@ -91,6 +91,6 @@ public final class AsrTaskSessionSerializer implements SerializableWithChildren 
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.EMPTY_SERIALIZERS;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,26 +1,26 @@
 package ai.android.core.capability.mail;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.IntSerializer2;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
 import unnamed.TransportContextLoader;
 
-public final class GmailBodySerializer implements SerializableWithChildren {
+public final class GmailBodySerializer implements GeneratedSerializer {
     public static final GmailBodySerializer instance = new GmailBodySerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The element indices 0 data, 1 attachmentId and 2 size must match deserialize and
         // childSerializers. true marks each element as optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailBody", instance, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailBody", instance, 3);
         generatedSerialDescriptor.addElement("data", true);
         generatedSerialDescriptor.addElement("attachmentId", true);
         generatedSerialDescriptor.addElement("size", true);
@@ -29,13 +29,13 @@ public final class GmailBodySerializer implements SerializableWithChildren {
 
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GmailBodySerializer.descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // Acts as the loop flag and is cleared only when the decoder reports -1, meaning the end
         // of the structure.
         int decodeElementIndex = 1;
@@ -74,11 +74,11 @@ public final class GmailBodySerializer implements SerializableWithChildren {
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] childSerializers() {
         // The order must follow descriptor indices: two strings, then an int.
-        return new KSerializer[]{StringSerializer.instance, StringSerializer.instance, IntSerializer2.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer2.instance};
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GmailBody value = (GmailBody) obj;
         // Fails fast on a null value before any encoding starts.
         value.getClass();

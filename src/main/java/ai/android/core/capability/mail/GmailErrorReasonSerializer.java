@@ -1,37 +1,37 @@
 package ai.android.core.capability.mail;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
-public final class GmailErrorReasonSerializer implements SerializableWithChildren {
+public final class GmailErrorReasonSerializer implements GeneratedSerializer {
     public static final GmailErrorReasonSerializer instance = new GmailErrorReasonSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Declares a single optional string element, reason, at index 0.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailErrorReason", instance, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailErrorReason", instance, 1);
         generatedSerialDescriptor.addElement("reason", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GmailErrorReasonSerializer.descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int decodeElementIndex = 1;
         int bitMask0 = 0;
         String reason = null;
@@ -57,11 +57,11 @@ public final class GmailErrorReasonSerializer implements SerializableWithChildre
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] childSerializers() {
         // A single string serializer, matching index 0 in the descriptor.
-        return new KSerializer[]{StringSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GmailErrorReason value = (GmailErrorReason) obj;
         // Fails fast on a null value before any encoding starts.
         value.getClass();

@@ -1,36 +1,36 @@
 package ai.android.core.capability.mail;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.TransportContextLoader;
 
-public final class GmailErrorResponseSerializer implements SerializableWithChildren {
+public final class GmailErrorResponseSerializer implements GeneratedSerializer {
     public static final GmailErrorResponseSerializer instance = new GmailErrorResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Declares a single optional element, error, at index 0, which nests a GmailError.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailErrorResponse", instance, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailErrorResponse", instance, 1);
         generatedSerialDescriptor.addElement("error", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GmailErrorResponseSerializer.descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int decodeElementIndex = 1;
         int bitMask0 = 0;
         GmailError error = null;
@@ -61,7 +61,7 @@ public final class GmailErrorResponseSerializer implements SerializableWithChild
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GmailErrorResponse value = (GmailErrorResponse) obj;
         // Fails fast on a null value before any encoding starts.
         value.getClass();

@@ -2,38 +2,38 @@ package ai.android.core.capability.mail;
 
 import java.util.List;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.Lazy;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StructuredDecoder;
 import unnamed.TransportContextLoader;
 
-public final class GmailErrorSerializer implements SerializableWithChildren {
+public final class GmailErrorSerializer implements GeneratedSerializer {
     public static final GmailErrorSerializer instance = new GmailErrorSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Declares a single optional element at index 0.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailError", instance, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailError", instance, 1);
         generatedSerialDescriptor.addElement("errors", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GmailErrorSerializer.descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // The list serializer is held lazily by GmailError and is shared with childSerializers.
         Lazy[] lazyArr = GmailError.$childSerializers;
         int decodeElementIndex = 1;
@@ -67,7 +67,7 @@ public final class GmailErrorSerializer implements SerializableWithChildren {
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GmailError value = (GmailError) obj;
         // Fails fast on a null value before any encoding starts.
         value.getClass();

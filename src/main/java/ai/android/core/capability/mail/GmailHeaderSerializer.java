@@ -1,24 +1,24 @@
 package ai.android.core.capability.mail;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
-public final class GmailHeaderSerializer implements SerializableWithChildren {
+public final class GmailHeaderSerializer implements GeneratedSerializer {
     public static final GmailHeaderSerializer instance = new GmailHeaderSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Unlike the other Gmail models, both elements are marked false, meaning required.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailHeader", instance, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailHeader", instance, 2);
         generatedSerialDescriptor.addElement("name", false);
         generatedSerialDescriptor.addElement("value", false);
         descriptor = generatedSerialDescriptor;
@@ -26,13 +26,13 @@ public final class GmailHeaderSerializer implements SerializableWithChildren {
 
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GmailHeaderSerializer.descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int decodeElementIndex = 1;
         // bitMask0 uses bit 1 for name and bit 2 for value; a complete header gives 3.
         int bitMask0 = 0;
@@ -63,11 +63,11 @@ public final class GmailHeaderSerializer implements SerializableWithChildren {
     @Override // unnamed.SerializableWithChildren
     public final KSerializer[] childSerializers() {
         // Two string serializers, in index order name then value.
-        return new KSerializer[]{StringSerializer.instance, StringSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GmailHeader value = (GmailHeader) obj;
         // Fails fast on a null value before any encoding starts.
         value.getClass();

@@ -1,21 +1,21 @@
 package ai.android.core.capability.mail;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.Sink;
-import unnamed.PluginUtils;
-import unnamed.KSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.Decoder;
-import unnamed.SerializableWithChildren;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Reads and writes GmailId as a two-element structure: "id" at index 0 and "threadId" at index 1.
  */
-public final class GmailIdSerializer implements SerializableWithChildren {
+public final class GmailIdSerializer implements GeneratedSerializer {
    public static final GmailIdSerializer INSTANCE = new GmailIdSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -28,7 +28,7 @@ public final class GmailIdSerializer implements SerializableWithChildren {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       String threadId = null;
       String id = null;
       boolean reading = true;
@@ -61,7 +61,7 @@ public final class GmailIdSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GmailId self = (GmailId)value;
 
       SerialDescriptor serialDesc = descriptor;
@@ -79,11 +79,11 @@ public final class GmailIdSerializer implements SerializableWithChildren {
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
-      GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailId", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailId", INSTANCE, 2);
       // false marks "id" as not optional, while true lets "threadId" be absent.
       serialDesc.addElement("id", false);
       serialDesc.addElement("threadId", true);

@@ -2,26 +2,26 @@ package ai.android.core.capability.mail;
 
 import java.util.List;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.Sink;
-import unnamed.PluginUtils;
-import unnamed.KSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.LazyFactory;
-import unnamed.Decoder;
-import unnamed.SerializableWithChildren;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
-import unnamed.IntSerializer2;
 import unnamed.Lazy;
 
 /**
  * Serializer for GmailList with elements "messages" (0), "nextPageToken" (1) and
  * "resultSizeEstimate" (2), all marked optional.
  */
-public final class GmailListSerializer implements SerializableWithChildren {
+public final class GmailListSerializer implements GeneratedSerializer {
    public static final GmailListSerializer INSTANCE = new GmailListSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -29,13 +29,13 @@ public final class GmailListSerializer implements SerializableWithChildren {
    public final KSerializer[] childSerializers() {
       // Element 0 takes its serializer from GmailList's lazy table, the same one deserialize uses.
       // Element 2 is wrapped so it accepts null.
-      return new KSerializer[]{(KSerializer)GmailList.$childSerializers[0].getValue(), StringSerializer.INSTANCE, LazyFactory.nullable(IntSerializer2.INSTANCE)};
+      return new KSerializer[]{(KSerializer)GmailList.$childSerializers[0].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       Lazy[] lazySerializers = GmailList.$childSerializers;
       Object messages = null;
       String nextPageToken = null;
@@ -57,7 +57,7 @@ public final class GmailListSerializer implements SerializableWithChildren {
                   return null;
                }
 
-               resultSizeEstimate = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer2.INSTANCE, resultSizeEstimate);
+               resultSizeEstimate = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, resultSizeEstimate);
                seenMask |= 4;
             } else {
                nextPageToken = input.decodeStringElement(serialDesc, 1);
@@ -78,7 +78,7 @@ public final class GmailListSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GmailList self = (GmailList)value;
 
       SerialDescriptor serialDesc = descriptor;
@@ -94,11 +94,11 @@ public final class GmailListSerializer implements SerializableWithChildren {
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
-      GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailList", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailList", INSTANCE, 3);
       serialDesc.addElement("messages", true);
       serialDesc.addElement("nextPageToken", true);
       serialDesc.addElement("resultSizeEstimate", true);

@@ -2,25 +2,25 @@ package ai.android.core.capability.mail;
 
 import java.util.Set;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.Sink;
-import unnamed.PluginUtils;
-import unnamed.KSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.Decoder;
-import unnamed.SerializableWithChildren;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
-import unnamed.IntSerializer2;
 import unnamed.Lazy;
 
 /**
  * Serializer for GmailMessage. Its seven element indices are fixed by the order of the addElement
  * calls in the static block.
  */
-public final class GmailMessageSerializer implements SerializableWithChildren {
+public final class GmailMessageSerializer implements GeneratedSerializer {
    public static final GmailMessageSerializer INSTANCE = new GmailMessageSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -30,13 +30,13 @@ public final class GmailMessageSerializer implements SerializableWithChildren {
       KSerializer string = StringSerializer.INSTANCE;
       // Array order must follow the descriptor: index 2 (labelIds) uses GmailMessage's lazy table,
       // index 5 is an int and index 6 is a nested GmailPart.
-      return new KSerializer[]{string, string, (KSerializer)lazySerializers[2].getValue(), string, string, IntSerializer2.INSTANCE, GmailPartSerializer.INSTANCE};
+      return new KSerializer[]{string, string, (KSerializer)lazySerializers[2].getValue(), string, string, IntSerializer.INSTANCE, GmailPartSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       Lazy[] lazySerializers = GmailMessage.$childSerializers;
       String id = null;
       String threadId = null;
@@ -102,7 +102,7 @@ public final class GmailMessageSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GmailMessage self = (GmailMessage)value;
 
       SerialDescriptor serialDesc = descriptor;
@@ -118,12 +118,12 @@ public final class GmailMessageSerializer implements SerializableWithChildren {
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       // Every element is marked optional, so any subset of the seven may appear.
-      GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailMessage", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailMessage", INSTANCE, 7);
       serialDesc.addElement("id", true);
       serialDesc.addElement("threadId", true);
       serialDesc.addElement("labelIds", true);

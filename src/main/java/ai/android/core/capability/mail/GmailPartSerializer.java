@@ -2,16 +2,16 @@ package ai.android.core.capability.mail;
 
 import java.util.List;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.Sink;
-import unnamed.PluginUtils;
-import unnamed.KSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.Decoder;
-import unnamed.SerializableWithChildren;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 import unnamed.Lazy;
 
@@ -19,7 +19,7 @@ import unnamed.Lazy;
  * Serializer for GmailPart. "body" (index 3) goes through GmailBodySerializer, and "headers" and
  * "parts" use GmailPart's lazy table.
  */
-public final class GmailPartSerializer implements SerializableWithChildren {
+public final class GmailPartSerializer implements GeneratedSerializer {
    public static final GmailPartSerializer INSTANCE = new GmailPartSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -35,7 +35,7 @@ public final class GmailPartSerializer implements SerializableWithChildren {
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       Lazy[] lazySerializers = GmailPart.$childSerializers;
       String mimeType = null;
       String filename = null;
@@ -90,7 +90,7 @@ public final class GmailPartSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GmailPart self = (GmailPart)value;
 
       SerialDescriptor serialDesc = descriptor;
@@ -106,12 +106,12 @@ public final class GmailPartSerializer implements SerializableWithChildren {
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       // The count of 5 must equal the number of addElement calls below.
-      GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailPart", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailPart", INSTANCE, 5);
       serialDesc.addElement("mimeType", true);
       serialDesc.addElement("filename", true);
       serialDesc.addElement("headers", true);

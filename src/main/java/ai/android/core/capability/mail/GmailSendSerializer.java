@@ -1,36 +1,36 @@
 package ai.android.core.capability.mail;
 
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.Sink;
-import unnamed.PluginUtils;
-import unnamed.KSerializer;
-import unnamed.StructuredDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.SerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.LazyFactory;
-import unnamed.Decoder;
-import unnamed.SerializableWithChildren;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for GmailSend: "raw" (index 0) is not optional, while "threadId" (index 1) is
  * optional and nullable.
  */
-public final class GmailSendSerializer implements SerializableWithChildren {
+public final class GmailSendSerializer implements GeneratedSerializer {
    public static final GmailSendSerializer INSTANCE = new GmailSendSerializer();
    private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
       // Index 1 is wrapped as nullable so an explicit null threadId is accepted.
-      return new KSerializer[]{StringSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDesc = descriptor;
-      StructuredDecoder input = decoder.beginStructure(serialDesc);
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
       // Held as Object because the nullable decode returns an untyped value. It is cast to String
       // at construction.
       Object threadId = null;
@@ -64,7 +64,7 @@ public final class GmailSendSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GmailSend self = (GmailSend)value;
 
       SerialDescriptor serialDesc = descriptor;
@@ -80,11 +80,11 @@ public final class GmailSendSerializer implements SerializableWithChildren {
 
    @Override
    public final KSerializer[] defaultChildSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
-      GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.core.capability.mail.GmailSend", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.GmailSend", INSTANCE, 2);
       // false marks "raw" as not optional.
       serialDesc.addElement("raw", false);
       serialDesc.addElement("threadId", true);

@@ -2,16 +2,16 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LazyFactory;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.TransportContextLoader;
 
 /**
@@ -19,13 +19,13 @@ import unnamed.TransportContextLoader;
  * ByteDanceQueryResult or null. INSTANCE is shared, and the descriptor is built once in the static
  * block.
  */
-public final class ByteDanceQueryResponseSerializer implements SerializableWithChildren {
+public final class ByteDanceQueryResponseSerializer implements GeneratedSerializer {
     public static final ByteDanceQueryResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -33,7 +33,7 @@ public final class ByteDanceQueryResponseSerializer implements SerializableWithC
         INSTANCE = byteDanceQueryResponseSerializer;
         // The element count 1 must match the addElement calls below, and element indices follow
         // their order.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryResponse", byteDanceQueryResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryResponse", byteDanceQueryResponseSerializer, 1);
         generatedSerialDescriptor.addElement("result", true);
         descriptor = generatedSerialDescriptor;
     }
@@ -41,7 +41,7 @@ public final class ByteDanceQueryResponseSerializer implements SerializableWithC
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Object result = null;
         boolean running = true;
         int mask = 0;
@@ -69,11 +69,11 @@ public final class ByteDanceQueryResponseSerializer implements SerializableWithC
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LazyFactory.nullable(ByteDanceQueryResultSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ByteDanceQueryResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceQueryResponse byteDanceQueryResponse = (ByteDanceQueryResponse) value;
         Objects.requireNonNull(byteDanceQueryResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;

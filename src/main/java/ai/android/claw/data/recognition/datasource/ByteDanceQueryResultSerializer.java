@@ -3,37 +3,37 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Lazy;
-import unnamed.LongSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for ByteDanceQueryResult with elements text (0), audio_duration (1) and utterances
  * (2). Element order fixes both the decode index and the mask bit.
  */
-public final class ByteDanceQueryResultSerializer implements SerializableWithChildren {
+public final class ByteDanceQueryResultSerializer implements GeneratedSerializer {
     public static final ByteDanceQueryResultSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceQueryResultSerializer byteDanceQueryResultSerializer = new ByteDanceQueryResultSerializer();
         INSTANCE = byteDanceQueryResultSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryResult", byteDanceQueryResultSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryResult", byteDanceQueryResultSerializer, 3);
         generatedSerialDescriptor.addElement("text", true);
         generatedSerialDescriptor.addElement("audio_duration", true);
         generatedSerialDescriptor.addElement("utterances", true);
@@ -43,7 +43,7 @@ public final class ByteDanceQueryResultSerializer implements SerializableWithChi
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // The utterances serializer comes from the result class's lazy array at index 2, the same
         // slot childSerializers reads.
         Lazy[] childSerializers = ByteDanceQueryResult.$childSerializers;
@@ -88,7 +88,7 @@ public final class ByteDanceQueryResultSerializer implements SerializableWithChi
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceQueryResult byteDanceQueryResult = (ByteDanceQueryResult) value;
         Objects.requireNonNull(byteDanceQueryResult, "value");
         SerialDescriptor serialDescriptor = descriptor;

@@ -2,35 +2,35 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for ByteDanceQueryUtteranceAdditions, which has a single string element, speaker.
  */
-public final class ByteDanceQueryUtteranceAdditionsSerializer implements SerializableWithChildren {
+public final class ByteDanceQueryUtteranceAdditionsSerializer implements GeneratedSerializer {
     public static final ByteDanceQueryUtteranceAdditionsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceQueryUtteranceAdditionsSerializer byteDanceQueryUtteranceAdditionsSerializer = new ByteDanceQueryUtteranceAdditionsSerializer();
         INSTANCE = byteDanceQueryUtteranceAdditionsSerializer;
         // Element count 1 must match the single addElement call; speaker is index 0.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryUtteranceAdditions", byteDanceQueryUtteranceAdditionsSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryUtteranceAdditions", byteDanceQueryUtteranceAdditionsSerializer, 1);
         generatedSerialDescriptor.addElement("speaker", true);
         descriptor = generatedSerialDescriptor;
     }
@@ -38,7 +38,7 @@ public final class ByteDanceQueryUtteranceAdditionsSerializer implements Seriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // speaker stays null and mask stays 0 if the input has no speaker field.
         String speaker = null;
         boolean running = true;
@@ -70,7 +70,7 @@ public final class ByteDanceQueryUtteranceAdditionsSerializer implements Seriali
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceQueryUtteranceAdditions byteDanceQueryUtteranceAdditions = (ByteDanceQueryUtteranceAdditions) value;
         Objects.requireNonNull(byteDanceQueryUtteranceAdditions, "value");
         SerialDescriptor serialDescriptor = descriptor;

@@ -2,38 +2,38 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LazyFactory;
-import unnamed.LongSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for ByteDanceQueryUtterance: text, start_time, end_time and nullable additions, at
  * indices 0 to 3.
  */
-public final class ByteDanceQueryUtteranceSerializer implements SerializableWithChildren {
+public final class ByteDanceQueryUtteranceSerializer implements GeneratedSerializer {
     public static final ByteDanceQueryUtteranceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceQueryUtteranceSerializer byteDanceQueryUtteranceSerializer = new ByteDanceQueryUtteranceSerializer();
         INSTANCE = byteDanceQueryUtteranceSerializer;
         // Element count 4; adding an element means raising this count and adding a new mask bit.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryUtterance", byteDanceQueryUtteranceSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceQueryUtterance", byteDanceQueryUtteranceSerializer, 4);
         generatedSerialDescriptor.addElement("text", true);
         generatedSerialDescriptor.addElement("start_time", true);
         generatedSerialDescriptor.addElement("end_time", true);
@@ -44,7 +44,7 @@ public final class ByteDanceQueryUtteranceSerializer implements SerializableWith
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String text = null;
         boolean running = true;
         int mask = 0;
@@ -94,13 +94,13 @@ public final class ByteDanceQueryUtteranceSerializer implements SerializableWith
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor: string, long, long, then nullable additions. One
         // LongSerializer instance serves both times.
-        KSerializer kSerializerNullable = LazyFactory.nullable(ByteDanceQueryUtteranceAdditionsSerializer.INSTANCE);
+        KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(ByteDanceQueryUtteranceAdditionsSerializer.INSTANCE);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{StringSerializer.INSTANCE, longSerializer, longSerializer, kSerializerNullable};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceQueryUtterance byteDanceQueryUtterance = (ByteDanceQueryUtterance) value;
         Objects.requireNonNull(byteDanceQueryUtterance, "value");
         SerialDescriptor serialDescriptor = descriptor;

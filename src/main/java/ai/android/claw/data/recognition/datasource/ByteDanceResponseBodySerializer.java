@@ -2,35 +2,35 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for ByteDanceResponseBody, which has a single string element named message.
  */
-public final class ByteDanceResponseBodySerializer implements SerializableWithChildren {
+public final class ByteDanceResponseBodySerializer implements GeneratedSerializer {
     public static final ByteDanceResponseBodySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceResponseBodySerializer byteDanceResponseBodySerializer = new ByteDanceResponseBodySerializer();
         INSTANCE = byteDanceResponseBodySerializer;
         // One element. The name "message" is the wire key, and it is index 0 during decoding.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceResponseBody", byteDanceResponseBodySerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceResponseBody", byteDanceResponseBodySerializer, 1);
         generatedSerialDescriptor.addElement("message", true);
         descriptor = generatedSerialDescriptor;
     }
@@ -38,7 +38,7 @@ public final class ByteDanceResponseBodySerializer implements SerializableWithCh
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // message stays null and mask stays 0 when the input lacks the field.
         String message = null;
         boolean running = true;
@@ -70,7 +70,7 @@ public final class ByteDanceResponseBodySerializer implements SerializableWithCh
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceResponseBody byteDanceResponseBody = (ByteDanceResponseBody) value;
         Objects.requireNonNull(byteDanceResponseBody, "value");
         SerialDescriptor serialDescriptor = descriptor;

@@ -2,35 +2,35 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.IntSerializer2;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for the audio part of a submit request: url, format, codec, rate, bits and channel.
  */
-public final class ByteDanceSubmitAudioPayloadSerializer implements SerializableWithChildren {
+public final class ByteDanceSubmitAudioPayloadSerializer implements GeneratedSerializer {
     public static final ByteDanceSubmitAudioPayloadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceSubmitAudioPayloadSerializer byteDanceSubmitAudioPayloadSerializer = new ByteDanceSubmitAudioPayloadSerializer();
         INSTANCE = byteDanceSubmitAudioPayloadSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitAudioPayload", byteDanceSubmitAudioPayloadSerializer, 6);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitAudioPayload", byteDanceSubmitAudioPayloadSerializer, 6);
         // url is the only element added with false; the other five are added with true.
         generatedSerialDescriptor.addElement("url", false);
         generatedSerialDescriptor.addElement("format", true);
@@ -44,7 +44,7 @@ public final class ByteDanceSubmitAudioPayloadSerializer implements Serializable
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String url = null;
         String format = null;
         String codec = null;
@@ -102,14 +102,14 @@ public final class ByteDanceSubmitAudioPayloadSerializer implements Serializable
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        IntSerializer2 intSerializer2 = IntSerializer2.INSTANCE;
+        IntSerializer intSerializer2 = IntSerializer.INSTANCE;
         // Order matches the descriptor: three strings, then three ints. The shared instances are
         // reused.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, intSerializer2, intSerializer2, intSerializer2};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceSubmitAudioPayload byteDanceSubmitAudioPayload = (ByteDanceSubmitAudioPayload) value;
         Objects.requireNonNull(byteDanceSubmitAudioPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;

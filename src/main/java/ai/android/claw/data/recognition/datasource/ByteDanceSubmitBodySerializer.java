@@ -2,34 +2,34 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for the submit request body, made of user, audio and request payloads, each with its
  * own serializer.
  */
-public final class ByteDanceSubmitBodySerializer implements SerializableWithChildren {
+public final class ByteDanceSubmitBodySerializer implements GeneratedSerializer {
     public static final ByteDanceSubmitBodySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceSubmitBodySerializer byteDanceSubmitBodySerializer = new ByteDanceSubmitBodySerializer();
         INSTANCE = byteDanceSubmitBodySerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitBody", byteDanceSubmitBodySerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitBody", byteDanceSubmitBodySerializer, 3);
         // All three elements are added with false, unlike the response serializers, which add
         // theirs with true.
         generatedSerialDescriptor.addElement("user", false);
@@ -41,7 +41,7 @@ public final class ByteDanceSubmitBodySerializer implements SerializableWithChil
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Typed as Object and cast at construction. Each stays null if its field never appears.
         Object user = null;
         boolean running = true;
@@ -83,7 +83,7 @@ public final class ByteDanceSubmitBodySerializer implements SerializableWithChil
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceSubmitBody byteDanceSubmitBody = (ByteDanceSubmitBody) value;
         Objects.requireNonNull(byteDanceSubmitBody, "value");
         SerialDescriptor serialDescriptor = descriptor;

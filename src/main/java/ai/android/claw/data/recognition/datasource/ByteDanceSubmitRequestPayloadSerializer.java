@@ -2,35 +2,35 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for the request options of a submit: model_name, ssd_version and six boolean flags.
  */
-public final class ByteDanceSubmitRequestPayloadSerializer implements SerializableWithChildren {
+public final class ByteDanceSubmitRequestPayloadSerializer implements GeneratedSerializer {
     public static final ByteDanceSubmitRequestPayloadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceSubmitRequestPayloadSerializer byteDanceSubmitRequestPayloadSerializer = new ByteDanceSubmitRequestPayloadSerializer();
         INSTANCE = byteDanceSubmitRequestPayloadSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitRequestPayload", byteDanceSubmitRequestPayloadSerializer, 8);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitRequestPayload", byteDanceSubmitRequestPayloadSerializer, 8);
         // Eight elements, all added with false. The indices 0 to 7 below follow this order.
         generatedSerialDescriptor.addElement("model_name", false);
         generatedSerialDescriptor.addElement("ssd_version", false);
@@ -46,7 +46,7 @@ public final class ByteDanceSubmitRequestPayloadSerializer implements Serializab
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String modelName = null;
         String ssdVersion = null;
         boolean running = true;
@@ -122,7 +122,7 @@ public final class ByteDanceSubmitRequestPayloadSerializer implements Serializab
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceSubmitRequestPayload byteDanceSubmitRequestPayload = (ByteDanceSubmitRequestPayload) value;
         Objects.requireNonNull(byteDanceSubmitRequestPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;

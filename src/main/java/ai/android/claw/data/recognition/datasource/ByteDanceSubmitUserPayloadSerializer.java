@@ -2,34 +2,34 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.Objects;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.PluginUtils;
-import unnamed.SerializableWithChildren;
-import unnamed.SerialDescriptor;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * Serializer for the user part of a submit body, which holds a single uid string.
  */
-public final class ByteDanceSubmitUserPayloadSerializer implements SerializableWithChildren {
+public final class ByteDanceSubmitUserPayloadSerializer implements GeneratedSerializer {
     public static final ByteDanceSubmitUserPayloadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         ByteDanceSubmitUserPayloadSerializer byteDanceSubmitUserPayloadSerializer = new ByteDanceSubmitUserPayloadSerializer();
         INSTANCE = byteDanceSubmitUserPayloadSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitUserPayload", byteDanceSubmitUserPayloadSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.ByteDanceSubmitUserPayload", byteDanceSubmitUserPayloadSerializer, 1);
         // uid is added with false, as are the body and request elements.
         generatedSerialDescriptor.addElement("uid", false);
         descriptor = generatedSerialDescriptor;
@@ -38,7 +38,7 @@ public final class ByteDanceSubmitUserPayloadSerializer implements SerializableW
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // uid stays null and mask stays 0 if the input has no uid field.
         String uid = null;
         boolean running = true;
@@ -69,7 +69,7 @@ public final class ByteDanceSubmitUserPayloadSerializer implements SerializableW
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ByteDanceSubmitUserPayload byteDanceSubmitUserPayload = (ByteDanceSubmitUserPayload) value;
         Objects.requireNonNull(byteDanceSubmitUserPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;

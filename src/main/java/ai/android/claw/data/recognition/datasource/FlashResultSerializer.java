@@ -2,31 +2,31 @@ package ai.android.claw.data.recognition.datasource;
 
 import java.util.List;
 
-import unnamed.cma;
-import unnamed.e44;
-import unnamed.egg;
-import unnamed.f67;
-import unnamed.hf2;
-import unnamed.if2;
-import unnamed.lhc;
-import unnamed.p03;
-import unnamed.qd5;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.s3a;
 
 /**
  * Serializer for FlashResult with one field, "sentences"; its descriptor is built once in the
  * static block below.
  */
-public final class FlashResultSerializer implements qd5 {
+public final class FlashResultSerializer implements GeneratedSerializer {
     public static final FlashResultSerializer INSTANCE = new FlashResultSerializer();
     
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc local =  descriptor;
-        hf2 structuredDecoder = decoder.c(local);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor local =  descriptor;
+        CompositeDecoder structuredDecoder = decoder.c(local);
     
         boolean continuing = true;
         // Bitmask of the fields actually read. Bit 0x1 marks "sentences" and is passed to the
@@ -40,7 +40,7 @@ public final class FlashResultSerializer implements qd5 {
                     continuing = false;
                     break;
                 case 0 :
-                    sentencesField = structuredDecoder.r(local, 0, (f67) FlashResult.$childSerializers[0].getValue(), sentencesField);
+                    sentencesField = structuredDecoder.r(local, 0, (KSerializer) FlashResult.$childSerializers[0].getValue(), sentencesField);
                     fieldIndex |= 0x1;
                     break;
                 default :
@@ -56,30 +56,30 @@ public final class FlashResultSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         FlashResult convertedValue = (FlashResult) value;
         // getClass() throws NullPointerException on a null value before any encoder is opened.
         convertedValue.getClass();
-        lhc local =  descriptor;
-        if2 compositeEncoder = encoder.c(local);
+        SerialDescriptor local =  descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(local);
         FlashResult.write$Self$app( convertedValue, compositeEncoder, local);
         compositeEncoder.a(local);
         
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] c() {
         // One entry per descriptor field, in the same order as the k calls in the static block.
-        return new f67[]{(f67) FlashResult.$childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) FlashResult.$childSerializers[0].getValue()};
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -88,7 +88,7 @@ public final class FlashResultSerializer implements qd5 {
     static{
         // The last argument equals the number of k calls that follow; keep them in step when
         // adding fields.
-        cma local = new cma("ai.android.claw.data.recognition.datasource.FlashResult", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor local = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.FlashResult", INSTANCE, 1);
         local.k("sentences", true);
         descriptor = local;
     }

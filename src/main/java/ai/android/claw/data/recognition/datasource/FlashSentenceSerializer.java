@@ -1,30 +1,30 @@
 package ai.android.claw.data.recognition.datasource;
 
-import unnamed.cma;
-import unnamed.e44;
-import unnamed.egg;
-import unnamed.f67;
-import unnamed.hf2;
-import unnamed.if2;
-import unnamed.lhc;
-import unnamed.ofd;
-import unnamed.p03;
-import unnamed.qd5;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.s3a;
 
 /**
  * Serializer for FlashSentence with a single field, "text", declared in the static block below.
  */
-public final class FlashSentenceSerializer implements qd5 {
+public final class FlashSentenceSerializer implements GeneratedSerializer {
     public static final FlashSentenceSerializer INSTANCE = new FlashSentenceSerializer();
     
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc local =  descriptor;
-        hf2 structuredDecoder = decoder.c(local);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor local =  descriptor;
+        CompositeDecoder structuredDecoder = decoder.c(local);
     
         boolean continuing = true;
         // Bit 0x1 is set only when "text" is read. Without it, textField stays null and the
@@ -54,29 +54,29 @@ public final class FlashSentenceSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         FlashSentence convertedValue = (FlashSentence) value;
         // getClass() throws NullPointerException on a null value before encoding starts.
         convertedValue.getClass();
-        lhc local =  descriptor;
-        if2 compositeEncoder = encoder.c(local);
+        SerialDescriptor local =  descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(local);
         FlashSentence.write$Self$app( convertedValue, compositeEncoder, local);
         compositeEncoder.a(local);
         
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[]{ofd.a};
+    public final KSerializer[] c() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -84,7 +84,7 @@ public final class FlashSentenceSerializer implements qd5 {
     
     static{
         // The field count 1 must match the single k call below.
-        cma local = new cma("ai.android.claw.data.recognition.datasource.FlashSentence", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor local = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.FlashSentence", INSTANCE, 1);
         local.k("text", true);
         descriptor = local;
     }

@@ -1,29 +1,29 @@
 package ai.android.claw.data.recognition.datasource;
 
-import unnamed.cma;
-import unnamed.e44;
-import unnamed.egg;
-import unnamed.f67;
-import unnamed.hf2;
-import unnamed.if2;
-import unnamed.lhc;
-import unnamed.ofd;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.owb;
-import unnamed.p03;
-import unnamed.qd5;
 import unnamed.s3a;
 import unnamed.tt6;
 
-public final class VoiceRecognitionResponseSerializer implements qd5 {
+public final class VoiceRecognitionResponseSerializer implements GeneratedSerializer {
     public static final VoiceRecognitionResponseSerializer INSTANCE = new VoiceRecognitionResponseSerializer();
     
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc local =  descriptor;
-        hf2 structuredDecoder = decoder.c(local);
+    public final Object b(Decoder decoder) {
+        SerialDescriptor local =  descriptor;
+        CompositeDecoder structuredDecoder = decoder.c(local);
     
         boolean continuing = true;
         // Bits 0x1 to 0x10 correspond to indices 0 to 4. For example, a payload holding only
@@ -57,7 +57,7 @@ public final class VoiceRecognitionResponseSerializer implements qd5 {
                 case 3 :
                     // task_id and flash_result are read through x with their current value. These
                     // are the two entries that c() wraps with owb.u.
-                    taskIdField = (String) structuredDecoder.x(local, 3, ofd.a, taskIdField);
+                    taskIdField = (String) structuredDecoder.x(local, 3, StringSerializer.INSTANCE, taskIdField);
                     fieldIndex |= 0x8;
                     break;
                 case 4 :
@@ -77,31 +77,31 @@ public final class VoiceRecognitionResponseSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void d(Encoder encoder, Object value) {
         VoiceRecognitionResponse convertedValue = (VoiceRecognitionResponse) value;
         // getClass() throws NullPointerException on a null value before the encoder is opened.
         convertedValue.getClass();
-        lhc local =  descriptor;
-        if2 compositeEncoder = encoder.c(local);
+        SerialDescriptor local =  descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(local);
         VoiceRecognitionResponse.write$Self$app( convertedValue, compositeEncoder, local);
         compositeEncoder.a(local);
         
     }
 
     @Override
-    public final f67[] c() {
-        ofd local =  ofd.a;
+    public final KSerializer[] c() {
+        StringSerializer local =  StringSerializer.INSTANCE;
         // Order must match indices 0 to 4: status, result, message, task_id, flash_result.
-        return new f67[]{tt6.a, local, local, owb.u(local), owb.u(FlashResultSerializer.INSTANCE)};
+        return new KSerializer[]{tt6.a, local, local, owb.u(local), owb.u(FlashResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] a() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -110,7 +110,7 @@ public final class VoiceRecognitionResponseSerializer implements qd5 {
     static{
         // The order of the k calls fixes the indices used in b() and c(), and the count 5 must
         // equal the number of k calls.
-        cma local = new cma("ai.android.claw.data.recognition.datasource.VoiceRecognitionResponse", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor local = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.VoiceRecognitionResponse", INSTANCE, 5);
         local.k("status", true);
         local.k("result", true);
         local.k("message", true);

@@ -1,22 +1,22 @@
 package ai.android.core.capability.mail.account;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LazyFactory;
-import unnamed.PluginUtils;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableWithChildren;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * 邮箱账户配置 JSON 序列化器实现。
  */
-public final class MailAccountConfigJsonSerializer implements SerializableWithChildren {
+public final class MailAccountConfigJsonSerializer implements GeneratedSerializer {
     /**
      * INSTANCE is declared before the static block, so it is already set when the static block
      * passes it to the descriptor.
@@ -28,7 +28,7 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
     static {
         // The descriptor holds nine elements, and the true flag marks each one optional. Missing
         // keys therefore decode to constructor defaults instead of failing.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
             "ai.android.core.capability.mail.account.MailAccountJsonCodec.MailAccountConfigJson",
             INSTANCE,
             9
@@ -50,13 +50,13 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
     @Override
     public final KSerializer[] defaultChildSerializers() {
         // There are no type parameters, so there are no default child serializers.
-        return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = MailAccountConfigJsonSerializer.descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         MailAccountJsonCodec$MailAuthConfigJson auth = null;
         String accountId = null;
@@ -153,11 +153,11 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0–4 are nullable strings, 5–7 are server configs (imap, pop3, smtp) and 8 is
         // auth, all in descriptor order.
-        KSerializer nullableStr = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr2 = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr3 = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr4 = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr5 = LazyFactory.nullable(stringSerializer);
+        KSerializer nullableStr = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr5 = BuiltinSerializersKt.getNullable(stringSerializer);
         MailServerConfigJsonSerializer serverSerializer = MailServerConfigJsonSerializer.INSTANCE;
         return new KSerializer[]{
             nullableStr,
@@ -165,15 +165,15 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
             nullableStr3,
             nullableStr4,
             nullableStr5,
-            LazyFactory.nullable(serverSerializer),
-            LazyFactory.nullable(serverSerializer),
-            LazyFactory.nullable(serverSerializer),
-            LazyFactory.nullable(MailAuthConfigJsonSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(serverSerializer),
+            BuiltinSerializersKt.getNullable(serverSerializer),
+            BuiltinSerializersKt.getNullable(serverSerializer),
+            BuiltinSerializersKt.getNullable(MailAuthConfigJsonSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MailAccountJsonCodec$MailAccountConfigJson json = (MailAccountJsonCodec$MailAccountConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
         // Which fields get emitted is decided by write$Self$core, called between opening and

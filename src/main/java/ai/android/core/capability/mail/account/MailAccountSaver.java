@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.KSerializer;
 import unnamed.FailureResult7;
 import unnamed.FileNameUtils;
 import unnamed.FileUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.ImapSmtp;
 import unnamed.JsonCodec;
-import unnamed.KSerializer;
 import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;

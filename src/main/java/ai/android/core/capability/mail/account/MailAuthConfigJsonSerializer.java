@@ -1,29 +1,29 @@
 package ai.android.core.capability.mail.account;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LazyFactory;
-import unnamed.PluginUtils;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableWithChildren;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * 邮箱认证凭据配置 JSON 序列化器。
  */
-public final class MailAuthConfigJsonSerializer implements SerializableWithChildren {
+public final class MailAuthConfigJsonSerializer implements GeneratedSerializer {
     public static final MailAuthConfigJsonSerializer INSTANCE = new MailAuthConfigJsonSerializer();
 
     private static final SerialDescriptor descriptor;
 
     static {
         // There are three optional elements: username at 0, type at 1 and password at 2.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.android.core.capability.mail.account.MailAccountJsonCodec.MailAuthConfigJson",
                 INSTANCE,
                 3
@@ -37,13 +37,13 @@ public final class MailAuthConfigJsonSerializer implements SerializableWithChild
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = MailAuthConfigJsonSerializer.descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit i marks element i as read. For example, username plus password gives 1 | 4 = 5, and
         // all three give 7.
@@ -93,14 +93,14 @@ public final class MailAuthConfigJsonSerializer implements SerializableWithChild
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor: username, type, password.
         return new KSerializer[]{
-                LazyFactory.nullable(stringSerializer),
-                LazyFactory.nullable(stringSerializer),
-                LazyFactory.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MailAccountJsonCodec$MailAuthConfigJson json = (MailAccountJsonCodec$MailAuthConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptorImpl);

@@ -1,6 +1,6 @@
 package ai.android.core.capability.mail.account;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.MailServerConfig;
 
 /**

@@ -1,30 +1,30 @@
 package ai.android.core.capability.mail.account;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.IntSerializer2;
-import unnamed.KSerializer;
-import unnamed.LazyFactory;
-import unnamed.PluginUtils;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableWithChildren;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * 邮箱服务器配置 JSON 序列化器。
  */
-public final class MailServerConfigJsonSerializer implements SerializableWithChildren {
+public final class MailServerConfigJsonSerializer implements GeneratedSerializer {
     public static final MailServerConfigJsonSerializer INSTANCE = new MailServerConfigJsonSerializer();
 
     private static final SerialDescriptor descriptor;
 
     static {
         // There are four optional elements: type at 0, host at 1, port at 2 and security at 3.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.android.core.capability.mail.account.MailAccountJsonCodec.MailServerConfigJson",
                 INSTANCE,
                 4
@@ -39,13 +39,13 @@ public final class MailServerConfigJsonSerializer implements SerializableWithChi
 
     @Override
     public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = MailServerConfigJsonSerializer.descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit i marks element i as read. For example, host plus port gives 2 | 4 = 6.
         int mask = 0;
@@ -75,7 +75,7 @@ public final class MailServerConfigJsonSerializer implements SerializableWithChi
                 case 2:
                     // port is a nullable Integer, so a JSON null or a missing key leaves it null.
                     port = (Integer) compositeDecoder.decodeNullableSerializableElement(
-                            serialDescriptor, 2, IntSerializer2.INSTANCE, port
+                            serialDescriptor, 2, IntSerializer.INSTANCE, port
                     );
                     mask |= 4;
                     break;
@@ -100,15 +100,15 @@ public final class MailServerConfigJsonSerializer implements SerializableWithChi
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{
-                LazyFactory.nullable(stringSerializer),
-                LazyFactory.nullable(stringSerializer),
-                LazyFactory.nullable(IntSerializer2.INSTANCE),
-                LazyFactory.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MailAccountJsonCodec$MailServerConfigJson json = (MailAccountJsonCodec$MailServerConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptorImpl);

@@ -33,7 +33,7 @@ public final class AdditionalPropertiesSerializer extends r17 {
         String knownPropName = "additional_properties";
         this.wrappedKey = SharedHelpers2.toSnakeCase(knownPropName);
         this.ownKeys = ListFactory.o1(new String[]{knownPropName, this.wrappedKey});
-        SerialDescriptor descriptor = serializer.e();
+        SerialDescriptor descriptor = serializer.getDescriptor();
         // knownKeys is taken from the wrapped serializer's descriptor, so it changes whenever that
         // serializer's properties change.
         this.knownKeys = CollectionUtils.u1(new SequenceIterable(descriptor, 1));

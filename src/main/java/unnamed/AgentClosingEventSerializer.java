@@ -88,7 +88,7 @@ public final class AgentClosingEventSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDescriptor, 1, AgentExecutionInfoSerializer.INSTANCE, value.executionInfo);
         output.encodeStringElement(serialDescriptor, 2, value.agentId);
         // the timestamp is written only when asked to or when it differs from its default
-        if (output.f(serialDescriptor) || timestamp != bt6.a.d().a()) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || timestamp != bt6.a.d().a()) {
             output.encodeLongElement(serialDescriptor, 3, timestamp);
         }
         output.endStructure(serialDescriptor);

@@ -40,7 +40,7 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor descriptor = AgentOutputAttachmentSerializer.descriptor;
-        CompositeDecoder structure = decoder.c(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit mask of decoded elements: 1 source, 2 mimeType, 4 fileName. Input holding only
         // source and mimeType gives 3.
@@ -60,7 +60,7 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
                             return null;
                         }
 
-                        fileName = (String) structure.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, fileName);
+                        fileName = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fileName);
                         seen |= 4;
                     } else {
                         mimeType = structure.decodeStringElement(descriptor, 1);
@@ -89,15 +89,15 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
         final AgentOutputAttachment attachment = (AgentOutputAttachment) o;
         attachment.getClass();
         SerialDescriptor descriptor = AgentOutputAttachmentSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String fileName = attachment.fileName;
-        output.x(descriptor, 0, attachment.source);
-        output.x(descriptor, 1, attachment.mimeType);
+        output.encodeStringElement(descriptor, 0, attachment.source);
+        output.encodeStringElement(descriptor, 1, attachment.mimeType);
         // fileName is skipped when null unless output.f(descriptor) returns true.
-        if (output.f(descriptor) || fileName != null) {
-            output.A(descriptor, 2, StringSerializer.INSTANCE, fileName);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || fileName != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fileName);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

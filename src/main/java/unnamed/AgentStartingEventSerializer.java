@@ -89,7 +89,7 @@ public final class AgentStartingEventSerializer implements GeneratedSerializer {
         c.encodeStringElement(serialDescriptor, 3, agentStartingEvent.runId);
         long j = agentStartingEvent.timestamp;
         // The timestamp is written only when defaults are encoded or it differs from the current time.
-        if (c.f(serialDescriptor) || j != ClockProvider.INSTANCE.getClock().getTimeMillis()) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || j != ClockProvider.INSTANCE.getClock().getTimeMillis()) {
             c.encodeLongElement(serialDescriptor, 4, j);
         }
         c.endStructure(serialDescriptor);

@@ -20,34 +20,34 @@ public final class AgentToolResultSerializer implements GeneratedSerializer {
 
     public AgentToolResultSerializer(KSerializer valueSerializer) {
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.agent.AIAgentTool.AgentToolResult", this, 3);
-        generatedSerialDescriptor.k("successful", false);
-        generatedSerialDescriptor.k("errorMessage", true);
-        generatedSerialDescriptor.k("result", true);
+        generatedSerialDescriptor.addElement("successful", false);
+        generatedSerialDescriptor.addElement("errorMessage", true);
+        generatedSerialDescriptor.addElement("result", true);
         this.descriptor = generatedSerialDescriptor;
         this.valueSerializer = valueSerializer;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in descriptor index order, and that order must match the
         // indices used in b and d.
         return new KSerializer[]{pa1.a, owb.u(StringSerializer.INSTANCE), owb.u(this.valueSerializer)};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return new KSerializer[]{this.valueSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // mask records which fields were read: bit 1 is successful, bit 2 errorMessage, bit 4
         // result. For example, input holding only successful gives mask 1. h2 receives the mask
         // with the values.
@@ -57,14 +57,14 @@ public final class AgentToolResultSerializer implements GeneratedSerializer {
         Object result = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                successful = compositeDecoder.y(serialDescriptor, 0);
+                successful = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                errorMessage = (String) compositeDecoder.x(serialDescriptor, 1, StringSerializer.INSTANCE, errorMessage);
+                errorMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, errorMessage);
                 mask |= 2;
             } else {
                 // Any index other than -1, 0, 1 or 2 is passed to s3a.g, and decoding returns
@@ -73,32 +73,32 @@ public final class AgentToolResultSerializer implements GeneratedSerializer {
                     s3a.g(index);
                     return null;
                 }
-                result = compositeDecoder.x(serialDescriptor, 2, this.valueSerializer, result);
+                result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, this.valueSerializer, result);
                 mask |= 4;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new h2(mask, successful, errorMessage, result);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         h2 self = (h2) value;
         self.getClass();
         SerialDescriptor serialDescriptor = this.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         boolean successful = self.a;
         Object result = self.c;
         String errorMessage = self.b;
         // successful is always written. The optional fields are written when non-null, or whenever
         // f reports true for the descriptor.
-        compositeEncoder.n(serialDescriptor, 0, successful);
-        if (compositeEncoder.f(serialDescriptor) || errorMessage != null) {
-            compositeEncoder.A(serialDescriptor, 1, StringSerializer.INSTANCE, errorMessage);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, successful);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || errorMessage != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, errorMessage);
         }
-        if (compositeEncoder.f(serialDescriptor) || result != null) {
-            compositeEncoder.A(serialDescriptor, 2, this.valueSerializer, result);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || result != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, this.valueSerializer, result);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -111,11 +111,11 @@ public final class AgentTurnContentSerializer implements GeneratedSerializer {
         List list = content.actions;
         List list2 = content.attachments;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] fields = ItemMeta.lazySerializers;
         // Each element is skipped when it holds its default (empty list, false, or null), unless
         // the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectEquality.equal(
                 list2,
                 EmptyList.INSTANCE
         )) {
@@ -126,7 +126,7 @@ public final class AgentTurnContentSerializer implements GeneratedSerializer {
                     list2
             );
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectEquality.equal(
                 list,
                 EmptyList.INSTANCE
         )) {
@@ -137,10 +137,10 @@ public final class AgentTurnContentSerializer implements GeneratedSerializer {
                     list
             );
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
             output.encodeBooleanElement(serialDescriptor, 2, z);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || sourceMessageId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || sourceMessageId != null) {
             output.encodeNullableSerializableElement(
                     serialDescriptor,
                     3,

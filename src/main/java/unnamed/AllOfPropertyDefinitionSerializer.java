@@ -606,223 +606,223 @@ public final class AllOfPropertyDefinitionSerializer implements GeneratedSeriali
     compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), schema.a);
 
     // optional elements are written when not null or when defaults are to be encoded
-    if (compositeEncoder.f(descriptor) || id != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || id != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
     }
 
-    if (compositeEncoder.f(descriptor) || anchor != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || anchor != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, anchor);
     }
 
-    if (compositeEncoder.f(descriptor) || dynamicAnchor != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || dynamicAnchor != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
     }
 
-    if (compositeEncoder.f(descriptor) || comment != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || comment != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, comment);
     }
 
-    if (compositeEncoder.f(descriptor) || title != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || title != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
     }
 
-    if (compositeEncoder.f(descriptor) || description != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || description != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, description);
     }
 
-    if (compositeEncoder.f(descriptor) || nullable != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || nullable != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, nullable);
     }
 
-    if (compositeEncoder.f(descriptor) || defaultValue != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || defaultValue != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 8, JsonElementSerializer.INSTANCE, defaultValue);
     }
 
-    if (compositeEncoder.f(descriptor) || constValue != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || constValue != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 9, JsonElementSerializer.INSTANCE, constValue);
     }
 
-    if (compositeEncoder.f(descriptor) || type != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || type != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), type);
     }
 
-    if (compositeEncoder.f(descriptor) || defs != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || defs != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), defs);
     }
 
-    if (compositeEncoder.f(descriptor) || readOnly != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || readOnly != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 12, BooleanSerializer.INSTANCE, readOnly);
     }
 
-    if (compositeEncoder.f(descriptor) || writeOnly != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || writeOnly != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, writeOnly);
     }
 
-    if (compositeEncoder.f(descriptor) || deprecated != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || deprecated != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, deprecated);
     }
 
-    if (compositeEncoder.f(descriptor) || examples != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || examples != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 15, (KSerializer) childSerializers[15].getValue(), examples);
     }
 
-    if (compositeEncoder.f(descriptor) || oneOf != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || oneOf != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 16, (KSerializer) childSerializers[16].getValue(), oneOf);
     }
 
-    if (compositeEncoder.f(descriptor) || anyOf != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || anyOf != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), anyOf);
     }
 
-    if (compositeEncoder.f(descriptor) || not != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || not != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), not);
     }
 
-    if (compositeEncoder.f(descriptor) || ifSchema != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || ifSchema != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), ifSchema);
     }
 
-    if (compositeEncoder.f(descriptor) || thenSchema != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || thenSchema != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), thenSchema);
     }
 
-    if (compositeEncoder.f(descriptor) || elseSchema != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || elseSchema != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 21, (KSerializer) childSerializers[21].getValue(), elseSchema);
     }
 
-    if (compositeEncoder.f(descriptor) || enumValues != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || enumValues != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 22, (KSerializer) childSerializers[22].getValue(), enumValues);
     }
 
-    if (compositeEncoder.f(descriptor) || minLength != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || minLength != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, minLength);
     }
 
-    if (compositeEncoder.f(descriptor) || maxLength != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 24) || maxLength != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, maxLength);
     }
 
-    if (compositeEncoder.f(descriptor) || pattern != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 25) || pattern != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, pattern);
     }
 
-    if (compositeEncoder.f(descriptor) || format != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 26) || format != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, format);
     }
 
-    if (compositeEncoder.f(descriptor) || contentEncoding != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 27) || contentEncoding != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, contentEncoding);
     }
 
-    if (compositeEncoder.f(descriptor) || contentMediaType != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 28) || contentMediaType != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, contentMediaType);
     }
 
-    if (compositeEncoder.f(descriptor) || contentSchema != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 29) || contentSchema != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 29, (KSerializer) childSerializers[29].getValue(), contentSchema);
     }
 
-    if (compositeEncoder.f(descriptor) || minimum != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 30) || minimum != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 30, DoubleSerializer.INSTANCE, minimum);
     }
 
-    if (compositeEncoder.f(descriptor) || maximum != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 31) || maximum != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 31, DoubleSerializer.INSTANCE, maximum);
     }
 
-    if (compositeEncoder.f(descriptor) || exclusiveMinimum != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 32) || exclusiveMinimum != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 32, DoubleSerializer.INSTANCE, exclusiveMinimum);
     }
 
-    if (compositeEncoder.f(descriptor) || exclusiveMaximum != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 33) || exclusiveMaximum != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 33, DoubleSerializer.INSTANCE, exclusiveMaximum);
     }
 
-    if (compositeEncoder.f(descriptor) || multipleOf != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 34) || multipleOf != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 34, DoubleSerializer.INSTANCE, multipleOf);
     }
 
-    if (compositeEncoder.f(descriptor) || properties != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 35) || properties != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 35, (KSerializer) childSerializers[35].getValue(), properties);
     }
 
-    if (compositeEncoder.f(descriptor) || patternProperties != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 36) || patternProperties != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 36, (KSerializer) childSerializers[36].getValue(), patternProperties);
     }
 
-    if (compositeEncoder.f(descriptor) || additionalProperties != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 37) || additionalProperties != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 37, BooleanOrSchemaSerializer.INSTANCE, additionalProperties);
     }
 
-    if (compositeEncoder.f(descriptor) || unevaluatedProperties != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 38) || unevaluatedProperties != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 38, (KSerializer) childSerializers[38].getValue(), unevaluatedProperties);
     }
 
-    if (compositeEncoder.f(descriptor) || propertyNames != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 39) || propertyNames != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 39, (KSerializer) childSerializers[39].getValue(), propertyNames);
     }
 
-    if (compositeEncoder.f(descriptor) || required != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 40) || required != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 40, (KSerializer) childSerializers[40].getValue(), required);
     }
 
-    if (compositeEncoder.f(descriptor) || dependentRequired != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 41) || dependentRequired != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 41, (KSerializer) childSerializers[41].getValue(), dependentRequired);
     }
 
-    if (compositeEncoder.f(descriptor) || dependentSchemas != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 42) || dependentSchemas != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 42, (KSerializer) childSerializers[42].getValue(), dependentSchemas);
     }
 
-    if (compositeEncoder.f(descriptor) || minProperties != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 43) || minProperties != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 43, IntSerializer.INSTANCE, minProperties);
     }
 
-    if (compositeEncoder.f(descriptor) || maxProperties != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 44) || maxProperties != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 44, IntSerializer.INSTANCE, maxProperties);
     }
 
-    if (compositeEncoder.f(descriptor) || items != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 45) || items != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 45, (KSerializer) childSerializers[45].getValue(), items);
     }
 
-    if (compositeEncoder.f(descriptor) || prefixItems != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 46) || prefixItems != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 46, (KSerializer) childSerializers[46].getValue(), prefixItems);
     }
 
-    if (compositeEncoder.f(descriptor) || unevaluatedItems != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 47) || unevaluatedItems != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 47, (KSerializer) childSerializers[47].getValue(), unevaluatedItems);
     }
 
-    if (compositeEncoder.f(descriptor) || contains != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 48) || contains != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 48, (KSerializer) childSerializers[48].getValue(), contains);
     }
 
-    if (compositeEncoder.f(descriptor) || minContains != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 49) || minContains != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 49, IntSerializer.INSTANCE, minContains);
     }
 
-    if (compositeEncoder.f(descriptor) || maxContains != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 50) || maxContains != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 50, IntSerializer.INSTANCE, maxContains);
     }
 
-    if (compositeEncoder.f(descriptor) || minItems != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 51) || minItems != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 51, IntSerializer.INSTANCE, minItems);
     }
 
-    if (compositeEncoder.f(descriptor) || maxItems != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 52) || maxItems != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 52, IntSerializer.INSTANCE, maxItems);
     }
 
-    if (compositeEncoder.f(descriptor) || uniqueItems != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 53) || uniqueItems != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 53, BooleanSerializer.INSTANCE, uniqueItems);
     }
 
-    if (compositeEncoder.f(descriptor) || ref != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 54) || ref != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 54, StringSerializer.INSTANCE, ref);
     }
 
-    if (compositeEncoder.f(descriptor) || dynamicRef != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(descriptor, 55) || dynamicRef != null) {
       compositeEncoder.encodeNullableSerializableElement(descriptor, 55, StringSerializer.INSTANCE, dynamicRef);
     }
 

@@ -437,7 +437,7 @@ public final class AppHelpers3 {
      */
     public static final y4g classifyType(jz6 json, SerialDescriptor descriptor) {
         descriptor.getClass();
-        lb8 kind = descriptor.u();
+        lb8 kind = descriptor.getKind();
         if (kind instanceof hva) {
             return y4g.POLY_OBJ;
         }
@@ -449,8 +449,8 @@ public final class AppHelpers3 {
         if (lv6.g(kind, tgd.c)) {
             // The key descriptor goes through resolveDefinition first, so a contextual key is
             // judged by what json.b_2 registers for it.
-            SerialDescriptor keyDescriptor = resolveDefinition(descriptor.h(0), json.b_2);
-            lb8 keyKind = keyDescriptor.u();
+            SerialDescriptor keyDescriptor = resolveDefinition(descriptor.getElementDescriptor(0), json.b_2);
+            lb8 keyKind = keyDescriptor.getKind();
             if (!(keyKind instanceof bza) && !lv6.g(keyKind, shc.c)) {
                 // A key kind other than bza or shc.c throws dpg.k unless json.a.d is set, in which
                 // case the map is handled as LIST.
@@ -2497,12 +2497,12 @@ public final class AppHelpers3 {
     public static final SerialDescriptor resolveDefinition(SerialDescriptor descriptor, z8a module) {
         descriptor.getClass();
         module.getClass();
-        if (lv6.g(descriptor.u(), rhc.c)) {
+        if (lv6.g(descriptor.getKind(), rhc.c)) {
             l47 capturedClass = az2.p0(descriptor);
             KSerializer contextual;
             SerialDescriptor contextualDescriptor;
             if (capturedClass != null && (contextual = module.h(capturedClass, l34.p)) != null) {
-                contextualDescriptor = contextual.e();
+                contextualDescriptor = contextual.getDescriptor();
             } else {
                 contextualDescriptor = null;
             }
@@ -2512,8 +2512,8 @@ public final class AppHelpers3 {
                     return resolved;
                 }
             }
-        } else if (descriptor.i()) {
-            descriptor = resolveDefinition(descriptor.h(0), module);
+        } else if (descriptor.isInline()) {
+            descriptor = resolveDefinition(descriptor.getElementDescriptor(0), module);
         }
         return descriptor;
     }

@@ -94,7 +94,7 @@ public final class AppModerationReportRequestSerializer implements GeneratedSeri
     }
     
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     

@@ -93,7 +93,7 @@ public final class AppModerationRunRequestSerializer implements GeneratedSeriali
     public void serialize(Encoder encoder, Object value) {
         var output = (AppModerationRunRequest) value;
         var descriptor = AppModerationRunRequestSerializer.descriptor;
-        var composite = encoder.beginList(descriptor);
+        var composite = encoder.beginStructure(descriptor);
         // Writing the elements, including any skipping of optional values, is left to the model's
         // own write method.
         AppModerationRunRequest.write$Self$app(output, composite, descriptor);
@@ -101,7 +101,7 @@ public final class AppModerationRunRequestSerializer implements GeneratedSeriali
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // The model has no type parameters, so the array is empty.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }

@@ -302,106 +302,106 @@ public final class ArrayPropertyDefinitionSerializer implements GeneratedSeriali
     public void serialize(Encoder encoder, Object obj) {
         ArrayPropertyDefinition value = (ArrayPropertyDefinition) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginCollection = encoder.beginList(serialDescriptor);
+        CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ArrayPropertyDefinition.childSerializers;
         beginCollection.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.type);
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.id != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 1) || value.id != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.id);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.anchor != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 2) || value.anchor != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.anchor);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.dynamicAnchor != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 3) || value.dynamicAnchor != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.dynamicAnchor);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.ref != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 4) || value.ref != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.ref);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.dynamicRef != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 5) || value.dynamicRef != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.dynamicRef);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.comment != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 6) || value.comment != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.comment);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.title != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 7) || value.title != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.description != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 8) || value.description != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.description);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.nullable != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 9) || value.nullable != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.nullable);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.defaultValue != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 10) || value.defaultValue != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 10, JsonElementSerializer.INSTANCE, value.defaultValue);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.constValue != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 11) || value.constValue != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 11, JsonElementSerializer.INSTANCE, value.constValue);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.defs != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 12) || value.defs != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), value.defs);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.readOnly != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 13) || value.readOnly != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, value.readOnly);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.writeOnly != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 14) || value.writeOnly != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, value.writeOnly);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.deprecated != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 15) || value.deprecated != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, value.deprecated);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.examples != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 16) || value.examples != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) lazyArr[16].getValue(), value.examples);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.oneOf != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 17) || value.oneOf != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 17, (KSerializer) lazyArr[17].getValue(), value.oneOf);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.anyOf != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 18) || value.anyOf != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 18, (KSerializer) lazyArr[18].getValue(), value.anyOf);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.allOf != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 19) || value.allOf != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 19, (KSerializer) lazyArr[19].getValue(), value.allOf);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.notSchema != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 20) || value.notSchema != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) lazyArr[20].getValue(), value.notSchema);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.ifSchema != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 21) || value.ifSchema != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) lazyArr[21].getValue(), value.ifSchema);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.thenSchema != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 22) || value.thenSchema != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 22, (KSerializer) lazyArr[22].getValue(), value.thenSchema);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.elseSchema != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 23) || value.elseSchema != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 23, (KSerializer) lazyArr[23].getValue(), value.elseSchema);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.enumValues != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 24) || value.enumValues != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 24, (KSerializer) lazyArr[24].getValue(), value.enumValues);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.items != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 25) || value.items != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) lazyArr[25].getValue(), value.items);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.prefixItems != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 26) || value.prefixItems != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazyArr[26].getValue(), value.prefixItems);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.unevaluatedItems != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 27) || value.unevaluatedItems != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 27, (KSerializer) lazyArr[27].getValue(), value.unevaluatedItems);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.contains != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 28) || value.contains != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 28, (KSerializer) lazyArr[28].getValue(), value.contains);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.minContains != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 29) || value.minContains != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 29, IntSerializer.INSTANCE, value.minContains);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.maxContains != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 30) || value.maxContains != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 30, IntSerializer.INSTANCE, value.maxContains);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.minItems != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 31) || value.minItems != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 31, IntSerializer.INSTANCE, value.minItems);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.maxItems != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 32) || value.maxItems != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 32, IntSerializer.INSTANCE, value.maxItems);
         }
-        if (beginCollection.shouldEncodeDefaults(serialDescriptor) || value.uniqueItems != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 33) || value.uniqueItems != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 33, BooleanSerializer.INSTANCE, value.uniqueItems);
         }
         beginCollection.endStructure(serialDescriptor);

@@ -31,7 +31,7 @@ implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Descriptor descriptor = AsrSessionAccessSerializer.descriptor;
-        CompositeReader reader = decoder.beginReading(descriptor);
+        CompositeReader reader = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bits 0 to 3 record which of app_key, app_id, token and endpoint appeared. For example,
         // only token and endpoint gives 12.

@@ -97,7 +97,7 @@ public final class AsrSessionSerializer implements GeneratedSerializer {
         AsrSession self = (AsrSession) value;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginList(serialDescriptor);
+        ElementEncoder output = encoder.beginStructure(serialDescriptor);
         // Writing the elements is left to AsrSession itself, between beginList and endStructure.
         AsrSession.write$Self$app(self, output, serialDescriptor);
         output.endStructure(serialDescriptor);

@@ -97,7 +97,7 @@ public final class AsrUsageRequestSerializer implements GeneratedDataSerializer 
         AsrUsageRequest request = (AsrUsageRequest) value;
         request.getClass();
         SerialDescriptor descriptor = AsrUsageRequestSerializer.descriptor;
-        CompositeOutput output = encoder.beginList(descriptor);
+        CompositeOutput output = encoder.beginStructure(descriptor);
         // Field writing is delegated to write$Self$app, which must use the same descriptor.
         AsrUsageRequest.write$Self$app(request, output, descriptor);
         output.endStructure(descriptor);

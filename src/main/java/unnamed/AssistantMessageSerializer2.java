@@ -21,23 +21,23 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
         // Serial name "assistant" with 7 elements; each is optional, and the order of k calls
         // fixes the element index used in b and d.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("assistant", assistantMessageSerializer2, 7);
-        generatedSerialDescriptor.k("content", true);
-        generatedSerialDescriptor.k("reasoningContent", true);
-        generatedSerialDescriptor.k("audio", true);
-        generatedSerialDescriptor.k("name", true);
-        generatedSerialDescriptor.k("refusal", true);
-        generatedSerialDescriptor.k("toolCalls", true);
-        generatedSerialDescriptor.k("annotations", true);
+        generatedSerialDescriptor.addElement("content", true);
+        generatedSerialDescriptor.addElement("reasoningContent", true);
+        generatedSerialDescriptor.addElement("audio", true);
+        generatedSerialDescriptor.addElement("name", true);
+        generatedSerialDescriptor.addElement("refusal", true);
+        generatedSerialDescriptor.addElement("toolCalls", true);
+        generatedSerialDescriptor.addElement("annotations", true);
         // The "role" key carries the discriminator, so "assistant" picks this subtype in
         // polymorphic JSON.
-        generatedSerialDescriptor.l(new JsonClassDiscriminatorImpl("role"));
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("role"));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         xg7[] lazyArr = ArticleModel.childSerializers;
         TypedJsonSerializable typedJsonSerializable = null;
         String str = null;
@@ -51,7 +51,7 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
         int mask = 0;
         boolean z = true;
         while (z) {
-            int elementIndex = structuredDecoder.j(serialDescriptor);
+            int elementIndex = structuredDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 // -1 means no elements remain.
                 case -1:
@@ -60,33 +60,33 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
                 case 0:
                     // Each element decodes against the value read so far, so a repeated key is
                     // decoded again with the earlier value passed in.
-                    typedJsonSerializable = (TypedJsonSerializable) structuredDecoder.x(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
+                    typedJsonSerializable = (TypedJsonSerializable) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
                     mask |= 1;
                     break;
                 case 1:
-                    str = (String) structuredDecoder.x(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                    str = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     mask |= 2;
                     break;
                 case 2:
-                    remoteEntry = (RemoteEntry) structuredDecoder.x(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
+                    remoteEntry = (RemoteEntry) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
                     mask |= 4;
                     break;
                 case 3:
-                    str2 = (String) structuredDecoder.x(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                    str2 = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
                     mask |= 8;
                     break;
                 case 4:
-                    str3 = (String) structuredDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
+                    str3 = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
                     mask |= 16;
                     break;
                 case 5:
                     // Elements 5 and 6 use lazily created serializers from
                     // ArticleModel.childSerializers, the same ones used in d and c.
-                    list = (List) structuredDecoder.x(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list);
+                    list = (List) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list);
                     mask |= 32;
                     break;
                 case 6:
-                    list2 = (List) structuredDecoder.x(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list2);
+                    list2 = (List) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list2);
                     mask |= 64;
                     break;
                 default:
@@ -96,12 +96,12 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
             }
         }
         // The structure must be ended before the model is built.
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new ArticleModel(mask, typedJsonSerializable, str, remoteEntry, str2, str3, list, list2);
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ArticleModel assistantMessage = (ArticleModel) obj;
         assistantMessage.getClass();
         // Fields map to indices as header 0, title 1, content 2, subtitle 3, footer 4, items 5,
@@ -114,43 +114,43 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
         String str3 = assistantMessage.title;
         TypedJsonSerializable typedJsonSerializable = assistantMessage.header;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         xg7[] lazyArr = ArticleModel.childSerializers;
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (compositeEncoder.f(serialDescriptor) || typedJsonSerializable != null) {
-            compositeEncoder.A(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || typedJsonSerializable != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
         }
-        if (compositeEncoder.f(serialDescriptor) || str3 != null) {
-            compositeEncoder.A(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.f(serialDescriptor) || remoteEntry != null) {
-            compositeEncoder.A(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || remoteEntry != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
         }
-        if (compositeEncoder.f(serialDescriptor) || str2 != null) {
-            compositeEncoder.A(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.f(serialDescriptor) || str != null) {
-            compositeEncoder.A(serialDescriptor, 4, StringSerializer.INSTANCE, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.f(serialDescriptor) || list2 != null) {
-            compositeEncoder.A(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || list2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list2);
         }
-        if (compositeEncoder.f(serialDescriptor) || list != null) {
-            compositeEncoder.A(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] lazyArr = ArticleModel.childSerializers;
         // The order must match the element indices in the descriptor.
         return new KSerializer[]{owb.u(ContentSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(OpenAIAudioSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u((KSerializer) lazyArr[5].getValue()), owb.u((KSerializer) lazyArr[6].getValue())};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -56,7 +56,7 @@ public final class AttachmentBase64Serializer implements GeneratedSerializer {
    public void serialize(Encoder encoder, Object value) {
       Base64Content content = (Base64Content)value;
       SerialDescriptor descriptorObj = descriptor;
-      CompositeEncoder outputEncoder = encoder.beginList(descriptorObj);
+      CompositeEncoder outputEncoder = encoder.beginStructure(descriptorObj);
       // Index 0 must match the position given by addElement in the static block.
       outputEncoder.encodeStringElement(descriptorObj, 0, content.base64);
       outputEncoder.endStructure(descriptorObj);

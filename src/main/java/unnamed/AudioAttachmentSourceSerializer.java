@@ -92,7 +92,7 @@ public final class AudioAttachmentSourceSerializer implements GeneratedSerialize
         AudioAttachment attachment = (AudioAttachment) obj;
         attachment.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] fields = AudioAttachment.lazySerializers;
         KSerializer kSerializer = (KSerializer) fields[0].getValue();
         AudioContent content = attachment.content;
@@ -106,14 +106,14 @@ public final class AudioAttachmentSourceSerializer implements GeneratedSerialize
         output.encodeStringElement(serialDescriptor, 1, str4);
         // mimeType is skipped when it equals "audio/" + format. With format "mp3", "audio/mp3" is
         // omitted but "audio/mpeg" is written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectEquality.equal(
                 str3,
                 "audio/".concat(str4)
         )) {
             output.encodeStringElement(serialDescriptor, 2, str3);
         }
         // A null fileName is omitted unless defaults are requested.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             output.encodeNullableSerializableElement(
                     serialDescriptor,
                     3,

@@ -25,7 +25,7 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -69,18 +69,18 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
         Set weekdays = self.weekdays;
         // Required elements 0 to 3 are written every time.
         output.encodeStringElement(serialDesc, 0, prompt);
-        output.v(1, self.hour, serialDesc);
-        output.v(2, self.minute, serialDesc);
+        output.encodeIntElement(serialDesc, 1, self.hour);
+        output.encodeIntElement(serialDesc, 2, self.minute);
         output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), self.repeat);
         // Optional elements are written only when they differ from their defaults or defaults are forced.
-        if (output.f(serialDesc) || !Equality.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Equality.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), weekdays);
         }
         // A new ProviderConfig is built on every call only to compare execution against it.
-        if (output.f(serialDesc) || !Equality.areEqual(execution, new ProviderConfig())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Equality.areEqual(execution, new ProviderConfig())) {
             output.encodeSerializableElement(serialDesc, 5, ProviderConfigSerializer.INSTANCE, execution);
         }
-        boolean encodeDefaults = output.f(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 6);
         // The same empty list is the comparison value for both promptHighlights and presets.
         ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
         if (encodeDefaults || !Equality.areEqual(promptHighlights, emptyList)) {
@@ -88,13 +88,13 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
         }
         // Null is the default for taskTitle and workspaceTitle, so these are written only when
         // set, and then through the nullable encoder.
-        if (output.f(serialDesc) || taskTitle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || taskTitle != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, taskTitle);
         }
-        if (output.f(serialDesc) || !Equality.areEqual(presets, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Equality.areEqual(presets, emptyList)) {
             output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazySerializers[8].getValue(), presets);
         }
-        if (output.f(serialDesc) || workspaceTitle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || workspaceTitle != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, workspaceTitle);
         }
         output.endStructure(serialDesc);

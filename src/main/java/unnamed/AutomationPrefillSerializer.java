@@ -163,30 +163,30 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
         beginCollection.encodeStringElement(serialDescriptor, 0, id);
         beginCollection.encodeStringElement(serialDescriptor, 1, definition.title);
         beginCollection.encodeStringElement(serialDescriptor, 2, definition.prompt);
-        beginCollection.v(3, definition.hour, serialDescriptor);
-        beginCollection.v(4, definition.minute, serialDescriptor);
+        beginCollection.encodeIntElement(serialDescriptor, 3, definition.hour);
+        beginCollection.encodeIntElement(serialDescriptor, 4, definition.minute);
         beginCollection.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArr[5].getValue(), definition.repeat);
         // Each optional element is written when f returns true or when its value differs from a
         // fixed value. weekdays is compared with EmptySet, execution with a new
         // ScheduledExecutionSpec, both lists with EmptyList, and workspaceTitle with null.
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(weekdays, EmptySet.INSTANCE)) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(weekdays, EmptySet.INSTANCE)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializerArr[6].getValue(), weekdays);
         }
         // A fresh ScheduledExecutionSpec is built on every call, so whether execution is written
         // depends on ScheduledExecutionSpec.equals.
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(execution, new ScheduledExecutionSpec())) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(execution, new ScheduledExecutionSpec())) {
             beginCollection.encodeSerializableElement(serialDescriptor, 7, ScheduledExecutionSpecSerializer.INSTANCE, execution);
         }
-        boolean shouldEncode = beginCollection.f(serialDescriptor);
+        boolean shouldEncode = beginCollection.shouldEncodeElementDefault(serialDescriptor, 8);
         // The same EmptyList instance serves both list checks.
         EmptyList emptyList = EmptyList.INSTANCE;
         if (shouldEncode || !Intrinsics.areEqual(promptHighlights, emptyList)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializerArr[8].getValue(), promptHighlights);
         }
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(presets, emptyList)) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(presets, emptyList)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializerArr[9].getValue(), presets);
         }
-        if (beginCollection.f(serialDescriptor) || workspaceTitle != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 10) || workspaceTitle != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, workspaceTitle);
         }
         beginCollection.endStructure(serialDescriptor);

@@ -65,12 +65,12 @@ public final class AutomationPresetSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 2, value2.prompt);
         // Element 3 is written only when output.f(serialDesc) is true or the list is not the empty
         // list.
-        if (output.f(serialDesc) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Objects2.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializerArr[3].getValue(), list);
         }
         // A false enabled is omitted unless output.f(serialDesc) is true, so reading a missing
         // enabled must yield false.
-        if (output.f(serialDesc) || enabled) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || enabled) {
             output.encodeBooleanElement(serialDesc, 4, enabled);
         }
         output.endStructure(serialDesc);

@@ -21,7 +21,7 @@ public final class AutomationResultSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         KSerializer kSerializerINSTANCE = StringSerializer.INSTANCE;
         // In descriptor order: two required strings, then nullable messageId and runId.
         return new KSerializer[]{kSerializerINSTANCE, kSerializerINSTANCE, BuiltinSerializersKt.getNullable(kSerializerINSTANCE), BuiltinSerializersKt.getNullable(kSerializerINSTANCE)};
@@ -79,10 +79,10 @@ public final class AutomationResultSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, self.sessionId);
         // Optional elements are written only when set or when defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -181,7 +181,7 @@ public final class BackendErrorDataSerializer implements StructSerializer {
     // getClass() throws NullPointerException for a null value before anything is written.
     self.getClass();
     SerialDescriptor serialDesc = descriptor;
-    StructWriter output = encoder.beginList(serialDesc);
+    StructWriter output = encoder.beginStructure(serialDesc);
     BackendErrorData.write$Self$app(self, output, serialDesc);
     output.endStructure(serialDesc);
   }

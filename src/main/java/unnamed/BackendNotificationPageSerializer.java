@@ -23,14 +23,14 @@ public final class BackendNotificationPageSerializer implements GeneratedSeriali
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       return new KSerializer[]{(KSerializer)BackendNotificationPage.$childSerializers[0].getValue(), owb.u(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = BackendNotificationPageSerializer.descriptor;
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       xg7[] childSerializers = BackendNotificationPage.$childSerializers;
       boolean reading = true;
       // Presence bitmask: bit 0 is items, bit 1 is next_cursor. If only next_cursor arrives, seen
@@ -40,7 +40,7 @@ public final class BackendNotificationPageSerializer implements GeneratedSeriali
       String nextCursor = null;
 
       while(reading) {
-         int index = input.j(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // An index of -1 ends the field loop.
          if (index != -1) {
             if (index != 0) {
@@ -49,10 +49,10 @@ public final class BackendNotificationPageSerializer implements GeneratedSeriali
                   return null;
                }
 
-               nextCursor = (String)input.x(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
+               nextCursor = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
                seen |= 2;
             } else {
-               items = (List)input.r(descriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
+               items = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
                seen |= 1;
             }
          } else {
@@ -61,33 +61,33 @@ public final class BackendNotificationPageSerializer implements GeneratedSeriali
       }
 
       // The structure is closed only after every field has been read.
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new BackendNotificationPage(seen, items, nextCursor, null);
    }
 
    @Override
-   public final void d(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BackendNotificationPage page = (BackendNotificationPage)value;
       SerialDescriptor descriptor = BackendNotificationPageSerializer.descriptor;
-      CompositeEncoder output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       BackendNotificationPage.write$Self$app(page, output, descriptor);
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BackendNotificationPage", INSTANCE, 2);
-      generated.k("items", true);
-      generated.k("next_cursor", true);
+      generated.addElement("items", true);
+      generated.addElement("next_cursor", true);
       descriptor = generated;
    }
 }

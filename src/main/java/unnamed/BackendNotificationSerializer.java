@@ -25,25 +25,25 @@ public final class BackendNotificationSerializer implements GeneratedSerializer 
         INSTANCE = backendNotificationSerializer;
         // The 12 passed here must match the number of elements registered below.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BackendNotification", backendNotificationSerializer, 12);
-        generatedDescriptor.k("notification_id", false);
-        generatedDescriptor.k("notification_type", false);
-        generatedDescriptor.k("title", false);
-        generatedDescriptor.k("content", false);
+        generatedDescriptor.addElement("notification_id", false);
+        generatedDescriptor.addElement("notification_type", false);
+        generatedDescriptor.addElement("title", false);
+        generatedDescriptor.addElement("content", false);
         // true marks image_url, action_value and read_at as optional; they are also the only
         // nullable entries in c().
-        generatedDescriptor.k("image_url", true);
-        generatedDescriptor.k("action_type", false);
-        generatedDescriptor.k("action_value", true);
-        generatedDescriptor.k("priority", false);
-        generatedDescriptor.k("starts_at", false);
-        generatedDescriptor.k("ends_at", false);
-        generatedDescriptor.k("is_read", false);
-        generatedDescriptor.k("read_at", true);
+        generatedDescriptor.addElement("image_url", true);
+        generatedDescriptor.addElement("action_type", false);
+        generatedDescriptor.addElement("action_value", true);
+        generatedDescriptor.addElement("priority", false);
+        generatedDescriptor.addElement("starts_at", false);
+        generatedDescriptor.addElement("ends_at", false);
+        generatedDescriptor.addElement("is_read", false);
+        generatedDescriptor.addElement("read_at", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableImageUrl = owb.u(stringSerializer);
         KSerializer nullableActionValue = owb.u(stringSerializer);
@@ -54,9 +54,9 @@ public final class BackendNotificationSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String notificationId = null;
         String notificationType = null;
@@ -75,60 +75,60 @@ public final class BackendNotificationSerializer implements GeneratedSerializer 
         int seenMask = 0;
         while (reading) {
             // -1 ends the loop; the switch accepts indexes in any order.
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    notificationId = compositeDecoder.n(serialDescriptor, 0);
+                    notificationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     break;
                 case 1:
-                    String decodedType = (String) compositeDecoder.r(serialDescriptor, 1, NotificationTypeSerializer.INSTANCE, notificationType);
+                    String decodedType = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, NotificationTypeSerializer.INSTANCE, notificationType);
                     seenMask |= 2;
                     notificationType = decodedType;
                     break;
                 case 2:
-                    title = compositeDecoder.n(serialDescriptor, 2);
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    content = compositeDecoder.n(serialDescriptor, 3);
+                    content = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    String decodedImageUrl = (String) compositeDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
+                    String decodedImageUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, imageUrl);
                     seenMask |= 16;
                     imageUrl = decodedImageUrl;
                     break;
                 case 5:
-                    actionType = compositeDecoder.n(serialDescriptor, 5);
+                    actionType = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    String decodedActionValue = (String) compositeDecoder.x(serialDescriptor, 6, StringSerializer.INSTANCE, actionValue);
+                    String decodedActionValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, actionValue);
                     seenMask |= 64;
                     actionValue = decodedActionValue;
                     break;
                 case 7:
-                    priority = compositeDecoder.s(serialDescriptor, 7);
+                    priority = compositeDecoder.decodeIntElement(serialDescriptor, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    startsAt = compositeDecoder.n(serialDescriptor, 8);
+                    startsAt = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                     seenMask |= 256;
                     break;
                 case 9:
-                    endsAt = compositeDecoder.n(serialDescriptor, 9);
+                    endsAt = compositeDecoder.decodeStringElement(serialDescriptor, 9);
                     seenMask |= 512;
                     break;
                 case 10:
-                    isRead = compositeDecoder.y(serialDescriptor, 10);
+                    isRead = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    String decodedReadAt = (String) compositeDecoder.x(serialDescriptor, 11, StringSerializer.INSTANCE, readAt);
+                    String decodedReadAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, readAt);
                     seenMask |= 2048;
                     readAt = decodedReadAt;
                     break;
@@ -138,29 +138,29 @@ public final class BackendNotificationSerializer implements GeneratedSerializer 
                     return null;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenMask is passed unchanged: all twelve elements give 4095, and all but the three
         // optional ones give 1967.
         return new BackendNotification(seenMask, notificationId, notificationType, title, content, imageUrl, actionType, actionValue, priority, startsAt, endsAt, isRead, readAt, null);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BackendNotification backendNotification = (BackendNotification) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Field writing goes through BackendNotification.write$Self$app with the same descriptor.
         BackendNotification.write$Self$app(backendNotification, compositeEncoder, serialDescriptor);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

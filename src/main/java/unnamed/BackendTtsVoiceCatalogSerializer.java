@@ -16,10 +16,10 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class BackendTtsVoiceCatalogSerializer implements KSerializer {
     public static final BackendTtsVoiceCatalogSerializer INSTANCE = new BackendTtsVoiceCatalogSerializer();
-    public static final SerialDescriptor DESCRIPTOR = TtsVoiceList.Companion.serializer().e();
+    public static final SerialDescriptor DESCRIPTOR = TtsVoiceList.Companion.serializer().getDescriptor();
 
     @Override // unnamed.f67
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Works only with a JSON decoder; any other decoder fails this cast.
         xz6 jsonDecoder = (xz6) decoder;
         JsonElement jsonElement = jsonDecoder.l();
@@ -40,14 +40,14 @@ public final class BackendTtsVoiceCatalogSerializer implements KSerializer {
     }
 
     @Override // unnamed.f67
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override // unnamed.f67
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BackendTtsVoiceCatalog backendTtsVoiceCatalog = (BackendTtsVoiceCatalog) value;
         backendTtsVoiceCatalog.getClass();
-        encoder.g((KSerializer) TtsVoiceList.Companion.serializer(), new TtsVoiceList(backendTtsVoiceCatalog.getItems(), backendTtsVoiceCatalog.getDef(), backendTtsVoiceCatalog.getDefaultVoice()));
+        encoder.encodeSerializableValue((KSerializer) TtsVoiceList.Companion.serializer(), new TtsVoiceList(backendTtsVoiceCatalog.getItems(), backendTtsVoiceCatalog.getDef(), backendTtsVoiceCatalog.getDefaultVoice()));
     }
 }

@@ -29,40 +29,40 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
         // The count 25 must equal the number of names added below. The names are added in index
         // order: "type" is 0, "$id" is 1, and so on up to "enum" at 24.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("kotlinx.schema.json.BooleanPropertyDefinition", INSTANCE, 25);
-        generatedDescriptor.k("type", true);
-        generatedDescriptor.k("$id", true);
-        generatedDescriptor.k("$anchor", true);
-        generatedDescriptor.k("$dynamicAnchor", true);
-        generatedDescriptor.k("$ref", true);
-        generatedDescriptor.k("$dynamicRef", true);
-        generatedDescriptor.k("$comment", true);
-        generatedDescriptor.k("title", true);
-        generatedDescriptor.k("description", true);
-        generatedDescriptor.k("nullable", true);
-        generatedDescriptor.k("default", true);
-        generatedDescriptor.k("const", true);
-        generatedDescriptor.k("$defs", true);
-        generatedDescriptor.k("readOnly", true);
-        generatedDescriptor.k("writeOnly", true);
-        generatedDescriptor.k("deprecated", true);
-        generatedDescriptor.k("examples", true);
-        generatedDescriptor.k("oneOf", true);
-        generatedDescriptor.k("anyOf", true);
-        generatedDescriptor.k("allOf", true);
-        generatedDescriptor.k("not", true);
-        generatedDescriptor.k("if", true);
-        generatedDescriptor.k("then", true);
-        generatedDescriptor.k("else", true);
-        generatedDescriptor.k("enum", true);
-        generatedDescriptor.l(new d17());
+        generatedDescriptor.addElement("type", true);
+        generatedDescriptor.addElement("$id", true);
+        generatedDescriptor.addElement("$anchor", true);
+        generatedDescriptor.addElement("$dynamicAnchor", true);
+        generatedDescriptor.addElement("$ref", true);
+        generatedDescriptor.addElement("$dynamicRef", true);
+        generatedDescriptor.addElement("$comment", true);
+        generatedDescriptor.addElement("title", true);
+        generatedDescriptor.addElement("description", true);
+        generatedDescriptor.addElement("nullable", true);
+        generatedDescriptor.addElement("default", true);
+        generatedDescriptor.addElement("const", true);
+        generatedDescriptor.addElement("$defs", true);
+        generatedDescriptor.addElement("readOnly", true);
+        generatedDescriptor.addElement("writeOnly", true);
+        generatedDescriptor.addElement("deprecated", true);
+        generatedDescriptor.addElement("examples", true);
+        generatedDescriptor.addElement("oneOf", true);
+        generatedDescriptor.addElement("anyOf", true);
+        generatedDescriptor.addElement("allOf", true);
+        generatedDescriptor.addElement("not", true);
+        generatedDescriptor.addElement("if", true);
+        generatedDescriptor.addElement("then", true);
+        generatedDescriptor.addElement("else", true);
+        generatedDescriptor.addElement("enum", true);
+        generatedDescriptor.pushClassAnnotation(new d17());
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The local descriptor shadows the static field. Both refer to the same object.
         SerialDescriptor descriptor = BooleanPropertyDefinitionSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         xg7[] childSerializers = la1.z;
         List enumValues = null;
         y1b elseSchema = null;
@@ -98,7 +98,7 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
         while (reading != 0) {
             // Elements can arrive in any order. The switch keys on the index, so a repeated
             // element overwrites the earlier value and sets its bit again.
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             int bit;
             switch (index) {
                 // Index -1 is the only normal way out of the loop.
@@ -108,106 +108,106 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
                 case 0:
                     // "type" is the only element read through r. Every other element goes through
                     // x and is handed its previous value as the last argument.
-                    type = (List) composite.r(descriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
+                    type = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
                     seen |= 1;
                     continue;
                 case 1:
-                    id = (String) composite.x(descriptor, 1, StringSerializer.INSTANCE, id);
+                    id = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
                     seen |= 2;
                     continue;
                 case 2:
-                    anchor = (String) composite.x(descriptor, 2, StringSerializer.INSTANCE, anchor);
+                    anchor = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, anchor);
                     seen |= 4;
                     continue;
                 case 3:
-                    dynamicAnchor = (String) composite.x(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
+                    dynamicAnchor = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
                     seen |= 8;
                     continue;
                 case 4:
-                    ref = (String) composite.x(descriptor, 4, StringSerializer.INSTANCE, ref);
+                    ref = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ref);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    dynamicRef = (String) composite.x(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
+                    dynamicRef = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    comment = (String) composite.x(descriptor, 6, StringSerializer.INSTANCE, comment);
+                    comment = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, comment);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    title = (String) composite.x(descriptor, 7, StringSerializer.INSTANCE, title);
+                    title = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
                     seen |= 0x80;
                     continue;
                 case 8:
-                    description = (String) composite.x(descriptor, 8, StringSerializer.INSTANCE, description);
+                    description = (String) composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, description);
                     seen |= 0x100;
                     continue;
                 case 9:
-                    nullable = (Boolean) composite.x(descriptor, 9, pa1.a, nullable);
+                    nullable = (Boolean) composite.decodeNullableSerializableElement(descriptor, 9, pa1.a, nullable);
                     seen |= 0x200;
                     continue;
                 case 10:
-                    defaultValue = (JsonElement) composite.x(descriptor, 10, d07.a, defaultValue);
+                    defaultValue = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 10, d07.a, defaultValue);
                     seen |= 0x400;
                     continue;
                 case 11:
-                    constValue = (JsonElement) composite.x(descriptor, 11, d07.a, constValue);
+                    constValue = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 11, d07.a, constValue);
                     seen |= 0x800;
                     continue;
                 case 12:
-                    defs = (Map) composite.x(descriptor, 12, (KSerializer) childSerializers[12].getValue(), defs);
+                    defs = (Map) composite.decodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), defs);
                     seen |= 0x1000;
                     continue;
                 case 13:
-                    readOnly = (Boolean) composite.x(descriptor, 13, pa1.a, readOnly);
+                    readOnly = (Boolean) composite.decodeNullableSerializableElement(descriptor, 13, pa1.a, readOnly);
                     seen |= 0x2000;
                     continue;
                 case 14:
-                    writeOnly = (Boolean) composite.x(descriptor, 14, pa1.a, writeOnly);
+                    writeOnly = (Boolean) composite.decodeNullableSerializableElement(descriptor, 14, pa1.a, writeOnly);
                     seen |= 0x4000;
                     continue;
                 case 15:
-                    deprecated = (Boolean) composite.x(descriptor, 15, pa1.a, deprecated);
+                    deprecated = (Boolean) composite.decodeNullableSerializableElement(descriptor, 15, pa1.a, deprecated);
                     // From index 15 on, the bit is set after the switch instead of inside each
                     // case. Each value is still 1 << index: 32768 = 1 << 15, and 16777216 = 1 <<
                     // 24. All 25 bits fit in an int.
                     bit = 32768;
                     break;
                 case 16:
-                    examples = (List) composite.x(descriptor, 16, (KSerializer) childSerializers[16].getValue(), examples);
+                    examples = (List) composite.decodeNullableSerializableElement(descriptor, 16, (KSerializer) childSerializers[16].getValue(), examples);
                     bit = 65536;
                     break;
                 case 17:
-                    oneOf = (List) composite.x(descriptor, 17, (KSerializer) childSerializers[17].getValue(), oneOf);
+                    oneOf = (List) composite.decodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), oneOf);
                     bit = 131072;
                     break;
                 case 18:
-                    anyOf = (List) composite.x(descriptor, 18, (KSerializer) childSerializers[18].getValue(), anyOf);
+                    anyOf = (List) composite.decodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), anyOf);
                     bit = 262144;
                     break;
                 case 19:
-                    allOf = (List) composite.x(descriptor, 19, (KSerializer) childSerializers[19].getValue(), allOf);
+                    allOf = (List) composite.decodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), allOf);
                     bit = 524288;
                     break;
                 case 20:
-                    notSchema = (y1b) composite.x(descriptor, 20, (KSerializer) childSerializers[20].getValue(), notSchema);
+                    notSchema = (y1b) composite.decodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), notSchema);
                     bit = 1048576;
                     break;
                 case 21:
-                    ifSchema = (y1b) composite.x(descriptor, 21, (KSerializer) childSerializers[21].getValue(), ifSchema);
+                    ifSchema = (y1b) composite.decodeNullableSerializableElement(descriptor, 21, (KSerializer) childSerializers[21].getValue(), ifSchema);
                     bit = 2097152;
                     break;
                 case 22:
-                    thenSchema = (y1b) composite.x(descriptor, 22, (KSerializer) childSerializers[22].getValue(), thenSchema);
+                    thenSchema = (y1b) composite.decodeNullableSerializableElement(descriptor, 22, (KSerializer) childSerializers[22].getValue(), thenSchema);
                     bit = 4194304;
                     break;
                 case 23:
-                    elseSchema = (y1b) composite.x(descriptor, 23, (KSerializer) childSerializers[23].getValue(), elseSchema);
+                    elseSchema = (y1b) composite.decodeNullableSerializableElement(descriptor, 23, (KSerializer) childSerializers[23].getValue(), elseSchema);
                     bit = 8388608;
                     break;
                 case 24:
-                    enumValues = (List) composite.x(descriptor, 24, (KSerializer) childSerializers[24].getValue(), enumValues);
+                    enumValues = (List) composite.decodeNullableSerializableElement(descriptor, 24, (KSerializer) childSerializers[24].getValue(), enumValues);
                     bit = 16777216;
                     break;
                 // An index that is neither -1 nor 0..24 leaves through this branch. No definition
@@ -219,7 +219,7 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
             seen |= bit;
         }
         // a is reached only after index -1, once per decoded object.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // Arguments follow element index order, with the bit mask ahead of them.
         return new la1(seen, type, id, anchor, dynamicAnchor, ref, dynamicRef, comment, title, description, nullable,
                 defaultValue, constValue, defs, readOnly, writeOnly, deprecated, examples, oneOf, anyOf, allOf,
@@ -231,7 +231,7 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
      * owb.u, matching the elements that b reads with x.
      */
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // la1.z is indexed like the descriptor. Entries 0, 12 and 16 to 24 come from it through
         // getValue. The string, boolean and JsonElement elements use the fixed serializers below.
         xg7[] childSerializers = la1.z;
@@ -269,7 +269,7 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         la1 definition = (la1) value;
         List enumValues = definition.y;
         y1b elseSchema = definition.x;
@@ -291,7 +291,7 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
         String title = definition.h;
         String comment = definition.g;
         SerialDescriptor descriptor = BooleanPropertyDefinitionSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         xg7[] childSerializers = la1.z;
         KSerializer typeSerializer = (KSerializer) childSerializers[0].getValue();
         List type = definition.a;
@@ -301,87 +301,87 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
         String anchor = definition.c;
         String id = definition.b;
         // Element 0 is written on every call with no null check, unlike elements 1 to 24.
-        composite.o(descriptor, 0, typeSerializer, type);
+        composite.encodeSerializableElement(descriptor, 0, typeSerializer, type);
         // Optional elements are written only when set or when defaults must be encoded.
-        if (composite.f(descriptor) || id != null) {
-            composite.A(descriptor, 1, StringSerializer.INSTANCE, id);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || id != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
         }
-        if (composite.f(descriptor) || anchor != null) {
-            composite.A(descriptor, 2, StringSerializer.INSTANCE, anchor);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || anchor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, anchor);
         }
-        if (composite.f(descriptor) || dynamicAnchor != null) {
-            composite.A(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || dynamicAnchor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
         }
-        if (composite.f(descriptor) || ref != null) {
-            composite.A(descriptor, 4, StringSerializer.INSTANCE, ref);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || ref != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ref);
         }
-        if (composite.f(descriptor) || dynamicRef != null) {
-            composite.A(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || dynamicRef != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
         }
-        if (composite.f(descriptor) || comment != null) {
-            composite.A(descriptor, 6, StringSerializer.INSTANCE, comment);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || comment != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, comment);
         }
-        if (composite.f(descriptor) || title != null) {
-            composite.A(descriptor, 7, StringSerializer.INSTANCE, title);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || title != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
         }
-        if (composite.f(descriptor) || description != null) {
-            composite.A(descriptor, 8, StringSerializer.INSTANCE, description);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || description != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, description);
         }
-        if (composite.f(descriptor) || nullable != null) {
-            composite.A(descriptor, 9, pa1.a, nullable);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || nullable != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, pa1.a, nullable);
         }
-        if (composite.f(descriptor) || defaultValue != null) {
-            composite.A(descriptor, 10, d07.a, defaultValue);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || defaultValue != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, d07.a, defaultValue);
         }
-        if (composite.f(descriptor) || constValue != null) {
-            composite.A(descriptor, 11, d07.a, constValue);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || constValue != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, d07.a, constValue);
         }
-        if (composite.f(descriptor) || defs != null) {
-            composite.A(descriptor, 12, (KSerializer) childSerializers[12].getValue(), defs);
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || defs != null) {
+            composite.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), defs);
         }
-        if (composite.f(descriptor) || readOnly != null) {
-            composite.A(descriptor, 13, pa1.a, readOnly);
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || readOnly != null) {
+            composite.encodeNullableSerializableElement(descriptor, 13, pa1.a, readOnly);
         }
-        if (composite.f(descriptor) || writeOnly != null) {
-            composite.A(descriptor, 14, pa1.a, writeOnly);
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || writeOnly != null) {
+            composite.encodeNullableSerializableElement(descriptor, 14, pa1.a, writeOnly);
         }
-        if (composite.f(descriptor) || deprecated != null) {
-            composite.A(descriptor, 15, pa1.a, deprecated);
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || deprecated != null) {
+            composite.encodeNullableSerializableElement(descriptor, 15, pa1.a, deprecated);
         }
-        if (composite.f(descriptor) || examples != null) {
-            composite.A(descriptor, 16, (KSerializer) childSerializers[16].getValue(), examples);
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || examples != null) {
+            composite.encodeNullableSerializableElement(descriptor, 16, (KSerializer) childSerializers[16].getValue(), examples);
         }
-        if (composite.f(descriptor) || oneOf != null) {
-            composite.A(descriptor, 17, (KSerializer) childSerializers[17].getValue(), oneOf);
+        if (composite.shouldEncodeElementDefault(descriptor, 17) || oneOf != null) {
+            composite.encodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), oneOf);
         }
-        if (composite.f(descriptor) || anyOf != null) {
-            composite.A(descriptor, 18, (KSerializer) childSerializers[18].getValue(), anyOf);
+        if (composite.shouldEncodeElementDefault(descriptor, 18) || anyOf != null) {
+            composite.encodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), anyOf);
         }
-        if (composite.f(descriptor) || allOf != null) {
-            composite.A(descriptor, 19, (KSerializer) childSerializers[19].getValue(), allOf);
+        if (composite.shouldEncodeElementDefault(descriptor, 19) || allOf != null) {
+            composite.encodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), allOf);
         }
-        if (composite.f(descriptor) || notSchema != null) {
-            composite.A(descriptor, 20, (KSerializer) childSerializers[20].getValue(), notSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 20) || notSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), notSchema);
         }
-        if (composite.f(descriptor) || ifSchema != null) {
-            composite.A(descriptor, 21, (KSerializer) childSerializers[21].getValue(), ifSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 21) || ifSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 21, (KSerializer) childSerializers[21].getValue(), ifSchema);
         }
-        if (composite.f(descriptor) || thenSchema != null) {
-            composite.A(descriptor, 22, (KSerializer) childSerializers[22].getValue(), thenSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 22) || thenSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 22, (KSerializer) childSerializers[22].getValue(), thenSchema);
         }
-        if (composite.f(descriptor) || elseSchema != null) {
-            composite.A(descriptor, 23, (KSerializer) childSerializers[23].getValue(), elseSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 23) || elseSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 23, (KSerializer) childSerializers[23].getValue(), elseSchema);
         }
-        if (composite.f(descriptor) || enumValues != null) {
-            composite.A(descriptor, 24, (KSerializer) childSerializers[24].getValue(), enumValues);
+        if (composite.shouldEncodeElementDefault(descriptor, 24) || enumValues != null) {
+            composite.encodeNullableSerializableElement(descriptor, 24, (KSerializer) childSerializers[24].getValue(), enumValues);
         }
         // When f returns false, a null field is left out. Decoding that output leaves the field
         // null with its bit clear.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         // Returns the single descriptor built in the static block, not a copy.
         return descriptor;
     }

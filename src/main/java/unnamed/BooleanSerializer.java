@@ -20,7 +20,7 @@ public final class BooleanSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder sink, Object obj) {
         // The cast throws if obj is null or not a Boolean.
-        sink.writeBoolean(((Boolean) obj).booleanValue());
+        sink.encodeBoolean(((Boolean) obj).booleanValue());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BootstrapAsrConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -81,7 +81,7 @@ public final class BootstrapAsrConfigSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         BootstrapAsrConfig config = (BootstrapAsrConfig) value;
-        CompositeEncoder beginStructure = encoder.beginList(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         BootstrapAsrConfig.write$Self$app(config, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
     }

@@ -27,20 +27,20 @@ public final class BootstrapAsrTypeSerializer implements GeneratedSerializer {
         // The order of the k calls fixes the field indices that b() and c() rely on. The second
         // argument is true only for "code".
         PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapAsrType", bootstrapAsrTypeSerializer, 2);
-        classDescriptor.k("type", false);
-        classDescriptor.k("code", true);
+        classDescriptor.addElement("type", false);
+        classDescriptor.addElement("code", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder structure = decoder.c(descriptor2);
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         // Bit 0 records that type was read and bit 1 that code was read. For example, the mask is
         // 3 when both fields are present and 1 when only type is.
         int seenMask = 0;
@@ -48,12 +48,12 @@ public final class BootstrapAsrTypeSerializer implements GeneratedSerializer {
         int type = 0;
         boolean reading = true;
         while (reading) {
-            int index = structure.nextIndex(descriptor2);
+            int index = structure.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                type = structure.readInt(descriptor2, 0);
+                type = structure.decodeIntElement(descriptor2, 0);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
@@ -62,33 +62,33 @@ public final class BootstrapAsrTypeSerializer implements GeneratedSerializer {
                     TransportContextLoader.failUnknownField(index);
                     return null;
                 }
-                code = structure.readString(descriptor2, 1);
+                code = structure.decodeStringElement(descriptor2, 1);
                 seenMask |= 2;
             }
         }
-        structure.finish(descriptor2);
+        structure.endStructure(descriptor2);
         return new BootstrapAsrType(seenMask, type, code, null);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Element serializers must stay in the same index order as the descriptor: int first, then
         // string.
         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BootstrapAsrType value = (BootstrapAsrType) obj;
         value.getClass();
         SerialDescriptor descriptor2 = e();
-        CompositeEncoder structure = encoder.c(descriptor2);
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
         BootstrapAsrType.write$Self$app(value, structure, descriptor2);
-        structure.a(descriptor2);
+        structure.endStructure(descriptor2);
     }
 }

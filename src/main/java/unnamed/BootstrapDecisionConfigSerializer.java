@@ -29,21 +29,21 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapDecisionConfig", bootstrapDecisionConfigSerializer, 5);
         // Every element is added with true, and the decoder below accepts any subset of them in
         // any order.
-        generatedSerialDescriptor.k("enabled", true);
-        generatedSerialDescriptor.k("scenes", true);
-        generatedSerialDescriptor.k("max_questions", true);
-        generatedSerialDescriptor.k("timeout_ms", true);
-        generatedSerialDescriptor.k("scene_required", true);
+        generatedSerialDescriptor.addElement("enabled", true);
+        generatedSerialDescriptor.addElement("scenes", true);
+        generatedSerialDescriptor.addElement("max_questions", true);
+        generatedSerialDescriptor.addElement("timeout_ms", true);
+        generatedSerialDescriptor.addElement("scene_required", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Serializers are listed in element order: boolean, the lazily resolved set serializer,
         // int, long, and a nullable boolean for scene_required.
         xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
@@ -51,9 +51,9 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
         // Bit n is set once element n has been read.
         int seenMask = 0;
@@ -64,24 +64,24 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
         long timeoutMs = 0L;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.j(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                enabled = compositeDecoder.y(descriptor2, 0);
+                enabled = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                scenes = (Set) compositeDecoder.r(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), scenes);
+                scenes = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), scenes);
                 seenMask |= 2;
             } else if (index == 2) {
-                maxQuestions = compositeDecoder.s(descriptor2, 2);
+                maxQuestions = compositeDecoder.decodeIntElement(descriptor2, 2);
                 seenMask |= 4;
             } else if (index == 3) {
-                timeoutMs = compositeDecoder.D(descriptor2, 3);
+                timeoutMs = compositeDecoder.decodeLongElement(descriptor2, 3);
                 seenMask |= 8;
             } else if (index == 4) {
-                sceneRequired = (Boolean) compositeDecoder.x(descriptor2, 4, pa1.a, sceneRequired);
+                sceneRequired = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, pa1.a, sceneRequired);
                 seenMask |= 16;
             } else {
                 // Any index outside 0 to 4 goes to s3a.g, and the method then returns null without
@@ -90,23 +90,23 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Fields never read still hold false, null, 0 or 0L here, so seenMask goes along to tell
         // the constructor which ones were actually present.
         return new BootstrapDecisionConfig(seenMask, enabled, scenes, maxQuestions, timeoutMs, sceneRequired, null);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BootstrapDecisionConfig config = (BootstrapDecisionConfig) value;
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         BootstrapDecisionConfig.write$Self$app(config, compositeEncoder, descriptor2);
-        compositeEncoder.a(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

@@ -25,16 +25,16 @@ public final class BootstrapLlmConfigSerializer implements GeneratedSerializer {
         // Declares the five elements in index order 0 to 4. Every element is marked optional, so
         // any of them may be absent from the input.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapLlmConfig", bootstrapLlmConfigSerializer, 5);
-        generatedDescriptor.k("base_url", true);
-        generatedDescriptor.k("endpoint", true);
-        generatedDescriptor.k("default_model", true);
-        generatedDescriptor.k("models", true);
-        generatedDescriptor.k("default_models", true);
+        generatedDescriptor.addElement("base_url", true);
+        generatedDescriptor.addElement("endpoint", true);
+        generatedDescriptor.addElement("default_model", true);
+        generatedDescriptor.addElement("models", true);
+        generatedDescriptor.addElement("default_models", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] lazyArr = BootstrapLlmConfig.$childSerializers;
         // Array order must match the descriptor indices. The first three slots are the string
         // fields, and slots 3 and 4 come lazily from BootstrapLlmConfig.$childSerializers.
@@ -42,14 +42,14 @@ public final class BootstrapLlmConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         xg7[] lazyArr = BootstrapLlmConfig.$childSerializers;
         String baseUrl = null;
         String endpoint = null;
@@ -62,52 +62,52 @@ public final class BootstrapLlmConfigSerializer implements GeneratedSerializer {
         while (reading) {
             // Index -1 ends the structure. Indices 0 to 4 map to the descriptor elements. Any
             // other index goes to s3a.g and the method returns null.
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed back, so a repeated key is decoded with the value
                 // read so far.
-                baseUrl = (String) composite.x(serialDescriptor, 0, StringSerializer.INSTANCE, baseUrl);
+                baseUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, baseUrl);
                 mask |= 1;
             } else if (index == 1) {
-                endpoint = (String) composite.x(serialDescriptor, 1, StringSerializer.INSTANCE, endpoint);
+                endpoint = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, endpoint);
                 mask |= 2;
             } else if (index == 2) {
-                defaultModel = (String) composite.x(serialDescriptor, 2, StringSerializer.INSTANCE, defaultModel);
+                defaultModel = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, defaultModel);
                 mask |= 4;
             } else if (index == 3) {
-                models = (List) composite.r(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), models);
+                models = (List) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), models);
                 mask |= 8;
             } else {
                 if (index != 4) {
                     s3a.g(index);
                     return null;
                 }
-                defaultModels = (Map) composite.r(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), defaultModels);
+                defaultModels = (Map) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), defaultModels);
                 mask |= 16;
             }
         }
         // Must follow the loop, so the decoder closes the structure after its last element.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The mask tells the constructor which fields arrived. For example, only base_url and
         // models gives 1 | 8 = 9.
         return new BootstrapLlmConfig(mask, baseUrl, endpoint, defaultModel, models, defaultModels, null);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BootstrapLlmConfig bootstrapLlmConfig = (BootstrapLlmConfig) value;
         // A null value throws NullPointerException here, before anything is written.
         bootstrapLlmConfig.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         BootstrapLlmConfig.write$Self$app(bootstrapLlmConfig, composite, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

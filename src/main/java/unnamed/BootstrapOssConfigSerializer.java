@@ -22,16 +22,16 @@ public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         BootstrapOssConfig config;
         int seen1 = 0;
         SerialDescriptor descriptor = BootstrapOssConfigSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
         List allowedContentTypes = null;
@@ -44,7 +44,7 @@ public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
         // seen1 is updated at the end of every pass. The -1 case uses bit 0, so ending the loop
         // leaves the mask unchanged.
         for (int reading = 1; reading != 0; seen1 |= bit) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                 reading = 0;
@@ -53,15 +53,15 @@ public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
             case 0:
                 // The only element taken from $childSerializers. It is passed its previous value,
                 // as in the other serializers here.
-                allowedContentTypes = (List) composite.r(descriptor, 0, (KSerializer) childSerializers[0].getValue(), allowedContentTypes);
+                allowedContentTypes = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), allowedContentTypes);
                 bit = 1;
                 break;
             case 1:
-                minContentSizeBytes = composite.D(descriptor, 1);
+                minContentSizeBytes = composite.decodeLongElement(descriptor, 1);
                 bit = 2;
                 break;
             case 2:
-                maxContentSizeBytes = composite.D(descriptor, 2);
+                maxContentSizeBytes = composite.decodeLongElement(descriptor, 2);
                 bit = 4;
                 break;
             default:
@@ -72,31 +72,31 @@ public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         config = new BootstrapOssConfig(seen1, allowedContentTypes, minContentSizeBytes, maxContentSizeBytes, null);
         return config;
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BootstrapOssConfig config = (BootstrapOssConfig) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Encoding of the fields is left to write$Self$app, between opening and closing the same
         // descriptor.
         BootstrapOssConfig.write$Self$app(config, composite, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
 
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] childSerializers = BootstrapOssConfig.$childSerializers;
         // Slots follow element order. Indexes 1 and 2 share the single long serializer xu7.a.
         Object[] serializers = new KSerializer[3];
@@ -112,9 +112,9 @@ public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
         INSTANCE = instance;
         // The count 3 must match the three names added below.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapOssConfig", INSTANCE, 3);
-        generatedDescriptor.k("allowed_content_types", true);
-        generatedDescriptor.k("min_content_size_bytes", true);
-        generatedDescriptor.k("max_content_size_bytes", true);
+        generatedDescriptor.addElement("allowed_content_types", true);
+        generatedDescriptor.addElement("min_content_size_bytes", true);
+        generatedDescriptor.addElement("max_content_size_bytes", true);
         descriptor = generatedDescriptor;
     }
 }

@@ -27,17 +27,17 @@ public final class CbsUploadFileResponseSerializer implements GeneratedSerialize
         INSTANCE = instance;
         // The 6 must equal the number of elements added below.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.feedback.CbsUploadFileResponse", instance, 6);
-        generatedDescriptor.k("success", true);
-        generatedDescriptor.k("code", true);
-        generatedDescriptor.k("msg", true);
-        generatedDescriptor.k("message", true);
-        generatedDescriptor.k("data", true);
-        generatedDescriptor.k("location", true);
+        generatedDescriptor.addElement("success", true);
+        generatedDescriptor.addElement("code", true);
+        generatedDescriptor.addElement("msg", true);
+        generatedDescriptor.addElement("message", true);
+        generatedDescriptor.addElement("data", true);
+        generatedDescriptor.addElement("location", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean decoding = true;
         // One bit per field read: success 1, code 2, msg 4, message 8, data 16, location 32.
         // Example: input carrying only code and msg yields 6. The mask lets the constructor tell a
@@ -50,36 +50,36 @@ public final class CbsUploadFileResponseSerializer implements GeneratedSerialize
         String msg = null;
         Boolean success = null;
         SerialDescriptor descriptor = CbsUploadFileResponseSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         while (decoding) {
-            int index = compositeDecoder.j(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch(index) {
                 // -1 signals that no elements remain.
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    success = (Boolean) compositeDecoder.x(descriptor, 0, pa1.a, success);
+                    success = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, pa1.a, success);
                     seenMask |= 1;
                     break;
                 case 1:
-                    code = (Integer) compositeDecoder.x(descriptor, 1, IntSerializer.INSTANCE, code);
+                    code = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, code);
                     seenMask |= 2;
                     break;
                 case 2:
-                    msg = (String) compositeDecoder.x(descriptor, 2, StringSerializer.INSTANCE, msg);
+                    msg = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, msg);
                     seenMask |= 4;
                     break;
                 case 3:
-                    message = (String) compositeDecoder.x(descriptor, 3, StringSerializer.INSTANCE, message);
+                    message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, message);
                     seenMask |= 8;
                     break;
                 case 4:
-                    data = (CbsUploadFileData) compositeDecoder.x(descriptor, 4, CbsUploadFileDataSerializer.INSTANCE, data);
+                    data = (CbsUploadFileData) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, CbsUploadFileDataSerializer.INSTANCE, data);
                     seenMask |= 16;
                     break;
                 case 5:
-                    location = (String) compositeDecoder.x(descriptor, 5, StringSerializer.INSTANCE, location);
+                    location = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, location);
                     seenMask |= 32;
                     break;
                 // Any index outside 0 to 5 goes to throwUnknownField instead of being skipped.
@@ -89,35 +89,35 @@ public final class CbsUploadFileResponseSerializer implements GeneratedSerialize
             }
         }
 
-        compositeDecoder.a(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new CbsUploadFileResponse(seenMask, success, code, msg, message, data, location, null);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Entries follow the descriptor order; a mismatch would pair fields with the wrong
         // serializer.
         return new KSerializer[]{owb.u(pa1.a), owb.u(IntSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(CbsUploadFileDataSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CbsUploadFileResponse response = (CbsUploadFileResponse) value;
         response.getClass();
         SerialDescriptor descriptor = CbsUploadFileResponseSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Writing the fields, including which ones are omitted, is left to the response class.
         CbsUploadFileResponse.write$Self$app(response, compositeEncoder, descriptor);
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -84,10 +84,10 @@ public final class ChannelAttributionInfoSerializer implements GeneratedSerializ
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Each element is written only when its value is non-null or composite.f(descriptor) returns
       // true. Otherwise it is omitted and decodes back as null.
-      if (composite.f(descriptor) || channelCode != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || channelCode != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, channelCode);
       }
-      if (composite.f(descriptor) || sourceSite != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || sourceSite != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, sourceSite);
       }
       composite.endStructure(descriptor);

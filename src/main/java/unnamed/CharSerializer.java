@@ -19,17 +19,17 @@ public final class CharSerializer implements KSerializer {
     }
 
     @Override
-    public final void d(final Encoder sink, final Object o) {
-        sink.s((Character) o);
+    public final void serialize(final Encoder sink, final Object o) {
+        sink.encodeChar((Character) o);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
-        return decoder.g();
+    public final Object deserialize(final Decoder decoder) {
+        return decoder.decodeChar();
     }
 }

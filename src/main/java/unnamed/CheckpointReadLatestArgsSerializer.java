@@ -19,19 +19,19 @@ public final class CheckpointReadLatestArgsSerializer implements GeneratedSerial
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CheckpointReadLatestArgsSerializer.descriptor;
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen = 0;
       String reason = null;
 
       while(reading) {
-         int index = input.j(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            reason = input.n(descriptor, 0);
+            reason = input.decodeStringElement(descriptor, 0);
             // Marks reason as present. When the key is absent, seen stays 0 and the constructor
             // supplies the default.
             seen = 1;
@@ -41,42 +41,42 @@ public final class CheckpointReadLatestArgsSerializer implements GeneratedSerial
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new CheckpointReadLatestArgs(seen, reason);
    }
 
    @Override
-   public final void d(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CheckpointReadLatestArgs args = (CheckpointReadLatestArgs)value;
       String reason = args.reason;
       SerialDescriptor descriptor = CheckpointReadLatestArgsSerializer.descriptor;
-      CompositeEncoder output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // the empty default is only written when defaults are encoded
-      if (output.f(descriptor) || !lv6.g(reason, "")) {
-         output.x(descriptor, 0, reason);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !lv6.g(reason, "")) {
+         output.encodeStringElement(descriptor, 0, reason);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.agent.CheckpointReadLatestArgs", INSTANCE, 1);
-      generated.k("reason", true);
+      generated.addElement("reason", true);
       descriptor = generated;
    }
 }

@@ -11,22 +11,22 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ClawToolResultSerializer implements KSerializer {
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void d(Encoder encoder, Object serializeClawToolResult) {
+    public final void serialize(Encoder encoder, Object serializeClawToolResult) {
         ClawToolResult options = (ClawToolResult) serializeClawToolResult;
         options.getClass();
         encoder.D(options.output);
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Decoding rebuilds the result from that single string, so output is the whole encoded
         // form.
-        return ClawToolResultFactory.fromString(ClawToolResult.Companion, decoder.t());
+        return ClawToolResultFactory.fromString(ClawToolResult.Companion, decoder.decodeString());
     }
 
     public static final ClawToolResultSerializer INSTANCE = new ClawToolResultSerializer();

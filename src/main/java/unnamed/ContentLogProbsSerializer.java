@@ -100,9 +100,9 @@ public final class ContentLogProbsSerializer implements GeneratedSerializer {
         // as topLogprobs.
         List list = protocolPayload.entries;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = sink.beginList(serialDescriptor);
+        CompositeEncoder beginList = sink.beginStructure(serialDescriptor);
         // A null bytes value is omitted unless the encoder asks for defaults to be written.
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             beginList.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) ProtocolPayload.CHILD_SERIALIZERS[0].getValue(), list);
         }
         beginList.encodeDoubleElement(serialDescriptor, 1, protocolPayload.weight);

@@ -21,14 +21,14 @@ public final class ConversationDestinationSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.c(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         int seen = 0;
         String sessionId = null;
@@ -41,7 +41,7 @@ public final class ConversationDestinationSerializer implements GeneratedSeriali
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        messageId = (String) composite.decodeNullableElement(desc, 1, StringSerializer.INSTANCE, messageId);
+                        messageId = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, messageId);
                         seen |= 2;
                     } else {
                         // Any index other than 0 or 1 is passed to unknownIndex, and null is
@@ -73,17 +73,17 @@ public final class ConversationDestinationSerializer implements GeneratedSeriali
         NotificationContent content = (NotificationContent) value;
         content.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         String sessionId = content.sessionId;
         String messageId = content.messageId;
-        composite.x(desc, 0, sessionId);
+        composite.encodeStringElement(desc, 0, sessionId);
         // messageId is written when it is non-null or when f(desc) is true. Otherwise a null value
         // is left out.
-        if (composite.f(desc) || messageId != null) {
-            composite.A(desc, 1, StringSerializer.INSTANCE, messageId);
+        if (composite.shouldEncodeElementDefault(desc, 1) || messageId != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, messageId);
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
     @Override

@@ -20,20 +20,20 @@ public final class DecisionQuestionSerializer implements GeneratedSerializer {
       // Four elements in declaration order, and only "choices" is marked optional. Indexes 0 to 3
       // in b and d must follow this order.
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionQuestion", INSTANCE, 4);
-      generated.k("id", false);
-      generated.k("type", false);
-      generated.k("criteria", false);
-      generated.k("choices", true);
+      generated.addElement("id", false);
+      generated.addElement("type", false);
+      generated.addElement("criteria", false);
+      generated.addElement("choices", true);
       descriptor = generated;
    }
 
    @Override
-   public final SerialDescriptor e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       KSerializer choicesSerializer = owb.u((KSerializer)DecisionQuestion.childSerializers[3].getValue());
       KSerializer[] serializers = new KSerializer[4];
       StringSerializer string = StringSerializer.INSTANCE;
@@ -45,14 +45,14 @@ public final class DecisionQuestionSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DecisionQuestionSerializer.descriptor;
-      CompositeDecoder composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       xg7[] serializers = DecisionQuestion.childSerializers;
       int reading = 1;
       // One bit per decoded field, handed to the constructor. Reading only id and criteria gives 1
@@ -64,22 +64,22 @@ public final class DecisionQuestionSerializer implements GeneratedSerializer {
       List choices = null;
 
       while(reading != 0) {
-         int index = composite.j(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = 0;
          } else if (index == 0) {
-            id = composite.n(descriptor, 0);
+            id = composite.decodeStringElement(descriptor, 0);
             seen |= 1;
          } else if (index == 1) {
-            type = composite.n(descriptor, 1);
+            type = composite.decodeStringElement(descriptor, 1);
             seen |= 2;
          } else if (index == 2) {
-            criteria = composite.n(descriptor, 2);
+            criteria = composite.decodeStringElement(descriptor, 2);
             seen |= 4;
          } else if (index == 3) {
             // The previous value is passed in, so a repeated "choices" key is decoded against what
             // was already read.
-            choices = (List)composite.x(descriptor, 3, (KSerializer)serializers[3].getValue(), choices);
+            choices = (List)composite.decodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), choices);
             seen |= 8;
          } else {
             // Any index outside 0..3 goes to s3a.g. Null is then returned and composite.a is never
@@ -89,25 +89,25 @@ public final class DecisionQuestionSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new DecisionQuestion(seen, id, type, criteria, choices);
    }
 
    @Override
-   public final void d(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DecisionQuestion question = (DecisionQuestion)value;
       SerialDescriptor descriptor = DecisionQuestionSerializer.descriptor;
-      CompositeEncoder composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       xg7[] serializers = DecisionQuestion.childSerializers;
       String id = question.id;
       List choices = question.choices;
-      composite.x(descriptor, 0, id);
-      composite.x(descriptor, 1, question.type);
-      composite.x(descriptor, 2, question.criteria);
+      composite.encodeStringElement(descriptor, 0, id);
+      composite.encodeStringElement(descriptor, 1, question.type);
+      composite.encodeStringElement(descriptor, 2, question.criteria);
       // "choices" is optional and only written when present or when defaults are encoded.
-      if (composite.f(descriptor) || choices != null) {
-         composite.A(descriptor, 3, (KSerializer)serializers[3].getValue(), choices);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || choices != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), choices);
       }
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
    }
 }

@@ -95,11 +95,11 @@ public final class DecisionRequestSerializer implements GeneratedSerializer {
         self.getClass();
         String str = self.scene;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DecisionRequest.typeSerializers;
         // scene is omitted when null unless the encoder asks for defaults; state and questions are
         // always written.
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, self.state);

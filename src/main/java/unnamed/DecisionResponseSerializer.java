@@ -122,7 +122,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
         String str = decisionResponse.scene;
         // scene is written only when it is non-null or the format asks for defaults. Every other
         // element is always written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
         composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializerArr[3].getValue(), decisionResponse.answers);

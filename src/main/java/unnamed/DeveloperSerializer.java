@@ -74,12 +74,12 @@ public final class DeveloperSerializer implements GeneratedSerializer {
         ApiPayload self = (ApiPayload) obj;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         TypedJsonSerializable typedJsonSerializable = self.config;
         String str = self.name;
         output.encodeSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
         // A null name is omitted unless the format asks for default values to be encoded.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
         output.endStructure(serialDescriptor);

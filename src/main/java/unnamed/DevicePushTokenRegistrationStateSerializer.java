@@ -17,9 +17,9 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
         // Declaration order fixes indices 0, 1 and 2, used in b, d and childSerializers. Only
         // server_time is declared optional (true).
         PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.DevicePushTokenRegistrationState", INSTANCE, 3);
-        generatedSerializer.addField("registration_revision", false);
-        generatedSerializer.addField("scope_revision", false);
-        generatedSerializer.addField("server_time", true);
+        generatedSerializer.addElement("registration_revision", false);
+        generatedSerializer.addElement("scope_revision", false);
+        generatedSerializer.addElement("server_time", true);
         descriptor = generatedSerializer;
     }
 
@@ -29,9 +29,9 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        ElementDecoder elementDecoder = decoder.c(serialDescriptor);
+        ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
         // Presence bits: 1 is registration_revision, 2 is scope_revision, 4 is server_time. A
         // payload with only both revisions gives mask 3.
         int mask = 0;
@@ -76,23 +76,23 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DevicePushTokenRegistrationState state = (DevicePushTokenRegistrationState) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderC = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
         String serverTime = state.serverTime;
-        compositeEncoderC.j(serialDescriptor, 0, state.registrationRevision);
-        compositeEncoderC.j(serialDescriptor, 1, state.scopeRevision);
+        compositeEncoderC.encodeLongElement(serialDescriptor, 0, state.registrationRevision);
+        compositeEncoderC.encodeLongElement(serialDescriptor, 1, state.scopeRevision);
         // server_time is written only when non-null, or when f returns true for this descriptor. A
         // null time is otherwise omitted.
-        if (compositeEncoderC.f(serialDescriptor) || serverTime != null) {
-            compositeEncoderC.A(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
+        if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || serverTime != null) {
+            compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, serverTime);
         }
-        compositeEncoderC.a(serialDescriptor);
+        compositeEncoderC.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

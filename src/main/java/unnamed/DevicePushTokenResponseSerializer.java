@@ -84,7 +84,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedDataSer
         String channelType = response.channelType;
         boolean registered = response.registered;
         SerialDescriptor descriptor = DevicePushTokenResponseSerializer.descriptor;
-        CompositeOutput output = encoder.beginList(descriptor);
+        CompositeOutput output = encoder.beginStructure(descriptor);
         // An element equal to its default is omitted unless the format encodes defaults. The
         // defaults are registered false, channelType "FCM" and serverTime null.
         if (output.shouldEncodeDefaults(descriptor) || registered) {

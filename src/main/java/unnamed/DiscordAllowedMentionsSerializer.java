@@ -22,7 +22,7 @@ public final class DiscordAllowedMentionsSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

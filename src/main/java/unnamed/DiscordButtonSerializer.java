@@ -18,14 +18,14 @@ public final class DiscordButtonSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerArrays.DEFAULTS;
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor fieldDescriptor = DiscordButtonSerializer.descriptor;
-        final CompositeDecoder structuredDecoder = decoder.c(fieldDescriptor);
+        final CompositeDecoder structuredDecoder = decoder.beginStructure(fieldDescriptor);
         boolean fieldDecoded = true;
         int mask = 0;
         int type = 0;
@@ -34,34 +34,34 @@ public final class DiscordButtonSerializer implements GeneratedSerializer {
         String label = null;
         String customId = null;
         while (fieldDecoded) {
-            int fieldIndex = structuredDecoder.j(fieldDescriptor);
+            int fieldIndex = structuredDecoder.decodeElementIndex(fieldDescriptor);
             switch (fieldIndex) {
                 case -1: {
                     fieldDecoded = false;
                     continue;
                 }
                 case 0: {
-                    type = structuredDecoder.s(fieldDescriptor, 0);
+                    type = structuredDecoder.decodeIntElement(fieldDescriptor, 0);
                     mask |= 1;
                     continue;
                 }
                 case 1: {
-                    style = structuredDecoder.s(fieldDescriptor, 1);
+                    style = structuredDecoder.decodeIntElement(fieldDescriptor, 1);
                     mask |= 2;
                     continue;
                 }
                 case 2: {
-                    label = structuredDecoder.n(fieldDescriptor, 2);
+                    label = structuredDecoder.decodeStringElement(fieldDescriptor, 2);
                     mask |= 4;
                     continue;
                 }
                 case 3: {
-                    customId = structuredDecoder.n(fieldDescriptor, 3);
+                    customId = structuredDecoder.decodeStringElement(fieldDescriptor, 3);
                     mask |= 8;
                     continue;
                 }
                 case 4: {
-                    disabled = structuredDecoder.y(fieldDescriptor, 4);
+                    disabled = structuredDecoder.decodeBooleanElement(fieldDescriptor, 4);
                     mask |= 16;
                     continue;
                 }
@@ -71,14 +71,14 @@ public final class DiscordButtonSerializer implements GeneratedSerializer {
                 }
             }
         }
-        structuredDecoder.a(fieldDescriptor);
+        structuredDecoder.endStructure(fieldDescriptor);
 
         return new DiscordButton(mask, type, style, label, customId, disabled);
     }
 
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
@@ -87,22 +87,22 @@ public final class DiscordButtonSerializer implements GeneratedSerializer {
         DiscordButton button = (DiscordButton) value;
         button.getClass();
         SerialDescriptor sd = DiscordButtonSerializer.descriptor;
-        CompositeEncoder enc = encoder.c(sd);
+        CompositeEncoder enc = encoder.beginStructure(sd);
         int type = button.type;
         boolean disabled = button.disabled;
-        enc.v(0, type, sd);
-        enc.v(1, button.style, sd);
-        enc.x(sd, 2, button.label);
-        enc.x(sd, 3, button.customId);
-        if (enc.f(sd) || disabled) {
-            enc.n(sd, 4, disabled);
+        enc.encodeIntElement(sd, 0, type);
+        enc.encodeIntElement(sd, 1, button.style);
+        enc.encodeStringElement(sd, 2, button.label);
+        enc.encodeStringElement(sd, 3, button.customId);
+        if (enc.shouldEncodeElementDefault(sd, 4) || disabled) {
+            enc.encodeBooleanElement(sd, 4, disabled);
         }
-        enc.a(sd);
+        enc.endStructure(sd);
     }
 
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

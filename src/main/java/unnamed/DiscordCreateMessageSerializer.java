@@ -18,7 +18,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
    private static final SerialDescriptor descriptor;
 
    @Override
-   public KSerializer[] defaultChildSerializers() {
+   public KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -26,7 +26,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
    public Object deserialize(Decoder decoder) {
       // Decodes until the decoder returns -1; any index outside 0 to 3 goes to throwUnknownField.
       SerialDescriptor descriptor = DiscordCreateMessageSerializer.descriptor;
-      CompositeDecoder beginStructure = decoder.c(descriptor);
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       xg7[] lazies = DiscordCreateMessage.childSerializers;
       List components = null;
       boolean continueFlag = true;
@@ -37,27 +37,27 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
       // | 4 = 5.
       int seenFields = 0;
       while (continueFlag) {
-         int index = beginStructure.j(descriptor);
+         int index = beginStructure.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                continueFlag = false;
                break;
             case 0:
-               content = beginStructure.n(descriptor, 0);
+               content = beginStructure.decodeStringElement(descriptor, 0);
                seenFields |= 1;
                break;
             case 1:
                // message_reference decodes with x and the other optional elements with r, both
                // given the value read so far.
-               messageReference = (MessageReference) beginStructure.x(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
+               messageReference = (MessageReference) beginStructure.decodeNullableSerializableElement(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
                seenFields |= 2;
                break;
             case 2:
-               components = (List) beginStructure.r(descriptor, 2, (KSerializer) lazies[2].getValue(), components);
+               components = (List) beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), components);
                seenFields |= 4;
                break;
             case 3:
-               allowedMentions = (AllowedMentions) beginStructure.r(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
+               allowedMentions = (AllowedMentions) beginStructure.decodeSerializableElement(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
                seenFields |= 8;
                break;
             default:
@@ -65,7 +65,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
                return null;
          }
       }
-      beginStructure.a(descriptor);
+      beginStructure.endStructure(descriptor);
       // The mask goes to the constructor with the values, so elements never seen still arrive as
       // null.
       return new DiscordCreateMessage(seenFields, content, messageReference, components, allowedMentions);
@@ -84,25 +84,25 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
       DiscordCreateMessage message = (DiscordCreateMessage) value;
       message.getClass();
       SerialDescriptor descriptor = DiscordCreateMessageSerializer.descriptor;
-      CompositeEncoder beginStructure = encoder.c(descriptor);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       xg7[] lazies = DiscordCreateMessage.childSerializers;
       String content = message.content;
       List components = message.components;
       MessageReference messageReference = message.messageReference;
-      beginStructure.x(descriptor, 0, content);
+      beginStructure.encodeStringElement(descriptor, 0, content);
       // A null message_reference is left out unless the encoder's f check asks for every element.
-      if (beginStructure.f(descriptor) || messageReference != null) {
-         beginStructure.A(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || messageReference != null) {
+         beginStructure.encodeNullableSerializableElement(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
       }
 
       // components equal to l34.p are left out under the same f check.
-      if (beginStructure.f(descriptor) || !ObjectEquality.areEqual(components, l34.p)) {
-         beginStructure.o(descriptor, 2, (KSerializer)lazies[2].getValue(), components);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !ObjectEquality.areEqual(components, l34.p)) {
+         beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer)lazies[2].getValue(), components);
       }
 
       // allowed_mentions is always written, even when null.
-      beginStructure.o(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, message.allowedMentions);
-      beginStructure.a(descriptor);
+      beginStructure.encodeSerializableElement(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, message.allowedMentions);
+      beginStructure.endStructure(descriptor);
    }
 
    @Override

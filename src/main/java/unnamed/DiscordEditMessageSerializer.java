@@ -22,14 +22,14 @@ public final class DiscordEditMessageSerializer implements GeneratedSerializer {
         // Field indices are 0 content, 1 components and 2 allowed_mentions. The true flag marks a
         // field optional, so only content is required. The count 3 must match the k calls.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordEditMessage", discordEditMessageSerializer, 3);
-        generatedSerialDescriptor.k("content", false);
-        generatedSerialDescriptor.k("components", true);
-        generatedSerialDescriptor.k("allowed_mentions", true);
+        generatedSerialDescriptor.addElement("content", false);
+        generatedSerialDescriptor.addElement("components", true);
+        generatedSerialDescriptor.addElement("allowed_mentions", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] lazySerializerArr = DiscordEditMessage.serializers;
         // Child serializers are listed in field index order. components uses the lazy serializer
         // at slot 1 of DiscordEditMessage.serializers.
@@ -37,9 +37,9 @@ public final class DiscordEditMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.c(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         xg7[] lazySerializerArr = DiscordEditMessage.serializers;
         String content = null;
         boolean reading = true;
@@ -49,7 +49,7 @@ public final class DiscordEditMessageSerializer implements GeneratedSerializer {
         List list = null;
         DiscordAllowedMentions allowedMentions = null;
         while (reading) {
-            int index = beginStructure.j(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. Fields may arrive in any order, so each index is matched
             // separately.
             if (index == -1) {
@@ -57,7 +57,7 @@ public final class DiscordEditMessageSerializer implements GeneratedSerializer {
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        allowedMentions = (DiscordAllowedMentions) beginStructure.r(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
+                        allowedMentions = (DiscordAllowedMentions) beginStructure.decodeSerializableElement(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
                         mask |= 4;
                     } else {
                         // An unknown index is rejected, not skipped.
@@ -67,38 +67,38 @@ public final class DiscordEditMessageSerializer implements GeneratedSerializer {
                 } else {
                     // The previous value is passed back in, so a repeated key decodes onto what
                     // was already read.
-                    list = (List) beginStructure.r(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
                     mask |= 2;
                 }
             } else {
-                content = beginStructure.n(serialDescriptor, 0);
+                content = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DiscordEditMessage(mask, content, list, allowedMentions);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiscordEditMessage discordEditMessage = (DiscordEditMessage) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginCollection = encoder.c(serialDescriptor);
+        CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
         xg7[] lazySerializerArr = DiscordEditMessage.serializers;
         // All three fields are written unconditionally, in index order.
-        beginCollection.x(serialDescriptor, 0, discordEditMessage.content);
-        beginCollection.o(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), discordEditMessage.components);
-        beginCollection.o(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, discordEditMessage.allowedMentions);
-        beginCollection.a(serialDescriptor);
+        beginCollection.encodeStringElement(serialDescriptor, 0, discordEditMessage.content);
+        beginCollection.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), discordEditMessage.components);
+        beginCollection.encodeSerializableElement(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, discordEditMessage.allowedMentions);
+        beginCollection.endStructure(serialDescriptor);
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

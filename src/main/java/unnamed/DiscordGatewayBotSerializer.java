@@ -26,7 +26,7 @@ public final class DiscordGatewayBotSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -53,7 +53,7 @@ public final class DiscordGatewayBotSerializer implements GeneratedSerializer {
                return null;
             }
 
-            shards = composite.decodeCollectionSize(descriptor, 1);
+            shards = composite.decodeIntElement(descriptor, 1);
             mask |= 2;
          } else {
             url = composite.decodeStringElement(descriptor, 0);
@@ -73,10 +73,10 @@ public final class DiscordGatewayBotSerializer implements GeneratedSerializer {
       String url = self.url;
       int shards = self.shards;
       composite.encodeStringElement(descriptor, 0, url);
-      boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 1);
       // shards is only written when it differs from its default of 1
       if (encodeDefaults || shards != 1) {
-         composite.encodeIntElement(1, shards, descriptor);
+         composite.encodeIntElement(descriptor, 1, shards);
       }
 
       composite.endStructure(descriptor);

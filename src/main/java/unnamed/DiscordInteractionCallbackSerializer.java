@@ -27,7 +27,7 @@ public final class DiscordInteractionCallbackSerializer implements GeneratedSeri
     }
     
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
@@ -45,7 +45,7 @@ public final class DiscordInteractionCallbackSerializer implements GeneratedSeri
             // An index of -1 ends the structure. Any other index is one field to read.
             if (index != -1) {
                 if (index == 0) {
-                    type = structured.decodeCollectionSize(desc, 0);
+                    type = structured.decodeIntElement(desc, 0);
                     seen = 1;
                     continue;
                 }
@@ -71,8 +71,8 @@ public final class DiscordInteractionCallbackSerializer implements GeneratedSeri
         o.getClass();
         final DiscordInteractionCallback callback = (DiscordInteractionCallback)o;
         final SerialDescriptor desc = DiscordInteractionCallbackSerializer.descriptor;
-        final CompositeEncoder composite = encoder.beginList(desc);
-        composite.encodeIntElement(0, callback.type, desc);
+        final CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeIntElement(desc, 0, callback.type);
         composite.endStructure(desc);
     }
     

@@ -38,7 +38,7 @@ public final class DiscordInteractionDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -52,12 +52,12 @@ public final class DiscordInteractionDataSerializer implements GeneratedSerializ
         DiscordInteractionData value = (DiscordInteractionData) obj;
         value.getClass();
         SerialDescriptor desc = DiscordInteractionDataSerializer.descriptor;
-        CompositeEncoder c = encoder.beginList(desc);
+        CompositeEncoder c = encoder.beginStructure(desc);
         // A null field is skipped unless the encoder asks for defaults.
-        if (c.shouldEncodeElementDefault(desc) || value.customId != null) {
+        if (c.shouldEncodeElementDefault(desc, 0) || value.customId != null) {
             c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.customId);
         }
-        if (c.shouldEncodeElementDefault(desc) || value.componentType != null) {
+        if (c.shouldEncodeElementDefault(desc, 1) || value.componentType != null) {
             c.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, value.componentType);
         }
         c.endStructure(desc);

@@ -20,14 +20,14 @@ public final class DiscordInteractionMemberSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.c(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         boolean running = true;
         int modifierEvent = 0;
         ErrorInfo user = null;
@@ -77,14 +77,14 @@ public final class DiscordInteractionMemberSerializer implements GeneratedSerial
 
         ErrorInfo user = it.user;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder enc = encoder.c(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
 
         // user is written when non-null, or always when enc.f(desc) is true.
-        if (enc.f(desc) || user != null) {
-            enc.A(desc, 0, ErrorInfoSerializer.INSTANCE, user);
+        if (enc.shouldEncodeElementDefault(desc, 0) || user != null) {
+            enc.encodeNullableSerializableElement(desc, 0, ErrorInfoSerializer.INSTANCE, user);
         }
 
-        enc.a(desc);
+        enc.endStructure(desc);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    type = beginStructure.decodeCollectionSize(descriptor, 2);
+                    type = beginStructure.decodeIntElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -131,7 +131,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -141,7 +141,7 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
         // Throws NullPointerException if obj is null, before anything is written.
         interaction.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginList = encoder.beginList(descriptor2);
+        CompositeEncoder beginList = encoder.beginStructure(descriptor2);
         String id = interaction.id;
         DiscordMessage message = interaction.message;
         String guildId = interaction.guildId;
@@ -151,24 +151,24 @@ public final class DiscordInteractionSerializer implements GeneratedSerializer {
         DiscordInteractionData data = interaction.data;
         beginList.encodeStringElement(descriptor2, 0, id);
         beginList.encodeStringElement(descriptor2, 1, interaction.applicationId);
-        beginList.encodeIntElement(2, interaction.type, descriptor2);
+        beginList.encodeIntElement(descriptor2, 2, interaction.type);
         // Optional elements are written when non-null or when defaults must be encoded
-        if (beginList.shouldEncodeDefaults(descriptor2) || data != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 3) || data != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 3, DiscordInteractionDataSerializer.INSTANCE, data);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || user != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 4) || user != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 4, ErrorInfoSerializer.INSTANCE, user);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || member != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 5) || member != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 5, DiscordInteractionMemberSerializer.INSTANCE, member);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || channelId != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 6) || channelId != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, channelId);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || guildId != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 7) || guildId != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, guildId);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || message != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 8) || message != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 8, DiscordMessageSerializer.INSTANCE, message);
         }
         // Required elements 0, 1, 2 and 9 are always written, with no null or defaults check.

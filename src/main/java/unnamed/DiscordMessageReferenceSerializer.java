@@ -21,8 +21,8 @@ public final class DiscordMessageReferenceSerializer implements GeneratedSeriali
       // The descriptor has two elements, and their order fixes indexes 0 and 1 for the read and
       // write paths. message_id is declared with false and fail_if_not_exists with true.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordMessageReference", serializer, 2);
-      generatedDescriptor.k("message_id", false);
-      generatedDescriptor.k("fail_if_not_exists", true);
+      generatedDescriptor.addElement("message_id", false);
+      generatedDescriptor.addElement("fail_if_not_exists", true);
       descriptor = generatedDescriptor;
    }
 
@@ -30,14 +30,14 @@ public final class DiscordMessageReferenceSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object b(Decoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = DiscordMessageReferenceSerializer.descriptor;
-      CompositeDecoder composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String messageId = null;
       boolean failIfNotExists = false;
       boolean reading = true;
@@ -47,7 +47,7 @@ public final class DiscordMessageReferenceSerializer implements GeneratedSeriali
 
       // Reads elements until the decoder reports the end of the structure (-1).
       while (reading) {
-         int index = composite.j(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -56,10 +56,10 @@ public final class DiscordMessageReferenceSerializer implements GeneratedSeriali
                   return null;
                }
 
-               failIfNotExists = composite.y(descriptor, 1);
+               failIfNotExists = composite.decodeBooleanElement(descriptor, 1);
                seenMask |= 2;
             } else {
-               messageId = composite.n(descriptor, 0);
+               messageId = composite.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -68,29 +68,29 @@ public final class DiscordMessageReferenceSerializer implements GeneratedSeriali
       }
 
       // The structure is closed only after the loop has seen -1.
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new DiscordMessageReference(seenMask, messageId, failIfNotExists);
    }
 
    @Override
-   public final KSerializer[] c() {
+   public final KSerializer[] childSerializers() {
       return new KSerializer[]{StringSerializer.INSTANCE, pa1.a};
    }
 
    @Override
-   public final void d(Encoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DiscordMessageReference reference = (DiscordMessageReference) value;
       reference.getClass();
       SerialDescriptor descriptor = DiscordMessageReferenceSerializer.descriptor;
-      CompositeEncoder composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Both fields are written on every call, including when failIfNotExists is false.
-      composite.x(descriptor, 0, reference.messageId);
-      composite.n(descriptor, 1, reference.failIfNotExists);
-      composite.a(descriptor);
+      composite.encodeStringElement(descriptor, 0, reference.messageId);
+      composite.encodeBooleanElement(descriptor, 1, reference.failIfNotExists);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final SerialDescriptor e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

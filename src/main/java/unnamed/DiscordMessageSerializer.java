@@ -47,7 +47,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -137,25 +137,25 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
       structure.encodeStringElement(desc, 0, id);
       structure.encodeStringElement(desc, 1, message.channelId);
       // content is left out when it is "", unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(content, "")) {
+      if(structure.shouldEncodeElementDefault(desc, 2) || !ObjectUtils.areEqual(content, "")) {
          structure.encodeStringElement(desc, 2, content);
       }
 
       // A null author is left out. When defaults are forced, it is written as an explicit null.
-      if(structure.shouldEncodeDefaults(desc) || author != null) {
+      if(structure.shouldEncodeElementDefault(desc, 3) || author != null) {
          structure.encodeNullableSerializableElement(desc, 3, ErrorInfoSerializer.INSTANCE, author);
       }
 
-      if(structure.shouldEncodeDefaults(desc) || guildId != null) {
+      if(structure.shouldEncodeElementDefault(desc, 4) || guildId != null) {
          structure.encodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, guildId);
       }
 
       // attachments is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
+      if(structure.shouldEncodeElementDefault(desc, 5) || !ObjectUtils.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
          structure.encodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), attachments);
       }
 
-      if(structure.shouldEncodeDefaults(desc) || referencedMessage != null) {
+      if(structure.shouldEncodeElementDefault(desc, 6) || referencedMessage != null) {
          // Encoding recurses once for each nested referenced message.
          structure.encodeNullableSerializableElement(desc, 6, INSTANCE, referencedMessage);
       }

@@ -75,7 +75,7 @@ public final class DiscordTextPayloadSerializer
         boolean moderationRequired = value2.moderationRequired;
 
         output.encodeStringElement(descriptor2, 0, text);
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 1)
                 || !ObjectEquality.equal(actions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(
                     descriptor2,
@@ -83,7 +83,7 @@ public final class DiscordTextPayloadSerializer
                     (KSerializer) serializers[1].getValue(),
                     actions);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 2)
                 || deliveryIssue != null) {
             output.encodeNullableSerializableElement(
                     descriptor2,
@@ -91,7 +91,7 @@ public final class DiscordTextPayloadSerializer
                     StringSerializer.INSTANCE,
                     deliveryIssue);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 3)
                 || sourceSessionId != null) {
             output.encodeNullableSerializableElement(
                     descriptor2,
@@ -99,7 +99,7 @@ public final class DiscordTextPayloadSerializer
                     StringSerializer.INSTANCE,
                     sourceSessionId);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 4)
                 || sourceMessageId != null) {
             output.encodeNullableSerializableElement(
                     descriptor2,
@@ -107,7 +107,7 @@ public final class DiscordTextPayloadSerializer
                     StringSerializer.INSTANCE,
                     sourceMessageId);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 5)
                 || moderationRequired) {
             output.encodeBooleanElement(descriptor2, 5, moderationRequired);
         }

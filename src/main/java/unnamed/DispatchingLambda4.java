@@ -207,7 +207,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 boolean requiredNullable;
                 // readCompleted is written on every call, so a false result clears a true left by
                 // an earlier element.
-                if (!descriptor.j(elementIndex) && descriptor.h(elementIndex).c()) {
+                if (!descriptor.isElementOptional(elementIndex) && descriptor.getElementDescriptor(elementIndex).c()) {
                     requiredNullable = true;
                 } else {
                     requiredNullable = false;

@@ -42,7 +42,7 @@ public final class DistributionVersionInfoSerializer implements GeneratedSeriali
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

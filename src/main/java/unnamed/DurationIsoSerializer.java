@@ -94,7 +94,7 @@ public final class DurationIsoSerializer implements SerialCodec {
             DurationFormatter.appendFraction(builder, seconds, nanoseconds, 9, "S", true);
         }
 
-        encoder.writeString(builder.toString());
+        encoder.encodeString(builder.toString());
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ExecutionQueueTicketSerializer implements GeneratedSerializer
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       // The ticket has no type parameters, so there are no default child serializers.
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
@@ -118,7 +118,7 @@ public final class ExecutionQueueTicketSerializer implements GeneratedSerializer
    public final void serialize(Encoder encoder, Object value) {
       ExecutionQueueTicket ticket = (ExecutionQueueTicket)value;
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder composite = encoder.beginList(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // Writing is delegated to the ticket's own write$Self$app, which must follow this same
       // descriptor.
       ExecutionQueueTicket.write$Self$app(ticket, composite, serialDescriptor);

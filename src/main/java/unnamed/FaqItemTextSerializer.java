@@ -33,7 +33,7 @@ public final class FaqItemTextSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -79,7 +79,7 @@ public final class FaqItemTextSerializer implements GeneratedSerializer {
         FaqItemText faqItemText = (FaqItemText) obj;
         SerialDescriptor serialDescriptor = descriptor;
         // Elements are written in descriptor index order, 0 then 1.
-        CompositeEncoder c = encoder.beginList(serialDescriptor);
+        CompositeEncoder c = encoder.beginStructure(serialDescriptor);
         c.encodeStringElement(serialDescriptor, 0, faqItemText.question);
         c.encodeStringElement(serialDescriptor, 1, faqItemText.answer);
         c.endStructure(serialDescriptor);

@@ -100,7 +100,7 @@ public final class FaqManifestSerializer implements GeneratedSerializer {
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       Lazy[] serializers = FaqManifest.childSerializers;
-      output.v(0, manifest.version, desc);
+      output.encodeIntElement(desc, 0, manifest.version);
       KSerializer elementSerializer = (KSerializer)serializers[1].getValue();
       output.encodeSerializableElement(desc, 1, elementSerializer, manifest.sections);
       elementSerializer = (KSerializer)serializers[2].getValue();

@@ -23,16 +23,16 @@ public final class FeedbackRouteSerializer implements GeneratedSerializer {
         // Names and indices here must match the index checks in b and d; the true argument marks
         // each element optional.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.Feedback", INSTANCE, 5);
-        generatedSerialDescriptor.k("returnToFloatingAssistant", true);
-        generatedSerialDescriptor.k("reportSessionId", true);
-        generatedSerialDescriptor.k("reportMessageId", true);
-        generatedSerialDescriptor.k("reportContent", true);
-        generatedSerialDescriptor.k("reportContext", true);
+        generatedSerialDescriptor.addElement("returnToFloatingAssistant", true);
+        generatedSerialDescriptor.addElement("reportSessionId", true);
+        generatedSerialDescriptor.addElement("reportMessageId", true);
+        generatedSerialDescriptor.addElement("reportContent", true);
+        generatedSerialDescriptor.addElement("reportContext", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.qd5
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer kSerializerNullable = owb.u(StringSerializer.INSTANCE);
         // Serializers by element index: index 0 uses pa1.a, indices 1 to 4 use ofd.a wrapped by
         // owb.u.
@@ -40,9 +40,9 @@ public final class FeedbackRouteSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.f67
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoderBeginStructure = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Bitmask of elements actually read: bit n is set for element n. Example: flag and
         // reportContent read gives 1 | 8 = 9.
         int elementIndex = 0;
@@ -53,22 +53,22 @@ public final class FeedbackRouteSerializer implements GeneratedSerializer {
         String str3 = null;
         String str4 = null;
         while (z2) {
-            int iDecodeElementIndex = structuredDecoderBeginStructure.j(serialDescriptor);
+            int iDecodeElementIndex = structuredDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements, so reading stops.
             if (iDecodeElementIndex == -1) {
                 z2 = false;
             } else if (iDecodeElementIndex == 0) {
-                z = structuredDecoderBeginStructure.y(serialDescriptor, 0);
+                z = structuredDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 0);
                 elementIndex |= 1;
             } else if (iDecodeElementIndex == 1) {
                 // The value read so far is passed in as the previous value for this element.
-                str = (String) structuredDecoderBeginStructure.x(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = (String) structuredDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 elementIndex |= 2;
             } else if (iDecodeElementIndex == 2) {
-                str2 = (String) structuredDecoderBeginStructure.x(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
+                str2 = (String) structuredDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
                 elementIndex |= 4;
             } else if (iDecodeElementIndex == 3) {
-                str3 = (String) structuredDecoderBeginStructure.x(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+                str3 = (String) structuredDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                 elementIndex |= 8;
             } else {
                 if (iDecodeElementIndex != 4) {
@@ -77,23 +77,23 @@ public final class FeedbackRouteSerializer implements GeneratedSerializer {
                     s3a.g(iDecodeElementIndex);
                     return null;
                 }
-                str4 = (String) structuredDecoderBeginStructure.x(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
+                str4 = (String) structuredDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                 elementIndex |= 16;
             }
         }
-        structuredDecoderBeginStructure.a(serialDescriptor);
+        structuredDecoderBeginStructure.endStructure(serialDescriptor);
         // Constructor order differs from element order: bitmask, the four strings, then the flag
         // last.
         return new Feedback(elementIndex, str, str2, str3, str4, z);
     }
 
     @Override // unnamed.f67
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.f67
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Feedback feedback = (Feedback) value;
         feedback.getClass();
         String reportContext = feedback.reportContext;
@@ -102,28 +102,28 @@ public final class FeedbackRouteSerializer implements GeneratedSerializer {
         String reportSessionId = feedback.reportSessionId;
         boolean returnToFloatingAssistant = feedback.returnToFloatingAssistant;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // Each element is written when defaults must be encoded or its value differs from the default.
-        if (compositeEncoderBeginList.f(serialDescriptor) || returnToFloatingAssistant) {
-            compositeEncoderBeginList.n(serialDescriptor, 0, returnToFloatingAssistant);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 0) || returnToFloatingAssistant) {
+            compositeEncoderBeginList.encodeBooleanElement(serialDescriptor, 0, returnToFloatingAssistant);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || reportSessionId != null) {
-            compositeEncoderBeginList.A(serialDescriptor, 1, StringSerializer.INSTANCE, reportSessionId);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 1) || reportSessionId != null) {
+            compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, reportSessionId);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || reportMessageId != null) {
-            compositeEncoderBeginList.A(serialDescriptor, 2, StringSerializer.INSTANCE, reportMessageId);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 2) || reportMessageId != null) {
+            compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, reportMessageId);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || reportContent != null) {
-            compositeEncoderBeginList.A(serialDescriptor, 3, StringSerializer.INSTANCE, reportContent);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 3) || reportContent != null) {
+            compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reportContent);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || reportContext != null) {
-            compositeEncoderBeginList.A(serialDescriptor, 4, StringSerializer.INSTANCE, reportContext);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 4) || reportContext != null) {
+            compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, reportContext);
         }
-        compositeEncoderBeginList.a(serialDescriptor);
+        compositeEncoderBeginList.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.qd5
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

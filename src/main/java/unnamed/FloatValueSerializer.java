@@ -13,18 +13,18 @@ public final class FloatValueSerializer implements KSerializer {
     public static final PrimitiveSchemaDescriptor descriptor = new PrimitiveSchemaDescriptor("kotlin.Float", bza.g);
 
     @Override
-    public final Object b(Decoder decoder) {
-        return Float.valueOf(decoder.C());
+    public final Object deserialize(Decoder decoder) {
+        return Float.valueOf(decoder.decodeFloat());
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Any Number is narrowed with floatValue, so a Double loses precision.
-        encoder.p(((Number) obj).floatValue());
+        encoder.encodeFloat(((Number) obj).floatValue());
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

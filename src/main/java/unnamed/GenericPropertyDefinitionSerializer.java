@@ -102,7 +102,7 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
         pluginDescriptor.addElement("uniqueItems", true);
         pluginDescriptor.addElement("minProperties", true);
         pluginDescriptor.addElement("maxProperties", true);
-        pluginDescriptor.l(new DescriptorPluginHelper());
+        pluginDescriptor.pushClassAnnotation(new DescriptorPluginHelper());
         descriptor = pluginDescriptor;
     }
 
@@ -184,7 +184,7 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
         List type = null;
         while (keepReading != 0) {
             // The returned value picks the case below; valid element indices are 0-56.
-            int index = structuredDecoder.j(descriptor);
+            int index = structuredDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // An index of -1 is the only way out of the loop that goes on to build a
                 // definition.
@@ -195,244 +195,244 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
                 // decodes again under the same index, and ORing the same bit again leaves the mask
                 // unchanged.
                 case 0:
-                    type = (List) structuredDecoder.x(descriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
+                    type = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
                     flags1 |= 1;
                     break;
                 case 1:
-                    id = (String) structuredDecoder.x(descriptor, 1, StringSerializer.INSTANCE, id);
+                    id = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
                     flags1 |= 2;
                     break;
                 case 2:
-                    anchor = (String) structuredDecoder.x(descriptor, 2, StringSerializer.INSTANCE, anchor);
+                    anchor = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, anchor);
                     flags1 |= 4;
                     break;
                 case 3:
-                    dynamicAnchor = (String) structuredDecoder.x(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
+                    dynamicAnchor = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
                     flags1 |= 8;
                     break;
                 case 4:
-                    ref = (String) structuredDecoder.x(descriptor, 4, StringSerializer.INSTANCE, ref);
+                    ref = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ref);
                     flags1 |= 0x10;
                     break;
                 case 5:
-                    dynamicRef = (String) structuredDecoder.x(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
+                    dynamicRef = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
                     flags1 |= 0x20;
                     break;
                 case 6:
-                    comment = (String) structuredDecoder.x(descriptor, 6, StringSerializer.INSTANCE, comment);
+                    comment = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, comment);
                     flags1 |= 0x40;
                     break;
                 case 7:
-                    title = (String) structuredDecoder.x(descriptor, 7, StringSerializer.INSTANCE, title);
+                    title = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
                     flags1 |= 0x80;
                     break;
                 case 8:
-                    description = (String) structuredDecoder.x(descriptor, 8, StringSerializer.INSTANCE, description);
+                    description = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, description);
                     flags1 |= 0x100;
                     break;
                 case 9:
-                    nullable = (Boolean) structuredDecoder.x(descriptor, 9, BooleanSerializer.INSTANCE, nullable);
+                    nullable = (Boolean) structuredDecoder.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, nullable);
                     flags1 |= 0x200;
                     break;
                 case 10:
-                    enumValues = (List) structuredDecoder.x(descriptor, 10, (KSerializer) childSerializers[10].getValue(), enumValues);
+                    enumValues = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), enumValues);
                     flags1 |= 0x400;
                     break;
                 case 11:
                     // "default" and "const" go through JsonElementSerializer, so either can hold
                     // any JSON value and keeps its raw form.
-                    defaultValue = (JsonElement) structuredDecoder.x(descriptor, 11, JsonElementSerializer.INSTANCE, defaultValue);
+                    defaultValue = (JsonElement) structuredDecoder.decodeNullableSerializableElement(descriptor, 11, JsonElementSerializer.INSTANCE, defaultValue);
                     flags1 |= 0x800;
                     break;
                 case 12:
-                    constValue = (JsonElement) structuredDecoder.x(descriptor, 12, JsonElementSerializer.INSTANCE, constValue);
+                    constValue = (JsonElement) structuredDecoder.decodeNullableSerializableElement(descriptor, 12, JsonElementSerializer.INSTANCE, constValue);
                     flags1 |= 0x1000;
                     break;
                 case 13:
-                    defs = (Map) structuredDecoder.x(descriptor, 13, (KSerializer) childSerializers[13].getValue(), defs);
+                    defs = (Map) structuredDecoder.decodeNullableSerializableElement(descriptor, 13, (KSerializer) childSerializers[13].getValue(), defs);
                     flags1 |= 0x2000;
                     break;
                 case 14:
-                    readOnly = (Boolean) structuredDecoder.x(descriptor, 14, BooleanSerializer.INSTANCE, readOnly);
+                    readOnly = (Boolean) structuredDecoder.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, readOnly);
                     flags1 |= 0x4000;
                     break;
                 case 15:
-                    writeOnly = (Boolean) structuredDecoder.x(descriptor, 15, BooleanSerializer.INSTANCE, writeOnly);
+                    writeOnly = (Boolean) structuredDecoder.decodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, writeOnly);
                     flags1 |= 0x8000;
                     break;
                 case 16:
-                    deprecated = (Boolean) structuredDecoder.x(descriptor, 16, BooleanSerializer.INSTANCE, deprecated);
+                    deprecated = (Boolean) structuredDecoder.decodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, deprecated);
                     flags1 |= 0x10000;
                     break;
                 case 17:
-                    examples = (List) structuredDecoder.x(descriptor, 17, (KSerializer) childSerializers[17].getValue(), examples);
+                    examples = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), examples);
                     flags1 |= 0x20000;
                     break;
                 case 18:
-                    oneOf = (List) structuredDecoder.x(descriptor, 18, (KSerializer) childSerializers[18].getValue(), oneOf);
+                    oneOf = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), oneOf);
                     flags1 |= 0x40000;
                     break;
                 case 19:
-                    anyOf = (List) structuredDecoder.x(descriptor, 19, (KSerializer) childSerializers[19].getValue(), anyOf);
+                    anyOf = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), anyOf);
                     flags1 |= 0x80000;
                     break;
                 case 20:
-                    allOf = (List) structuredDecoder.x(descriptor, 20, (KSerializer) childSerializers[20].getValue(), allOf);
+                    allOf = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), allOf);
                     flags1 |= 0x100000;
                     break;
                 case 21:
-                    not = (JsonSchema2) structuredDecoder.x(descriptor, 21, (KSerializer) childSerializers[21].getValue(), not);
+                    not = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 21, (KSerializer) childSerializers[21].getValue(), not);
                     flags1 |= 0x200000;
                     break;
                 case 22:
-                    ifSchema = (JsonSchema2) structuredDecoder.x(descriptor, 22, (KSerializer) childSerializers[22].getValue(), ifSchema);
+                    ifSchema = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 22, (KSerializer) childSerializers[22].getValue(), ifSchema);
                     flags1 |= 0x400000;
                     break;
                 case 23:
-                    thenSchema = (JsonSchema2) structuredDecoder.x(descriptor, 23, (KSerializer) childSerializers[23].getValue(), thenSchema);
+                    thenSchema = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 23, (KSerializer) childSerializers[23].getValue(), thenSchema);
                     flags1 |= 0x800000;
                     break;
                 case 24:
-                    elseSchema = (JsonSchema2) structuredDecoder.x(descriptor, 24, (KSerializer) childSerializers[24].getValue(), elseSchema);
+                    elseSchema = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 24, (KSerializer) childSerializers[24].getValue(), elseSchema);
                     flags1 |= 0x1000000;
                     break;
                 case 25:
-                    properties = (Map) structuredDecoder.x(descriptor, 25, (KSerializer) childSerializers[25].getValue(), properties);
+                    properties = (Map) structuredDecoder.decodeNullableSerializableElement(descriptor, 25, (KSerializer) childSerializers[25].getValue(), properties);
                     flags1 |= 0x2000000;
                     break;
                 case 26:
-                    patternProperties = (Map) structuredDecoder.x(descriptor, 26, (KSerializer) childSerializers[26].getValue(), patternProperties);
+                    patternProperties = (Map) structuredDecoder.decodeNullableSerializableElement(descriptor, 26, (KSerializer) childSerializers[26].getValue(), patternProperties);
                     flags1 |= 0x4000000;
                     break;
                 case 27:
                     // Element 27 uses BooleanOrSchemaSerializer directly rather than
                     // childSerializers[27]. c() at slot 27 and serialize at index 27 do the same,
                     // so all three must change together.
-                    additionalProperties = (AdditionalProperties) structuredDecoder.x(descriptor, 27, BooleanOrSchemaSerializer.INSTANCE, additionalProperties);
+                    additionalProperties = (AdditionalProperties) structuredDecoder.decodeNullableSerializableElement(descriptor, 27, BooleanOrSchemaSerializer.INSTANCE, additionalProperties);
                     flags1 |= 0x8000000;
                     break;
                 case 28:
-                    propertyNames = (JsonSchema2) structuredDecoder.x(descriptor, 28, (KSerializer) childSerializers[28].getValue(), propertyNames);
+                    propertyNames = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 28, (KSerializer) childSerializers[28].getValue(), propertyNames);
                     flags1 |= 0x10000000;
                     break;
                 case 29:
-                    required = (List) structuredDecoder.x(descriptor, 29, (KSerializer) childSerializers[29].getValue(), required);
+                    required = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 29, (KSerializer) childSerializers[29].getValue(), required);
                     flags1 |= 0x20000000;
                     break;
                 case 30:
-                    dependentRequired = (Map) structuredDecoder.x(descriptor, 30, (KSerializer) childSerializers[30].getValue(), dependentRequired);
+                    dependentRequired = (Map) structuredDecoder.decodeNullableSerializableElement(descriptor, 30, (KSerializer) childSerializers[30].getValue(), dependentRequired);
                     flags1 |= 0x40000000;
                     break;
                 case 31:
-                    dependentSchemas = (Map) structuredDecoder.x(descriptor, 31, (KSerializer) childSerializers[31].getValue(), dependentSchemas);
+                    dependentSchemas = (Map) structuredDecoder.decodeNullableSerializableElement(descriptor, 31, (KSerializer) childSerializers[31].getValue(), dependentSchemas);
                     // This is the sign bit, Integer.MIN_VALUE as an int; it is used only as a
                     // mask, so the sign does not matter.
                     flags1 |= 0x80000000;
                     break;
                 case 32:
-                    dependencies = (Map) structuredDecoder.x(descriptor, 32, (KSerializer) childSerializers[32].getValue(), dependencies);
+                    dependencies = (Map) structuredDecoder.decodeNullableSerializableElement(descriptor, 32, (KSerializer) childSerializers[32].getValue(), dependencies);
                     // flags2 restarts at bit 0 for element 32, so element n sets 1 << (n - 32).
                     // Example: "minimum" (47) sets 1 << 15 = 0x8000.
                     flags2 |= 1;
                     break;
                 case 33:
-                    unevaluatedItems = (JsonSchema2) structuredDecoder.x(descriptor, 33, (KSerializer) childSerializers[33].getValue(), unevaluatedItems);
+                    unevaluatedItems = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 33, (KSerializer) childSerializers[33].getValue(), unevaluatedItems);
                     flags2 |= 2;
                     break;
                 case 34:
-                    unevaluatedProperties = (JsonSchema2) structuredDecoder.x(descriptor, 34, (KSerializer) childSerializers[34].getValue(), unevaluatedProperties);
+                    unevaluatedProperties = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 34, (KSerializer) childSerializers[34].getValue(), unevaluatedProperties);
                     flags2 |= 4;
                     break;
                 case 35:
-                    items = (JsonSchema2) structuredDecoder.x(descriptor, 35, (KSerializer) childSerializers[35].getValue(), items);
+                    items = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 35, (KSerializer) childSerializers[35].getValue(), items);
                     flags2 |= 8;
                     break;
                 case 36:
-                    prefixItems = (List) structuredDecoder.x(descriptor, 36, (KSerializer) childSerializers[36].getValue(), prefixItems);
+                    prefixItems = (List) structuredDecoder.decodeNullableSerializableElement(descriptor, 36, (KSerializer) childSerializers[36].getValue(), prefixItems);
                     flags2 |= 0x10;
                     break;
                 case 37:
-                    contains = (JsonSchema2) structuredDecoder.x(descriptor, 37, (KSerializer) childSerializers[37].getValue(), contains);
+                    contains = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 37, (KSerializer) childSerializers[37].getValue(), contains);
                     flags2 |= 0x20;
                     break;
                 case 38:
-                    minContains = (Integer) structuredDecoder.x(descriptor, 38, IntSerializer.INSTANCE, minContains);
+                    minContains = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 38, IntSerializer.INSTANCE, minContains);
                     flags2 |= 0x40;
                     break;
                 case 39:
-                    maxContains = (Integer) structuredDecoder.x(descriptor, 39, IntSerializer.INSTANCE, maxContains);
+                    maxContains = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 39, IntSerializer.INSTANCE, maxContains);
                     flags2 |= 0x80;
                     break;
                 case 40:
-                    minLength = (Integer) structuredDecoder.x(descriptor, 40, IntSerializer.INSTANCE, minLength);
+                    minLength = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 40, IntSerializer.INSTANCE, minLength);
                     flags2 |= 0x100;
                     break;
                 case 41:
-                    maxLength = (Integer) structuredDecoder.x(descriptor, 41, IntSerializer.INSTANCE, maxLength);
+                    maxLength = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 41, IntSerializer.INSTANCE, maxLength);
                     flags2 |= 0x200;
                     break;
                 case 42:
-                    pattern = (String) structuredDecoder.x(descriptor, 42, StringSerializer.INSTANCE, pattern);
+                    pattern = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 42, StringSerializer.INSTANCE, pattern);
                     flags2 |= 0x400;
                     break;
                 case 43:
-                    format = (String) structuredDecoder.x(descriptor, 43, StringSerializer.INSTANCE, format);
+                    format = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, format);
                     flags2 |= 0x800;
                     break;
                 case 44:
-                    contentEncoding = (String) structuredDecoder.x(descriptor, 44, StringSerializer.INSTANCE, contentEncoding);
+                    contentEncoding = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 44, StringSerializer.INSTANCE, contentEncoding);
                     flags2 |= 0x1000;
                     break;
                 case 45:
-                    contentMediaType = (String) structuredDecoder.x(descriptor, 45, StringSerializer.INSTANCE, contentMediaType);
+                    contentMediaType = (String) structuredDecoder.decodeNullableSerializableElement(descriptor, 45, StringSerializer.INSTANCE, contentMediaType);
                     flags2 |= 0x2000;
                     break;
                 case 46:
-                    contentSchema = (JsonSchema2) structuredDecoder.x(descriptor, 46, (KSerializer) childSerializers[46].getValue(), contentSchema);
+                    contentSchema = (JsonSchema2) structuredDecoder.decodeNullableSerializableElement(descriptor, 46, (KSerializer) childSerializers[46].getValue(), contentSchema);
                     flags2 |= 0x4000;
                     break;
                 case 47:
                     // Numeric bounds (47-51) are decoded as Double, so an integer bound such as 5
                     // arrives as 5.0.
-                    minimum = (Double) structuredDecoder.x(descriptor, 47, DoubleSerializer.INSTANCE, minimum);
+                    minimum = (Double) structuredDecoder.decodeNullableSerializableElement(descriptor, 47, DoubleSerializer.INSTANCE, minimum);
                     flags2 |= 0x8000;
                     break;
                 case 48:
-                    maximum = (Double) structuredDecoder.x(descriptor, 48, DoubleSerializer.INSTANCE, maximum);
+                    maximum = (Double) structuredDecoder.decodeNullableSerializableElement(descriptor, 48, DoubleSerializer.INSTANCE, maximum);
                     flags2 |= 0x10000;
                     break;
                 case 49:
-                    exclusiveMinimum = (Double) structuredDecoder.x(descriptor, 49, DoubleSerializer.INSTANCE, exclusiveMinimum);
+                    exclusiveMinimum = (Double) structuredDecoder.decodeNullableSerializableElement(descriptor, 49, DoubleSerializer.INSTANCE, exclusiveMinimum);
                     flags2 |= 0x20000;
                     break;
                 case 50:
-                    exclusiveMaximum = (Double) structuredDecoder.x(descriptor, 50, DoubleSerializer.INSTANCE, exclusiveMaximum);
+                    exclusiveMaximum = (Double) structuredDecoder.decodeNullableSerializableElement(descriptor, 50, DoubleSerializer.INSTANCE, exclusiveMaximum);
                     flags2 |= 0x40000;
                     break;
                 case 51:
-                    multipleOf = (Double) structuredDecoder.x(descriptor, 51, DoubleSerializer.INSTANCE, multipleOf);
+                    multipleOf = (Double) structuredDecoder.decodeNullableSerializableElement(descriptor, 51, DoubleSerializer.INSTANCE, multipleOf);
                     flags2 |= 0x80000;
                     break;
                 case 52:
                     // Count limits (38-41, 52-53, 55-56) are decoded as Integer, unlike the Double
                     // bounds above.
-                    minItems = (Integer) structuredDecoder.x(descriptor, 52, IntSerializer.INSTANCE, minItems);
+                    minItems = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 52, IntSerializer.INSTANCE, minItems);
                     flags2 |= 0x100000;
                     break;
                 case 53:
-                    maxItems = (Integer) structuredDecoder.x(descriptor, 53, IntSerializer.INSTANCE, maxItems);
+                    maxItems = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 53, IntSerializer.INSTANCE, maxItems);
                     flags2 |= 0x200000;
                     break;
                 case 54:
-                    uniqueItems = (Boolean) structuredDecoder.x(descriptor, 54, BooleanSerializer.INSTANCE, uniqueItems);
+                    uniqueItems = (Boolean) structuredDecoder.decodeNullableSerializableElement(descriptor, 54, BooleanSerializer.INSTANCE, uniqueItems);
                     flags2 |= 0x400000;
                     break;
                 case 55:
-                    minProperties = (Integer) structuredDecoder.x(descriptor, 55, IntSerializer.INSTANCE, minProperties);
+                    minProperties = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 55, IntSerializer.INSTANCE, minProperties);
                     flags2 |= 0x800000;
                     break;
                 case 56:
-                    maxProperties = (Integer) structuredDecoder.x(descriptor, 56, IntSerializer.INSTANCE, maxProperties);
+                    maxProperties = (Integer) structuredDecoder.decodeNullableSerializableElement(descriptor, 56, IntSerializer.INSTANCE, maxProperties);
                     // Element 56 is the last element and sets 1 << 24, so the top seven bits of
                     // flags2 are never set.
                     flags2 |= 0x1000000;
@@ -445,7 +445,7 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
             }
         }
         // This runs once, after the loop ends on -1. The unknown-index path returns before it.
-        structuredDecoder.a(descriptor);
+        structuredDecoder.endStructure(descriptor);
         // Both masks come first, then all 57 values in descriptor order. An element that never
         // arrived stays null and its bit stays 0. The bit is what separates an absent key from one
         // that was read.
@@ -454,7 +454,7 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
 
     // Serializers of the elements in descriptor order, each one accepting null
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = GenericPropertyDefinition.childSerializers;
         // Each childSerializers index used here equals the element index, as in deserialize and
         // serialize: 0, 10, 13, 17-26, 28-37 and 46.
@@ -580,185 +580,185 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
         CompositeEncoder composite = sink.beginStructure(descriptor);
         Lazy[] childSerializers = GenericPropertyDefinition.childSerializers;
         // Each element is written when it is set or when the encoder asks for default values
-        if (composite.f(descriptor) || type != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || type != null) {
             // The element index passed here must match the addElement position, because the
             // descriptor alone maps index 0 to the "type" key.
-            composite.A(descriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
+            composite.encodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), type);
         }
-        if (composite.f(descriptor) || id != null) {
-            composite.A(descriptor, 1, StringSerializer.INSTANCE, id);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || id != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
         }
-        if (composite.f(descriptor) || anchor != null) {
-            composite.A(descriptor, 2, StringSerializer.INSTANCE, anchor);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || anchor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, anchor);
         }
-        if (composite.f(descriptor) || dynamicAnchor != null) {
-            composite.A(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || dynamicAnchor != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
         }
-        if (composite.f(descriptor) || ref != null) {
-            composite.A(descriptor, 4, StringSerializer.INSTANCE, ref);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || ref != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ref);
         }
-        if (composite.f(descriptor) || dynamicRef != null) {
-            composite.A(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || dynamicRef != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, dynamicRef);
         }
-        if (composite.f(descriptor) || comment != null) {
-            composite.A(descriptor, 6, StringSerializer.INSTANCE, comment);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || comment != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, comment);
         }
-        if (composite.f(descriptor) || title != null) {
-            composite.A(descriptor, 7, StringSerializer.INSTANCE, title);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || title != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
         }
-        if (composite.f(descriptor) || description != null) {
-            composite.A(descriptor, 8, StringSerializer.INSTANCE, description);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || description != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, description);
         }
-        if (composite.f(descriptor) || nullable != null) {
-            composite.A(descriptor, 9, BooleanSerializer.INSTANCE, nullable);
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || nullable != null) {
+            composite.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, nullable);
         }
-        if (composite.f(descriptor) || enumValues != null) {
-            composite.A(descriptor, 10, (KSerializer) childSerializers[10].getValue(), enumValues);
+        if (composite.shouldEncodeElementDefault(descriptor, 10) || enumValues != null) {
+            composite.encodeNullableSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), enumValues);
         }
-        if (composite.f(descriptor) || defaultValue != null) {
-            composite.A(descriptor, 11, JsonElementSerializer.INSTANCE, defaultValue);
+        if (composite.shouldEncodeElementDefault(descriptor, 11) || defaultValue != null) {
+            composite.encodeNullableSerializableElement(descriptor, 11, JsonElementSerializer.INSTANCE, defaultValue);
         }
-        if (composite.f(descriptor) || constValue != null) {
-            composite.A(descriptor, 12, JsonElementSerializer.INSTANCE, constValue);
+        if (composite.shouldEncodeElementDefault(descriptor, 12) || constValue != null) {
+            composite.encodeNullableSerializableElement(descriptor, 12, JsonElementSerializer.INSTANCE, constValue);
         }
-        if (composite.f(descriptor) || defs != null) {
-            composite.A(descriptor, 13, (KSerializer) childSerializers[13].getValue(), defs);
+        if (composite.shouldEncodeElementDefault(descriptor, 13) || defs != null) {
+            composite.encodeNullableSerializableElement(descriptor, 13, (KSerializer) childSerializers[13].getValue(), defs);
         }
-        if (composite.f(descriptor) || readOnly != null) {
-            composite.A(descriptor, 14, BooleanSerializer.INSTANCE, readOnly);
+        if (composite.shouldEncodeElementDefault(descriptor, 14) || readOnly != null) {
+            composite.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, readOnly);
         }
-        if (composite.f(descriptor) || writeOnly != null) {
-            composite.A(descriptor, 15, BooleanSerializer.INSTANCE, writeOnly);
+        if (composite.shouldEncodeElementDefault(descriptor, 15) || writeOnly != null) {
+            composite.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, writeOnly);
         }
-        if (composite.f(descriptor) || deprecated != null) {
-            composite.A(descriptor, 16, BooleanSerializer.INSTANCE, deprecated);
+        if (composite.shouldEncodeElementDefault(descriptor, 16) || deprecated != null) {
+            composite.encodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, deprecated);
         }
-        if (composite.f(descriptor) || examples != null) {
-            composite.A(descriptor, 17, (KSerializer) childSerializers[17].getValue(), examples);
+        if (composite.shouldEncodeElementDefault(descriptor, 17) || examples != null) {
+            composite.encodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), examples);
         }
-        if (composite.f(descriptor) || oneOf != null) {
-            composite.A(descriptor, 18, (KSerializer) childSerializers[18].getValue(), oneOf);
+        if (composite.shouldEncodeElementDefault(descriptor, 18) || oneOf != null) {
+            composite.encodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), oneOf);
         }
-        if (composite.f(descriptor) || anyOf != null) {
-            composite.A(descriptor, 19, (KSerializer) childSerializers[19].getValue(), anyOf);
+        if (composite.shouldEncodeElementDefault(descriptor, 19) || anyOf != null) {
+            composite.encodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), anyOf);
         }
-        if (composite.f(descriptor) || allOf != null) {
-            composite.A(descriptor, 20, (KSerializer) childSerializers[20].getValue(), allOf);
+        if (composite.shouldEncodeElementDefault(descriptor, 20) || allOf != null) {
+            composite.encodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), allOf);
         }
-        if (composite.f(descriptor) || not != null) {
-            composite.A(descriptor, 21, (KSerializer) childSerializers[21].getValue(), not);
+        if (composite.shouldEncodeElementDefault(descriptor, 21) || not != null) {
+            composite.encodeNullableSerializableElement(descriptor, 21, (KSerializer) childSerializers[21].getValue(), not);
         }
-        if (composite.f(descriptor) || ifSchema != null) {
-            composite.A(descriptor, 22, (KSerializer) childSerializers[22].getValue(), ifSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 22) || ifSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 22, (KSerializer) childSerializers[22].getValue(), ifSchema);
         }
-        if (composite.f(descriptor) || thenSchema != null) {
-            composite.A(descriptor, 23, (KSerializer) childSerializers[23].getValue(), thenSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 23) || thenSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 23, (KSerializer) childSerializers[23].getValue(), thenSchema);
         }
-        if (composite.f(descriptor) || elseSchema != null) {
-            composite.A(descriptor, 24, (KSerializer) childSerializers[24].getValue(), elseSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 24) || elseSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 24, (KSerializer) childSerializers[24].getValue(), elseSchema);
         }
-        if (composite.f(descriptor) || properties != null) {
-            composite.A(descriptor, 25, (KSerializer) childSerializers[25].getValue(), properties);
+        if (composite.shouldEncodeElementDefault(descriptor, 25) || properties != null) {
+            composite.encodeNullableSerializableElement(descriptor, 25, (KSerializer) childSerializers[25].getValue(), properties);
         }
-        if (composite.f(descriptor) || patternProperties != null) {
-            composite.A(descriptor, 26, (KSerializer) childSerializers[26].getValue(), patternProperties);
+        if (composite.shouldEncodeElementDefault(descriptor, 26) || patternProperties != null) {
+            composite.encodeNullableSerializableElement(descriptor, 26, (KSerializer) childSerializers[26].getValue(), patternProperties);
         }
-        if (composite.f(descriptor) || additionalProperties != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 27) || additionalProperties != null) {
             // A null additionalProperties is skipped unless defaults are requested. When it is
             // set, BooleanOrSchemaSerializer writes it, matching deserialize.
-            composite.A(descriptor, 27, BooleanOrSchemaSerializer.INSTANCE, additionalProperties);
+            composite.encodeNullableSerializableElement(descriptor, 27, BooleanOrSchemaSerializer.INSTANCE, additionalProperties);
         }
-        if (composite.f(descriptor) || propertyNames != null) {
-            composite.A(descriptor, 28, (KSerializer) childSerializers[28].getValue(), propertyNames);
+        if (composite.shouldEncodeElementDefault(descriptor, 28) || propertyNames != null) {
+            composite.encodeNullableSerializableElement(descriptor, 28, (KSerializer) childSerializers[28].getValue(), propertyNames);
         }
-        if (composite.f(descriptor) || required != null) {
-            composite.A(descriptor, 29, (KSerializer) childSerializers[29].getValue(), required);
+        if (composite.shouldEncodeElementDefault(descriptor, 29) || required != null) {
+            composite.encodeNullableSerializableElement(descriptor, 29, (KSerializer) childSerializers[29].getValue(), required);
         }
-        if (composite.f(descriptor) || dependentRequired != null) {
-            composite.A(descriptor, 30, (KSerializer) childSerializers[30].getValue(), dependentRequired);
+        if (composite.shouldEncodeElementDefault(descriptor, 30) || dependentRequired != null) {
+            composite.encodeNullableSerializableElement(descriptor, 30, (KSerializer) childSerializers[30].getValue(), dependentRequired);
         }
-        if (composite.f(descriptor) || dependentSchemas != null) {
-            composite.A(descriptor, 31, (KSerializer) childSerializers[31].getValue(), dependentSchemas);
+        if (composite.shouldEncodeElementDefault(descriptor, 31) || dependentSchemas != null) {
+            composite.encodeNullableSerializableElement(descriptor, 31, (KSerializer) childSerializers[31].getValue(), dependentSchemas);
         }
-        if (composite.f(descriptor) || dependencies != null) {
-            composite.A(descriptor, 32, (KSerializer) childSerializers[32].getValue(), dependencies);
+        if (composite.shouldEncodeElementDefault(descriptor, 32) || dependencies != null) {
+            composite.encodeNullableSerializableElement(descriptor, 32, (KSerializer) childSerializers[32].getValue(), dependencies);
         }
-        if (composite.f(descriptor) || unevaluatedItems != null) {
-            composite.A(descriptor, 33, (KSerializer) childSerializers[33].getValue(), unevaluatedItems);
+        if (composite.shouldEncodeElementDefault(descriptor, 33) || unevaluatedItems != null) {
+            composite.encodeNullableSerializableElement(descriptor, 33, (KSerializer) childSerializers[33].getValue(), unevaluatedItems);
         }
-        if (composite.f(descriptor) || unevaluatedProperties != null) {
-            composite.A(descriptor, 34, (KSerializer) childSerializers[34].getValue(), unevaluatedProperties);
+        if (composite.shouldEncodeElementDefault(descriptor, 34) || unevaluatedProperties != null) {
+            composite.encodeNullableSerializableElement(descriptor, 34, (KSerializer) childSerializers[34].getValue(), unevaluatedProperties);
         }
-        if (composite.f(descriptor) || items != null) {
-            composite.A(descriptor, 35, (KSerializer) childSerializers[35].getValue(), items);
+        if (composite.shouldEncodeElementDefault(descriptor, 35) || items != null) {
+            composite.encodeNullableSerializableElement(descriptor, 35, (KSerializer) childSerializers[35].getValue(), items);
         }
-        if (composite.f(descriptor) || prefixItems != null) {
-            composite.A(descriptor, 36, (KSerializer) childSerializers[36].getValue(), prefixItems);
+        if (composite.shouldEncodeElementDefault(descriptor, 36) || prefixItems != null) {
+            composite.encodeNullableSerializableElement(descriptor, 36, (KSerializer) childSerializers[36].getValue(), prefixItems);
         }
-        if (composite.f(descriptor) || contains != null) {
-            composite.A(descriptor, 37, (KSerializer) childSerializers[37].getValue(), contains);
+        if (composite.shouldEncodeElementDefault(descriptor, 37) || contains != null) {
+            composite.encodeNullableSerializableElement(descriptor, 37, (KSerializer) childSerializers[37].getValue(), contains);
         }
-        if (composite.f(descriptor) || minContains != null) {
-            composite.A(descriptor, 38, IntSerializer.INSTANCE, minContains);
+        if (composite.shouldEncodeElementDefault(descriptor, 38) || minContains != null) {
+            composite.encodeNullableSerializableElement(descriptor, 38, IntSerializer.INSTANCE, minContains);
         }
-        if (composite.f(descriptor) || maxContains != null) {
-            composite.A(descriptor, 39, IntSerializer.INSTANCE, maxContains);
+        if (composite.shouldEncodeElementDefault(descriptor, 39) || maxContains != null) {
+            composite.encodeNullableSerializableElement(descriptor, 39, IntSerializer.INSTANCE, maxContains);
         }
-        if (composite.f(descriptor) || minLength != null) {
-            composite.A(descriptor, 40, IntSerializer.INSTANCE, minLength);
+        if (composite.shouldEncodeElementDefault(descriptor, 40) || minLength != null) {
+            composite.encodeNullableSerializableElement(descriptor, 40, IntSerializer.INSTANCE, minLength);
         }
-        if (composite.f(descriptor) || maxLength != null) {
-            composite.A(descriptor, 41, IntSerializer.INSTANCE, maxLength);
+        if (composite.shouldEncodeElementDefault(descriptor, 41) || maxLength != null) {
+            composite.encodeNullableSerializableElement(descriptor, 41, IntSerializer.INSTANCE, maxLength);
         }
-        if (composite.f(descriptor) || pattern != null) {
-            composite.A(descriptor, 42, StringSerializer.INSTANCE, pattern);
+        if (composite.shouldEncodeElementDefault(descriptor, 42) || pattern != null) {
+            composite.encodeNullableSerializableElement(descriptor, 42, StringSerializer.INSTANCE, pattern);
         }
-        if (composite.f(descriptor) || format != null) {
-            composite.A(descriptor, 43, StringSerializer.INSTANCE, format);
+        if (composite.shouldEncodeElementDefault(descriptor, 43) || format != null) {
+            composite.encodeNullableSerializableElement(descriptor, 43, StringSerializer.INSTANCE, format);
         }
-        if (composite.f(descriptor) || contentEncoding != null) {
-            composite.A(descriptor, 44, StringSerializer.INSTANCE, contentEncoding);
+        if (composite.shouldEncodeElementDefault(descriptor, 44) || contentEncoding != null) {
+            composite.encodeNullableSerializableElement(descriptor, 44, StringSerializer.INSTANCE, contentEncoding);
         }
-        if (composite.f(descriptor) || contentMediaType != null) {
-            composite.A(descriptor, 45, StringSerializer.INSTANCE, contentMediaType);
+        if (composite.shouldEncodeElementDefault(descriptor, 45) || contentMediaType != null) {
+            composite.encodeNullableSerializableElement(descriptor, 45, StringSerializer.INSTANCE, contentMediaType);
         }
-        if (composite.f(descriptor) || contentSchema != null) {
-            composite.A(descriptor, 46, (KSerializer) childSerializers[46].getValue(), contentSchema);
+        if (composite.shouldEncodeElementDefault(descriptor, 46) || contentSchema != null) {
+            composite.encodeNullableSerializableElement(descriptor, 46, (KSerializer) childSerializers[46].getValue(), contentSchema);
         }
-        if (composite.f(descriptor) || minimum != null) {
-            composite.A(descriptor, 47, DoubleSerializer.INSTANCE, minimum);
+        if (composite.shouldEncodeElementDefault(descriptor, 47) || minimum != null) {
+            composite.encodeNullableSerializableElement(descriptor, 47, DoubleSerializer.INSTANCE, minimum);
         }
-        if (composite.f(descriptor) || maximum != null) {
-            composite.A(descriptor, 48, DoubleSerializer.INSTANCE, maximum);
+        if (composite.shouldEncodeElementDefault(descriptor, 48) || maximum != null) {
+            composite.encodeNullableSerializableElement(descriptor, 48, DoubleSerializer.INSTANCE, maximum);
         }
         // From here on the fields are read straight from definition rather than from locals. The
         // value written is the same, since nothing in between assigns to them.
-        if (composite.f(descriptor) || definition.exclusiveMinimum != null) {
-            composite.A(descriptor, 49, DoubleSerializer.INSTANCE, definition.exclusiveMinimum);
+        if (composite.shouldEncodeElementDefault(descriptor, 49) || definition.exclusiveMinimum != null) {
+            composite.encodeNullableSerializableElement(descriptor, 49, DoubleSerializer.INSTANCE, definition.exclusiveMinimum);
         }
-        if (composite.f(descriptor) || definition.exclusiveMaximum != null) {
-            composite.A(descriptor, 50, DoubleSerializer.INSTANCE, definition.exclusiveMaximum);
+        if (composite.shouldEncodeElementDefault(descriptor, 50) || definition.exclusiveMaximum != null) {
+            composite.encodeNullableSerializableElement(descriptor, 50, DoubleSerializer.INSTANCE, definition.exclusiveMaximum);
         }
-        if (composite.f(descriptor) || definition.multipleOf != null) {
-            composite.A(descriptor, 51, DoubleSerializer.INSTANCE, definition.multipleOf);
+        if (composite.shouldEncodeElementDefault(descriptor, 51) || definition.multipleOf != null) {
+            composite.encodeNullableSerializableElement(descriptor, 51, DoubleSerializer.INSTANCE, definition.multipleOf);
         }
-        if (composite.f(descriptor) || definition.minItems != null) {
-            composite.A(descriptor, 52, IntSerializer.INSTANCE, definition.minItems);
+        if (composite.shouldEncodeElementDefault(descriptor, 52) || definition.minItems != null) {
+            composite.encodeNullableSerializableElement(descriptor, 52, IntSerializer.INSTANCE, definition.minItems);
         }
-        if (composite.f(descriptor) || definition.maxItems != null) {
-            composite.A(descriptor, 53, IntSerializer.INSTANCE, definition.maxItems);
+        if (composite.shouldEncodeElementDefault(descriptor, 53) || definition.maxItems != null) {
+            composite.encodeNullableSerializableElement(descriptor, 53, IntSerializer.INSTANCE, definition.maxItems);
         }
-        if (composite.f(descriptor) || definition.uniqueItems != null) {
-            composite.A(descriptor, 54, BooleanSerializer.INSTANCE, definition.uniqueItems);
+        if (composite.shouldEncodeElementDefault(descriptor, 54) || definition.uniqueItems != null) {
+            composite.encodeNullableSerializableElement(descriptor, 54, BooleanSerializer.INSTANCE, definition.uniqueItems);
         }
-        if (composite.f(descriptor) || definition.minProperties != null) {
-            composite.A(descriptor, 55, IntSerializer.INSTANCE, definition.minProperties);
+        if (composite.shouldEncodeElementDefault(descriptor, 55) || definition.minProperties != null) {
+            composite.encodeNullableSerializableElement(descriptor, 55, IntSerializer.INSTANCE, definition.minProperties);
         }
-        if (composite.f(descriptor) || definition.maxProperties != null) {
-            composite.A(descriptor, 56, IntSerializer.INSTANCE, definition.maxProperties);
+        if (composite.shouldEncodeElementDefault(descriptor, 56) || definition.maxProperties != null) {
+            composite.encodeNullableSerializableElement(descriptor, 56, IntSerializer.INSTANCE, definition.maxProperties);
         }
         // This runs after all 57 checks, so every element written lies inside the one structure.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

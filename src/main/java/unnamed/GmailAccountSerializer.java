@@ -80,7 +80,7 @@ public final class GmailAccountSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 0, id);
       output.encodeStringElement(descriptor, 1, account.generation);
       // confirmRemoval is optional and only written when defaults are encoded or it is set.
-      if (output.shouldEncodeDefaults(descriptor) || confirmRemoval) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || confirmRemoval) {
          output.encodeBooleanElement(descriptor, 2, confirmRemoval);
       }
       output.endStructure(descriptor);

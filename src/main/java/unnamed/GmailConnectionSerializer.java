@@ -24,33 +24,33 @@ public final class GmailConnectionSerializer implements GeneratedSerializer {
         // Serial name and element order (0 id, 1 emailAddress, 2 grantedScopes, 3 generation) must
         // match d, b and c.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.GmailConnection", INSTANCE, 4);
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("emailAddress", false);
-        generatedDescriptor.k("grantedScopes", false);
-        generatedDescriptor.k("generation", false);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("emailAddress", false);
+        generatedDescriptor.addElement("grantedScopes", false);
+        generatedDescriptor.addElement("generation", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RawGmailAccount value = (RawGmailAccount) obj;
         value.getClass();
         SerialDescriptor descriptor2 = GmailConnectionSerializer.descriptor;
-        CompositeEncoder beginCollection = encoder.c(descriptor2);
+        CompositeEncoder beginCollection = encoder.beginStructure(descriptor2);
         xg7[] lazySerializers = RawGmailAccount.lazySerializers;
-        beginCollection.x(descriptor2, 0, value.id);
-        beginCollection.x(descriptor2, 1, value.emailAddress);
+        beginCollection.encodeStringElement(descriptor2, 0, value.id);
+        beginCollection.encodeStringElement(descriptor2, 1, value.emailAddress);
         // Only grantedScopes needs an element serializer. The other three are written as plain
         // strings.
-        beginCollection.o(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), value.grantedScopes);
-        beginCollection.x(descriptor2, 3, value.generation);
-        beginCollection.a(descriptor2);
+        beginCollection.encodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), value.grantedScopes);
+        beginCollection.encodeStringElement(descriptor2, 3, value.generation);
+        beginCollection.endStructure(descriptor2);
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = GmailConnectionSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.c(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         xg7[] lazySerializers = RawGmailAccount.lazySerializers;
         boolean more = true;
         // Bits: 1 id, 2 emailAddress, 4 grantedScopes, 8 generation. A payload with only id and
@@ -61,19 +61,19 @@ public final class GmailConnectionSerializer implements GeneratedSerializer {
         Set grantedScopes = null;
         String generation = null;
         while (more) {
-            int decodeElementIndex = beginStructure.j(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    id = beginStructure.n(descriptor2, 0);
+                    id = beginStructure.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    emailAddress = beginStructure.n(descriptor2, 1);
+                    emailAddress = beginStructure.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    grantedScopes = (Set) beginStructure.r(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), grantedScopes);
+                    grantedScopes = (Set) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), grantedScopes);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    generation = beginStructure.n(descriptor2, 3);
+                    generation = beginStructure.decodeStringElement(descriptor2, 3);
                     seen |= 8;
                 } else {
                     // An unknown index goes to s3a.g and decoding returns null.
@@ -84,23 +84,23 @@ public final class GmailConnectionSerializer implements GeneratedSerializer {
                 more = false;
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Absent fields reach the constructor as null, and their bits are clear in seen.
         return new RawGmailAccount(seen, id, emailAddress, grantedScopes, generation);
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] c() {
+    public KSerializer[] childSerializers() {
         // Slot 2 must hold the set serializer so that the positions line up with the element
         // indices.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) RawGmailAccount.lazySerializers[2].getValue(), StringSerializer.INSTANCE};

@@ -73,10 +73,10 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedCodec {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is omitted unless the encoder asks for defaults. Example: sha256 set and
         // size null writes only sha256.
-        if (composite.shouldEncodeDefaults(descriptor) || sha256 != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || sha256 != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, sha256);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || size != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || size != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, LongCodec.INSTANCE, size);
         }
         composite.endStructure(descriptor);

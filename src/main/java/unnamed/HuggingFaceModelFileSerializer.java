@@ -18,7 +18,7 @@ public final class HuggingFaceModelFileSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -83,16 +83,16 @@ public final class HuggingFaceModelFileSerializer implements GeneratedSerializer
         HuggingFaceModelFileResponse value = (HuggingFaceModelFileResponse) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = sink.beginList(serialDescriptor);
+        CompositeEncoder beginList = sink.beginStructure(serialDescriptor);
         // Each field is written only when it differs from its default, unless the format asks for
         // defaults to be encoded.
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(value.rfilename, "")) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectEquality.areEqual(value.rfilename, "")) {
             beginList.encodeStringElement(serialDescriptor, 0, value.rfilename);
         }
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.size != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 1) || value.size != null) {
             beginList.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.size);
         }
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.lfs != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 2) || value.lfs != null) {
             beginList.encodeNullableSerializableElement(serialDescriptor, 2, HuggingFaceLfsResponseSerializer.INSTANCE, value.lfs);
         }
         beginList.endStructure(serialDescriptor);

@@ -37,7 +37,7 @@ public final class IdentitySyncRequestSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializationDefaults.emptyArray;
     }
 
@@ -82,7 +82,7 @@ public final class IdentitySyncRequestSerializer implements GeneratedSerializer 
         IdentitySyncRequest request = (IdentitySyncRequest) value;
         request.getClass();
         SerialDescriptor descriptor = IdentitySyncRequestSerializer.descriptor;
-        CompositeEncoder output = encoder.beginList(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         IdentitySyncRequest.write$Self$app(request, output, descriptor);
         output.endStructure(descriptor);
     }

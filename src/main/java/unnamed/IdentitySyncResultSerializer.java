@@ -44,7 +44,7 @@ public final class IdentitySyncResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -111,7 +111,7 @@ public final class IdentitySyncResultSerializer implements GeneratedSerializer {
         IdentitySyncResult identitySyncResult = (IdentitySyncResult) value;
         identitySyncResult.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder beginList = encoder.beginStructure(serialDescriptor);
         // write$Self$app writes the elements itself, in descriptor order.
         IdentitySyncResult.write$Self$app(identitySyncResult, beginList, serialDescriptor);
         beginList.endStructure(serialDescriptor);

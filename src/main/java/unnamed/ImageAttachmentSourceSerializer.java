@@ -94,11 +94,11 @@ public final class ImageAttachmentSourceSerializer implements GeneratedSerialize
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), imageContent.content);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, imageContent.format);
         // mimeType defaults to "image/" + format and is only written when it differs
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.equal(imageContent.mimeType, "image/".concat(imageContent.format))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectEquality.equal(imageContent.mimeType, "image/".concat(imageContent.format))) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, imageContent.mimeType);
         }
         // Outside encodeDefaults, fileName is written only when it is non-null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || imageContent.fileName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || imageContent.fileName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageContent.fileName);
         }
         output.endStructure(serialDescriptor);

@@ -16,20 +16,20 @@ public final class ImageUrlContentPartSerializer implements GeneratedSerializer 
     static {
         // Index 0 is url and index 1 is detail; the flag marks only detail as optional.
         PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.ImageUrl", INSTANCE, 2);
-        instance.k("url", false);
-        instance.k("detail", true);
+        instance.addElement("url", false);
+        instance.addElement("detail", true);
         descriptor = instance;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ImageUrlContentPartSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         boolean reading = true;
 
@@ -41,7 +41,7 @@ public final class ImageUrlContentPartSerializer implements GeneratedSerializer 
         int seen = 0;
 
         while (reading) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
 
             switch (index) {
                 // -1 ends the loop; elements may arrive in any order.
@@ -51,12 +51,12 @@ public final class ImageUrlContentPartSerializer implements GeneratedSerializer 
                     break;
 
                 case 0:
-                    pair = composite.n(descriptor, 0);
+                    pair = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
 
                 case 1:
-                    pair2 = (String) composite.x(descriptor, 1, StringSerializer.INSTANCE, pair2);
+                    pair2 = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pair2);
                     seen |= 2;
 
                     break;
@@ -70,30 +70,30 @@ public final class ImageUrlContentPartSerializer implements GeneratedSerializer 
         }
 
         // Ends the structure only after every element has been read.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
 
         return new OptionalLabelPair(seen, pair, pair2);
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 
         OptionalLabelPair pair = (OptionalLabelPair) obj;
 
         SerialDescriptor descriptor = ImageUrlContentPartSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String url = pair.url;
         String detail = pair.detail;
-        composite.x(descriptor, 0, url);
+        composite.encodeStringElement(descriptor, 0, url);
         // The optional detail is written when it is set or when defaults must be encoded.
-        if (composite.f(descriptor) || detail != null) {
-            composite.A(descriptor, 1, StringSerializer.INSTANCE, detail);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || detail != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, detail);
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element indices; detail's serializer is wrapped, unlike url's.
         return new KSerializer[]{stringSerializer, owb.u(stringSerializer)};

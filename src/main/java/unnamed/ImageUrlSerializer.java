@@ -21,15 +21,15 @@ public final class ImageUrlSerializer implements GeneratedSerializer {
         ImageUrlSerializer imageUrlSerializer = new ImageUrlSerializer();
         instance = imageUrlSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("image_url", imageUrlSerializer, 1);
-        generatedDescriptor.k("imageUrl", false);
-        generatedDescriptor.l(new JsonClassDiscriminatorImpl("type"));
+        generatedDescriptor.addElement("imageUrl", false);
+        generatedDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("type"));
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         OptionalLabelPair optionalLabelPair = null;
         boolean z = true;
         int i = 0;
@@ -67,9 +67,9 @@ public final class ImageUrlSerializer implements GeneratedSerializer {
         content.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         // Writes the single payload at index 0, then closes the structure.
-        CompositeEncoder composite = encoder.beginList(serialDescriptor);
-        composite.o(serialDescriptor, 0, ImageUrlContentPartSerializer.INSTANCE, content.payload);
-        composite.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, ImageUrlContentPartSerializer.INSTANCE, content.payload);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class InAppNotificationScheduledTaskSerializer implements Generated
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = InAppNotificationScheduledTaskSerializer.descriptor;
-        CompositeDecoder structured = decoder.c(descriptor);
+        CompositeDecoder structured = decoder.beginStructure(descriptor);
         int running = 1;
         // Bit 0 records that taskId was read. If the field is absent, 0 and a null taskId reach
         // ScheduledTask2.
@@ -70,10 +70,10 @@ public final class InAppNotificationScheduledTaskSerializer implements Generated
         ScheduledTask2 task = (ScheduledTask2) value;
         task.getClass();
         SerialDescriptor descriptor = InAppNotificationScheduledTaskSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginList(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Only element 0 is written, and it is always taskId.
-        composite.x(descriptor, 0, task.taskId);
-        composite.a(descriptor);
+        composite.encodeStringElement(descriptor, 0, task.taskId);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class InAppNotificationSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -122,7 +122,7 @@ public final class InAppNotificationSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         InAppNotification notification = (InAppNotification) obj;
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder composite = encoder.beginList(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = InAppNotification.childSerializers;
         String id = notification.id;
         String ownerKey = notification.ownerKey;
@@ -139,11 +139,11 @@ public final class InAppNotificationSerializer implements GeneratedSerializer {
         composite.encodeBooleanElement(descriptor, 7, notification.isRead);
         // destination is left out when it equals NoneObject.INSTANCE, unless defaults are forced.
         // A decoder then never sets bit 256.
-        if (composite.shouldEncodeElementDefault(descriptor) || !ObjectEquality.equal(notificationDestination, NoneObject.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || !ObjectEquality.equal(notificationDestination, NoneObject.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), notification.destination);
         }
         // ownerKey is left out when null, unless defaults are forced.
-        if (composite.shouldEncodeElementDefault(descriptor) || ownerKey != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 9) || ownerKey != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, ownerKey);
         }
         composite.endStructure(descriptor);

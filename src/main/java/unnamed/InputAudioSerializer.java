@@ -19,21 +19,21 @@ public final class InputAudioSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.InputAudio", INSTANCE, 2);
-        serialDescriptor.k("data", false);
-        serialDescriptor.k("format", false);
+        serialDescriptor.addElement("data", false);
+        serialDescriptor.addElement("format", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder composite = decoder.c(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean isLast = true;
         // index collects one bit per field read: 1 for data, 2 for format. InputAudio receives 3
         // only when both were present.
@@ -41,12 +41,12 @@ public final class InputAudioSerializer implements GeneratedSerializer {
         String data = null;
         String format = null;
         while (isLast) {
-            int index2 = composite.j(descriptor2);
+            int index2 = composite.decodeElementIndex(descriptor2);
             // -1 ends the element loop.
             if (index2 == -1) {
                 isLast = false;
             } else if (index2 == 0) {
-                data = composite.n(descriptor2, 0);
+                data = composite.decodeStringElement(descriptor2, 0);
                 index |= 1;
             } else if (index2 != 1) {
                 // An unknown element index is passed to DecodingErrors.g, and decoding returns
@@ -54,28 +54,28 @@ public final class InputAudioSerializer implements GeneratedSerializer {
                 DecodingErrors.g(index2);
                 return null;
             } else {
-                format = composite.n(descriptor2, 1);
+                format = composite.decodeStringElement(descriptor2, 1);
                 index |= 2;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new InputAudio(index, data, format);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         InputAudio value = (InputAudio) o;
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder composite = encoder.c(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Fields are written in descriptor index order.
-        composite.x(descriptor2, 0, value.data);
-        composite.x(descriptor2, 1, value.format);
-        composite.a(descriptor2);
+        composite.encodeStringElement(descriptor2, 0, value.data);
+        composite.encodeStringElement(descriptor2, 1, value.format);
+        composite.endStructure(descriptor2);
     }
 }

@@ -19,8 +19,8 @@ public final class InputAudioSerializer2 implements GeneratedSerializer {
         // Serial name "input_audio" with one element; "type" is set as the JSON class
         // discriminator.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("input_audio", inputAudioSerializer2, 1);
-        pluginGeneratedSerialDescriptor.k("inputAudio", false);
-        pluginGeneratedSerialDescriptor.l(new JsonClassDiscriminatorImpl("type"));
+        pluginGeneratedSerialDescriptor.addElement("inputAudio", false);
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("type"));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -71,7 +71,7 @@ public final class InputAudioSerializer2 implements GeneratedSerializer {
         envelope.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.o(serialDescriptor, 0, InputAudioSerializer.INSTANCE, envelope.payload);
+        composite.encodeSerializableElement(serialDescriptor, 0, InputAudioSerializer.INSTANCE, envelope.payload);
         composite.endStructure(serialDescriptor);
     }
 }

@@ -10,24 +10,24 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class JsonLiteralSerializer implements KSerializer {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
-    public static final SerialDescriptor descriptor = kotlinx.serialization.json.c.Companion.serializer().e();
+    public static final SerialDescriptor descriptor = kotlinx.serialization.json.c.Companion.serializer().getDescriptor();
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder sink, Object value) {
+    public final void serialize(Encoder sink, Object value) {
         vw6 literal = (vw6) value;
         literal.getClass();
         // The literal is turned into a c with cf0.L, then written with c's serializer.
-        sink.g((KSerializer) kotlinx.serialization.json.c.Companion.serializer(), cf0.L(literal));
+        sink.encodeSerializableValue((KSerializer) kotlinx.serialization.json.c.Companion.serializer(), cf0.L(literal));
     }
 
     @Override
-    public final Object b(Decoder decoder) {
-        dx6 element = cf0.H((kotlinx.serialization.json.c) decoder.h((KSerializer) kotlinx.serialization.json.c.Companion.serializer()));
+    public final Object deserialize(Decoder decoder) {
+        dx6 element = cf0.H((kotlinx.serialization.json.c) decoder.decodeSerializableValue((KSerializer) kotlinx.serialization.json.c.Companion.serializer()));
         // Only a vw6 is returned. An xw6 ends in rz3.n and any other element in u72.a.
         if (element instanceof vw6) {
             return (vw6) element;

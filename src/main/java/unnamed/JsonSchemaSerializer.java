@@ -221,113 +221,113 @@ public final class JsonSchemaSerializer implements GeneratedSerializer {
         // Elements 7 to 57, except 9, 13 and 18, are written when f(desc) returns true or the
         // value is non-null. When f(desc) is true, a null title is written as an explicit null,
         // while a null $schema (element 0) is still left out.
-        if (encoder2.f(desc) || title != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 7) || title != null)
             encoder2.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, title);
-        if (encoder2.f(desc) || description != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 8) || description != null)
             encoder2.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, description);
         // type is written on every call, null or not, through the non-nullable slot 9 serializer.
         // It is one of the three elements (9, 13, 18) with no nullable wrapper.
         encoder2.encodeSerializableElement(desc, 9, (KSerializer) lazySerializers[9].getValue(), type);
-        if (encoder2.f(desc) || enumValues != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 10) || enumValues != null)
             encoder2.encodeNullableSerializableElement(desc, 10, (KSerializer) lazySerializers[10].getValue(), enumValues);
-        if (encoder2.f(desc) || constValue != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 11) || constValue != null)
             encoder2.encodeNullableSerializableElement(desc, 11, JsonElementSerializer.INSTANCE, constValue);
-        if (encoder2.f(desc) || defaultValue != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 12) || defaultValue != null)
             encoder2.encodeNullableSerializableElement(desc, 12, JsonElementSerializer.INSTANCE, defaultValue);
         // Intrinsics.areEqual uses equals, and Map equality compares only the entries. Any empty
         // map, whatever its class, therefore counts as equal to EmptyMap.INSTANCE and is skipped
         // unless f(desc) returns true.
-        if (encoder2.f(desc) || !Intrinsics.areEqual(properties, EmptyMap.INSTANCE))
+        if (encoder2.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(properties, EmptyMap.INSTANCE))
             encoder2.encodeSerializableElement(desc, 13, (KSerializer) lazySerializers[13].getValue(), properties);
-        if (encoder2.f(desc) || patternProperties != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 14) || patternProperties != null)
             encoder2.encodeNullableSerializableElement(desc, 14, (KSerializer) lazySerializers[14].getValue(), patternProperties);
-        if (encoder2.f(desc) || additionalProperties != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 15) || additionalProperties != null)
             encoder2.encodeNullableSerializableElement(desc, 15, BooleanOrSchemaSerializer.INSTANCE, additionalProperties);
-        if (encoder2.f(desc) || unevaluatedProperties != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 16) || unevaluatedProperties != null)
             encoder2.encodeNullableSerializableElement(desc, 16, (KSerializer) lazySerializers[16].getValue(), unevaluatedProperties);
-        if (encoder2.f(desc) || propertyNames != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 17) || propertyNames != null)
             encoder2.encodeNullableSerializableElement(desc, 17, (KSerializer) lazySerializers[17].getValue(), propertyNames);
         // required has no f(desc) check. It is omitted whenever it equals EmptyList.INSTANCE,
         // which under List equality means any empty list, and it is written otherwise.
         if (!Intrinsics.areEqual(required, EmptyList.INSTANCE))
             encoder2.encodeSerializableElement(desc, 18, (KSerializer) lazySerializers[18].getValue(), required);
-        if (encoder2.f(desc) || dependentRequired != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 19) || dependentRequired != null)
             encoder2.encodeNullableSerializableElement(desc, 19, (KSerializer) lazySerializers[19].getValue(), dependentRequired);
-        if (encoder2.f(desc) || dependentSchemas != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 20) || dependentSchemas != null)
             encoder2.encodeNullableSerializableElement(desc, 20, (KSerializer) lazySerializers[20].getValue(), dependentSchemas);
-        if (encoder2.f(desc) || dependencies != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 21) || dependencies != null)
             encoder2.encodeNullableSerializableElement(desc, 21, (KSerializer) lazySerializers[21].getValue(), dependencies);
-        if (encoder2.f(desc) || minProperties != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 22) || minProperties != null)
             encoder2.encodeNullableSerializableElement(desc, 22, IntSerializer.INSTANCE, minProperties);
-        if (encoder2.f(desc) || maxProperties != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 23) || maxProperties != null)
             encoder2.encodeNullableSerializableElement(desc, 23, IntSerializer.INSTANCE, maxProperties);
-        if (encoder2.f(desc) || items != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 24) || items != null)
             encoder2.encodeNullableSerializableElement(desc, 24, (KSerializer) lazySerializers[24].getValue(), items);
-        if (encoder2.f(desc) || prefixItems != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 25) || prefixItems != null)
             encoder2.encodeNullableSerializableElement(desc, 25, (KSerializer) lazySerializers[25].getValue(), prefixItems);
-        if (encoder2.f(desc) || unevaluatedItems != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 26) || unevaluatedItems != null)
             encoder2.encodeNullableSerializableElement(desc, 26, (KSerializer) lazySerializers[26].getValue(), unevaluatedItems);
-        if (encoder2.f(desc) || contains != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 27) || contains != null)
             encoder2.encodeNullableSerializableElement(desc, 27, (KSerializer) lazySerializers[27].getValue(), contains);
-        if (encoder2.f(desc) || minContains != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 28) || minContains != null)
             encoder2.encodeNullableSerializableElement(desc, 28, IntSerializer.INSTANCE, minContains);
-        if (encoder2.f(desc) || maxContains != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 29) || maxContains != null)
             encoder2.encodeNullableSerializableElement(desc, 29, IntSerializer.INSTANCE, maxContains);
-        if (encoder2.f(desc) || minItems != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 30) || minItems != null)
             encoder2.encodeNullableSerializableElement(desc, 30, IntSerializer.INSTANCE, minItems);
-        if (encoder2.f(desc) || maxItems != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 31) || maxItems != null)
             encoder2.encodeNullableSerializableElement(desc, 31, IntSerializer.INSTANCE, maxItems);
-        if (encoder2.f(desc) || uniqueItems != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 32) || uniqueItems != null)
             encoder2.encodeNullableSerializableElement(desc, 32, BooleanSerializer.INSTANCE, uniqueItems);
-        if (encoder2.f(desc) || minLength != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 33) || minLength != null)
             encoder2.encodeNullableSerializableElement(desc, 33, IntSerializer.INSTANCE, minLength);
-        if (encoder2.f(desc) || maxLength != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 34) || maxLength != null)
             encoder2.encodeNullableSerializableElement(desc, 34, IntSerializer.INSTANCE, maxLength);
-        if (encoder2.f(desc) || pattern != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 35) || pattern != null)
             encoder2.encodeNullableSerializableElement(desc, 35, StringSerializer.INSTANCE, pattern);
-        if (encoder2.f(desc) || format != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 36) || format != null)
             encoder2.encodeNullableSerializableElement(desc, 36, StringSerializer.INSTANCE, format);
-        if (encoder2.f(desc) || contentEncoding != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 37) || contentEncoding != null)
             encoder2.encodeNullableSerializableElement(desc, 37, StringSerializer.INSTANCE, contentEncoding);
-        if (encoder2.f(desc) || contentMediaType != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 38) || contentMediaType != null)
             encoder2.encodeNullableSerializableElement(desc, 38, StringSerializer.INSTANCE, contentMediaType);
-        if (encoder2.f(desc) || contentSchema != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 39) || contentSchema != null)
             encoder2.encodeNullableSerializableElement(desc, 39, (KSerializer) lazySerializers[39].getValue(), contentSchema);
-        if (encoder2.f(desc) || minimum != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 40) || minimum != null)
             encoder2.encodeNullableSerializableElement(desc, 40, DoubleSerializer.INSTANCE, minimum);
-        if (encoder2.f(desc) || maximum != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 41) || maximum != null)
             encoder2.encodeNullableSerializableElement(desc, 41, DoubleSerializer.INSTANCE, maximum);
-        if (encoder2.f(desc) || exclusiveMinimum != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 42) || exclusiveMinimum != null)
             encoder2.encodeNullableSerializableElement(desc, 42, DoubleSerializer.INSTANCE, exclusiveMinimum);
-        if (encoder2.f(desc) || exclusiveMaximum != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 43) || exclusiveMaximum != null)
             encoder2.encodeNullableSerializableElement(desc, 43, DoubleSerializer.INSTANCE, exclusiveMaximum);
-        if (encoder2.f(desc) || multipleOf != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 44) || multipleOf != null)
             encoder2.encodeNullableSerializableElement(desc, 44, DoubleSerializer.INSTANCE, multipleOf);
-        if (encoder2.f(desc) || oneOf != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 45) || oneOf != null)
             encoder2.encodeNullableSerializableElement(desc, 45, (KSerializer) lazySerializers[45].getValue(), oneOf);
-        if (encoder2.f(desc) || anyOf != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 46) || anyOf != null)
             encoder2.encodeNullableSerializableElement(desc, 46, (KSerializer) lazySerializers[46].getValue(), anyOf);
-        if (encoder2.f(desc) || allOf != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 47) || allOf != null)
             encoder2.encodeNullableSerializableElement(desc, 47, (KSerializer) lazySerializers[47].getValue(), allOf);
-        if (encoder2.f(desc) || ifSchema != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 48) || ifSchema != null)
             encoder2.encodeNullableSerializableElement(desc, 48, (KSerializer) lazySerializers[48].getValue(), ifSchema);
-        if (encoder2.f(desc) || thenSchema != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 49) || thenSchema != null)
             encoder2.encodeNullableSerializableElement(desc, 49, (KSerializer) lazySerializers[49].getValue(), thenSchema);
-        if (encoder2.f(desc) || elseSchema != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 50) || elseSchema != null)
             encoder2.encodeNullableSerializableElement(desc, 50, (KSerializer) lazySerializers[50].getValue(), elseSchema);
-        if (encoder2.f(desc) || not != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 51) || not != null)
             encoder2.encodeNullableSerializableElement(desc, 51, (KSerializer) lazySerializers[51].getValue(), not);
-        if (encoder2.f(desc) || discriminator != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 52) || discriminator != null)
             encoder2.encodeNullableSerializableElement(desc, 52, DiscriminatorSerializer.INSTANCE, discriminator);
-        if (encoder2.f(desc) || readOnly != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 53) || readOnly != null)
             encoder2.encodeNullableSerializableElement(desc, 53, BooleanSerializer.INSTANCE, readOnly);
-        if (encoder2.f(desc) || writeOnly != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 54) || writeOnly != null)
             encoder2.encodeNullableSerializableElement(desc, 54, BooleanSerializer.INSTANCE, writeOnly);
-        if (encoder2.f(desc) || deprecated != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 55) || deprecated != null)
             encoder2.encodeNullableSerializableElement(desc, 55, BooleanSerializer.INSTANCE, deprecated);
-        if (encoder2.f(desc) || examples != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 56) || examples != null)
             encoder2.encodeNullableSerializableElement(desc, 56, (KSerializer) lazySerializers[56].getValue(), examples);
-        if (encoder2.f(desc) || nullable != null)
+        if (encoder2.shouldEncodeElementDefault(desc, 57) || nullable != null)
             encoder2.encodeNullableSerializableElement(desc, 57, BooleanSerializer.INSTANCE, nullable);
         // $defs follows the same rule as elements 0 to 6. It is written only when non-null,
         // regardless of f(desc).

@@ -19,7 +19,7 @@ implements GeneratedSerializer<JsonSchemaPayload> {
         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("json_schema", INSTANCE, 1);
         serialDesc.addElement("jsonSchema", false);
         // Attaches a DiscriminatorAnnotation whose key is "type".
-        serialDesc.l(new DiscriminatorAnnotation("type"));
+        serialDesc.pushClassAnnotation(new DiscriminatorAnnotation("type"));
         descriptor = serialDesc;
     }
 

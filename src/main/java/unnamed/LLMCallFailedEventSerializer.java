@@ -118,7 +118,7 @@ public final class LLMCallFailedEventSerializer implements GeneratedSerializer {
         LLMCallFailedEvent llmcallfailedevent = (LLMCallFailedEvent) value;
         llmcallfailedevent.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = sink.beginList(serialDescriptor);
+        CompositeEncoder beginStructure = sink.beginStructure(serialDescriptor);
         Lazy[] LLMCallFailedEvent$$cachedChildSerializers$delegate = LLMCallFailedEvent.childSerializers;
         long j = llmcallfailedevent.timestamp;
         beginStructure.encodeStringElement(serialDescriptor, 0, llmcallfailedevent.eventId);
@@ -130,7 +130,7 @@ public final class LLMCallFailedEventSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(serialDescriptor, 6, AIAgentErrorSerializer.instance, llmcallfailedevent.error);
         // timestamp is written when f returns true or when it differs from the default timestamp;
         // otherwise it is left out.
-        if (beginStructure.f(serialDescriptor) || j != DefaultsHolder.instance.defaults().timestamp()) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || j != DefaultsHolder.instance.defaults().timestamp()) {
             beginStructure.encodeLongElement(serialDescriptor, 7, j);
         }
         beginStructure.endStructure(serialDescriptor);

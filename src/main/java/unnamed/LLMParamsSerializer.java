@@ -135,28 +135,28 @@ public final class LLMParamsSerializer implements GeneratedSerializer {
         Lazy[] lazyArr = LLMParams.lazySerializers;
         // A null field is written only when the encoder is configured to emit defaults. Otherwise
         // it is omitted, so output for an object with all fields null is an empty structure.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || temperature != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || temperature != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, temperature);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || maxTokens != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || maxTokens != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, maxTokens);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || numberOfChoices != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || numberOfChoices != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, numberOfChoices);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || speculation != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || speculation != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, speculation);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || schema != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || schema != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), schema);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || toolChoice != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || toolChoice != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), toolChoice);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || user != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || user != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, user);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || additionalProperties != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || additionalProperties != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), additionalProperties);
         }
         composite.endStructure(serialDescriptor);

@@ -102,7 +102,7 @@ public final class LlmStreamingFailedEventSerializer implements GeneratedSeriali
     public final void serialize(Encoder encoder, Object value) {
         LlmStreamingFailedEvent llmStreamingFailedEvent = (LlmStreamingFailedEvent) value;
         SerialDescriptor serialDescriptor = LlmStreamingFailedEventSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String eventId = llmStreamingFailedEvent.eventId;
         long timestamp = llmStreamingFailedEvent.timestamp;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, eventId);

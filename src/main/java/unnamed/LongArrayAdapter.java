@@ -49,7 +49,7 @@ public final class LongArrayAdapter extends ValueCollectionSerializer {
         compositeEncoder.getClass();
         jArr.getClass();
         for (int i2 = 0; i2 < i; i2++) {
-            compositeEncoder.j(descriptor, i2, jArr[i2]);
+            compositeEncoder.encodeLongElement(descriptor, i2, jArr[i2]);
         }
     }
 

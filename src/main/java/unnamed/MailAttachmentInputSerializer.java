@@ -36,7 +36,7 @@ public final class MailAttachmentInputSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -91,7 +91,7 @@ public final class MailAttachmentInputSerializer implements GeneratedSerializer 
         MailAttachmentInput input = (MailAttachmentInput) value;
         input.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        AudioRecordingHandle output = encoder.beginList(serialDescriptor);
+        AudioRecordingHandle output = encoder.beginStructure(serialDescriptor);
         // The fields are written between beginList and endStructure, so the order of these three
         // calls must stay.
         MailAttachmentInput.write$Self$core(input, output, serialDescriptor);

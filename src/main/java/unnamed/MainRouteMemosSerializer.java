@@ -27,14 +27,14 @@ public final class MainRouteMemosSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MainRouteMemosSerializer.descriptor;
-        CompositeDecoder structDecoder = decoder.c(descriptor);
+        CompositeDecoder structDecoder = decoder.beginStructure(descriptor);
         int decoding = 1;
         // Bit 0 marks date as seen and bit 1 marks taskPool. For example, input with only taskPool
         // gives mask 2, and MemosRoute receives it.
@@ -81,15 +81,15 @@ public final class MainRouteMemosSerializer implements GeneratedSerializer {
         boolean taskPool = memos.taskPool;
         String date = memos.date;
         SerialDescriptor descriptor = MainRouteMemosSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Elements equal to their defaults are written only when the format asks for them.
-        if (compositeEncoder.f(descriptor) || date != null) {
-            compositeEncoder.A(descriptor, 0, StringSerializer.INSTANCE, date);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || date != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, date);
         }
-        if (compositeEncoder.f(descriptor) || taskPool) {
-            compositeEncoder.n(descriptor, 1, taskPool);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || taskPool) {
+            compositeEncoder.encodeBooleanElement(descriptor, 1, taskPool);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class MainRouteWorkerConversationSerializer implements GeneratedSer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoderC = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoderC = decoder.beginStructure(serialDescriptor);
         LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
         boolean z = true;
         int i = 0;
@@ -90,7 +90,7 @@ public final class MainRouteWorkerConversationSerializer implements GeneratedSer
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -103,15 +103,15 @@ public final class MainRouteWorkerConversationSerializer implements GeneratedSer
     public final void serialize(Encoder encoder, Object obj) {
         WorkerConversation workerConversation = (WorkerConversation) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         LazySerializer[] lazySerializerArr = WorkerConversation.childSerializers;
         // Elements are written in descriptor order, and element 1 uses the same lazy serializer as
         // deserialize.
-        compositeEncoderBeginList.x(serialDescriptor, 0, workerConversation.title);
-        compositeEncoderBeginList.o(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), workerConversation.profileId);
-        compositeEncoderBeginList.x(serialDescriptor, 2, workerConversation.sessionId);
-        compositeEncoderBeginList.x(serialDescriptor, 3, workerConversation.delegateMessageId);
-        compositeEncoderBeginList.x(serialDescriptor, 4, workerConversation.delegatePartId);
-        compositeEncoderBeginList.a(serialDescriptor);
+        compositeEncoderBeginList.encodeStringElement(serialDescriptor, 0, workerConversation.title);
+        compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), workerConversation.profileId);
+        compositeEncoderBeginList.encodeStringElement(serialDescriptor, 2, workerConversation.sessionId);
+        compositeEncoderBeginList.encodeStringElement(serialDescriptor, 3, workerConversation.delegateMessageId);
+        compositeEncoderBeginList.encodeStringElement(serialDescriptor, 4, workerConversation.delegatePartId);
+        compositeEncoderBeginList.endStructure(serialDescriptor);
     }
 }

@@ -22,16 +22,16 @@ public final class MemberGuestIdentitySerializer implements GeneratedSerializer 
       MemberGuestIdentitySerializer serializer = new MemberGuestIdentitySerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.MemberGuestIdentity", serializer, 3);
-      generated.k("tourists_id", false);
-      generated.k("tourists_code", false);
-      generated.k("is_create", true);
+      generated.addElement("tourists_id", false);
+      generated.addElement("tourists_code", false);
+      generated.addElement("is_create", true);
       descriptor = generated;
    }
 
    @Override
-   public Object b(Decoder decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder input = decoder.c(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       String touristsId = null;
       String touristsCode = null;
       String isCreate = null;
@@ -41,21 +41,21 @@ public final class MemberGuestIdentitySerializer implements GeneratedSerializer 
       boolean reading = true;
 
       while(reading) {
-         int index = input.j(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            touristsId = input.n(desc, 0);
+            touristsId = input.decodeStringElement(desc, 0);
             seen |= 1;
             break;
          case 1:
-            touristsCode = input.n(desc, 1);
+            touristsCode = input.decodeStringElement(desc, 1);
             seen |= 2;
             break;
          case 2:
-            isCreate = input.n(desc, 2);
+            isCreate = input.decodeStringElement(desc, 2);
             seen |= 4;
             break;
          default:
@@ -65,41 +65,41 @@ public final class MemberGuestIdentitySerializer implements GeneratedSerializer 
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       // The constructor takes (id, seen mask, code, isCreate), in that order.
       return new MemberGuestIdentity(touristsId, seen, touristsCode, isCreate);
    }
 
    @Override
-   public KSerializer[] c() {
+   public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Element serializers are listed in descriptor order.
       return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public void d(Encoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       MemberGuestIdentity identity = (MemberGuestIdentity)value;
       SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.c(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       String isCreate = identity.isCreate;
-      output.x(desc, 0, identity.touristsId);
-      output.x(desc, 1, identity.touristsCode);
+      output.encodeStringElement(desc, 0, identity.touristsId);
+      output.encodeStringElement(desc, 1, identity.touristsCode);
       // "is_create" is only written when it differs from its default.
-      if (output.f(desc) || !lv6.g(isCreate, "")) {
-         output.x(desc, 2, isCreate);
+      if (output.shouldEncodeElementDefault(desc, 2) || !lv6.g(isCreate, "")) {
+         output.encodeStringElement(desc, 2, isCreate);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public SerialDescriptor e() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public KSerializer[] a() {
+   public KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

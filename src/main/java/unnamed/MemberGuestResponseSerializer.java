@@ -83,7 +83,7 @@ public final class MemberGuestResponseSerializer implements GeneratedSerializer 
         MemberGuestResponse self = (MemberGuestResponse) value;
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginList(serialDescriptor);
+        ElementEncoder output = encoder.beginStructure(serialDescriptor);
         int code = self.code;
         MemberGuestIdentity data = self.data;
         String msg = self.msg;

@@ -47,7 +47,7 @@ public final class MemberPointsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -124,7 +124,7 @@ public final class MemberPointsSerializer implements GeneratedSerializer {
         MemberPoints memberPoints = (MemberPoints) value;
         memberPoints.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder beginList = encoder.beginStructure(serialDescriptor);
         MemberPoints.write$Self$app(memberPoints, beginList, serialDescriptor);
         beginList.endStructure(serialDescriptor);
     }

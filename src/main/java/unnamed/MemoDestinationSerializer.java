@@ -21,13 +21,13 @@ public final class MemoDestinationSerializer implements GeneratedSerializer {
         MemoDestinationSerializer serializer = new MemoDestinationSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Memo", serializer, 1);
-        serialDescriptor.k("memoId", false);
+        serialDescriptor.addElement("memoId", false);
         descriptor = serialDescriptor;
     }
 
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -35,7 +35,7 @@ public final class MemoDestinationSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(descriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor);
         long memoIdValue = 0;
         boolean loopControl = true;
         int bitFlag = 0;
@@ -70,9 +70,9 @@ public final class MemoDestinationSerializer implements GeneratedSerializer {
         MemoDestination instance = (MemoDestination) value;
         instance.getClass();
         SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
-        compositeEncoder.j(descriptor, 0, instance.memoId);
-        compositeEncoder.a(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeLongElement(descriptor, 0, instance.memoId);
+        compositeEncoder.endStructure(descriptor);
     }
 
 

@@ -93,7 +93,7 @@ public final class MemoImagePreviewRouteSerializer implements GeneratedSerialize
         output.encodeStringElement(serialDescriptor, 0, uri);
         // displayName is written only when it is non-null or when output.f returns true for this
         // descriptor. Otherwise a null name is left out of the output.
-        if (output.f(serialDescriptor) || displayName != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || displayName != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayName);
         }
         output.encodeStringElement(serialDescriptor, 2, route.sharedKey);

@@ -71,7 +71,7 @@ public final class MemoLocationSerializer implements GeneratedSerializer {
         CompositeEncoder enc = encoder.beginStructure(desc);
         // When enc.f(desc) is false, a null date is left out. Otherwise date is written even when
         // it is null.
-        if (!enc.f(desc)) {
+        if (!enc.shouldEncodeElementDefault(desc, 0)) {
             if (date != null) {
                 enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, date);
             }

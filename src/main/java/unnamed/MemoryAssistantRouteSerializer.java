@@ -24,25 +24,25 @@ public final class MemoryAssistantRouteSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder c = decoder.c(descriptor2);
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
         boolean z = true;
         String str = null;
         int i2 = 0;
         // Reads fields until the decoder reports -1. Any index other than 0 goes to s3a.g, and
         // null is returned.
         while (z) {
-            int s = c.j(descriptor2);
+            int s = c.decodeElementIndex(descriptor2);
             if (s == -1) {
                 z = false;
             } else if (s == 0) {
-                str = c.n(descriptor2, 0);
+                str = c.decodeStringElement(descriptor2, 0);
                 // Bit 0 records that sessionId was read, so the constructor gets 1 or 0.
                 i2 = 1;
             } else {
@@ -50,27 +50,27 @@ public final class MemoryAssistantRouteSerializer implements GeneratedSerializer
                 return null;
             }
         }
-        c.a(descriptor2);
+        c.endStructure(descriptor2);
         return new MemoryAssistant(i2, str);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MemoryAssistant value = (MemoryAssistant) obj;
         value.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder c = encoder.c(descriptor2);
-        c.x(descriptor2, 0, value.sessionId);
-        c.a(descriptor2);
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
+        c.encodeStringElement(descriptor2, 0, value.sessionId);
+        c.endStructure(descriptor2);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -28,7 +28,7 @@ public final class MultipleFactsSerializer implements GeneratedSerializer
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -87,7 +87,7 @@ public final class MultipleFactsSerializer implements GeneratedSerializer
       final MultipleFacts multipleFacts = (MultipleFacts)o;
       multipleFacts.getClass();
       final SerialDescriptor descriptor = MultipleFactsSerializer.descriptor;
-      final CompositeEncoder composite = encoder.beginList(descriptor);
+      final CompositeEncoder composite = encoder.beginStructure(descriptor);
       final Lazy[] serializers = MultipleFacts.serializers;
       // Elements are written in descriptor order, each with its index.
       composite.encodeSerializableElement(descriptor, 0, ConceptSerializer.INSTANCE, multipleFacts.concept);

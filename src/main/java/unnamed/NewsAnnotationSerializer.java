@@ -23,27 +23,27 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
         // The 9 is the element count. Adding, removing or reordering a k call shifts the indices
         // used in b, c and d, so all of them must change together.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.task.NewsAnnotation", INSTANCE, 9);
-        generatedDescriptor.k("bookmarked", true);
-        generatedDescriptor.k("note", true);
-        generatedDescriptor.k("updatedAtUtcMillis", true);
-        generatedDescriptor.k("memoId", true);
-        generatedDescriptor.k("syncedNote", true);
-        generatedDescriptor.k("source", true);
-        generatedDescriptor.k("bookmarkedAtUtcMillis", true);
-        generatedDescriptor.k("noteAddedAtUtcMillis", true);
-        generatedDescriptor.k("noteEditedAtUtcMillis", true);
+        generatedDescriptor.addElement("bookmarked", true);
+        generatedDescriptor.addElement("note", true);
+        generatedDescriptor.addElement("updatedAtUtcMillis", true);
+        generatedDescriptor.addElement("memoId", true);
+        generatedDescriptor.addElement("syncedNote", true);
+        generatedDescriptor.addElement("source", true);
+        generatedDescriptor.addElement("bookmarkedAtUtcMillis", true);
+        generatedDescriptor.addElement("noteAddedAtUtcMillis", true);
+        generatedDescriptor.addElement("noteEditedAtUtcMillis", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = NewsAnnotationSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Long bookmarkedAtUtcMillis = null;
         // Bit set of the elements that were present in the input
         int presentMask = 0;
@@ -60,45 +60,45 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
         // The loop reads element indices until -1. An element missing from the input keeps the
         // default set above: false, null or 0L.
         while (reading) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    bookmarked = composite.y(descriptor, 0);
+                    bookmarked = composite.decodeBooleanElement(descriptor, 0);
                     presentMask |= 1;
                     break;
                 case 1:
-                    note = composite.n(descriptor, 1);
+                    note = composite.decodeStringElement(descriptor, 1);
                     presentMask |= 2;
                     break;
                 case 2:
-                    updatedAtUtcMillis = composite.D(descriptor, 2);
+                    updatedAtUtcMillis = composite.decodeLongElement(descriptor, 2);
                     presentMask |= 4;
                     break;
                 case 3:
-                    memoId = (Long) composite.x(descriptor, 3, xu7.a, memoId);
+                    memoId = (Long) composite.decodeNullableSerializableElement(descriptor, 3, xu7.a, memoId);
                     presentMask |= 8;
                     break;
                 case 4:
-                    syncedNote = composite.n(descriptor, 4);
+                    syncedNote = composite.decodeStringElement(descriptor, 4);
                     presentMask |= 0x10;
                     break;
                 case 5:
-                    source = (NewsArticleSource) composite.x(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
+                    source = (NewsArticleSource) composite.decodeNullableSerializableElement(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
                     presentMask |= 0x20;
                     break;
                 case 6:
-                    bookmarkedAtUtcMillis = (Long) composite.x(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+                    bookmarkedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
                     presentMask |= 0x40;
                     break;
                 case 7:
-                    noteAddedAtUtcMillis = (Long) composite.x(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+                    noteAddedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
                     presentMask |= 0x80;
                     break;
                 case 8:
-                    noteEditedAtUtcMillis = (Long) composite.x(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+                    noteEditedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
                     presentMask |= 0x100;
                     break;
                 // Any index outside 0..8 is reported as an unknown field, and decoding stops.
@@ -111,12 +111,12 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
         // The structure is ended before the object is built. presentMask goes to the constructor
         // so it can tell absent elements from explicit values. For example, input with only note
         // and memoId gives a mask of 0x2 | 0x8 = 0xA.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new NewsAnnotation(presentMask, bookmarked, note, updatedAtUtcMillis, memoId, syncedNote, source, bookmarkedAtUtcMillis, noteAddedAtUtcMillis, noteEditedAtUtcMillis);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xu7 longSerializer = xu7.a;
         KSerializer memoIdSerializer = owb.u(longSerializer);
         KSerializer sourceSerializer = owb.u(NewsArticleSourceSerializer.INSTANCE);
@@ -137,7 +137,7 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NewsAnnotation annotation = (NewsAnnotation) value;
         annotation.getClass();
 
@@ -151,50 +151,50 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
         Long noteAddedAtUtcMillis = annotation.noteAddedAtUtcMillis;
         Long noteEditedAtUtcMillis = annotation.noteEditedAtUtcMillis;
         SerialDescriptor descriptor = NewsAnnotationSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
-        if (composite.f(descriptor) || bookmarked) {
-            composite.n(descriptor, 0, bookmarked);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || bookmarked) {
+            composite.encodeBooleanElement(descriptor, 0, bookmarked);
         }
 
         // An empty note is skipped the same way an unset one is, so an explicitly empty note does
         // not survive a round trip.
-        if (composite.f(descriptor) || !lv6.g(note, "")) {
-            composite.x(descriptor, 1, note);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !lv6.g(note, "")) {
+            composite.encodeStringElement(descriptor, 1, note);
         }
 
-        if (composite.f(descriptor) || updatedAtUtcMillis != 0L) {
-            composite.j(descriptor, 2, updatedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || updatedAtUtcMillis != 0L) {
+            composite.encodeLongElement(descriptor, 2, updatedAtUtcMillis);
         }
 
-        if (composite.f(descriptor) || memoId != null) {
-            composite.A(descriptor, 3, xu7.a, memoId);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || memoId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, xu7.a, memoId);
         }
 
-        if (composite.f(descriptor) || !lv6.g(syncedNote, "")) {
-            composite.x(descriptor, 4, syncedNote);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !lv6.g(syncedNote, "")) {
+            composite.encodeStringElement(descriptor, 4, syncedNote);
         }
 
-        if (composite.f(descriptor) || source != null) {
-            composite.A(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || source != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
         }
 
-        if (composite.f(descriptor) || bookmarkedAtUtcMillis != null) {
-            composite.A(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || bookmarkedAtUtcMillis != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
         }
 
-        if (composite.f(descriptor) || noteAddedAtUtcMillis != null) {
-            composite.A(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || noteAddedAtUtcMillis != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
         }
 
-        if (composite.f(descriptor) || noteEditedAtUtcMillis != null) {
-            composite.A(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || noteEditedAtUtcMillis != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

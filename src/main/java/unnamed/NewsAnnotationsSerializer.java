@@ -21,21 +21,21 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
     INSTANCE = serializer;
     // The order of these three fields fixes indices 0, 1 and 2 used by decode, encode and c().
     PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.task.NewsAnnotations", serializer, 3);
-    generated.k("schemaVersion", true);
-    generated.k("articles", true);
-    generated.k("hiddenReportIds", true);
+    generated.addElement("schemaVersion", true);
+    generated.addElement("articles", true);
+    generated.addElement("hiddenReportIds", true);
     descriptor = generated;
   }
 
   @Override
-  public final KSerializer[] a() {
+  public final KSerializer[] typeParametersSerializers() {
     return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
 
   @Override
-  public final Object b(Decoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     SerialDescriptor c = descriptor;
-    CompositeDecoder composite = decoder.c(c);
+    CompositeDecoder composite = decoder.beginStructure(c);
     xg7[] lazyArr = NewsAnnotations.SERIALIZERS;
     boolean z = true;
     // Bitmask of fields read: 1 schemaVersion, 2 articles, 4 hiddenReportIds; reading only
@@ -45,18 +45,18 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
     int i2 = 0;
     Map map = null;
     while (z) {
-      int s = composite.j(c);
+      int s = composite.decodeElementIndex(c);
       // -1 ends the loop; any index above 2 aborts through throwUnknownField.
       if (s == -1) {
         z = false;
       } else if (s == 0) {
-        i2 = composite.s(c, 0);
+        i2 = composite.decodeIntElement(c, 0);
         i |= 1;
       } else if (s == 1) {
-        map = (Map) composite.r(c, 1, (KSerializer) lazyArr[1].getValue(), map);
+        map = (Map) composite.decodeSerializableElement(c, 1, (KSerializer) lazyArr[1].getValue(), map);
         i |= 2;
       } else if (s == 2) {
-        set = (Set) composite.r(c, 2, (KSerializer) lazyArr[2].getValue(), set);
+        set = (Set) composite.decodeSerializableElement(c, 2, (KSerializer) lazyArr[2].getValue(), set);
         i |= 4;
       } else {
         TransportContextLoader.throwUnknownField(s);
@@ -64,19 +64,19 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
       }
     }
     // The composite is closed before the result is built.
-    composite.a(c);
+    composite.endStructure(c);
     return new NewsAnnotations(i, i2, map, set);
   }
 
   @Override
-  public final KSerializer[] c() {
+  public final KSerializer[] childSerializers() {
     xg7[] lazyArr = NewsAnnotations.SERIALIZERS;
     // Serializers must stay in the same index order as the descriptor's fields.
     return new KSerializer[]{tt6.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
   }
 
   @Override
-  public final void d(Encoder encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     NewsAnnotations value = (NewsAnnotations) obj;
     value.getClass();
     Set set = value.hiddenReportIds;
@@ -84,23 +84,23 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
     // schemaVersion 1 is left out of the output; 2 is always written.
     int i = value.schemaVersion;
     SerialDescriptor c = descriptor;
-    CompositeEncoder output = encoder.c(c);
+    CompositeEncoder output = encoder.beginStructure(c);
     xg7[] lazyArr = NewsAnnotations.SERIALIZERS;
     // Defaults are skipped unless the format asks to encode them
-    if (output.f(c) || i != 1) {
-      output.v(0, i, c);
+    if (output.shouldEncodeElementDefault(c, 0) || i != 1) {
+      output.encodeIntElement(c, 0, i);
     }
-    if (output.f(c) || !lv6.g(map, o34.p)) {
-      output.o(c, 1, (KSerializer) lazyArr[1].getValue(), map);
+    if (output.shouldEncodeElementDefault(c, 1) || !lv6.g(map, o34.p)) {
+      output.encodeSerializableElement(c, 1, (KSerializer) lazyArr[1].getValue(), map);
     }
-    if (output.f(c) || !lv6.g(set, v34.p)) {
-      output.o(c, 2, (KSerializer) lazyArr[2].getValue(), set);
+    if (output.shouldEncodeElementDefault(c, 2) || !lv6.g(set, v34.p)) {
+      output.encodeSerializableElement(c, 2, (KSerializer) lazyArr[2].getValue(), set);
     }
-    output.a(c);
+    output.endStructure(c);
   }
 
   @Override
-  public final SerialDescriptor e() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 }

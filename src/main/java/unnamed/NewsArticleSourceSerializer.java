@@ -38,7 +38,7 @@ public final class NewsArticleSourceSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.KSerializer
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -85,7 +85,7 @@ public final class NewsArticleSourceSerializer implements GeneratedSerializer {
                     presentMask |= 16;
                     continue;
                 case 5:
-                    itemIndex = beginStructure.decodeCollectionSize(serialDescriptor, 5);
+                    itemIndex = beginStructure.decodeIntElement(serialDescriptor, 5);
                     presentMask |= 32;
                     continue;
                 case 6:
@@ -113,13 +113,13 @@ public final class NewsArticleSourceSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         // Writes all seven elements in descriptor order. Nothing is skipped.
-        CompositeEncoder beginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder beginList = encoder.beginStructure(serialDescriptor);
         beginList.encodeStringElement(serialDescriptor, 0, value.ownerId);
         beginList.encodeStringElement(serialDescriptor, 1, value.taskId);
         beginList.encodeStringElement(serialDescriptor, 2, value.runId);
         beginList.encodeStringElement(serialDescriptor, 3, value.sessionId);
         beginList.encodeStringElement(serialDescriptor, 4, value.messageId);
-        beginList.encodeIntElement(5, value.itemIndex, serialDescriptor);
+        beginList.encodeIntElement(serialDescriptor, 5, value.itemIndex);
         beginList.encodeStringElement(serialDescriptor, 6, value.zoneId);
         beginList.endStructure(serialDescriptor);
     }

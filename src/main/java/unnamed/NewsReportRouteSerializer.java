@@ -17,7 +17,7 @@ public final class NewsReportRouteSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -85,7 +85,7 @@ public final class NewsReportRouteSerializer implements GeneratedSerializer {
         SentScreen route = (SentScreen)obj;
         route.getClass();
         SerialDescriptor descriptor = NewsReportRouteSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginList(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
         CatalogDefinition prefill = route.prefill;
         String articleId = route.articleId;
@@ -94,7 +94,7 @@ public final class NewsReportRouteSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 2, route.runId);
         // articleId is the only optional element. It is skipped when null unless defaults must be
         // encoded.
-        if (composite.shouldEncodeElementDefault(descriptor) || articleId != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || articleId != null) {
             composite.encodeNullableSerializableElement(descriptor, 3,
                     StringSerializer.INSTANCE, articleId);
         }

@@ -34,7 +34,7 @@ public final class NewsResearchProgressArgsSerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -105,7 +105,7 @@ public final class NewsResearchProgressArgsSerializer implements GeneratedSerial
         output.encodeStringElement(descriptor2, 1, args.supportedCount);
         output.encodeBooleanElement(descriptor2, 2, args.finalize);
         // "limitation" is optional and only written when it differs from its default
-        if (output.shouldEncodeDefaults(descriptor2) || !ObjectEquality.areEqual(limitation, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || !ObjectEquality.areEqual(limitation, "")) {
             output.encodeStringElement(descriptor2, 3, limitation);
         }
         output.endStructure(descriptor2);

@@ -27,7 +27,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return ChildSerializers.DEFAULTS;
    }
 

@@ -33,7 +33,7 @@ public final class NodeExecutionStartingEventSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoderBeginStructure = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Bit i is set once element i has been read. For example, every field except timestamp
         // gives 0b011111 = 31. The mask goes to the event constructor with the values.
         int seenMask = 0;
@@ -98,22 +98,22 @@ public final class NodeExecutionStartingEventSerializer implements GeneratedSeri
         event.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         // Elements 0 to 4 are always written, and input may be null.
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String eventId = event.eventId;
         // Read once so that the default check and the write below use the same value.
         long timestamp = event.timestamp;
-        output.x(serialDescriptor, 0, eventId);
-        output.o(serialDescriptor, 1, AgentExecutionInfoSerializer.instance, event.executionInfo);
-        output.x(serialDescriptor, 2, event.runId);
-        output.x(serialDescriptor, 3, event.nodeName);
-        output.A(serialDescriptor, 4, JsonElementSerializer3.INSTANCE, event.input);
+        output.encodeStringElement(serialDescriptor, 0, eventId);
+        output.encodeSerializableElement(serialDescriptor, 1, AgentExecutionInfoSerializer.instance, event.executionInfo);
+        output.encodeStringElement(serialDescriptor, 2, event.runId);
+        output.encodeStringElement(serialDescriptor, 3, event.nodeName);
+        output.encodeNullableSerializableElement(serialDescriptor, 4, JsonElementSerializer3.INSTANCE, event.input);
         // the timestamp is omitted when it equals the current-time default
-        if (output.f(serialDescriptor) || timestamp != ClockProvider.system.now().epochMillis()) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || timestamp != ClockProvider.system.now().epochMillis()) {
             // A stored timestamp equal to the current millisecond is skipped unless the check
             // above forces it.
-            output.j(serialDescriptor, 5, timestamp);
+            output.encodeLongElement(serialDescriptor, 5, timestamp);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -310,91 +310,91 @@ public final class NumericPropertyDefinitionSerializer implements GeneratedSeria
     // An optional element is written when output.f(descriptor) returns true or the field is
     // non-null. Otherwise a null field is left out entirely. The same rule repeats for elements
     // 1-29.
-    if (output.f(descriptor) || self.schemaId != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || self.schemaId != null) {
       output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.schemaId);
     }
-    if (output.f(descriptor) || self.anchor != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 2) || self.anchor != null) {
       output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.anchor);
     }
-    if (output.f(descriptor) || self.dynamicAnchor != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 3) || self.dynamicAnchor != null) {
       output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.dynamicAnchor);
     }
-    if (output.f(descriptor) || self.ref != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 4) || self.ref != null) {
       output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.ref);
     }
-    if (output.f(descriptor) || self.dynamicRef != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 5) || self.dynamicRef != null) {
       output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.dynamicRef);
     }
-    if (output.f(descriptor) || self.comment != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 6) || self.comment != null) {
       output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.comment);
     }
-    if (output.f(descriptor) || self.title != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 7) || self.title != null) {
       output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, self.title);
     }
-    if (output.f(descriptor) || self.description != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 8) || self.description != null) {
       output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, self.description);
     }
-    if (output.f(descriptor) || self.nullable != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 9) || self.nullable != null) {
       output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, self.nullable);
     }
-    if (output.f(descriptor) || self.defaultValue != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 10) || self.defaultValue != null) {
       output.encodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, self.defaultValue);
     }
-    if (output.f(descriptor) || self.constValue != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 11) || self.constValue != null) {
       output.encodeNullableSerializableElement(descriptor, 11, JsonElementSerializer.INSTANCE, self.constValue);
     }
-    if (output.f(descriptor) || self.defs != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 12) || self.defs != null) {
       output.encodeNullableSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), self.defs);
     }
-    if (output.f(descriptor) || self.readOnly != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 13) || self.readOnly != null) {
       output.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, self.readOnly);
     }
-    if (output.f(descriptor) || self.writeOnly != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 14) || self.writeOnly != null) {
       output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, self.writeOnly);
     }
-    if (output.f(descriptor) || self.deprecated != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 15) || self.deprecated != null) {
       output.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, self.deprecated);
     }
-    if (output.f(descriptor) || self.examples != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 16) || self.examples != null) {
       output.encodeNullableSerializableElement(descriptor, 16, (KSerializer) serializers[16].getValue(), self.examples);
     }
-    if (output.f(descriptor) || self.oneOf != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 17) || self.oneOf != null) {
       output.encodeNullableSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), self.oneOf);
     }
-    if (output.f(descriptor) || self.anyOf != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 18) || self.anyOf != null) {
       output.encodeNullableSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), self.anyOf);
     }
-    if (output.f(descriptor) || self.allOf != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 19) || self.allOf != null) {
       output.encodeNullableSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), self.allOf);
     }
-    if (output.f(descriptor) || self.not != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 20) || self.not != null) {
       output.encodeNullableSerializableElement(descriptor, 20, (KSerializer) serializers[20].getValue(), self.not);
     }
-    if (output.f(descriptor) || self.ifSchema != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 21) || self.ifSchema != null) {
       output.encodeNullableSerializableElement(descriptor, 21, (KSerializer) serializers[21].getValue(), self.ifSchema);
     }
-    if (output.f(descriptor) || self.thenSchema != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 22) || self.thenSchema != null) {
       output.encodeNullableSerializableElement(descriptor, 22, (KSerializer) serializers[22].getValue(), self.thenSchema);
     }
-    if (output.f(descriptor) || self.elseSchema != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 23) || self.elseSchema != null) {
       output.encodeNullableSerializableElement(descriptor, 23, (KSerializer) serializers[23].getValue(), self.elseSchema);
     }
-    if (output.f(descriptor) || self.enumValues != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 24) || self.enumValues != null) {
       output.encodeNullableSerializableElement(descriptor, 24, (KSerializer) serializers[24].getValue(), self.enumValues);
     }
-    if (output.f(descriptor) || self.multipleOf != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 25) || self.multipleOf != null) {
       output.encodeNullableSerializableElement(descriptor, 25, DoubleSerializer.INSTANCE, self.multipleOf);
     }
-    if (output.f(descriptor) || self.minimum != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 26) || self.minimum != null) {
       output.encodeNullableSerializableElement(descriptor, 26, DoubleSerializer.INSTANCE, self.minimum);
     }
-    if (output.f(descriptor) || self.exclusiveMinimum != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 27) || self.exclusiveMinimum != null) {
       output.encodeNullableSerializableElement(descriptor, 27, DoubleSerializer.INSTANCE, self.exclusiveMinimum);
     }
-    if (output.f(descriptor) || self.maximum != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 28) || self.maximum != null) {
       output.encodeNullableSerializableElement(descriptor, 28, DoubleSerializer.INSTANCE, self.maximum);
     }
-    if (output.f(descriptor) || self.exclusiveMaximum != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 29) || self.exclusiveMaximum != null) {
       output.encodeNullableSerializableElement(descriptor, 29, DoubleSerializer.INSTANCE, self.exclusiveMaximum);
     }
     output.endStructure(descriptor);

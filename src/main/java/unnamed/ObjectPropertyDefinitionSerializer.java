@@ -75,7 +75,7 @@ public final class ObjectPropertyDefinitionSerializer implements GeneratedSerial
         serialDescriptor.addElement("minProperties", true);
         serialDescriptor.addElement("maxProperties", true);
         serialDescriptor.addElement("additionalProperties", true);
-        serialDescriptor.l(new DescriptorPluginHelper());
+        serialDescriptor.pushClassAnnotation(new DescriptorPluginHelper());
 
         descriptor = serialDescriptor;
     }
@@ -182,135 +182,135 @@ public final class ObjectPropertyDefinitionSerializer implements GeneratedSerial
                 definition.type);
         // This result only covers element 1. The same check is called again before each later
         // element rather than reused.
-        boolean encodeDefaults = output.f(serialDescriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
         String id = definition.id;
         // A null id is written only when the check passes, using the nullable call so the encoder
         // accepts the null.
         if (encodeDefaults || id != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
         }
-        if (output.f(serialDescriptor) || anchor != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || anchor != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, anchor);
         }
-        if (output.f(serialDescriptor) || dynamicAnchor != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || dynamicAnchor != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dynamicAnchor);
         }
-        if (output.f(serialDescriptor) || ref != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || ref != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, ref);
         }
-        if (output.f(serialDescriptor) || dynamicRef != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || dynamicRef != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dynamicRef);
         }
-        if (output.f(serialDescriptor) || comment != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || comment != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, comment);
         }
-        if (output.f(serialDescriptor) || title != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || title != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, title);
         }
-        if (output.f(serialDescriptor) || description != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || description != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, description);
         }
-        if (output.f(serialDescriptor) || nullable != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || nullable != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, nullable);
         }
-        if (output.f(serialDescriptor) || defaultValue != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || defaultValue != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, JsonElementSerializer.INSTANCE,
                     defaultValue);
         }
-        if (output.f(serialDescriptor) || constValue != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || constValue != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 11, JsonElementSerializer.INSTANCE,
                     constValue);
         }
-        if (output.f(serialDescriptor) || defs != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || defs != null) {
             // Elements 12 and 16 to 32 take their serializer from the lazy array at their own
             // index. Moving an element means moving that array entry too.
             output.encodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(),
                     defs);
         }
-        if (output.f(serialDescriptor) || readOnly != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || readOnly != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 13, BooleanSerializer.INSTANCE, readOnly);
         }
-        if (output.f(serialDescriptor) || writeOnly != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || writeOnly != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, writeOnly);
         }
-        if (output.f(serialDescriptor) || deprecated != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || deprecated != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, deprecated);
         }
-        if (output.f(serialDescriptor) || examples != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || examples != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) serializers[16].getValue(),
                     examples);
         }
-        if (output.f(serialDescriptor) || oneOf != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 17) || oneOf != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 17, (KSerializer) serializers[17].getValue(),
                     oneOf);
         }
-        if (output.f(serialDescriptor) || anyOf != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 18) || anyOf != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 18, (KSerializer) serializers[18].getValue(),
                     anyOf);
         }
-        if (output.f(serialDescriptor) || allOf != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 19) || allOf != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 19, (KSerializer) serializers[19].getValue(),
                     allOf);
         }
-        if (output.f(serialDescriptor) || not != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 20) || not != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 20, (KSerializer) serializers[20].getValue(),
                     not);
         }
-        if (output.f(serialDescriptor) || ifSchema != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 21) || ifSchema != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 21, (KSerializer) serializers[21].getValue(),
                     ifSchema);
         }
-        if (output.f(serialDescriptor) || thenSchema != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 22) || thenSchema != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 22, (KSerializer) serializers[22].getValue(),
                     thenSchema);
         }
-        if (output.f(serialDescriptor) || elseSchema != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 23) || elseSchema != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 23, (KSerializer) serializers[23].getValue(),
                     elseSchema);
         }
-        if (output.f(serialDescriptor) || enumValues != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 24) || enumValues != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 24, (KSerializer) serializers[24].getValue(),
                     enumValues);
         }
-        if (output.f(serialDescriptor) || properties != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 25) || properties != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 25, (KSerializer) serializers[25].getValue(),
                     properties);
         }
-        if (output.f(serialDescriptor) || patternProperties != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 26) || patternProperties != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) serializers[26].getValue(),
                     patternProperties);
         }
-        if (output.f(serialDescriptor) || unevaluatedProperties != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 27) || unevaluatedProperties != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 27, (KSerializer) serializers[27].getValue(),
                     unevaluatedProperties);
         }
-        if (output.f(serialDescriptor) || propertyNames != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 28) || propertyNames != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 28, (KSerializer) serializers[28].getValue(),
                     propertyNames);
         }
-        if (output.f(serialDescriptor) || required != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 29) || required != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 29, (KSerializer) serializers[29].getValue(),
                     required);
         }
-        if (output.f(serialDescriptor) || dependentRequired != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 30) || dependentRequired != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 30, (KSerializer) serializers[30].getValue(),
                     dependentRequired);
         }
-        if (output.f(serialDescriptor) || dependentSchemas != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 31) || dependentSchemas != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 31, (KSerializer) serializers[31].getValue(),
                     dependentSchemas);
         }
-        if (output.f(serialDescriptor) || dependencies != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 32) || dependencies != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 32, (KSerializer) serializers[32].getValue(),
                     dependencies);
         }
-        if (output.f(serialDescriptor) || minProperties != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 33) || minProperties != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 33, IntSerializer.INSTANCE, minProperties);
         }
-        if (output.f(serialDescriptor) || maxProperties != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 34) || maxProperties != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 34, IntSerializer.INSTANCE, maxProperties);
         }
-        if (output.f(serialDescriptor) || additionalProperties != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 35) || additionalProperties != null) {
             // Uses the same serializer as childSerializers slot 35. The two must stay in step.
             output.encodeNullableSerializableElement(serialDescriptor, 35, BooleanOrSchemaSerializer.INSTANCE,
                     additionalProperties);

@@ -103,7 +103,7 @@ public final class OneOfPropertyDefinitionSerializer implements GeneratedSeriali
         _descriptor.addElement("uniqueItems", true);
         _descriptor.addElement("$ref", true);
         _descriptor.addElement("$dynamicRef", true);
-        _descriptor.l(new DescriptorPluginHelper());
+        _descriptor.pushClassAnnotation(new DescriptorPluginHelper());
         // Assigned only after every element is added, so no method can see a half-built descriptor
         // through this field.
         descriptor = _descriptor;
@@ -550,179 +550,179 @@ public final class OneOfPropertyDefinitionSerializer implements GeneratedSeriali
         // because it is the required element.
         out.encodeSerializableElement(desc, 0, (KSerializer) typeParamsSerializers[0].getValue(), value.oneOf);
         // optional elements are written only when the format asks for defaults or the value is set
-        if (out.f(desc) || value.id != null) {
+        if (out.shouldEncodeElementDefault(desc, 1) || value.id != null) {
             // When this guard skips a null value, reading it back gives an absent element with its
             // bit clear. So the difference between an explicit null and a missing key does not
             // survive a write followed by a read.
             out.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.id);
         }
-        if (out.f(desc) || value.anchor != null) {
+        if (out.shouldEncodeElementDefault(desc, 2) || value.anchor != null) {
             out.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.anchor);
         }
-        if (out.f(desc) || value.dynamicAnchor != null) {
+        if (out.shouldEncodeElementDefault(desc, 3) || value.dynamicAnchor != null) {
             out.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.dynamicAnchor);
         }
-        if (out.f(desc) || value.comment != null) {
+        if (out.shouldEncodeElementDefault(desc, 4) || value.comment != null) {
             out.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.comment);
         }
-        if (out.f(desc) || value.title != null) {
+        if (out.shouldEncodeElementDefault(desc, 5) || value.title != null) {
             out.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.title);
         }
-        if (out.f(desc) || value.description != null) {
+        if (out.shouldEncodeElementDefault(desc, 6) || value.description != null) {
             out.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.description);
         }
-        if (out.f(desc) || value.nullable != null) {
+        if (out.shouldEncodeElementDefault(desc, 7) || value.nullable != null) {
             out.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, value.nullable);
         }
-        if (out.f(desc) || value.default_ != null) {
+        if (out.shouldEncodeElementDefault(desc, 8) || value.default_ != null) {
             out.encodeNullableSerializableElement(desc, 8, JsonElementSerializer.INSTANCE, value.default_);
         }
-        if (out.f(desc) || value.const_ != null) {
+        if (out.shouldEncodeElementDefault(desc, 9) || value.const_ != null) {
             out.encodeNullableSerializableElement(desc, 9, JsonElementSerializer.INSTANCE, value.const_);
         }
-        if (out.f(desc) || value.type != null) {
+        if (out.shouldEncodeElementDefault(desc, 10) || value.type != null) {
             out.encodeNullableSerializableElement(desc, 10, (KSerializer) typeParamsSerializers[10].getValue(), value.type);
         }
-        if (out.f(desc) || value.defs != null) {
+        if (out.shouldEncodeElementDefault(desc, 11) || value.defs != null) {
             out.encodeNullableSerializableElement(desc, 11, (KSerializer) typeParamsSerializers[11].getValue(), value.defs);
         }
-        if (out.f(desc) || value.readOnly != null) {
+        if (out.shouldEncodeElementDefault(desc, 12) || value.readOnly != null) {
             out.encodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, value.readOnly);
         }
-        if (out.f(desc) || value.writeOnly != null) {
+        if (out.shouldEncodeElementDefault(desc, 13) || value.writeOnly != null) {
             out.encodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, value.writeOnly);
         }
-        if (out.f(desc) || value.deprecated != null) {
+        if (out.shouldEncodeElementDefault(desc, 14) || value.deprecated != null) {
             out.encodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, value.deprecated);
         }
-        if (out.f(desc) || value.examples != null) {
+        if (out.shouldEncodeElementDefault(desc, 15) || value.examples != null) {
             out.encodeNullableSerializableElement(desc, 15, (KSerializer) typeParamsSerializers[15].getValue(), value.examples);
         }
-        if (out.f(desc) || value.anyOf != null) {
+        if (out.shouldEncodeElementDefault(desc, 16) || value.anyOf != null) {
             out.encodeNullableSerializableElement(desc, 16, (KSerializer) typeParamsSerializers[16].getValue(), value.anyOf);
         }
-        if (out.f(desc) || value.allOf != null) {
+        if (out.shouldEncodeElementDefault(desc, 17) || value.allOf != null) {
             out.encodeNullableSerializableElement(desc, 17, (KSerializer) typeParamsSerializers[17].getValue(), value.allOf);
         }
-        if (out.f(desc) || value.not != null) {
+        if (out.shouldEncodeElementDefault(desc, 18) || value.not != null) {
             out.encodeNullableSerializableElement(desc, 18, (KSerializer) typeParamsSerializers[18].getValue(), value.not);
         }
-        if (out.f(desc) || value.if_ != null) {
+        if (out.shouldEncodeElementDefault(desc, 19) || value.if_ != null) {
             out.encodeNullableSerializableElement(desc, 19, (KSerializer) typeParamsSerializers[19].getValue(), value.if_);
         }
-        if (out.f(desc) || value.then != null) {
+        if (out.shouldEncodeElementDefault(desc, 20) || value.then != null) {
             out.encodeNullableSerializableElement(desc, 20, (KSerializer) typeParamsSerializers[20].getValue(), value.then);
         }
-        if (out.f(desc) || value.else_ != null) {
+        if (out.shouldEncodeElementDefault(desc, 21) || value.else_ != null) {
             out.encodeNullableSerializableElement(desc, 21, (KSerializer) typeParamsSerializers[21].getValue(), value.else_);
         }
-        if (out.f(desc) || value.enum_ != null) {
+        if (out.shouldEncodeElementDefault(desc, 22) || value.enum_ != null) {
             out.encodeNullableSerializableElement(desc, 22, (KSerializer) typeParamsSerializers[22].getValue(), value.enum_);
         }
-        if (out.f(desc) || value.minLength != null) {
+        if (out.shouldEncodeElementDefault(desc, 23) || value.minLength != null) {
             out.encodeNullableSerializableElement(desc, 23, IntSerializer.INSTANCE, value.minLength);
         }
-        if (out.f(desc) || value.maxLength != null) {
+        if (out.shouldEncodeElementDefault(desc, 24) || value.maxLength != null) {
             out.encodeNullableSerializableElement(desc, 24, IntSerializer.INSTANCE, value.maxLength);
         }
-        if (out.f(desc) || value.pattern != null) {
+        if (out.shouldEncodeElementDefault(desc, 25) || value.pattern != null) {
             out.encodeNullableSerializableElement(desc, 25, StringSerializer.INSTANCE, value.pattern);
         }
-        if (out.f(desc) || value.format != null) {
+        if (out.shouldEncodeElementDefault(desc, 26) || value.format != null) {
             out.encodeNullableSerializableElement(desc, 26, StringSerializer.INSTANCE, value.format);
         }
-        if (out.f(desc) || value.contentEncoding != null) {
+        if (out.shouldEncodeElementDefault(desc, 27) || value.contentEncoding != null) {
             out.encodeNullableSerializableElement(desc, 27, StringSerializer.INSTANCE, value.contentEncoding);
         }
-        if (out.f(desc) || value.contentMediaType != null) {
+        if (out.shouldEncodeElementDefault(desc, 28) || value.contentMediaType != null) {
             out.encodeNullableSerializableElement(desc, 28, StringSerializer.INSTANCE, value.contentMediaType);
         }
-        if (out.f(desc) || value.contentSchema != null) {
+        if (out.shouldEncodeElementDefault(desc, 29) || value.contentSchema != null) {
             out.encodeNullableSerializableElement(desc, 29, (KSerializer) typeParamsSerializers[29].getValue(), value.contentSchema);
         }
         // Field names on value differ from the locals in deserialize (minimum here, _minimum
         // there; id here, _id there). The index 30 is what ties this write to the same element.
-        if (out.f(desc) || value.minimum != null) {
+        if (out.shouldEncodeElementDefault(desc, 30) || value.minimum != null) {
             out.encodeNullableSerializableElement(desc, 30, DoubleSerializer.INSTANCE, value.minimum);
         }
-        if (out.f(desc) || value.maximum != null) {
+        if (out.shouldEncodeElementDefault(desc, 31) || value.maximum != null) {
             out.encodeNullableSerializableElement(desc, 31, DoubleSerializer.INSTANCE, value.maximum);
         }
-        if (out.f(desc) || value.exclusiveMinimum != null) {
+        if (out.shouldEncodeElementDefault(desc, 32) || value.exclusiveMinimum != null) {
             out.encodeNullableSerializableElement(desc, 32, DoubleSerializer.INSTANCE, value.exclusiveMinimum);
         }
-        if (out.f(desc) || value.exclusiveMaximum != null) {
+        if (out.shouldEncodeElementDefault(desc, 33) || value.exclusiveMaximum != null) {
             out.encodeNullableSerializableElement(desc, 33, DoubleSerializer.INSTANCE, value.exclusiveMaximum);
         }
-        if (out.f(desc) || value.multipleOf != null) {
+        if (out.shouldEncodeElementDefault(desc, 34) || value.multipleOf != null) {
             out.encodeNullableSerializableElement(desc, 34, DoubleSerializer.INSTANCE, value.multipleOf);
         }
-        if (out.f(desc) || value.discriminator != null) {
+        if (out.shouldEncodeElementDefault(desc, 35) || value.discriminator != null) {
             out.encodeNullableSerializableElement(desc, 35, DiscriminatorSerializer.INSTANCE, value.discriminator);
         }
-        if (out.f(desc) || value.properties != null) {
+        if (out.shouldEncodeElementDefault(desc, 36) || value.properties != null) {
             out.encodeNullableSerializableElement(desc, 36, (KSerializer) typeParamsSerializers[36].getValue(), value.properties);
         }
-        if (out.f(desc) || value.patternProperties != null) {
+        if (out.shouldEncodeElementDefault(desc, 37) || value.patternProperties != null) {
             out.encodeNullableSerializableElement(desc, 37, (KSerializer) typeParamsSerializers[37].getValue(), value.patternProperties);
         }
-        if (out.f(desc) || value.additionalProperties != null) {
+        if (out.shouldEncodeElementDefault(desc, 38) || value.additionalProperties != null) {
             // Written with the same BooleanOrSchemaSerializer that deserialize uses for index 38,
             // so both directions agree on the element's form.
             out.encodeNullableSerializableElement(desc, 38, BooleanOrSchemaSerializer.INSTANCE, value.additionalProperties);
         }
-        if (out.f(desc) || value.unevaluatedProperties != null) {
+        if (out.shouldEncodeElementDefault(desc, 39) || value.unevaluatedProperties != null) {
             out.encodeNullableSerializableElement(desc, 39, (KSerializer) typeParamsSerializers[39].getValue(), value.unevaluatedProperties);
         }
-        if (out.f(desc) || value.propertyNames != null) {
+        if (out.shouldEncodeElementDefault(desc, 40) || value.propertyNames != null) {
             out.encodeNullableSerializableElement(desc, 40, (KSerializer) typeParamsSerializers[40].getValue(), value.propertyNames);
         }
-        if (out.f(desc) || value.required != null) {
+        if (out.shouldEncodeElementDefault(desc, 41) || value.required != null) {
             out.encodeNullableSerializableElement(desc, 41, (KSerializer) typeParamsSerializers[41].getValue(), value.required);
         }
-        if (out.f(desc) || value.dependentRequired != null) {
+        if (out.shouldEncodeElementDefault(desc, 42) || value.dependentRequired != null) {
             out.encodeNullableSerializableElement(desc, 42, (KSerializer) typeParamsSerializers[42].getValue(), value.dependentRequired);
         }
-        if (out.f(desc) || value.dependentSchemas != null) {
+        if (out.shouldEncodeElementDefault(desc, 43) || value.dependentSchemas != null) {
             out.encodeNullableSerializableElement(desc, 43, (KSerializer) typeParamsSerializers[43].getValue(), value.dependentSchemas);
         }
-        if (out.f(desc) || value.minProperties != null) {
+        if (out.shouldEncodeElementDefault(desc, 44) || value.minProperties != null) {
             out.encodeNullableSerializableElement(desc, 44, IntSerializer.INSTANCE, value.minProperties);
         }
-        if (out.f(desc) || value.maxProperties != null) {
+        if (out.shouldEncodeElementDefault(desc, 45) || value.maxProperties != null) {
             out.encodeNullableSerializableElement(desc, 45, IntSerializer.INSTANCE, value.maxProperties);
         }
-        if (out.f(desc) || value.items != null) {
+        if (out.shouldEncodeElementDefault(desc, 46) || value.items != null) {
             out.encodeNullableSerializableElement(desc, 46, (KSerializer) typeParamsSerializers[46].getValue(), value.items);
         }
-        if (out.f(desc) || value.prefixItems != null) {
+        if (out.shouldEncodeElementDefault(desc, 47) || value.prefixItems != null) {
             out.encodeNullableSerializableElement(desc, 47, (KSerializer) typeParamsSerializers[47].getValue(), value.prefixItems);
         }
-        if (out.f(desc) || value.unevaluatedItems != null) {
+        if (out.shouldEncodeElementDefault(desc, 48) || value.unevaluatedItems != null) {
             out.encodeNullableSerializableElement(desc, 48, (KSerializer) typeParamsSerializers[48].getValue(), value.unevaluatedItems);
         }
-        if (out.f(desc) || value.contains != null) {
+        if (out.shouldEncodeElementDefault(desc, 49) || value.contains != null) {
             out.encodeNullableSerializableElement(desc, 49, (KSerializer) typeParamsSerializers[49].getValue(), value.contains);
         }
-        if (out.f(desc) || value.minContains != null) {
+        if (out.shouldEncodeElementDefault(desc, 50) || value.minContains != null) {
             out.encodeNullableSerializableElement(desc, 50, IntSerializer.INSTANCE, value.minContains);
         }
-        if (out.f(desc) || value.maxContains != null) {
+        if (out.shouldEncodeElementDefault(desc, 51) || value.maxContains != null) {
             out.encodeNullableSerializableElement(desc, 51, IntSerializer.INSTANCE, value.maxContains);
         }
-        if (out.f(desc) || value.minItems != null) {
+        if (out.shouldEncodeElementDefault(desc, 52) || value.minItems != null) {
             out.encodeNullableSerializableElement(desc, 52, IntSerializer.INSTANCE, value.minItems);
         }
-        if (out.f(desc) || value.maxItems != null) {
+        if (out.shouldEncodeElementDefault(desc, 53) || value.maxItems != null) {
             out.encodeNullableSerializableElement(desc, 53, IntSerializer.INSTANCE, value.maxItems);
         }
-        if (out.f(desc) || value.uniqueItems != null) {
+        if (out.shouldEncodeElementDefault(desc, 54) || value.uniqueItems != null) {
             out.encodeNullableSerializableElement(desc, 54, BooleanSerializer.INSTANCE, value.uniqueItems);
         }
-        if (out.f(desc) || value.ref != null) {
+        if (out.shouldEncodeElementDefault(desc, 55) || value.ref != null) {
             out.encodeNullableSerializableElement(desc, 55, StringSerializer.INSTANCE, value.ref);
         }
-        if (out.f(desc) || value.dynamicRef != null) {
+        if (out.shouldEncodeElementDefault(desc, 56) || value.dynamicRef != null) {
             out.encodeNullableSerializableElement(desc, 56, StringSerializer.INSTANCE, value.dynamicRef);
         }
         // Closes the structure opened by beginStructure once all 57 element slots have been

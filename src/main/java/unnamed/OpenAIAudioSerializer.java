@@ -91,15 +91,15 @@ public final class OpenAIAudioSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Optional fields are skipped when null unless output.f(serialDescriptor) returns true.
-        if (output.f(serialDescriptor) || data != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || data != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, data);
         }
-        if (output.f(serialDescriptor) || expiresAt != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || expiresAt != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, expiresAt);
         }
         // id is always written, because the descriptor marks it required.
         output.encodeStringElement(serialDescriptor, 2, audio.id);
-        if (output.f(serialDescriptor) || audio.transcript != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || audio.transcript != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, audio.transcript);
         }
         output.endStructure(serialDescriptor);

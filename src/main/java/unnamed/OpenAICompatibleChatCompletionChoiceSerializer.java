@@ -32,7 +32,7 @@ public final class OpenAICompatibleChatCompletionChoiceSerializer implements Gen
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -29,7 +29,7 @@ public final class OpenAICompatibleErrorEnvelopeSerializer implements GeneratedS
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 

@@ -24,7 +24,7 @@ public final class OpenAICompatibleModelSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -68,7 +68,7 @@ public final class OpenAICompatibleModelSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object value) {
         OpenAICompatibleModel self = (OpenAICompatibleModel) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // The model writes its own fields between begin and end.
         OpenAICompatibleModel.write$Self$core(self, output, serialDescriptor);
         output.endStructure(serialDescriptor);

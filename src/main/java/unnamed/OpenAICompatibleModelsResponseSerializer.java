@@ -36,7 +36,7 @@ public final class OpenAICompatibleModelsResponseSerializer implements Generated
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -59,7 +59,7 @@ public final class OpenAICompatibleResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -144,7 +144,7 @@ public final class OpenAICompatibleResponseSerializer implements GeneratedSerial
         // getClass is used as a null check, so a null response throws before anything is written.
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        AudioRecordingHandle output = encoder.beginList(serialDescriptor);
+        AudioRecordingHandle output = encoder.beginStructure(serialDescriptor);
         OpenAICompatibleChatCompletionResponse.write$Self$core(response, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }

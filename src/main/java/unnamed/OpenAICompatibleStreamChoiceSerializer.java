@@ -21,16 +21,16 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
         // Element indices 0..3 follow the order declared here. c(), the decode branches and the
         // mask bits all depend on this order.
         final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleStreamChoice", OpenAICompatibleStreamChoiceSerializer.INSTANCE, 4);
-        generatedSerialDescriptor.k("delta", true);
-        generatedSerialDescriptor.k("finishReason", true);
+        generatedSerialDescriptor.addElement("delta", true);
+        generatedSerialDescriptor.addElement("finishReason", true);
         // index is the only required element. The other three are marked optional.
-        generatedSerialDescriptor.k("index", false);
-        generatedSerialDescriptor.k("logprobs", true);
+        generatedSerialDescriptor.addElement("index", false);
+        generatedSerialDescriptor.addElement("logprobs", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // finishReason and logprobs are wrapped as nullable. delta and index are not.
         final KSerializer finishReasonSerializer = owb.u(StringSerializer.INSTANCE);
         final KSerializer logprobsSerializer = owb.u(ChoiceLogprobsSerializer.INSTANCE);
@@ -38,14 +38,14 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
-        final CompositeDecoder structure = decoder.c(descriptor);
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
         int i = 1;
         // Bit i is set once element i has been read. The constructor receives the mask to tell
         // present fields from absent ones. Example: delta and index only give 0x1 | 0x4 = 0x5.
@@ -55,7 +55,7 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
         String s = null;
         ChoiceLogprobs logprobs = null;
         while (i != 0) {
-            final int decodeElementIndex = structure.j(descriptor);
+            final int decodeElementIndex = structure.decodeElementIndex(descriptor);
             // -1 ends the loop. Any other index outside 0..3 goes to s3a.g and decoding returns
             // null.
             if (decodeElementIndex != -1) {
@@ -68,21 +68,21 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
                             }
                             // The previous value is passed in, so a repeated element replaces or
                             // merges with the earlier one rather than being lost.
-                            logprobs = (ChoiceLogprobs)structure.x(descriptor, 3, ChoiceLogprobsSerializer.INSTANCE, logprobs);
+                            logprobs = (ChoiceLogprobs)structure.decodeNullableSerializableElement(descriptor, 3, ChoiceLogprobsSerializer.INSTANCE, logprobs);
                             mask |= 0x8;
                         }
                         else {
-                            index = structure.s(descriptor, 2);
+                            index = structure.decodeIntElement(descriptor, 2);
                             mask |= 0x4;
                         }
                     }
                     else {
-                        s = (String)structure.x(descriptor, 1, StringSerializer.INSTANCE, s);
+                        s = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
                         mask |= 0x2;
                     }
                 }
                 else {
-                    choiceDelta = (ChoiceDelta)structure.r(descriptor, 0, ChoiceDeltaSerializer.INSTANCE, choiceDelta);
+                    choiceDelta = (ChoiceDelta)structure.decodeSerializableElement(descriptor, 0, ChoiceDeltaSerializer.INSTANCE, choiceDelta);
                     mask |= 0x1;
                 }
             }
@@ -91,22 +91,22 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
             }
         }
         // The structure is closed only after the loop ends, before the object is built.
-        structure.a(descriptor);
+        structure.endStructure(descriptor);
         return new OpenAICompatibleStreamChoice(mask, choiceDelta, s, index, logprobs, null);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return OpenAICompatibleStreamChoiceSerializer.descriptor;
     }
 
     @Override
-    public final void d(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final OpenAICompatibleStreamChoice openAICompatibleStreamChoice = (OpenAICompatibleStreamChoice)o;
         openAICompatibleStreamChoice.getClass();
         final SerialDescriptor descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
-        final CompositeEncoder structure = encoder.c(descriptor);
+        final CompositeEncoder structure = encoder.beginStructure(descriptor);
         OpenAICompatibleStreamChoice.write$Self$core(openAICompatibleStreamChoice, structure, descriptor);
-        structure.a(descriptor);
+        structure.endStructure(descriptor);
     }
 }

@@ -87,17 +87,17 @@ public final class OpenAIFileDataSerializer implements GeneratedSerializer {
         TextPayload2 value = (TextPayload2) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder beginList = encoder.beginStructure(serialDescriptor);
         // A null field is skipped unless the format asks for defaults to be encoded.
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 0) || value.title != null) {
             // Fields map by index: title to 0 (fileData), subtitle to 1 (fileId), body to 2
             // (filename).
             beginList.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.title);
         }
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.subtitle != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 1) || value.subtitle != null) {
             beginList.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.subtitle);
         }
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.body != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 2) || value.body != null) {
             beginList.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.body);
         }
         beginList.endStructure(serialDescriptor);

@@ -99,12 +99,12 @@ public final class OpenAIStreamToolCallSerializer implements GeneratedSerializer
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         int index = value.index;
         String type = value.type;
-        beginStructure.encodeIntElement(0, index, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, index);
         // id and function are always written, null included, because they are not optional.
         beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.id);
         beginStructure.encodeNullableSerializableElement(descriptor, 2, ToolCallFunctionSerializer.INSTANCE, value.function);
         // "function" is the default type and is only written when defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "function")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(type, "function")) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
         }
         beginStructure.endStructure(descriptor);

@@ -78,7 +78,7 @@ public final class OpenAIToolChoiceFunctionSerializer implements GeneratedSerial
         composite.encodeSerializableElement(desc, 0, functionSerializer, payload);
         // type is written when f(desc) is true or when type is not "function". Otherwise it is
         // omitted.
-        if (composite.f(desc) || !Intrinsics.areEqual(type, "function")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(type, "function")) {
             composite.encodeStringElement(desc, 1, type);
         }
         composite.endStructure(desc);

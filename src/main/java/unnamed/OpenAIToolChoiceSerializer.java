@@ -60,7 +60,7 @@ public final class OpenAIToolChoiceSerializer implements KSerializer {
         // Written as a plain string, mirroring the primitive branch of deserialize.
         boolean b = tool instanceof StringToolChoice;
         if (b) {
-            encoder.writeString(((StringToolChoice) tool).value);
+            encoder.encodeString(((StringToolChoice) tool).value);
             return;
         }
         b = tool instanceof ObjectToolChoice;

@@ -79,17 +79,17 @@ public final class OpenAIToolFunctionSerializer implements GeneratedSerializer {
         OpenAIToolFunction toolFunction = (OpenAIToolFunction) value;
         toolFunction.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // name is always written; optional fields are written only when non-null or when the
         // encoder asks for defaults.
         compositeEncoderBeginList.encodeStringElement(serialDescriptor, 0, toolFunction.name);
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || toolFunction.description != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 1) || toolFunction.description != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, toolFunction.description);
         }
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || toolFunction.parameters != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 2) || toolFunction.parameters != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 2, JsonObjectFieldSerializer.INSTANCE, toolFunction.parameters);
         }
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || toolFunction.strict != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 3) || toolFunction.strict != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, toolFunction.strict);
         }
         compositeEncoderBeginList.endStructure(serialDescriptor);

@@ -33,7 +33,7 @@ public final class OpenAIWebUrlCitationSerializer implements GeneratedSerializer
       String type = citation.type;
       output.encodeSerializableElement(descriptor, 0, citationSerializer, urlCitation);
       // "type" is written only when defaults are encoded or it differs from its default
-      if (output.shouldEncodeDefaults(descriptor) || !ObjectEquality.areEqual(type, "url_citation")) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectEquality.areEqual(type, "url_citation")) {
          output.encodeStringElement(descriptor, 1, type);
       }
       output.endStructure(descriptor);

@@ -68,13 +68,13 @@ public final class OpenAiFunctionSerializer implements GeneratedSerializer {
         // A null value fails here with NullPointerException before anything is written.
         namedValue.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginList = encoder.beginList(descriptor2);
+        CompositeEncoder beginList = encoder.beginStructure(descriptor2);
         String name = namedValue.name;
         String arguments = namedValue.arguments;
         // The name is written unconditionally.
         beginList.encodeStringElement(descriptor2, 0, name);
         // "arguments" is optional and only written when it differs from its default
-        if (beginList.shouldEncodeElementDefault(descriptor2) || !ObjectEquality.areEqual(arguments, "")) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 1) || !ObjectEquality.areEqual(arguments, "")) {
             beginList.encodeStringElement(descriptor2, 1, arguments);
         }
         beginList.endStructure(descriptor2);

@@ -30,7 +30,7 @@ public final class OssAuthorizedFileSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 

@@ -22,14 +22,14 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
         // Three required fields in wire order: index 0 upload_id, 1 etag, 2 content_size_bytes;
         // false marks each as not optional.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.OssConfirmRequest", ossConfirmRequestSerializer, 3);
-        serialDescriptor.k("upload_id", false);
-        serialDescriptor.k("etag", false);
-        serialDescriptor.k("content_size_bytes", false);
+        serialDescriptor.addElement("upload_id", false);
+        serialDescriptor.addElement("etag", false);
+        serialDescriptor.addElement("content_size_bytes", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public KSerializer[] c() {
+    public KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: two string serializers, then one for the long
         // size.
@@ -37,9 +37,9 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = e();
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         String uploadId = null;
         String etag = null;
         long contentSizeBytes = 0;
@@ -48,13 +48,13 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
         // which the constructor receives.
         int seen = 0;
         while (reading) {
-            int index = structuredDecoder.j(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; fields may arrive in any order.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            contentSizeBytes = structuredDecoder.D(serialDescriptor, 2);
+                            contentSizeBytes = structuredDecoder.decodeLongElement(serialDescriptor, 2);
                             seen |= 4;
                         } else {
                             // An index outside 0 to 2 goes to s3a.g and decoding yields null.
@@ -62,11 +62,11 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
                             return null;
                         }
                     } else {
-                        etag = structuredDecoder.n(serialDescriptor, 1);
+                        etag = structuredDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    uploadId = structuredDecoder.n(serialDescriptor, 0);
+                    uploadId = structuredDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -74,27 +74,27 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
             }
         }
         // The structure is closed before the object is built, even when fields were missing.
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new OssConfirmRequest(seen, uploadId, etag, contentSizeBytes, null);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         OssConfirmRequest value = (OssConfirmRequest) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = e();
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         OssConfirmRequest.write$Self$app(value, composite, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -24,20 +24,20 @@ public final class OssUploadRequestSerializer implements GeneratedSerializer {
         // Element order fixes the indexes 0 to 3 used by c() and b(); renaming or reordering here
         // must be matched there.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.OssUploadRequest", INSTANCE, 4);
-        pluginDescriptor.k("file_name", false);
-        pluginDescriptor.k("content_type", false);
-        pluginDescriptor.k("content_size_bytes", false);
-        pluginDescriptor.k("resource_type", false);
+        pluginDescriptor.addElement("file_name", false);
+        pluginDescriptor.addElement("content_type", false);
+        pluginDescriptor.addElement("content_size_bytes", false);
+        pluginDescriptor.addElement("resource_type", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,7 +45,7 @@ public final class OssUploadRequestSerializer implements GeneratedSerializer {
      * One child serializer per element, in descriptor order.
      */
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
@@ -60,9 +60,9 @@ public final class OssUploadRequestSerializer implements GeneratedSerializer {
      * gives 15. Absent fields stay null or 0. An unknown index calls s3a.g and returns null.
      */
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = OssUploadRequestSerializer.descriptor;
-        final CompositeDecoder decoder2 = decoder.c(descriptor);
+        final CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         int seen = 0;
         String fileName = null;
         String contentType = null;
@@ -71,29 +71,29 @@ public final class OssUploadRequestSerializer implements GeneratedSerializer {
         long contentSizeBytes = 0;
 
         while (done) {
-            final int index = decoder2.j(descriptor);
+            final int index = decoder2.decodeElementIndex(descriptor);
             if (index == -1) {
                 done = false;
                 continue;
             }
             switch (index) {
                 case 0 -> {
-                    fileName = decoder2.n(descriptor, 0);
+                    fileName = decoder2.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
 
                 case 1 -> {
-                    contentType = decoder2.n(descriptor, 1);
+                    contentType = decoder2.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 }
 
                 case 2 -> {
-                    contentSizeBytes = decoder2.D(descriptor, 2);
+                    contentSizeBytes = decoder2.decodeLongElement(descriptor, 2);
                     seen |= 4;
                 }
 
                 case 3 -> {
-                    resourceType = decoder2.n(descriptor, 3);
+                    resourceType = decoder2.decodeStringElement(descriptor, 3);
                     seen |= 8;
                 }
 
@@ -104,7 +104,7 @@ public final class OssUploadRequestSerializer implements GeneratedSerializer {
             }
         }
         // The structure is ended only after every element has been read.
-        decoder2.a(descriptor);
+        decoder2.endStructure(descriptor);
 
         return new OssUploadRequest(
                 seen,
@@ -116,12 +116,12 @@ public final class OssUploadRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(final Encoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final OssUploadRequest request = (OssUploadRequest) value;
         final SerialDescriptor descriptor = OssUploadRequestSerializer.descriptor;
         // The generated write$Self writes the fields; the composite is closed afterwards.
-        final CompositeEncoder composite = encoder.c(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         OssUploadRequest.write$Self$app(request, composite, descriptor);
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -25,7 +25,7 @@ public final class PageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -75,7 +75,7 @@ public final class PageSerializer implements GeneratedSerializer {
         Page page = (Page) obj;
         page.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder structure = sink.beginList(descriptor2);
+        CompositeEncoder structure = sink.beginStructure(descriptor2);
         // page is always written.
         structure.encodeSerializableElement(descriptor2, 0, (KSerializer) Page.SERIALIZERS[0].getValue(), page.page);
         structure.endStructure(descriptor2);

@@ -20,17 +20,17 @@ public final class ParcelableListSerializer implements KSerializer {
     public static final nhc descriptor = SharedHelpers.buildDescriptor("kotlin.collections.List<android.os.Parcelable>", new SerialDescriptor[0]);
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         serializeList(encoder, (List) obj);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final List b(Decoder decoder) {
+    public final List deserialize(Decoder decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
             Bundle bundle = bundleDecoder.bundle;

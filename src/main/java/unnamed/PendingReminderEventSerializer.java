@@ -141,15 +141,15 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
         output.encodeStringElement(serialDescriptor, 4, event.signature);
         output.encodeSerializableElement(serialDescriptor, 5, ReminderEventRequestSerializer.INSTANCE, event.request);
         // Optional elements are written only when defaults are requested or the value differs from its default.
-        if (output.shouldEncodeDefaults(serialDescriptor) || remoteTaskId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || remoteTaskId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, remoteTaskId);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || remoteVersion != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || remoteVersion != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, remoteVersion);
         }
         // createdAt is compared with the clock at write time, so it is left out only when it
         // equals the current millisecond.
-        if (output.shouldEncodeDefaults(serialDescriptor) || createdAt != System.currentTimeMillis()) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || createdAt != System.currentTimeMillis()) {
             output.encodeLongElement(serialDescriptor, 8, createdAt);
         }
         output.endStructure(serialDescriptor);

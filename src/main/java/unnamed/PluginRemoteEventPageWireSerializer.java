@@ -25,20 +25,20 @@ public final class PluginRemoteEventPageWireSerializer implements GeneratedSeria
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteEventPageWire", INSTANCE, 2);
         // items is declared required and next_cursor optional, so only next_cursor may be missing
         // from input.
-        generatedSerialDescriptor.k("items", false);
-        generatedSerialDescriptor.k("next_cursor", true);
+        generatedSerialDescriptor.addElement("items", false);
+        generatedSerialDescriptor.addElement("next_cursor", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.qd5
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.qd5
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         xg7[] childSerializers = PluginRemoteEventPageWire.$childSerializers;
         boolean decoding = true;
         List list = null;
@@ -47,13 +47,13 @@ public final class PluginRemoteEventPageWireSerializer implements GeneratedSeria
         // Bit 1 of mask records items and bit 2 records next_cursor. The constructor reads the
         // mask to handle fields that never arrived.
         while (decoding) {
-            int index = compositeDecoder.j(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // Index -1 ends the loop.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated key replaces it.
-                list = (List) compositeDecoder.r(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), list);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -61,34 +61,34 @@ public final class PluginRemoteEventPageWireSerializer implements GeneratedSeria
                     s3a.g(index);
                     return null;
                 }
-                str = (String) compositeDecoder.x(descriptor2, 1, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                 mask |= 2;
             }
         }
         // Must run after the loop and before building the object, to close the structure opened by
         // c.
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new PluginRemoteEventPageWire(mask, list, str, null);
     }
 
     @Override // unnamed.qd5
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // The second entry is wrapped by owb.u, matching the nullable decode of next_cursor.
         return new KSerializer[]{(KSerializer) PluginRemoteEventPageWire.$childSerializers[0].getValue(), owb.u(StringSerializer.INSTANCE)};
     }
 
     @Override // unnamed.qd5
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PluginRemoteEventPageWire value = (PluginRemoteEventPageWire) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         PluginRemoteEventPageWire.write$Self$app(value, compositeEncoder, serialDescriptor);
         // Closes the structure only after write$Self$app has written every field.
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.qd5
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

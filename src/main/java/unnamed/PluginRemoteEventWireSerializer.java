@@ -48,7 +48,7 @@ public final class PluginRemoteEventWireSerializer implements GeneratedSerialize
 	private static final SerialDescriptor descriptor;
 
 	@Override
-	public KSerializer[] defaultChildSerializers() {
+	public KSerializer[] typeParametersSerializers() {
 		return PluginUtils.DEFAULT_SERIALIZERS;
 	}
 
@@ -86,7 +86,7 @@ public final class PluginRemoteEventWireSerializer implements GeneratedSerialize
 	public void serialize(Encoder sink, Object obj) {
 		final PluginRemoteEventWire pluginRemoteEventWire = (PluginRemoteEventWire)obj;
 		final SerialDescriptor descriptor = PluginRemoteEventWireSerializer.descriptor;
-		JsonCodecMigration compositeEncoder = sink.beginList(descriptor);
+		JsonCodecMigration compositeEncoder = sink.beginStructure(descriptor);
 		PluginRemoteEventWire.write$Self$app(pluginRemoteEventWire, compositeEncoder, descriptor);
 		compositeEncoder.endStructure(descriptor);
 	}
@@ -124,7 +124,7 @@ public final class PluginRemoteEventWireSerializer implements GeneratedSerialize
 					mask |= 1;
 					break;
 				case 1:
-					protocolVersion = compositeDecoder.decodeCollectionSize(descriptor, 1);
+					protocolVersion = compositeDecoder.decodeIntElement(descriptor, 1);
 					mask |= 2;
 					break;
 				case 2:
@@ -164,7 +164,7 @@ public final class PluginRemoteEventWireSerializer implements GeneratedSerialize
 					mask |= 1024;
 					break;
 				case 11:
-					eventVersion = compositeDecoder.decodeCollectionSize(descriptor, 11);
+					eventVersion = compositeDecoder.decodeIntElement(descriptor, 11);
 					mask |= 2048;
 					break;
 				case 12:

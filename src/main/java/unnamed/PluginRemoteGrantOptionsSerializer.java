@@ -15,21 +15,21 @@ public final class PluginRemoteGrantOptionsSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int mask = 0;
 
         SerialDescriptor descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = 0L;
         PluginWorkOptions work = null;
@@ -37,21 +37,21 @@ public final class PluginRemoteGrantOptionsSerializer implements GeneratedSerial
         int running = 1;
 
         while (running != 0) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     running = 0;
                     break;
                 case 0:
-                    expiresAt = composite.D(descriptor, 0);
+                    expiresAt = composite.decodeLongElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    work = (PluginWorkOptions) composite.r(descriptor, 1, PluginWorkOptionsSerializer.instance, work);
+                    work = (PluginWorkOptions) composite.decodeSerializableElement(descriptor, 1, PluginWorkOptionsSerializer.instance, work);
                     mask |= 2;
                     break;
                 case 2:
-                    resultMode = (ProjectionMode) composite.r(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
+                    resultMode = (ProjectionMode) composite.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
                     mask |= 4;
                     break;
                 default:
@@ -60,40 +60,40 @@ public final class PluginRemoteGrantOptionsSerializer implements GeneratedSerial
             }
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new PluginRemoteGrantOptions(mask, expiresAt, work, resultMode);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         return new KSerializer[]{xu7.a, PluginWorkOptionsSerializer.instance, (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PluginRemoteGrantOptions value = (PluginRemoteGrantOptions) obj;
         value.getClass();
         SerialDescriptor descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = value.expiresAtUtcMillis;
         ProjectionMode resultMode = value.resultMode;
-        composite.j(descriptor, 0, expiresAt);
-        composite.o(descriptor, 1, PluginWorkOptionsSerializer.instance, value.work);
+        composite.encodeLongElement(descriptor, 0, expiresAt);
+        composite.encodeSerializableElement(descriptor, 1, PluginWorkOptionsSerializer.instance, value.work);
         // resultMode is optional and only written when it differs from its default
-        if (composite.f(descriptor) || resultMode != ProjectionMode.STATUS_ONLY) {
-            composite.o(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || resultMode != ProjectionMode.STATUS_ONLY) {
+            composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.extension.PluginRemoteGrantOptions", INSTANCE, 3);
-        generated.k("expiresAtUtcMillis", false);
-        generated.k("work", false);
-        generated.k("resultMode", true);
+        generated.addElement("expiresAtUtcMillis", false);
+        generated.addElement("work", false);
+        generated.addElement("resultMode", true);
         descriptor = generated;
     }
 }

@@ -33,7 +33,7 @@ public final class PluginRemoteGrantPageWireSerializer implements GeneratedSeria
   }
 
   @Override
-  public final KSerializer[] defaultChildSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
     // There are no type parameters, so this array is empty.
     return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
   }
@@ -60,7 +60,7 @@ public final class PluginRemoteGrantPageWireSerializer implements GeneratedSeria
         list = (List) composite.decodeElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
         seenMask |= 1;
       } else if (index == 1) {
-        s = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, s);
+        s = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
         seenMask |= 2;
       } else {
         // Any index outside the descriptor is an unknown field and ends decoding.

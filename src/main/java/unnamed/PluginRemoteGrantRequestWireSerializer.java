@@ -66,7 +66,7 @@ public final class PluginRemoteGrantRequestWireSerializer implements GeneratedSe
                     reading = false;
                     continue;
                 case 0:
-                    protocolVersion = structuredDecoder.decodeCollectionSize(serialDescriptor, 0);
+                    protocolVersion = structuredDecoder.decodeIntElement(serialDescriptor, 0);
                     seenFields |= 1;
                     continue;
                 case 1:
@@ -94,7 +94,7 @@ public final class PluginRemoteGrantRequestWireSerializer implements GeneratedSe
                     seenFields |= 64;
                     continue;
                 case 7:
-                    eventVersion = structuredDecoder.decodeCollectionSize(serialDescriptor, 7);
+                    eventVersion = structuredDecoder.decodeIntElement(serialDescriptor, 7);
                     seenFields |= 128;
                     continue;
                 case 8:

@@ -89,7 +89,7 @@ public final class PluginRemoteGrantWireSerializer implements GeneratedSerialize
                     mask |= 1;
                     continue;
                 case 1:
-                    protocolVersion = structuredDecoder.decodeCollectionSize(serialDescriptor, 1);
+                    protocolVersion = structuredDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
@@ -125,7 +125,7 @@ public final class PluginRemoteGrantWireSerializer implements GeneratedSerialize
                     mask |= 512;
                     continue;
                 case 10:
-                    eventVersion = structuredDecoder.decodeCollectionSize(serialDescriptor, 10);
+                    eventVersion = structuredDecoder.decodeIntElement(serialDescriptor, 10);
                     mask |= 1024;
                     continue;
                 case 11:
@@ -171,7 +171,7 @@ public final class PluginRemoteGrantWireSerializer implements GeneratedSerialize
         wire.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         // The structure is opened with beginList, and write$Self$app then writes each field.
-        CompositeEncoder structureEncoder = encoder.beginList(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         PluginRemoteGrantWire.write$Self$app(wire, structureEncoder, serialDescriptor);
         structureEncoder.endStructure(serialDescriptor);
     }

@@ -19,7 +19,7 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] serializers = Timing.serializers;
         xu7 longSerializer = xu7.a;
         // Element serializers must stay in index order 0 to 5. The three window fields share one
@@ -28,9 +28,9 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.c(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         xg7[] serializers = Timing.serializers;
         // One bit per element read, from 1 for rule up to 32 for startWindow. Timing receives it
         // to tell absent fields from read ones.
@@ -44,34 +44,34 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
         boolean reading = true;
 
         while (reading) {
-            int index = composite.j(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // An index of -1 ends the element loop.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    rule = (ModelSource) composite.r(desc, 0, (KSerializer) serializers[0].getValue(), rule);
+                    rule = (ModelSource) composite.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rule);
                     seen |= 1;
                     break;
                 case 1:
-                    work = (PluginWorkOptions) composite.r(desc, 1, PluginWorkOptionsSerializer.instance, work);
+                    work = (PluginWorkOptions) composite.decodeSerializableElement(desc, 1, PluginWorkOptionsSerializer.instance, work);
                     seen |= 2;
                     break;
                 case 2:
-                    misfire = (MisfirePolicy) composite.r(desc, 2, (KSerializer) serializers[2].getValue(), misfire);
+                    misfire = (MisfirePolicy) composite.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), misfire);
                     seen |= 4;
                     break;
                 case 3:
-                    deliveryWindow = composite.D(desc, 3);
+                    deliveryWindow = composite.decodeLongElement(desc, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    catchUpWindow = composite.D(desc, 4);
+                    catchUpWindow = composite.decodeLongElement(desc, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    startWindow = composite.D(desc, 5);
+                    startWindow = composite.decodeLongElement(desc, 5);
                     seen |= 32;
                     break;
                 default:
@@ -81,16 +81,16 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
             }
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
         return new Timing(seen, rule, work, misfire, deliveryWindow, catchUpWindow, startWindow);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Timing spec = (Timing) value;
         spec.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         xg7[] serializers = Timing.serializers;
         ModelSource rule = spec.rule;
         PluginWorkOptions work = spec.work;
@@ -98,50 +98,50 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
         long deliveryWindow = spec.deliveryWindowMillis;
         long catchUpWindow = spec.catchUpWindowMillis;
         long startWindow = spec.startWindowMillis;
-        composite.o(desc, 0, (KSerializer) serializers[0].getValue(), rule);
-        composite.o(desc, 1, PluginWorkOptionsSerializer.instance, work);
+        composite.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), rule);
+        composite.encodeSerializableElement(desc, 1, PluginWorkOptionsSerializer.instance, work);
         // Optional elements are only written when they differ from their defaults
-        if (composite.f(desc) || misfire != MisfirePolicy.LATEST_WITHIN_WINDOW) {
-            composite.o(desc, 2, (KSerializer) serializers[2].getValue(), misfire);
+        if (composite.shouldEncodeElementDefault(desc, 2) || misfire != MisfirePolicy.LATEST_WITHIN_WINDOW) {
+            composite.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), misfire);
         }
 
         // The defaults are 900000 ms (15 minutes), 10800000 ms (3 hours) and 86400000 ms (24
         // hours).
-        if (composite.f(desc) || deliveryWindow != 900000L) {
-            composite.j(desc, 3, deliveryWindow);
+        if (composite.shouldEncodeElementDefault(desc, 3) || deliveryWindow != 900000L) {
+            composite.encodeLongElement(desc, 3, deliveryWindow);
         }
 
-        if (composite.f(desc) || catchUpWindow != 10800000L) {
-            composite.j(desc, 4, catchUpWindow);
+        if (composite.shouldEncodeElementDefault(desc, 4) || catchUpWindow != 10800000L) {
+            composite.encodeLongElement(desc, 4, catchUpWindow);
         }
 
-        if (composite.f(desc) || startWindow != 86400000L) {
-            composite.j(desc, 5, startWindow);
+        if (composite.shouldEncodeElementDefault(desc, 5) || startWindow != 86400000L) {
+            composite.encodeLongElement(desc, 5, startWindow);
         }
 
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         // The second argument of k is true for exactly the elements that encoding may skip.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.android.core.extension.PluginScheduleSpec", INSTANCE, 6);
-        builder.k("rule", false);
-        builder.k("work", false);
-        builder.k("misfire", true);
-        builder.k("deliveryWindowMillis", true);
-        builder.k("catchUpWindowMillis", true);
-        builder.k("startWindowMillis", true);
+        builder.addElement("rule", false);
+        builder.addElement("work", false);
+        builder.addElement("misfire", true);
+        builder.addElement("deliveryWindowMillis", true);
+        builder.addElement("catchUpWindowMillis", true);
+        builder.addElement("startWindowMillis", true);
         descriptor = builder;
     }
 }

@@ -27,7 +27,7 @@ public final class PlusPurchaseRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -75,7 +75,7 @@ public final class PlusPurchaseRouteSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The source is only written when it differs from its default
-        if (output.shouldEncodeElementDefault(serialDesc) || !ObjectEquality.equal(source, "RuntimeGate")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.equal(source, "RuntimeGate")) {
             output.encodeStringElement(serialDesc, 0, source);
         }
         output.endStructure(serialDesc);

@@ -26,10 +26,10 @@ public final class Pop3CursorSerializer implements GeneratedSerializer {
         final PluginGeneratedSerialDescriptor generatedDescriptor =
                 new PluginGeneratedSerialDescriptor("ai.android.core.capability.mail.Pop3MailClient.Pop3Cursor",
                         INSTANCE, 4);
-        generatedDescriptor.k("nextId", false);
-        generatedDescriptor.k("endId", false);
-        generatedDescriptor.k("generation", false);
-        generatedDescriptor.k("ascending", false);
+        generatedDescriptor.addElement("nextId", false);
+        generatedDescriptor.addElement("endId", false);
+        generatedDescriptor.addElement("generation", false);
+        generatedDescriptor.addElement("ascending", false);
         descriptor = generatedDescriptor;
     }
 
@@ -38,38 +38,38 @@ public final class Pop3CursorSerializer implements GeneratedSerializer {
      * generation, then pa1.a for the boolean.
      */
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         final KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, pa1.a};
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(final Encoder sink, final Object o) {
+    public final void serialize(final Encoder sink, final Object o) {
         final Pop3Cursor pop3Cursor = (Pop3Cursor) o;
         pop3Cursor.getClass();
         final SerialDescriptor descriptor = Pop3CursorSerializer.descriptor;
-        final CompositeEncoder i = sink.c(descriptor);
-        i.x(descriptor, 0, pop3Cursor.nextId);
-        i.x(descriptor, 1, pop3Cursor.endId);
-        i.x(descriptor, 2, pop3Cursor.generation);
-        i.n(descriptor, 3, pop3Cursor.ascending);
-        i.a(descriptor);
+        final CompositeEncoder i = sink.beginStructure(descriptor);
+        i.encodeStringElement(descriptor, 0, pop3Cursor.nextId);
+        i.encodeStringElement(descriptor, 1, pop3Cursor.endId);
+        i.encodeStringElement(descriptor, 2, pop3Cursor.generation);
+        i.encodeBooleanElement(descriptor, 3, pop3Cursor.ascending);
+        i.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = Pop3CursorSerializer.descriptor;
-        final CompositeDecoder c = decoder.c(descriptor);
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         // Bit mask of the elements seen: 0x1 nextId, 0x2 endId, 0x4 generation, 0x8 ascending.
         // With all four present, n is 0xF.
         int n = 0;
@@ -79,7 +79,7 @@ public final class Pop3CursorSerializer implements GeneratedSerializer {
         boolean boolean1 = false;
         boolean b = true;
         while (b) {
-            final int decodeElementIndex = c.j(descriptor);
+            final int decodeElementIndex = c.decodeElementIndex(descriptor);
             // An index of -1 ends the element loop.
             if (decodeElementIndex == -1) {
                 b = false;
@@ -90,22 +90,22 @@ public final class Pop3CursorSerializer implements GeneratedSerializer {
                             s3a.g(decodeElementIndex);
                             return null;
                         }
-                        boolean1 = c.y(descriptor, 3);
+                        boolean1 = c.decodeBooleanElement(descriptor, 3);
                         n |= 0x8;
                     } else {
-                        string3 = c.n(descriptor, 2);
+                        string3 = c.decodeStringElement(descriptor, 2);
                         n |= 0x4;
                     }
                 } else {
-                    string2 = c.n(descriptor, 1);
+                    string2 = c.decodeStringElement(descriptor, 1);
                     n |= 0x2;
                 }
             } else {
-                string = c.n(descriptor, 0);
+                string = c.decodeStringElement(descriptor, 0);
                 n |= 0x1;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         // The mask goes to the constructor along with the values, so it can tell which elements
         // were read.
         return new Pop3Cursor(n, string, string2, string3, boolean1);

@@ -91,7 +91,7 @@ public final class PromptSerializer implements GeneratedSerializer {
         composite.encodeStringElement(desc, 1, prompt.b);
         // params is skipped when it equals the fe7 built from these arguments, unless f(desc) is
         // true. A new instance is built on every call just for this comparison.
-        if (composite.f(desc) || !Intrinsics.areEqual(params, new fe7(null, null, null, null, null, 255))) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(params, new fe7(null, null, null, null, null, 255))) {
             composite.encodeSerializableElement(desc, 2, kd7.a, params);
         }
         composite.endStructure(desc);

@@ -43,10 +43,10 @@ public final class PromptTokensDetailsSerializer implements GeneratedSerializer 
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null value is left out unless output.f returns true.
-        if (output.f(serialDesc) || num != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || num != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, num);
         }
-        if (output.f(serialDesc) || num2 != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || num2 != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, num2);
         }
         output.endStructure(serialDesc);

@@ -43,7 +43,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SharedLambdas.emptySerializerArray;
     }
 
@@ -181,7 +181,7 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
     public final void serialize(Encoder encoder, Object value) {
         PublicationArticleCreateRequest self = (PublicationArticleCreateRequest) value;
         SerialDescriptor descriptor0 = descriptor;
-        CompositeEncoder output = encoder.beginList(descriptor0);
+        CompositeEncoder output = encoder.beginStructure(descriptor0);
         LazyValue[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         output.encodeStringElement(descriptor0, 0, self.requestKey);
         output.encodeStringElement(descriptor0, 1, self.sourceType);
@@ -193,39 +193,39 @@ public final class PublicationArticleCreateRequestSerializer implements Generate
         // Optional elements are written only when they differ from their defaults or the encoder
         // asks for defaults. The defaults are null for 7 to 10, an empty list for 11 and 12,
         // "STATIC" for channel and 1 for schema_version.
-        if (output.shouldEncodeElementDefault(descriptor0) || self.sourceVersionRef != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 7) || self.sourceVersionRef != null) {
             output.encodeNullableSerializableElement(descriptor0, 7, StringCodec.INSTANCE, self.sourceVersionRef);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.summary != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 8) || self.summary != null) {
             output.encodeNullableSerializableElement(descriptor0, 8, StringCodec.INSTANCE, self.summary);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.news != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 9) || self.news != null) {
             output.encodeNullableSerializableElement(descriptor0, 9, NewsBlockSerializer.INSTANCE, self.news);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.locale != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 10) || self.locale != null) {
             output.encodeNullableSerializableElement(descriptor0, 10, StringCodec.INSTANCE, self.locale);
         }
 
         NoItems emptyList = NoItems.INSTANCE;
-        if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.sources, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor0, 11) || !Equality.areEqual(self.sources, emptyList)) {
             output.encodeSerializableElement(descriptor0, 11, (KSerializer) lazyArray[11].getValue(), self.sources);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.images, emptyList)) {
+        if (output.shouldEncodeElementDefault(descriptor0, 12) || !Equality.areEqual(self.images, emptyList)) {
             output.encodeSerializableElement(descriptor0, 12, (KSerializer) lazyArray[12].getValue(), self.images);
         }
 
         // channel is compared by value, so any equal string counts as the default and is omitted.
-        if (output.shouldEncodeElementDefault(descriptor0) || !Equality.areEqual(self.channel, "STATIC")) {
+        if (output.shouldEncodeElementDefault(descriptor0, 13) || !Equality.areEqual(self.channel, "STATIC")) {
             output.encodeStringElement(descriptor0, 13, self.channel);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.schemaVersion != 1) {
+        if (output.shouldEncodeElementDefault(descriptor0, 14) || self.schemaVersion != 1) {
             // The argument order here is index, value, descriptor, unlike the other encode calls.
-            output.encodeIntElement(14, self.schemaVersion, descriptor0);
+            output.encodeIntElement(descriptor0, 14, self.schemaVersion);
         }
 
         output.endStructure(descriptor0);

@@ -43,7 +43,7 @@ public final class PublicationCreateRequestSerializer implements GeneratedSerial
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -151,7 +151,7 @@ public final class PublicationCreateRequestSerializer implements GeneratedSerial
       // Calling getClass() throws NullPointerException when value is null.
       request.getClass();
       SerialDescriptor descriptor = PublicationCreateRequestSerializer.descriptor;
-      CompositeEncoder output = encoder.beginList(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       LazySerializer[] serializers = PublicationCreateRequest.CHILD_SERIALIZERS;
       String requestKey = request.requestKey;
       List sources = request.sources;
@@ -169,13 +169,13 @@ public final class PublicationCreateRequestSerializer implements GeneratedSerial
       output.encodeBooleanElement(descriptor, 9, request.publicContentConfirmed);
       // sourceVersionRef is written only when it is non-null, unless the encoder asks for default
       // values.
-      if (output.shouldEncodeElementDefault(descriptor) || sourceVersionRef != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || sourceVersionRef != null) {
          output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, sourceVersionRef);
       }
 
       // sources is omitted when it equals the empty list, unless the encoder asks for default
       // values.
-      if (output.shouldEncodeElementDefault(descriptor) || !ObjectEquality.areEqual(sources, EmptyCollections.LIST)) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || !ObjectEquality.areEqual(sources, EmptyCollections.LIST)) {
          output.encodeSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), sources);
       }
 

@@ -25,30 +25,30 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.share.PublicationShareRecord", publicationShareRecordSerializer, 12);
         // The second argument is true only for publicUrl, lastErrorCode and the two timestamps.
         // These are the elements that d() may leave out.
-        generatedSerialDescriptor.k("publicationId", false);
-        generatedSerialDescriptor.k("requestKey", false);
-        generatedSerialDescriptor.k("contentHash", false);
-        generatedSerialDescriptor.k("conversationId", false);
-        generatedSerialDescriptor.k("messageId", false);
-        generatedSerialDescriptor.k("title", false);
-        generatedSerialDescriptor.k("questionPreview", false);
-        generatedSerialDescriptor.k("publicUrl", true);
-        generatedSerialDescriptor.k("status", false);
-        generatedSerialDescriptor.k("lastErrorCode", true);
-        generatedSerialDescriptor.k("createdAtMillis", true);
-        generatedSerialDescriptor.k("updatedAtMillis", true);
+        generatedSerialDescriptor.addElement("publicationId", false);
+        generatedSerialDescriptor.addElement("requestKey", false);
+        generatedSerialDescriptor.addElement("contentHash", false);
+        generatedSerialDescriptor.addElement("conversationId", false);
+        generatedSerialDescriptor.addElement("messageId", false);
+        generatedSerialDescriptor.addElement("title", false);
+        generatedSerialDescriptor.addElement("questionPreview", false);
+        generatedSerialDescriptor.addElement("publicUrl", true);
+        generatedSerialDescriptor.addElement("status", false);
+        generatedSerialDescriptor.addElement("lastErrorCode", true);
+        generatedSerialDescriptor.addElement("createdAtMillis", true);
+        generatedSerialDescriptor.addElement("updatedAtMillis", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String publicationId = null;
         String requestKey = null;
         String contentHash = null;
@@ -65,7 +65,7 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 ends the read loop; any missing optional element keeps its null or 0 initial
                 // value.
@@ -73,53 +73,53 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
                     reading = false;
                     continue;
                 case 0:
-                    publicationId = composite.n(serialDescriptor, 0);
+                    publicationId = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    requestKey = composite.n(serialDescriptor, 1);
+                    requestKey = composite.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    contentHash = composite.n(serialDescriptor, 2);
+                    contentHash = composite.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    conversationId = composite.n(serialDescriptor, 3);
+                    conversationId = composite.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    messageId = composite.n(serialDescriptor, 4);
+                    messageId = composite.decodeStringElement(serialDescriptor, 4);
                     seenMask |= 16;
                     continue;
                 case 5:
-                    title = composite.n(serialDescriptor, 5);
+                    title = composite.decodeStringElement(serialDescriptor, 5);
                     seenMask |= 32;
                     continue;
                 case 6:
-                    questionPreview = composite.n(serialDescriptor, 6);
+                    questionPreview = composite.decodeStringElement(serialDescriptor, 6);
                     seenMask |= 64;
                     continue;
                 case 7:
                     // Nullable read: the current value is passed along, and the result may be
                     // null.
-                    publicUrl = (String) composite.x(serialDescriptor, 7, StringSerializer.INSTANCE, publicUrl);
+                    publicUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, publicUrl);
                     seenMask |= 128;
                     continue;
                 case 8:
-                    status = composite.n(serialDescriptor, 8);
+                    status = composite.decodeStringElement(serialDescriptor, 8);
                     seenMask |= 256;
                     continue;
                 case 9:
-                    lastErrorCode = (String) composite.x(serialDescriptor, 9, StringSerializer.INSTANCE, lastErrorCode);
+                    lastErrorCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, lastErrorCode);
                     seenMask |= 512;
                     continue;
                 case 10:
-                    createdAtMillis = composite.D(serialDescriptor, 10);
+                    createdAtMillis = composite.decodeLongElement(serialDescriptor, 10);
                     seenMask |= 1024;
                     continue;
                 case 11:
-                    updatedAtMillis = composite.D(serialDescriptor, 11);
+                    updatedAtMillis = composite.decodeLongElement(serialDescriptor, 11);
                     seenMask |= 2048;
                     continue;
                 default:
@@ -129,14 +129,14 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
             }
         }
         // Reached only after the -1 index, never on the unknown-index path.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // seenMask goes to the record unchanged. Example: if only elements 0 and 8 were read, it
         // is 1 | 256 = 257.
         return new PublicationShareRecord(seenMask, publicationId, requestKey, contentHash, conversationId, messageId, title, questionPreview, publicUrl, status, lastErrorCode, createdAtMillis, updatedAtMillis);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullablePublicUrl = owb.u(stringSerializer);
         KSerializer nullableLastErrorCode = owb.u(stringSerializer);
@@ -157,10 +157,10 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PublicationShareRecord record = (PublicationShareRecord) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String publicationId = record.publicationId;
         // Optional values are read once before writing, so each condition below tests the same
         // value that is written.
@@ -168,34 +168,34 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
         long createdAtMillis = record.createdAtMillis;
         String lastErrorCode = record.lastErrorCode;
         String publicUrl = record.publicUrl;
-        composite.x(serialDescriptor, 0, publicationId);
-        composite.x(serialDescriptor, 1, record.requestKey);
-        composite.x(serialDescriptor, 2, record.contentHash);
-        composite.x(serialDescriptor, 3, record.conversationId);
-        composite.x(serialDescriptor, 4, record.messageId);
-        composite.x(serialDescriptor, 5, record.title);
-        composite.x(serialDescriptor, 6, record.questionPreview);
+        composite.encodeStringElement(serialDescriptor, 0, publicationId);
+        composite.encodeStringElement(serialDescriptor, 1, record.requestKey);
+        composite.encodeStringElement(serialDescriptor, 2, record.contentHash);
+        composite.encodeStringElement(serialDescriptor, 3, record.conversationId);
+        composite.encodeStringElement(serialDescriptor, 4, record.messageId);
+        composite.encodeStringElement(serialDescriptor, 5, record.title);
+        composite.encodeStringElement(serialDescriptor, 6, record.questionPreview);
         // Optional elements are written when f() returns true or the value differs from its
         // initial value (null or 0). Example: createdAtMillis 0 omits element 10, and decoding
         // then leaves it 0.
-        if (composite.f(serialDescriptor) || publicUrl != null) {
-            composite.A(serialDescriptor, 7, StringSerializer.INSTANCE, publicUrl);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || publicUrl != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, publicUrl);
         }
-        composite.x(serialDescriptor, 8, record.status);
-        if (composite.f(serialDescriptor) || lastErrorCode != null) {
-            composite.A(serialDescriptor, 9, StringSerializer.INSTANCE, lastErrorCode);
+        composite.encodeStringElement(serialDescriptor, 8, record.status);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || lastErrorCode != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, lastErrorCode);
         }
-        if (composite.f(serialDescriptor) || createdAtMillis != 0) {
-            composite.j(serialDescriptor, 10, createdAtMillis);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || createdAtMillis != 0) {
+            composite.encodeLongElement(serialDescriptor, 10, createdAtMillis);
         }
-        if (composite.f(serialDescriptor) || updatedAtMillis != 0) {
-            composite.j(serialDescriptor, 11, updatedAtMillis);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || updatedAtMillis != 0) {
+            composite.encodeLongElement(serialDescriptor, 11, updatedAtMillis);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

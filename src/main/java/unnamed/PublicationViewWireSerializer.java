@@ -162,45 +162,45 @@ public final class PublicationViewWireSerializer implements GeneratedSerializer 
         // publication_id and status are always written. Each nullable field is written only when
         // it is non-null or the format asks for defaults.
         output.encodeStringElement(desc, 0, self.publicationId);
-        if (output.shouldEncodeDefaults(desc) || self.channel != null) {
-            output.encodeNullableElement(desc, 1, stringSerializer, self.channel);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.channel != null) {
+            output.encodeNullableSerializableElement(desc, 1, stringSerializer, self.channel);
         }
-        if (output.shouldEncodeDefaults(desc) || self.title != null) {
-            output.encodeNullableElement(desc, 2, stringSerializer, self.title);
+        if (output.shouldEncodeElementDefault(desc, 2) || self.title != null) {
+            output.encodeNullableSerializableElement(desc, 2, stringSerializer, self.title);
         }
-        if (output.shouldEncodeDefaults(desc) || self.summary != null) {
-            output.encodeNullableElement(desc, 3, stringSerializer, self.summary);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.summary != null) {
+            output.encodeNullableSerializableElement(desc, 3, stringSerializer, self.summary);
         }
-        if (output.shouldEncodeDefaults(desc) || self.contentType != null) {
-            output.encodeNullableElement(desc, 4, stringSerializer, self.contentType);
+        if (output.shouldEncodeElementDefault(desc, 4) || self.contentType != null) {
+            output.encodeNullableSerializableElement(desc, 4, stringSerializer, self.contentType);
         }
         output.encodeStringElement(desc, 5, self.status);
-        if (output.shouldEncodeDefaults(desc) || self.publicUrl != null) {
-            output.encodeNullableElement(desc, 6, stringSerializer, self.publicUrl);
+        if (output.shouldEncodeElementDefault(desc, 6) || self.publicUrl != null) {
+            output.encodeNullableSerializableElement(desc, 6, stringSerializer, self.publicUrl);
         }
-        if (output.shouldEncodeDefaults(desc) || self.createdAt != null) {
-            output.encodeNullableElement(desc, 7, stringSerializer, self.createdAt);
+        if (output.shouldEncodeElementDefault(desc, 7) || self.createdAt != null) {
+            output.encodeNullableSerializableElement(desc, 7, stringSerializer, self.createdAt);
         }
-        if (output.shouldEncodeDefaults(desc) || self.publishedAt != null) {
-            output.encodeNullableElement(desc, 8, stringSerializer, self.publishedAt);
+        if (output.shouldEncodeElementDefault(desc, 8) || self.publishedAt != null) {
+            output.encodeNullableSerializableElement(desc, 8, stringSerializer, self.publishedAt);
         }
-        if (output.shouldEncodeDefaults(desc) || self.deletedAt != null) {
-            output.encodeNullableElement(desc, 9, stringSerializer, self.deletedAt);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.deletedAt != null) {
+            output.encodeNullableSerializableElement(desc, 9, stringSerializer, self.deletedAt);
         }
-        if (output.shouldEncodeDefaults(desc) || self.lastErrorCode != null) {
-            output.encodeNullableElement(desc, 10, stringSerializer, self.lastErrorCode);
+        if (output.shouldEncodeElementDefault(desc, 10) || self.lastErrorCode != null) {
+            output.encodeNullableSerializableElement(desc, 10, stringSerializer, self.lastErrorCode);
         }
-        if (output.shouldEncodeDefaults(desc) || self.content != null) {
-            output.encodeNullableElement(desc, 11, JsonElementSerializer.INSTANCE, self.content);
+        if (output.shouldEncodeElementDefault(desc, 11) || self.content != null) {
+            output.encodeNullableSerializableElement(desc, 11, JsonElementSerializer.INSTANCE, self.content);
         }
-        if (output.shouldEncodeDefaults(desc) || self.locale != null) {
-            output.encodeNullableElement(desc, 12, stringSerializer, self.locale);
+        if (output.shouldEncodeElementDefault(desc, 12) || self.locale != null) {
+            output.encodeNullableSerializableElement(desc, 12, stringSerializer, self.locale);
         }
         output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so no serializers are passed in from outside.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }

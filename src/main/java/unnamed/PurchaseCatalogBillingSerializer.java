@@ -44,7 +44,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -96,7 +96,7 @@ implements GeneratedSerializer {
         PurchaseCatalogBilling billing = (PurchaseCatalogBilling)object;
         billing.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = sink.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoder = sink.beginStructure(serialDescriptor);
         // The fields are written by the model class itself between begin and end of the structure.
         PurchaseCatalogBilling.write$Self$app(billing, compositeEncoder, serialDescriptor);
         compositeEncoder.endStructure(serialDescriptor);

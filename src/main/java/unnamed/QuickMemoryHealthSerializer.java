@@ -27,7 +27,7 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder structured = decoder.c(desc);
+        CompositeDecoder structured = decoder.beginStructure(desc);
         // One bit per element read (1, 2, 4) is passed to QuickMemoryHealth so it can tell which
         // fields were present.
         int flags = 0;
@@ -78,7 +78,7 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ChildHelper.NO_SERIALIZERS;
     }
 
@@ -91,10 +91,10 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         QuickMemoryHealth msg = (QuickMemoryHealth) value;
         SerialDescriptor mDescriptor = descriptor;
-        CompositeEncoder composite = encoder.beginList(mDescriptor);
-        composite.j(mDescriptor, 0, msg.availableBytes);
-        composite.j(mDescriptor, 1, msg.totalBytes);
-        composite.n(mDescriptor, 2, msg.lowMemory);
-        composite.a(mDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(mDescriptor);
+        composite.encodeLongElement(mDescriptor, 0, msg.availableBytes);
+        composite.encodeLongElement(mDescriptor, 1, msg.totalBytes);
+        composite.encodeBooleanElement(mDescriptor, 2, msg.lowMemory);
+        composite.endStructure(mDescriptor);
     }
 }

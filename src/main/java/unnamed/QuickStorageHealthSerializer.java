@@ -40,7 +40,7 @@ public final class QuickStorageHealthSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         TimeRange6 storageHealth = (TimeRange6)value;
         SerialDescriptor descriptor = QuickStorageHealthSerializer.descriptor;
-        CompositeEncoder output = encoder.beginList(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, storageHealth.availableBytes);
         output.encodeLongElement(descriptor, 1, storageHealth.totalBytes);
         output.endStructure(descriptor);

@@ -105,7 +105,7 @@ public final class ReasoningCompleteSerializer implements GeneratedSerializer {
         ReasoningComplete self = (ReasoningComplete) value;
         self.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginList(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         LazyValue[] cs = ReasoningComplete.childSerializers;
         StringSerializer str = StringSerializer.INSTANCE;
         String id = self.id;
@@ -117,13 +117,13 @@ public final class ReasoningCompleteSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(desc, 1, (KSerializer) cs[1].getValue(), self.content);
         // Optional elements are skipped when null unless the format asks for defaults to be
         // encoded.
-        if (output.shouldEncodeElementDefault(desc) || summary != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || summary != null) {
             output.encodeNullableSerializableElement(desc, 2, (KSerializer) cs[2].getValue(), summary);
         }
-        if (output.shouldEncodeElementDefault(desc) || encrypted != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || encrypted != null) {
             output.encodeNullableSerializableElement(desc, 3, str, encrypted);
         }
-        if (output.shouldEncodeElementDefault(desc) || index != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || index != null) {
             output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, index);
         }
         output.endStructure(desc);

@@ -121,17 +121,17 @@ public final class ReasoningPartSerializer implements GeneratedSerializer {
         List list2 = reasoning.summary;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, contextAwareSerializer, list);
         // Optional elements are written when non-null, or whenever f(descriptor) returns true.
-        if (compositeEncoder.f(serialDescriptor) || list2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
         }
-        if (compositeEncoder.f(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.f(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
         // cacheControl is written only when f(descriptor) returns true, and always as null.
-        if (compositeEncoder.f(serialDescriptor)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), null);
         }
         compositeEncoder.endStructure(serialDescriptor);

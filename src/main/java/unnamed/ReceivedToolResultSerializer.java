@@ -127,7 +127,7 @@ public final class ReceivedToolResultSerializer implements GeneratedSerializer {
         ToolResultWrapper toolResultWrapper = (ToolResultWrapper)value;
         toolResultWrapper.getClass();
         SerialDescriptor serialDescriptor = ReceivedToolResultSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ToolResultWrapper.$childSerializers;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, toolResultWrapper.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, toolResultWrapper.tool);
@@ -138,7 +138,7 @@ public final class ReceivedToolResultSerializer implements GeneratedSerializer {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer3.INSTANCE, toolResultWrapper.result);
         // parts is skipped when null unless the encoder writes defaults. A reader then leaves
         // parts null and bit 0x80 clear.
-        if(compositeEncoder.encodesDefaults(serialDescriptor) || toolResultWrapper.parts != null) {
+        if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || toolResultWrapper.parts != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, ((KSerializer)lazySerializers[7].getValue()), toolResultWrapper.parts);
         }
         compositeEncoder.endStructure(serialDescriptor);

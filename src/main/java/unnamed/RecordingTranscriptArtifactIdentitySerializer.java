@@ -31,7 +31,7 @@ public final class RecordingTranscriptArtifactIdentitySerializer implements Gene
       descriptor = serialDescriptor;
    }
 
-   @Override   public final KSerializer[] defaultChildSerializers() {
+   @Override   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -99,7 +99,7 @@ public final class RecordingTranscriptArtifactIdentitySerializer implements Gene
       identity.getClass();
       SerialDescriptor descriptor = RecordingTranscriptArtifactIdentitySerializer.descriptor;
       // All three elements are always written, in index order, because none is optional.
-      CompositeEncoder composite = encoder.beginList(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeSerializableElement(descriptor, 0, RecordingTranscriptSourceSerializer.INSTANCE, identity.source);
       composite.encodeStringElement(descriptor, 1, identity.fileId);
       composite.encodeStringElement(descriptor, 2, identity.sha256);

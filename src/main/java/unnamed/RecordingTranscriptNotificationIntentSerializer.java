@@ -24,7 +24,7 @@ public final class RecordingTranscriptNotificationIntentSerializer implements Ge
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -37,25 +37,25 @@ public final class RecordingTranscriptNotificationIntentSerializer implements Ge
     public final void serialize(Encoder encoder, Object value) {
         ImportRequest self = (ImportRequest) value;
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.beginList(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String eventId = self.eventId;
         boolean revoke = self.revoke;
         // Elements are written in index order.
-        compositeEncoder.x(descriptor, 0, eventId);
-        compositeEncoder.x(descriptor, 1, self.notificationId);
-        compositeEncoder.o(descriptor, 2, RecordingTranscriptArtifactIdentitySerializer.INSTANCE, self.identity);
-        compositeEncoder.j(descriptor, 3, self.expiresAtUtcMillis);
+        compositeEncoder.encodeStringElement(descriptor, 0, eventId);
+        compositeEncoder.encodeStringElement(descriptor, 1, self.notificationId);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, RecordingTranscriptArtifactIdentitySerializer.INSTANCE, self.identity);
+        compositeEncoder.encodeLongElement(descriptor, 3, self.expiresAtUtcMillis);
         // The optional "revoke" element is written only when the encoder asks for it or it is set.
-        if (compositeEncoder.f(descriptor) || revoke) {
-            compositeEncoder.n(descriptor, 4, revoke);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || revoke) {
+            compositeEncoder.encodeBooleanElement(descriptor, 4, revoke);
         }
-        compositeEncoder.a(descriptor);
+        compositeEncoder.endStructure(descriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Bit i is set when element i is read. Example: all four required elements without revoke
         // give 0b01111 = 15.
         int mask = 0;

@@ -72,7 +72,7 @@ public final class RecordingTranscriptSourceSerializer implements GeneratedSeria
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -86,7 +86,7 @@ public final class RecordingTranscriptSourceSerializer implements GeneratedSeria
       RecordingTranscriptSource object = (RecordingTranscriptSource)value;
       object.getClass();
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeEncoder out = encoder.beginList(serialDescriptor);
+      CompositeEncoder out = encoder.beginStructure(serialDescriptor);
       out.encodeLongElement(serialDescriptor, 0, object.recordingId);
       out.encodeStringElement(serialDescriptor, 1, object.incarnation);
       out.encodeLongElement(serialDescriptor, 2, object.revision);

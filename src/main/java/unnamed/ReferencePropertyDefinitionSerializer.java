@@ -107,7 +107,7 @@ public final class ReferencePropertyDefinitionSerializer implements GeneratedSer
         pluginGeneratedSerialDescriptor.addElement("minItems", true);
         pluginGeneratedSerialDescriptor.addElement("maxItems", true);
         pluginGeneratedSerialDescriptor.addElement("uniqueItems", true);
-        pluginGeneratedSerialDescriptor.l(new d17());
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new d17());
         // Published only after every element has been added. Nothing reads the descriptor before
         // this assignment.
         descriptor = pluginGeneratedSerialDescriptor;
@@ -481,7 +481,7 @@ public final class ReferencePropertyDefinitionSerializer implements GeneratedSer
         String str = referencePropertyDefinition.ref;
         // shouldEncodeElementDefault reflects the encoder's setting for writing default values. It
         // is asked once per element, with the same descriptor each time.
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
         // Null is treated as the default for every element. A null field is skipped unless
         // defaults are encoded, in which case an explicit null is written. Any non-null value is
         // always written.
@@ -489,285 +489,285 @@ public final class ReferencePropertyDefinitionSerializer implements GeneratedSer
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
         }
         String str2 = referencePropertyDefinition.dynamicRef;
-        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         if (shouldEncodeElementDefault2 || str2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
         }
         String str3 = referencePropertyDefinition.id;
-        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
         if (shouldEncodeElementDefault3 || str3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
         }
         String str4 = referencePropertyDefinition.anchor;
-        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
         if (shouldEncodeElementDefault4 || str4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
         }
         String str5 = referencePropertyDefinition.dynamicAnchor;
-        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
         if (shouldEncodeElementDefault5 || str5 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
         }
         String str6 = referencePropertyDefinition.comment;
-        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
         if (shouldEncodeElementDefault6 || str6 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str6);
         }
         String str7 = referencePropertyDefinition.title;
-        boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault7 = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
         if (shouldEncodeElementDefault7 || str7 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str7);
         }
         String str8 = referencePropertyDefinition.description;
-        boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault8 = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
         if (shouldEncodeElementDefault8 || str8 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str8);
         }
         Boolean bool = referencePropertyDefinition.nullable;
-        boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault9 = beginStructure.shouldEncodeElementDefault(descriptor2, 8);
         if (shouldEncodeElementDefault9 || bool != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, bool);
         }
         // A null reference here is omitted under the rule above. A JSON null element held in the
         // field is a non-null reference, so it is written.
         JsonElement jsonElement = referencePropertyDefinition.defaultValue;
-        boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault10 = beginStructure.shouldEncodeElementDefault(descriptor2, 9);
         if (shouldEncodeElementDefault10 || jsonElement != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 9, JsonElementSerializer.INSTANCE, jsonElement);
         }
         JsonElement jsonElement2 = referencePropertyDefinition.constValue;
-        boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault11 = beginStructure.shouldEncodeElementDefault(descriptor2, 10);
         if (shouldEncodeElementDefault11 || jsonElement2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 10, JsonElementSerializer.INSTANCE, jsonElement2);
         }
         List list = referencePropertyDefinition.type;
-        boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault12 = beginStructure.shouldEncodeElementDefault(descriptor2, 11);
         if (shouldEncodeElementDefault12 || list != null) {
             // Slot 11 must be the same serializer that deserialize uses for "type", or a written
             // value may not read back.
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, (KSerializer) kSerializerArr[11].getValue(), list);
         }
         Map map = referencePropertyDefinition.defs;
-        boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault13 = beginStructure.shouldEncodeElementDefault(descriptor2, 12);
         if (shouldEncodeElementDefault13 || map != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 12, (KSerializer) kSerializerArr[12].getValue(), map);
         }
         Boolean bool2 = referencePropertyDefinition.readOnly;
-        boolean shouldEncodeElementDefault14 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault14 = beginStructure.shouldEncodeElementDefault(descriptor2, 13);
         if (shouldEncodeElementDefault14 || bool2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 13, BooleanSerializer.INSTANCE, bool2);
         }
         Boolean bool3 = referencePropertyDefinition.writeOnly;
-        boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault15 = beginStructure.shouldEncodeElementDefault(descriptor2, 14);
         if (shouldEncodeElementDefault15 || bool3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 14, BooleanSerializer.INSTANCE, bool3);
         }
         Boolean bool4 = referencePropertyDefinition.deprecated;
-        boolean shouldEncodeElementDefault16 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault16 = beginStructure.shouldEncodeElementDefault(descriptor2, 15);
         if (shouldEncodeElementDefault16 || bool4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, bool4);
         }
         List list2 = referencePropertyDefinition.examples;
-        boolean shouldEncodeElementDefault17 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault17 = beginStructure.shouldEncodeElementDefault(descriptor2, 16);
         if (shouldEncodeElementDefault17 || list2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 16, (KSerializer) kSerializerArr[16].getValue(), list2);
         }
         List list3 = referencePropertyDefinition.oneOf;
-        boolean shouldEncodeElementDefault18 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault18 = beginStructure.shouldEncodeElementDefault(descriptor2, 17);
         if (shouldEncodeElementDefault18 || list3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 17, (KSerializer) kSerializerArr[17].getValue(), list3);
         }
         List list4 = referencePropertyDefinition.anyOf;
-        boolean shouldEncodeElementDefault19 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault19 = beginStructure.shouldEncodeElementDefault(descriptor2, 18);
         if (shouldEncodeElementDefault19 || list4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 18, (KSerializer) kSerializerArr[18].getValue(), list4);
         }
         List list5 = referencePropertyDefinition.allOf;
-        boolean shouldEncodeElementDefault20 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault20 = beginStructure.shouldEncodeElementDefault(descriptor2, 19);
         if (shouldEncodeElementDefault20 || list5 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 19, (KSerializer) kSerializerArr[19].getValue(), list5);
         }
         JsonSchema jsonSchema = referencePropertyDefinition.not;
-        boolean shouldEncodeElementDefault21 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault21 = beginStructure.shouldEncodeElementDefault(descriptor2, 20);
         if (shouldEncodeElementDefault21 || jsonSchema != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 20, (KSerializer) kSerializerArr[20].getValue(), jsonSchema);
         }
         JsonSchema jsonSchema2 = referencePropertyDefinition.ifSchema;
-        boolean shouldEncodeElementDefault22 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault22 = beginStructure.shouldEncodeElementDefault(descriptor2, 21);
         if (shouldEncodeElementDefault22 || jsonSchema2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 21, (KSerializer) kSerializerArr[21].getValue(), jsonSchema2);
         }
         JsonSchema jsonSchema3 = referencePropertyDefinition.thenSchema;
-        boolean shouldEncodeElementDefault23 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault23 = beginStructure.shouldEncodeElementDefault(descriptor2, 22);
         if (shouldEncodeElementDefault23 || jsonSchema3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 22, (KSerializer) kSerializerArr[22].getValue(), jsonSchema3);
         }
         JsonSchema jsonSchema4 = referencePropertyDefinition.elseSchema;
-        boolean shouldEncodeElementDefault24 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault24 = beginStructure.shouldEncodeElementDefault(descriptor2, 23);
         if (shouldEncodeElementDefault24 || jsonSchema4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 23, (KSerializer) kSerializerArr[23].getValue(), jsonSchema4);
         }
         List list6 = referencePropertyDefinition.enumValues;
-        boolean shouldEncodeElementDefault25 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault25 = beginStructure.shouldEncodeElementDefault(descriptor2, 24);
         if (shouldEncodeElementDefault25 || list6 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 24, (KSerializer) kSerializerArr[24].getValue(), list6);
         }
         Integer num = referencePropertyDefinition.minLength;
-        boolean shouldEncodeElementDefault26 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault26 = beginStructure.shouldEncodeElementDefault(descriptor2, 25);
         if (shouldEncodeElementDefault26 || num != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 25, IntSerializer.INSTANCE, num);
         }
         Integer num2 = referencePropertyDefinition.maxLength;
-        boolean shouldEncodeElementDefault27 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault27 = beginStructure.shouldEncodeElementDefault(descriptor2, 26);
         if (shouldEncodeElementDefault27 || num2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 26, IntSerializer.INSTANCE, num2);
         }
         String str9 = referencePropertyDefinition.pattern;
-        boolean shouldEncodeElementDefault28 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault28 = beginStructure.shouldEncodeElementDefault(descriptor2, 27);
         if (shouldEncodeElementDefault28 || str9 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 27, StringSerializer.INSTANCE, str9);
         }
         String str10 = referencePropertyDefinition.format;
-        boolean shouldEncodeElementDefault29 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault29 = beginStructure.shouldEncodeElementDefault(descriptor2, 28);
         if (shouldEncodeElementDefault29 || str10 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 28, StringSerializer.INSTANCE, str10);
         }
         String str11 = referencePropertyDefinition.contentEncoding;
-        boolean shouldEncodeElementDefault30 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault30 = beginStructure.shouldEncodeElementDefault(descriptor2, 29);
         if (shouldEncodeElementDefault30 || str11 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, str11);
         }
         String str12 = referencePropertyDefinition.contentMediaType;
-        boolean shouldEncodeElementDefault31 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault31 = beginStructure.shouldEncodeElementDefault(descriptor2, 30);
         if (shouldEncodeElementDefault31 || str12 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 30, StringSerializer.INSTANCE, str12);
         }
         JsonSchema jsonSchema6 = referencePropertyDefinition.contentSchema;
-        boolean shouldEncodeElementDefault32 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault32 = beginStructure.shouldEncodeElementDefault(descriptor2, 31);
         if (shouldEncodeElementDefault32 || jsonSchema6 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 31, (KSerializer) kSerializerArr[31].getValue(), jsonSchema6);
         }
         Double d = referencePropertyDefinition.minimum;
-        boolean shouldEncodeElementDefault33 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault33 = beginStructure.shouldEncodeElementDefault(descriptor2, 32);
         if (shouldEncodeElementDefault33 || d != null) {
             // Local variable names in serialize are not shared with deserialize. Here d is index
             // 32 ("minimum") and d4 is index 33 ("maximum"), so go by the index argument.
             beginStructure.encodeNullableSerializableElement(descriptor2, 32, DoubleSerializer.INSTANCE, d);
         }
         Double d4 = referencePropertyDefinition.maximum;
-        boolean shouldEncodeElementDefault34 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault34 = beginStructure.shouldEncodeElementDefault(descriptor2, 33);
         if (shouldEncodeElementDefault34 || d4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 33, DoubleSerializer.INSTANCE, d4);
         }
         Double d5 = referencePropertyDefinition.exclusiveMinimum;
-        boolean shouldEncodeElementDefault35 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault35 = beginStructure.shouldEncodeElementDefault(descriptor2, 34);
         if (shouldEncodeElementDefault35 || d5 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 34, DoubleSerializer.INSTANCE, d5);
         }
         Double d6 = referencePropertyDefinition.exclusiveMaximum;
-        boolean shouldEncodeElementDefault36 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault36 = beginStructure.shouldEncodeElementDefault(descriptor2, 35);
         if (shouldEncodeElementDefault36 || d6 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 35, DoubleSerializer.INSTANCE, d6);
         }
         Double d7 = referencePropertyDefinition.multipleOf;
-        boolean shouldEncodeElementDefault37 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault37 = beginStructure.shouldEncodeElementDefault(descriptor2, 36);
         if (shouldEncodeElementDefault37 || d7 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 36, DoubleSerializer.INSTANCE, d7);
         }
         Map map2 = referencePropertyDefinition.properties;
-        boolean shouldEncodeElementDefault38 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault38 = beginStructure.shouldEncodeElementDefault(descriptor2, 37);
         if (shouldEncodeElementDefault38 || map2 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 37, (KSerializer) kSerializerArr[37].getValue(), map2);
         }
         Map map3 = referencePropertyDefinition.patternProperties;
-        boolean shouldEncodeElementDefault39 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault39 = beginStructure.shouldEncodeElementDefault(descriptor2, 38);
         if (shouldEncodeElementDefault39 || map3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 38, (KSerializer) kSerializerArr[38].getValue(), map3);
         }
         AdditionalProperties additionalProperties = referencePropertyDefinition.additionalProperties;
-        boolean shouldEncodeElementDefault40 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault40 = beginStructure.shouldEncodeElementDefault(descriptor2, 39);
         if (shouldEncodeElementDefault40 || additionalProperties != null) {
             // "additionalProperties" is written through BooleanOrSchemaSerializer, matching slot
             // 39 in childSerializers and deserialize.
             beginStructure.encodeNullableSerializableElement(descriptor2, 39, BooleanOrSchemaSerializer.INSTANCE, additionalProperties);
         }
         JsonSchema jsonSchema7 = referencePropertyDefinition.unevaluatedProperties;
-        boolean shouldEncodeElementDefault41 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault41 = beginStructure.shouldEncodeElementDefault(descriptor2, 40);
         if (shouldEncodeElementDefault41 || jsonSchema7 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 40, (KSerializer) kSerializerArr[40].getValue(), jsonSchema7);
         }
         JsonSchema jsonSchema8 = referencePropertyDefinition.propertyNames;
-        boolean shouldEncodeElementDefault42 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault42 = beginStructure.shouldEncodeElementDefault(descriptor2, 41);
         if (shouldEncodeElementDefault42 || jsonSchema8 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 41, (KSerializer) kSerializerArr[41].getValue(), jsonSchema8);
         }
         List list7 = referencePropertyDefinition.required;
-        boolean shouldEncodeElementDefault43 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault43 = beginStructure.shouldEncodeElementDefault(descriptor2, 42);
         if (shouldEncodeElementDefault43 || list7 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 42, (KSerializer) kSerializerArr[42].getValue(), list7);
         }
         Map map4 = referencePropertyDefinition.dependentRequired;
-        boolean shouldEncodeElementDefault44 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault44 = beginStructure.shouldEncodeElementDefault(descriptor2, 43);
         if (shouldEncodeElementDefault44 || map4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 43, (KSerializer) kSerializerArr[43].getValue(), map4);
         }
         Map map5 = referencePropertyDefinition.dependentSchemas;
-        boolean shouldEncodeElementDefault45 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault45 = beginStructure.shouldEncodeElementDefault(descriptor2, 44);
         if (shouldEncodeElementDefault45 || map5 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 44, (KSerializer) kSerializerArr[44].getValue(), map5);
         }
         Integer num3 = referencePropertyDefinition.minProperties;
-        boolean shouldEncodeElementDefault46 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault46 = beginStructure.shouldEncodeElementDefault(descriptor2, 45);
         if (shouldEncodeElementDefault46 || num3 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 45, IntSerializer.INSTANCE, num3);
         }
         Integer num4 = referencePropertyDefinition.maxProperties;
-        boolean shouldEncodeElementDefault47 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault47 = beginStructure.shouldEncodeElementDefault(descriptor2, 46);
         if (shouldEncodeElementDefault47 || num4 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 46, IntSerializer.INSTANCE, num4);
         }
         JsonSchema jsonSchema10 = referencePropertyDefinition.items;
-        boolean shouldEncodeElementDefault48 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault48 = beginStructure.shouldEncodeElementDefault(descriptor2, 47);
         if (shouldEncodeElementDefault48 || jsonSchema10 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 47, (KSerializer) kSerializerArr[47].getValue(), jsonSchema10);
         }
         List list8 = referencePropertyDefinition.prefixItems;
-        boolean shouldEncodeElementDefault49 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault49 = beginStructure.shouldEncodeElementDefault(descriptor2, 48);
         if (shouldEncodeElementDefault49 || list8 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 48, (KSerializer) kSerializerArr[48].getValue(), list8);
         }
         JsonSchema jsonSchema11 = referencePropertyDefinition.unevaluatedItems;
-        boolean shouldEncodeElementDefault50 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault50 = beginStructure.shouldEncodeElementDefault(descriptor2, 49);
         if (shouldEncodeElementDefault50 || jsonSchema11 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 49, (KSerializer) kSerializerArr[49].getValue(), jsonSchema11);
         }
         JsonSchema jsonSchema12 = referencePropertyDefinition.contains;
-        boolean shouldEncodeElementDefault51 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault51 = beginStructure.shouldEncodeElementDefault(descriptor2, 50);
         if (shouldEncodeElementDefault51 || jsonSchema12 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 50, (KSerializer) kSerializerArr[50].getValue(), jsonSchema12);
         }
         Integer num5 = referencePropertyDefinition.minContains;
-        boolean shouldEncodeElementDefault52 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault52 = beginStructure.shouldEncodeElementDefault(descriptor2, 51);
         if (shouldEncodeElementDefault52 || num5 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 51, IntSerializer.INSTANCE, num5);
         }
         Integer num6 = referencePropertyDefinition.maxContains;
-        boolean shouldEncodeElementDefault53 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault53 = beginStructure.shouldEncodeElementDefault(descriptor2, 52);
         if (shouldEncodeElementDefault53 || num6 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 52, IntSerializer.INSTANCE, num6);
         }
         Integer num7 = referencePropertyDefinition.minItems;
-        boolean shouldEncodeElementDefault54 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault54 = beginStructure.shouldEncodeElementDefault(descriptor2, 53);
         if (shouldEncodeElementDefault54 || num7 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 53, IntSerializer.INSTANCE, num7);
         }
         Integer num8 = referencePropertyDefinition.maxItems;
-        boolean shouldEncodeElementDefault55 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault55 = beginStructure.shouldEncodeElementDefault(descriptor2, 54);
         if (shouldEncodeElementDefault55 || num8 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 54, IntSerializer.INSTANCE, num8);
         }
         Boolean bool5 = referencePropertyDefinition.uniqueItems;
-        boolean shouldEncodeElementDefault56 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncodeElementDefault56 = beginStructure.shouldEncodeElementDefault(descriptor2, 55);
         if (shouldEncodeElementDefault56 || bool5 != null) {
             // Index 55 is the last element. No element is written after it.
             beginStructure.encodeNullableSerializableElement(descriptor2, 55, BooleanSerializer.INSTANCE, bool5);

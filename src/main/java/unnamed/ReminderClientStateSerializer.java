@@ -39,7 +39,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -106,20 +106,20 @@ implements GeneratedSerializer {
         List list2 = state.occurrences;
         List list3 = state.mirrors;
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        CompositeEncoder encoder = sink.beginList(serialDescriptor);
+        CompositeEncoder encoder = sink.beginStructure(serialDescriptor);
         Lazy[] lazyArray = ReminderClientState.serializers;
         // An element equal to the empty list or set is left out unless the encoder asks for
         // defaults. Decoding must therefore accept missing elements.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(list3, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ObjectEquality.areEqual(list3, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazyArray[0].getValue(), list3);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(list2, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ObjectEquality.areEqual(list2, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), list2);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(list, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectEquality.areEqual(list, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazyArray[2].getValue(), list);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !ObjectEquality.areEqual(set, EmptySet.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ObjectEquality.areEqual(set, EmptySet.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)lazyArray[3].getValue(), set);
         }
         encoder.endStructure(serialDescriptor);

@@ -20,27 +20,27 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
         // Two fields: index 0 is localTaskId and index 1 is remote. c(), b and d all rely on this
         // order.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderMirror", INSTANCE, 2);
-        generatedDescriptor.k("localTaskId", false);
-        generatedDescriptor.k("remote", false);
+        generatedDescriptor.addElement("localTaskId", false);
+        generatedDescriptor.addElement("remote", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public KSerializer[] c() {
+    public KSerializer[] childSerializers() {
         // Child serializers in field-index order: ofd.a for localTaskId, then
         // ReminderTaskViewSerializer for remote.
         return new KSerializer[]{StringSerializer.INSTANCE, ReminderTaskViewSerializer.INSTANCE};
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         ReminderTaskView remote = null;
         // Bit 0 marks localTaskId as read and bit 1 marks remote. ReminderItem receives the mask,
         // e.g. 0b01 when remote was absent.
@@ -48,7 +48,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
         boolean reading = true;
         String localTaskId = null;
         while(reading) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 // -1 ends the field loop.
                 case -1: {
@@ -56,12 +56,12 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    localTaskId = compositeDecoder.n(serialDescriptor, 0);
+                    localTaskId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    remote = (ReminderTaskView)compositeDecoder.r(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, remote);
+                    remote = (ReminderTaskView)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, remote);
                     seen |= 2;
                     break;
                 }
@@ -73,24 +73,24 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
             }
         }
         // The structure is ended only after the loop has seen -1.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ReminderItem(seen, localTaskId, remote);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return ReminderMirrorSerializer.descriptor;
     }
 
     @Override
-    public void d(Encoder encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         ReminderItem reminderItem = (ReminderItem)object;
         reminderItem.getClass();
         SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.x(serialDescriptor, 0, reminderItem.localTaskId);
-        compositeEncoder.o(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, reminderItem.remote);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, reminderItem.localTaskId);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, reminderItem.remote);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -24,21 +24,21 @@ public final class ReminderTaskViewSerializer implements GeneratedSerializer {
         // Field order fixes the indices 0, 1 and 2 that the decode loop and c() rely on.
         // Reordering the fields breaks both.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderTaskView", INSTANCE, 3);
-        generated.addField("task_id", false);
-        generated.addField("version", false);
-        generated.addField("config", false);
+        generated.addElement("task_id", false);
+        generated.addElement("version", false);
+        generated.addElement("config", false);
         descriptor = generated;
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoder = decoder.beginReading(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         // Bit 1 records task_id, bit 2 records version and bit 4 records config. For example, all
         // three fields read gives a mask of 7, which is passed to the constructor.
         int mask = 0;
@@ -48,14 +48,14 @@ public final class ReminderTaskViewSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // -1 marks the end of the structure.
-            int index = structuredDecoder.j(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                taskId = structuredDecoder.n(serialDescriptor, 0);
+                taskId = structuredDecoder.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (index == 1) {
-                version = structuredDecoder.D(serialDescriptor, 1);
+                version = structuredDecoder.decodeLongElement(serialDescriptor, 1);
                 mask |= 2;
             } else {
                 // Any index other than 0 to 2 is rejected as an unknown field.
@@ -64,32 +64,32 @@ public final class ReminderTaskViewSerializer implements GeneratedSerializer {
                     return null;
                 }
                 // The previously decoded config is passed in as the old value for this element.
-                config = (ReminderTaskConfig) structuredDecoder.r(serialDescriptor, 2, ReminderTaskConfigSerializer.INSTANCE, config);
+                config = (ReminderTaskConfig) structuredDecoder.decodeSerializableElement(serialDescriptor, 2, ReminderTaskConfigSerializer.INSTANCE, config);
                 mask |= 4;
             }
         }
-        structuredDecoder.finish(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new ReminderTaskView(mask, taskId, version, config, null);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in field-index order: string, long, config.
         return new KSerializer[]{StringSerializer.INSTANCE, xu7.a, ReminderTaskConfigSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ReminderTaskView view = (ReminderTaskView) value;
         view.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         ReminderTaskView.write$Self$app(view, compositeEncoder, serialDescriptor);
-        compositeEncoder.endWriting(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

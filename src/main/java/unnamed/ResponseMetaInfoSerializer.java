@@ -29,19 +29,19 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
         );
         // The order of registration fixes element indices 0 to 5, which b and d rely on. The
         // second argument marks the element optional.
-        serialDesc.k("timestamp", false);
-        serialDesc.k("totalTokensCount", true);
-        serialDesc.k("inputTokensCount", true);
-        serialDesc.k("outputTokensCount", true);
-        serialDesc.k("modelId", true);
-        serialDesc.k("metadata", true);
+        serialDesc.addElement("timestamp", false);
+        serialDesc.addElement("totalTokensCount", true);
+        serialDesc.addElement("inputTokensCount", true);
+        serialDesc.addElement("outputTokensCount", true);
+        serialDesc.addElement("modelId", true);
+        serialDesc.addElement("metadata", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder decoder2 = decoder.c(serialDesc);
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
 
         boolean loop = true;
         int idx;
@@ -57,40 +57,40 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
 
         // Reads elements in any order until the decoder returns -1.
         while (loop) {
-            idx = decoder2.j(serialDesc);
+            idx = decoder2.decodeElementIndex(serialDesc);
             switch (idx) {
                 case 0:
-                    timestamp = (zs6) decoder2.r(serialDesc, 0, 
+                    timestamp = (zs6) decoder2.decodeSerializableElement(serialDesc, 0, 
                             et6.a, 
                             timestamp);
                     flags |= 1;
                     break;
                 case 1:
-                    totalTokensCount = (Integer) decoder2.x(serialDesc, 1, 
+                    totalTokensCount = (Integer) decoder2.decodeNullableSerializableElement(serialDesc, 1, 
                             tt6.a, 
                             totalTokensCount);
                     flags |= 2;
                     break;
                 case 2:
-                    inputTokensCount = (Integer) decoder2.x(serialDesc, 2, 
+                    inputTokensCount = (Integer) decoder2.decodeNullableSerializableElement(serialDesc, 2, 
                             tt6.a, 
                             inputTokensCount);
                     flags |= 4;
                     break;
                 case 3:
-                    outputTokensCount = (Integer) decoder2.x(serialDesc, 3, 
+                    outputTokensCount = (Integer) decoder2.decodeNullableSerializableElement(serialDesc, 3, 
                             tt6.a, 
                             outputTokensCount);
                     flags |= 8;
                     break;
                 case 4:
-                    modelId = (String) decoder2.x(serialDesc, 4, 
+                    modelId = (String) decoder2.decodeNullableSerializableElement(serialDesc, 4, 
                             StringSerializer.INSTANCE, 
                             modelId);
                     flags |= 0x10;
                     break;
                 case 5:
-                    metadata = (JsonObject) decoder2.x(serialDesc, 5, 
+                    metadata = (JsonObject) decoder2.decodeNullableSerializableElement(serialDesc, 5, 
                             w07.a, 
                             metadata);
                     flags |= 0x20;
@@ -105,12 +105,12 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder2.a(serialDesc);
+        decoder2.endStructure(serialDesc);
         return new ResponseMetaInfo(flags, timestamp, totalTokensCount, inputTokensCount, outputTokensCount, modelId, metadata);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Child serializers must be listed in element order. The optional elements are wrapped
         // with owb.u.
         tt6 intSer = tt6.a;
@@ -125,48 +125,48 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ResponseMetaInfo value2 = (ResponseMetaInfo) value;
         value2.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder encoder2 = encoder.c(serialDesc);
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDesc);
 
-        encoder2.o(serialDesc, 0, 
+        encoder2.encodeSerializableElement(serialDesc, 0, 
                 et6.a, 
                 value2.timestamp);
 
         // An optional element is written only when it is non-null or when encoder2.f asks for
         // every element.
-        if (encoder2.f(serialDesc) || value2.totalTokensCount != null) {
-            encoder2.A(serialDesc, 1, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 1) || value2.totalTokensCount != null) {
+            encoder2.encodeNullableSerializableElement(serialDesc, 1, 
                     tt6.a, 
                     value2.totalTokensCount);
         }
-        if (encoder2.f(serialDesc) || value2.inputTokensCount != null) {
-            encoder2.A(serialDesc, 2, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 2) || value2.inputTokensCount != null) {
+            encoder2.encodeNullableSerializableElement(serialDesc, 2, 
                     tt6.a, 
                     value2.inputTokensCount);
         }
-        if (encoder2.f(serialDesc) || value2.outputTokensCount != null) {
-            encoder2.A(serialDesc, 3, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 3) || value2.outputTokensCount != null) {
+            encoder2.encodeNullableSerializableElement(serialDesc, 3, 
                     tt6.a, 
                     value2.outputTokensCount);
         }
-        if (encoder2.f(serialDesc) || value2.modelId != null) {
-            encoder2.A(serialDesc, 4, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 4) || value2.modelId != null) {
+            encoder2.encodeNullableSerializableElement(serialDesc, 4, 
                     StringSerializer.INSTANCE, 
                     value2.modelId);
         }
-        if (encoder2.f(serialDesc) || value2.metadata != null) {
-            encoder2.A(serialDesc, 5, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 5) || value2.metadata != null) {
+            encoder2.encodeNullableSerializableElement(serialDesc, 5, 
                     w07.a, 
                     value2.metadata);
         }
-        encoder2.a(serialDesc);
+        encoder2.endStructure(serialDesc);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -44,10 +44,10 @@ public final class ScheduledResultSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor2, 1, self.runId);
         // An optional element is written only when it is non-null or the format asks for defaults.
         // With neither condition, a null sessionId is left out entirely.
-        if (output.shouldEncodeElementDefault(descriptor2) || sessionId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || sessionId != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, sessionId);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || messageId != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || messageId != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, messageId);
         }
         output.endStructure(descriptor2);

@@ -17,45 +17,45 @@ public final class ShortcutSearchSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object serializeShortcutSearch) {
+    public final void serialize(Encoder encoder, Object serializeShortcutSearch) {
         ShortcutSearch options = (ShortcutSearch) serializeShortcutSearch;
         options.getClass();
         String entryId = options.entryId;
         String sourceSessionId = options.sourceSessionId;
         SerialDescriptor descriptor = e();
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Element 0 is skipped when it is null, unless composite.f returns true.
-        if (composite.f(descriptor) || sourceSessionId != null) {
-            composite.A(descriptor, 0, StringSerializer.INSTANCE, sourceSessionId);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || sourceSessionId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sourceSessionId);
         }
         // Element 1 is written whenever composite.f is true. Otherwise it is compared with a newly
         // generated UUID string and written when they differ.
-        if (composite.f(descriptor)) {
-            composite.x(descriptor, 1, entryId);
+        if (composite.shouldEncodeElementDefault(descriptor, 1)) {
+            composite.encodeStringElement(descriptor, 1, entryId);
         } else {
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
             if (!ObjectEquality.areEqual(entryId, uuid)) {
-                composite.x(descriptor, 1, entryId);
+                composite.encodeStringElement(descriptor, 1, entryId);
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = e();
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // i is a presence mask: bit value 1 marks element 0 and bit value 2 marks element 1. The
         // constructor receives it with both values.
         boolean decodeElementIndex = true;
@@ -63,27 +63,27 @@ public final class ShortcutSearchSerializer implements GeneratedSerializer {
         String sourceSessionId = null;
         int i = 0;
         while (decodeElementIndex) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends decoding. Any index other than 0 or 1 throws through throwUnknownField.
             if (index == -1) {
                 decodeElementIndex = false;
             } else if (index == 0) {
-                stringElement = (String) composite.x(descriptor, 0, StringSerializer.INSTANCE, stringElement);
+                stringElement = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, stringElement);
                 i |= 1;
             } else if (index != 1) {
                 DecodingErrors.throwUnknownField(index);
                 return null;
             } else {
-                sourceSessionId = composite.n(descriptor, 1);
+                sourceSessionId = composite.decodeStringElement(descriptor, 1);
                 i |= 2;
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new ShortcutSearch(i, stringElement, sourceSessionId);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor: element 0 first, then element 1.
         return new KSerializer[]{owb.u(stringSerializer), stringSerializer};
@@ -95,8 +95,8 @@ public final class ShortcutSearchSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.ShortcutSearch", shortcutSearchSerializer, 2);
         // Names and positions here must stay aligned with the indexes used when encoding and
         // decoding.
-        generatedSerialDescriptor.k("sourceSessionId", true);
-        generatedSerialDescriptor.k("entryId", true);
+        generatedSerialDescriptor.addElement("sourceSessionId", true);
+        generatedSerialDescriptor.addElement("entryId", true);
         descriptor = generatedSerialDescriptor;
     }
 }

@@ -20,21 +20,21 @@ public final class ShortcutUpgradeResponseSerializer implements GeneratedSeriali
     public static final ShortcutUpgradeResponseSerializer INSTANCE;
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ShortcutUpgradeResponse self = (ShortcutUpgradeResponse) obj;
         self.getClass();
         SerialDescriptor descriptor = ShortcutUpgradeResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
-        output.o(descriptor, 0, (KSerializer) ShortcutUpgradeResponse.lazySerializers[0].getValue(), self.status);
-        output.o(descriptor, 1, (KSerializer) ShortcutUpgradeResponse.lazySerializers[1].getValue(), self.steps);
-        output.x(descriptor, 2, self.rationale);
-        output.a(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, (KSerializer) ShortcutUpgradeResponse.lazySerializers[0].getValue(), self.status);
+        output.encodeSerializableElement(descriptor, 1, (KSerializer) ShortcutUpgradeResponse.lazySerializers[1].getValue(), self.steps);
+        output.encodeStringElement(descriptor, 2, self.rationale);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ShortcutUpgradeResponseSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         xg7[] lazySerializers = ShortcutUpgradeResponse.lazySerializers;
 
         // One bit per element that was decoded (0x1 status, 0x2 steps, 0x4 rationale). The
@@ -46,19 +46,19 @@ public final class ShortcutUpgradeResponseSerializer implements GeneratedSeriali
         boolean more = true;
 
         while (more) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // An index of -1 ends the structure. Fields that never arrived stay null, and their
             // bits stay clear.
             if (index == -1) {
                 more = false;
             } else if (index == 0) {
-                status = (ReadinessState) input.r(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), status);
+                status = (ReadinessState) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), status);
                 seenMask |= 0x1;
             } else if (index == 1) {
-                steps = (List<String>) input.r(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), steps);
+                steps = (List<String>) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), steps);
                 seenMask |= 0x2;
             } else if (index == 2) {
-                rationale = input.n(descriptor, 2);
+                rationale = input.decodeStringElement(descriptor, 2);
                 seenMask |= 0x4;
             } else {
                 // An index outside 0..2 goes to s3a.g, and decoding yields null instead of an
@@ -70,24 +70,24 @@ public final class ShortcutUpgradeResponseSerializer implements GeneratedSeriali
 
         // The structure is closed before the object is built, so the input has been fully read at
         // that point.
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new ShortcutUpgradeResponse(seenMask, status, steps, rationale);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Slot positions must match element indices. Slots 0 and 1 use the same lazily resolved
         // serializers as d and b.
         return new KSerializer[] { (KSerializer) ShortcutUpgradeResponse.lazySerializers[0].getValue(), (KSerializer) ShortcutUpgradeResponse.lazySerializers[1].getValue(), StringSerializer.INSTANCE };
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -97,9 +97,9 @@ public final class ShortcutUpgradeResponseSerializer implements GeneratedSeriali
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ShortcutUpgradeResponse", shortcutUpgradeResponseSerializer, 3);
         // Names are registered in index order, so this call order fixes which name each index
         // carries.
-        generatedDescriptor.k("status", false);
-        generatedDescriptor.k("steps", false);
-        generatedDescriptor.k("rationale", false);
+        generatedDescriptor.addElement("status", false);
+        generatedDescriptor.addElement("steps", false);
+        generatedDescriptor.addElement("rationale", false);
         descriptor = generatedDescriptor;
     }
 

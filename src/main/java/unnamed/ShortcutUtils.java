@@ -667,13 +667,13 @@ public abstract class ShortcutUtils {
             if (i2 != 0) {
                 for (int i3 = 0; i3 < 32; i3++) {
                     if ((i2 & 1) != 0) {
-                        missingFields.add(descriptor.f((i * 32) + i3));
+                        missingFields.add(descriptor.getElementName((i * 32) + i3));
                     }
                     i2 >>>= 1;
                 }
             }
         }
-        throw new MissingFieldException(descriptor.a(), missingFields);
+        throw new MissingFieldException(descriptor.getSerialName(), missingFields);
     }
 
     public static final void throwChangedIndicesFromMask(int i, int i2, SerialDescriptor serialDescriptor) {
@@ -682,11 +682,11 @@ public abstract class ShortcutUtils {
         int i3 = i2 & (~i);
         for (int i4 = 0; i4 < 32; i4++) {
             if ((i3 & 1) != 0) {
-                arrayList.add(serialDescriptor.f(i4));
+                arrayList.add(serialDescriptor.getElementName(i4));
             }
             i3 >>>= 1;
         }
-        throw new MissingFieldException(serialDescriptor.a(), arrayList);
+        throw new MissingFieldException(serialDescriptor.getSerialName(), arrayList);
     }
 
     public static final void copyChars(CharSequence charSequence, char[] cArr, int i, int i2, int i3) {

@@ -32,7 +32,7 @@ public final class ShortcutsRouteSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 
@@ -79,10 +79,10 @@ public final class ShortcutsRouteSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null sourceSessionId is left out unless the format forces defaults to be written.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || str2 != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1)) {
             composite.encodeStringElement(serialDescriptor, 1, str);
         } else {
             // entryId is compared against a freshly generated random UUID, so it is skipped only

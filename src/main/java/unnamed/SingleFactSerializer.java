@@ -27,21 +27,21 @@ public final class SingleFactSerializer implements GeneratedSerializer {
                 3
         );
         // The registration order fixes the indices used in b and d.
-        serialDesc.k("concept", false);
-        serialDesc.k("timestamp", false);
-        serialDesc.k("value", false);
+        serialDesc.addElement("concept", false);
+        serialDesc.addElement("timestamp", false);
+        serialDesc.addElement("value", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder decoder2 = decoder.c(serialDesc);
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
         ig2 concept = null;
         String value = null;
         // timestamp starts at 0L because it is a primitive. The flags record which elements were
@@ -51,24 +51,24 @@ public final class SingleFactSerializer implements GeneratedSerializer {
         boolean loop = true;
 
         while (loop) {
-            int idx = decoder2.j(serialDesc);
+            int idx = decoder2.decodeElementIndex(serialDesc);
             switch (idx) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    concept = (ig2) decoder2.r(serialDesc, 0, 
+                    concept = (ig2) decoder2.decodeSerializableElement(serialDesc, 0, 
                             gg2.a, 
                             concept);
                     flags |= 1;
                     break;
                 case 1:
                     // Read as a primitive long, with no child serializer.
-                    timestamp = decoder2.D(serialDesc, 1);
+                    timestamp = decoder2.decodeLongElement(serialDesc, 1);
                     flags |= 2;
                     break;
                 case 2:
-                    value = decoder2.n(serialDesc, 2);
+                    value = decoder2.decodeStringElement(serialDesc, 2);
                     flags |= 4;
                     break;
                 default:
@@ -77,12 +77,12 @@ public final class SingleFactSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder2.a(serialDesc);
+        decoder2.endStructure(serialDesc);
         return new SingleFact(flags, concept, timestamp, value);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[] {
                 gg2.a,
                 xu7.a,
@@ -91,23 +91,23 @@ public final class SingleFactSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SingleFact value2 = (SingleFact) value;
         value2.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder encoder2 = encoder.c(serialDesc);
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDesc);
 
-        encoder2.o(serialDesc, 0, 
+        encoder2.encodeSerializableElement(serialDesc, 0, 
                 gg2.a, 
                 value2.concept);
         // All elements are always written, since none are optional.
-        encoder2.j(serialDesc, 1, value2.timestamp);
-        encoder2.x(serialDesc, 2, value2.value);
-        encoder2.a(serialDesc);
+        encoder2.encodeLongElement(serialDesc, 1, value2.timestamp);
+        encoder2.encodeStringElement(serialDesc, 2, value2.value);
+        encoder2.endStructure(serialDesc);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -23,25 +23,25 @@ public final class SkillProposalDetailSerializer implements GeneratedSerializer 
         SkillProposalDetailSerializer skillProposalDetailSerializer = new SkillProposalDetailSerializer();
         INSTANCE = skillProposalDetailSerializer;
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.SkillProposalDetail", skillProposalDetailSerializer, 1);
-        generatedSerialDescriptor.k("proposalId", false);
+        generatedSerialDescriptor.addElement("proposalId", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder b = decoder.c(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         String str = null;
         int i = 0;
         // Reads element indices until the decoder returns -1.
         while (z) {
-            int j = b.j(serialDescriptor);
+            int j = b.decodeElementIndex(serialDescriptor);
             if (j == -1) {
                 z = false;
             } else {
@@ -51,33 +51,33 @@ public final class SkillProposalDetailSerializer implements GeneratedSerializer 
                     DecodeErrors.unknownField(j);
                     return null;
                 }
-                str = b.n(serialDescriptor, 0);
+                str = b.decodeStringElement(serialDescriptor, 0);
                 // i records the fields that were seen; bit 0 stands for proposalId.
                 i = 1;
             }
         }
-        b.a(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // str stays null and i stays 0 if the input had no proposalId.
         return new SkillProposalDetail(i, str);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SkillProposalDetail value2 = (SkillProposalDetail) value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.c(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Writes only proposalId, at element index 0.
-        b.x(serialDescriptor, 0, value2.proposalId);
-        b.a(serialDescriptor);
+        b.encodeStringElement(serialDescriptor, 0, value2.proposalId);
+        b.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -18,17 +18,17 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
     public static final nhc SPARSE_ARRAY_DESCRIPTOR = SharedHelpers.buildDescriptor("android.util.SparseArray<android.os.Parcelable>", new SerialDescriptor[0]);
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         writeSparseArray(encoder, (SparseArray) value);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return SPARSE_ARRAY_DESCRIPTOR;
     }
 
     @Override
-    public final SparseArray b(Decoder decoder) {
+    public final SparseArray deserialize(Decoder decoder) {
         Object obj;
         if (decoder instanceof BundleDecoder) {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;

@@ -54,10 +54,10 @@ public final class SpeechModerationReferenceSerializer implements GeneratedSeria
                 j = composite.decodeLongElement(desc, 2);
                 i3 |= 4;
             } else if (decodeElementIndex == 3) {
-                i = composite.decodeCollectionSize(desc, 3);
+                i = composite.decodeIntElement(desc, 3);
                 i3 |= 8;
             } else if (decodeElementIndex == 4) {
-                i2 = composite.decodeCollectionSize(desc, 4);
+                i2 = composite.decodeIntElement(desc, 4);
                 i3 |= 16;
             } else {
                 // Any index outside 0 to 4 goes to throwUnknownField.
@@ -79,12 +79,12 @@ public final class SpeechModerationReferenceSerializer implements GeneratedSeria
         SpeechModerationReference value = (SpeechModerationReference) obj;
         value.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginList(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.runId);
         output.encodeStringElement(desc, 1, value.callId);
         output.encodeLongElement(desc, 2, value.contentVersion);
-        output.encodeIntElement(3, value.inputStart, desc);
-        output.encodeIntElement(4, value.inputEnd, desc);
+        output.encodeIntElement(desc, 3, value.inputStart);
+        output.encodeIntElement(desc, 4, value.inputEnd);
         output.endStructure(desc);
     }
 

@@ -155,13 +155,13 @@ public final class SpeechRequestSerializer implements GeneratedSerializer {
         structuredEncoderBeginStructure.encodeBooleanElement(descriptor2, 6, speechRequest.stream);
         // Each optional element is written when it is non-null or when f returns true; otherwise
         // it is left out.
-        if (structuredEncoderBeginStructure.f(descriptor2) || str3 != null) {
+        if (structuredEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || str3 != null) {
             structuredEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str3);
         }
-        if (structuredEncoderBeginStructure.f(descriptor2) || str2 != null) {
+        if (structuredEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || str2 != null) {
             structuredEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str2);
         }
-        if (structuredEncoderBeginStructure.f(descriptor2) || moderation != null) {
+        if (structuredEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || moderation != null) {
             structuredEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, SpeechModerationReferenceSerializer.INSTANCE, moderation);
         }
         structuredEncoderBeginStructure.endStructure(descriptor2);

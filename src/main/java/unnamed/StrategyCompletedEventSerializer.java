@@ -116,7 +116,7 @@ public final class StrategyCompletedEventSerializer implements GeneratedSerializ
         // A null result is written as an explicit null element, not skipped.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, event.result);
         // The timestamp is omitted when it equals the default (current time)
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || event.timestamp != ClockSource.INSTANCE.now().toEpochMilliseconds()) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || event.timestamp != ClockSource.INSTANCE.now().toEpochMilliseconds()) {
             compositeEncoder.encodeLongElement(serialDescriptor, 5, event.timestamp);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -78,7 +78,7 @@ public final class StrategyStartingEventSerializer implements GeneratedSerialize
     public void serialize(Encoder encoder, Object value) {
         var event = (StrategyStartingEvent) value;
         var descriptor = StrategyStartingEventSerializer.descriptor;
-        var output = encoder.beginList(descriptor);
+        var output = encoder.beginStructure(descriptor);
         String eventId = event.eventId;
         long timestamp = event.timestamp;
         output.encodeStringElement(descriptor, 0, eventId);

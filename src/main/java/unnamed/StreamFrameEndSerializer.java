@@ -75,11 +75,11 @@ public final class StreamFrameEndSerializer implements GeneratedSerializer {
 		SerialDescriptor descriptor = StreamFrameEndSerializer.descriptor;
 		CompositeEncoder structure = encoder.beginStructure(descriptor);
 		// A null finishReason counts as its default and is left out unless defaults are requested.
-		if (structure.shouldEncodeDefaults(descriptor) || finishReason != null) {
+		if (structure.shouldEncodeElementDefault(descriptor, 0) || finishReason != null) {
 			structure.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, finishReason);
 		}
 		// Default meta info is skipped unless defaults are encoded.
-		if (!structure.shouldEncodeDefaults(descriptor)) {
+		if (!structure.shouldEncodeElementDefault(descriptor, 1)) {
 			if (!ObjectEquality.areEqual(metaInfo, ResponseMetadata.DEFAULT)) {
 				structure.encodeSerializableElement(descriptor, 1, ResponseMetadataSerializer.INSTANCE, metaInfo);
 			}

@@ -85,97 +85,97 @@ public final class StringPropertyDefinitionSerializer implements GeneratedSerial
         // "type" is always written, with no null or defaults check, unlike every element after it.
         output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), definition.type);
         // Null elements are only written when defaults are encoded as well
-        if (output.shouldEncodeDefaults(descriptor) || definition.id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || definition.id != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, definition.id);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.anchor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || definition.anchor != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, definition.anchor);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.dynamicAnchor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || definition.dynamicAnchor != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, definition.dynamicAnchor);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.ref != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || definition.ref != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, definition.ref);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.dynamicRef != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || definition.dynamicRef != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, definition.dynamicRef);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.comment != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || definition.comment != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, definition.comment);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.title != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || definition.title != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, definition.title);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.description != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || definition.description != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, definition.description);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.nullable != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || definition.nullable != null) {
             output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, definition.nullable);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.defaultValue != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || definition.defaultValue != null) {
             output.encodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, definition.defaultValue);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.constValue != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || definition.constValue != null) {
             output.encodeNullableSerializableElement(descriptor, 11, JsonElementSerializer.INSTANCE, definition.constValue);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.defs != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || definition.defs != null) {
             output.encodeNullableSerializableElement(descriptor, 12, (KSerializer) serializers[12].getValue(), definition.defs);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.readOnly != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || definition.readOnly != null) {
             output.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, definition.readOnly);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.writeOnly != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || definition.writeOnly != null) {
             output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, definition.writeOnly);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.deprecated != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || definition.deprecated != null) {
             output.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, definition.deprecated);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.examples != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || definition.examples != null) {
             output.encodeNullableSerializableElement(descriptor, 16, (KSerializer) serializers[16].getValue(), definition.examples);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.oneOf != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || definition.oneOf != null) {
             output.encodeNullableSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), definition.oneOf);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.anyOf != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 18) || definition.anyOf != null) {
             output.encodeNullableSerializableElement(descriptor, 18, (KSerializer) serializers[18].getValue(), definition.anyOf);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.allOf != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 19) || definition.allOf != null) {
             output.encodeNullableSerializableElement(descriptor, 19, (KSerializer) serializers[19].getValue(), definition.allOf);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.notSchema != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || definition.notSchema != null) {
             output.encodeNullableSerializableElement(descriptor, 20, (KSerializer) serializers[20].getValue(), definition.notSchema);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.ifSchema != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 21) || definition.ifSchema != null) {
             output.encodeNullableSerializableElement(descriptor, 21, (KSerializer) serializers[21].getValue(), definition.ifSchema);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.thenSchema != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 22) || definition.thenSchema != null) {
             output.encodeNullableSerializableElement(descriptor, 22, (KSerializer) serializers[22].getValue(), definition.thenSchema);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.elseSchema != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 23) || definition.elseSchema != null) {
             output.encodeNullableSerializableElement(descriptor, 23, (KSerializer) serializers[23].getValue(), definition.elseSchema);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.format != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 24) || definition.format != null) {
             output.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, definition.format);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.contentEncoding != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 25) || definition.contentEncoding != null) {
             output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, definition.contentEncoding);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.contentMediaType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 26) || definition.contentMediaType != null) {
             output.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, definition.contentMediaType);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.contentSchema != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 27) || definition.contentSchema != null) {
             output.encodeNullableSerializableElement(descriptor, 27, (KSerializer) serializers[27].getValue(), definition.contentSchema);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.enumValues != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 28) || definition.enumValues != null) {
             output.encodeNullableSerializableElement(descriptor, 28, (KSerializer) serializers[28].getValue(), definition.enumValues);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.minLength != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 29) || definition.minLength != null) {
             output.encodeNullableSerializableElement(descriptor, 29, IntSerializer.INSTANCE, definition.minLength);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.maxLength != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 30) || definition.maxLength != null) {
             output.encodeNullableSerializableElement(descriptor, 30, IntSerializer.INSTANCE, definition.maxLength);
         }
-        if (output.shouldEncodeDefaults(descriptor) || definition.pattern != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 31) || definition.pattern != null) {
             output.encodeNullableSerializableElement(descriptor, 31, StringSerializer.INSTANCE, definition.pattern);
         }
         // Closes the structure opened by beginStructure with the same descriptor.

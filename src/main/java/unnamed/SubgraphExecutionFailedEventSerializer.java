@@ -104,7 +104,7 @@ public final class SubgraphExecutionFailedEventSerializer implements GeneratedSe
         SubgraphExecutionFailedEvent event = (SubgraphExecutionFailedEvent) value;
         event.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder beginList = encoder.beginStructure(serialDescriptor);
         String str = event.eventId;
         long j = event.timestamp;
         beginList.encodeStringElement(serialDescriptor, 0, str);
@@ -115,7 +115,7 @@ public final class SubgraphExecutionFailedEventSerializer implements GeneratedSe
         beginList.encodeSerializableElement(serialDescriptor, 5, AIAgentErrorSerializer.INSTANCE, event.error);
         // timestamp is written when defaults are forced or when it differs from a fresh now()
         // reading. A value equal to the clock at encoding time is left out.
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || j != ClockProvider.INSTANCE.now().toEpochMillis()) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 6) || j != ClockProvider.INSTANCE.now().toEpochMillis()) {
             beginList.encodeLongElement(serialDescriptor, 6, j);
         }
         beginList.endStructure(serialDescriptor);

@@ -26,17 +26,17 @@ public final class SystemMessageSerializer implements GeneratedSerializer {
                 obj,
                 4
         );
-        serialDesc.k("parts", false);
-        serialDesc.k("metaInfo", false);
-        serialDesc.k("id", true);
-        serialDesc.k("role", true);
+        serialDesc.addElement("parts", false);
+        serialDesc.addElement("metaInfo", false);
+        serialDesc.addElement("id", true);
+        serialDesc.addElement("role", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder decoder2 = decoder.c(serialDesc);
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
         // The parts and role serializers come lazily from gv8.e at indices 0 and 3.
         xg7[] lazyArray = gv8.e;
 
@@ -50,28 +50,28 @@ public final class SystemMessageSerializer implements GeneratedSerializer {
         dv8 role = null;
 
         while (loop) {
-            idx = decoder2.j(serialDesc);
+            idx = decoder2.decodeElementIndex(serialDesc);
             switch (idx) {
                 case 0:
                     KSerializer partsSerializer = (KSerializer) lazyArray[0].getValue();
-                    parts = (List) decoder2.r(serialDesc, 0, partsSerializer, parts);
+                    parts = (List) decoder2.decodeSerializableElement(serialDesc, 0, partsSerializer, parts);
                     flags |= 1;
                     break;
                 case 1:
-                    metaInfo = (dtb) decoder2.r(serialDesc, 1, 
+                    metaInfo = (dtb) decoder2.decodeSerializableElement(serialDesc, 1, 
                             btb.a, 
                             metaInfo);
                     flags |= 2;
                     break;
                 case 2:
-                    id = (String) decoder2.x(serialDesc, 2, 
+                    id = (String) decoder2.decodeNullableSerializableElement(serialDesc, 2, 
                             StringSerializer.INSTANCE, 
                             id);
                     flags |= 4;
                     break;
                 case 3:
                     KSerializer roleSerializer = (KSerializer) lazyArray[3].getValue();
-                    role = (dv8) decoder2.r(serialDesc, 3, roleSerializer, role);
+                    role = (dv8) decoder2.decodeSerializableElement(serialDesc, 3, roleSerializer, role);
                     flags |= 8;
                     break;
                 case -1:
@@ -84,12 +84,12 @@ public final class SystemMessageSerializer implements GeneratedSerializer {
             }
         }
 
-        decoder2.a(serialDesc);
+        decoder2.endStructure(serialDesc);
         return new gv8(flags, parts, metaInfo, id, role);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] lazyArray = gv8.e;
         return new KSerializer[] {
                 (KSerializer) lazyArray[0].getValue(),
@@ -100,39 +100,39 @@ public final class SystemMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         gv8 value2 = (gv8) value;
         value2.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder encoder2 = encoder.c(serialDesc);
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDesc);
 
-        encoder2.o(serialDesc, 0, 
+        encoder2.encodeSerializableElement(serialDesc, 0, 
                 (KSerializer) gv8.e[0].getValue(), 
                 value2.a);
-        encoder2.o(serialDesc, 1, 
+        encoder2.encodeSerializableElement(serialDesc, 1, 
                 btb.a, 
                 value2.b);
 
         // id is left out when it is null, unless encoder2.f asks for every element.
-        if (encoder2.f(serialDesc) || value2.c != null) {
-            encoder2.A(serialDesc, 2, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 2) || value2.c != null) {
+            encoder2.encodeNullableSerializableElement(serialDesc, 2, 
                     StringSerializer.INSTANCE, 
                     value2.c);
         }
 
         // role is written only when it differs from dv8.System, so a plain system message leaves
         // it out. The exception is when encoder2.f asks for every element.
-        if (encoder2.f(serialDesc) || value2.d != dv8.System) {
-            encoder2.o(serialDesc, 3, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 3) || value2.d != dv8.System) {
+            encoder2.encodeSerializableElement(serialDesc, 3, 
                     (KSerializer) gv8.e[3].getValue(), 
                     value2.d);
         }
 
-        encoder2.a(serialDesc);
+        encoder2.endStructure(serialDesc);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -21,11 +21,11 @@ public final class TelegramEnvelope<T> {
         // Element order here fixes the presence bits the constructor tests: ok=1, result=2,
         // error_code=4, description=8, parameters=16.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramEnvelope", null, 5);
-        serialDescriptor.k("ok", false);
-        serialDescriptor.k("result", true);
-        serialDescriptor.k("error_code", true);
-        serialDescriptor.k("description", true);
-        serialDescriptor.k("parameters", true);
+        serialDescriptor.addElement("ok", false);
+        serialDescriptor.addElement("result", true);
+        serialDescriptor.addElement("error_code", true);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("parameters", true);
         descriptor = serialDescriptor;
     }
 

@@ -31,7 +31,7 @@ public final class TelegramEnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Returns only the serializer for the envelope's result type, as supplied by the caller.
         return new KSerializer[]{this.resultSerializer};
     }
@@ -122,16 +122,16 @@ public final class TelegramEnvelopeSerializer implements GeneratedSerializer {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
         // Each optional field is written only when it is non-null or the encoder asks for
         // defaults, so null fields are normally left out.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || result != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || result != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, this.resultSerializer, result);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || errorCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || errorCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, errorCode);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || description != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || description != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || parameters != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || parameters != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, TelegramResponseParametersSerializer.INSTANCE, parameters);
         }
         compositeEncoder.endStructure(serialDescriptor);

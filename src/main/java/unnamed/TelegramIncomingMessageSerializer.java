@@ -160,7 +160,7 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
       TelegramIncomingMessage message = (TelegramIncomingMessage)value;
       message.getClass();
       SerialDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
-      CompositeEncoder structure = encoder.beginList(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       LazyValue[] serializers = TelegramIncomingMessage.serializers;
       long messageId = message.messageId;
       TelegramIncomingMessage replyToMessage = message.replyToMessage;
@@ -176,41 +176,41 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
       structure.encodeLongElement(descriptor, 0, messageId);
       // Each optional element is written only when it differs from its default, unless the encoder
       // asks for defaults to be encoded.
-      if (structure.shouldEncodeElementDefault(descriptor) || from != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || from != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, TelegramUserSerializer.INSTANCE, from);
       }
 
       structure.encodeSerializableElement(descriptor, 2, TelegramChatSerializer.INSTANCE, message.chat);
-      if (structure.shouldEncodeElementDefault(descriptor) || text != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || text != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, text);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || caption != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || caption != null) {
          structure.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || date != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || date != null) {
          structure.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, date);
       }
 
       // photo defaults to EmptyItems, not null, so it is compared against that list.
-      if (structure.shouldEncodeElementDefault(descriptor) || !EqualityUtils.areEqual(photo, EmptyItems.INSTANCE)) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || !EqualityUtils.areEqual(photo, EmptyItems.INSTANCE)) {
          structure.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), photo);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || document != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 7) || document != null) {
          structure.encodeNullableSerializableElement(descriptor, 7, SerializerHolder19.INSTANCE, document);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || voice != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 8) || voice != null) {
          structure.encodeNullableSerializableElement(descriptor, 8, SerializerHolder19.INSTANCE, voice);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || audio != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 9) || audio != null) {
          structure.encodeNullableSerializableElement(descriptor, 9, SerializerHolder19.INSTANCE, audio);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || replyToMessage != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 10) || replyToMessage != null) {
          // The nested reply is encoded recursively by INSTANCE.
          structure.encodeNullableSerializableElement(descriptor, 10, INSTANCE, replyToMessage);
       }

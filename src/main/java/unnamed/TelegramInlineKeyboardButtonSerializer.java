@@ -41,7 +41,7 @@ public final class TelegramInlineKeyboardButtonSerializer implements GeneratedSe
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -49,7 +49,7 @@ public final class TelegramInlineKeyboardButtonSerializer implements GeneratedSe
     public void serialize(Encoder encoder, Object value) {
         TelegramInlineKeyboardButton telegramInlineKeyboardButton = (TelegramInlineKeyboardButton) value;
         SerialDescriptor descriptor = TelegramInlineKeyboardButtonSerializer.descriptor;
-        CompositeEncoder c = encoder.beginList(descriptor);
+        CompositeEncoder c = encoder.beginStructure(descriptor);
         // Element indices 0 and 1 must follow the order in which the descriptor adds the elements.
         c.encodeStringElement(descriptor, 0, telegramInlineKeyboardButton.text);
         c.encodeStringElement(descriptor, 1, telegramInlineKeyboardButton.callbackData);

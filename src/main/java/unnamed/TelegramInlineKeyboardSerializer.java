@@ -75,7 +75,7 @@ public final class TelegramInlineKeyboardSerializer implements GeneratedSerializ
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // Returns the shared empty array: this serializer has no type parameters.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }

@@ -43,7 +43,7 @@ public final class TelegramMessageGenerationStoppedSerializer implements Generat
         Long threadId;
         SerialDescriptor descriptor = TelegramMessageGenerationStoppedSerializer.descriptor;
 
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         TelegramChat chat = null;
         boolean run = true;
         Long messageThreadId = null;
@@ -61,17 +61,17 @@ public final class TelegramMessageGenerationStoppedSerializer implements Generat
                     break;
                 case 0:
                     threadId = messageThreadId;
-                    chat = (TelegramChat) input.serializableElement(descriptor, 0, TelegramChatSerializer.INSTANCE, chat);
+                    chat = (TelegramChat) input.decodeSerializableElement(descriptor, 0, TelegramChatSerializer.INSTANCE, chat);
                     mask |= 1;
                     break;
                 case 1:
-                    draftId = input.decodeCollectionSize(descriptor, 1);
+                    draftId = input.decodeIntElement(descriptor, 1);
                     mask |= 2;
                     threadId = messageThreadId;
                     break;
                 case 2:
                     // The previous value is passed in, so a repeated thread id replaces it.
-                    threadId = (Long) input.updateNullableSerializableElement(
+                    threadId = (Long) input.decodeNullableSerializableElement(
                         descriptor, 2, LongSerializer.INSTANCE, messageThreadId);
                     mask |= 4;
                     break;
@@ -100,17 +100,17 @@ public final class TelegramMessageGenerationStoppedSerializer implements Generat
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
 
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
-        output.o(serialDescriptor, 0, TelegramChatSerializer.INSTANCE, self.chat);
-        output.v(1, self.draftId, serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, TelegramChatSerializer.INSTANCE, self.chat);
+        output.encodeIntElement(serialDescriptor, 1, self.draftId);
 
         // The optional thread id is written only when present or when defaults are encoded
-        boolean shouldEncodeNull = output.f(serialDescriptor);
+        boolean shouldEncodeNull = output.shouldEncodeElementDefault(serialDescriptor, 2);
         Long value2 = self.messageThreadId;
         if (shouldEncodeNull || value2 != null) {
-            output.A(serialDescriptor, 2, LongSerializer.INSTANCE, value2);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value2);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class TelegramResponseParametersSerializer implements GeneratedSeri
         SerialDescriptor serialDesc = TelegramResponseParametersSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The null default is only written when the encoder asks for defaults
-        if (output.f(serialDesc) || retryAfter != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || retryAfter != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, retryAfter);
         }
         output.endStructure(serialDesc);

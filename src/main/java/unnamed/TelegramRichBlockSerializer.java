@@ -22,36 +22,36 @@ public final class TelegramRichBlockSerializer implements GeneratedSerializer {
         TelegramRichBlockSerializer telegramRichBlockSerializer = new TelegramRichBlockSerializer();
         INSTANCE = telegramRichBlockSerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichBlock", telegramRichBlockSerializer, 2);
-        serialDescriptor.k("type", false);
-        serialDescriptor.k("text", false);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("text", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return ChildSerializers.k;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder composite = decoder.c(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean isLast = true;
         int index = 0;
         String type = null;
         String text = null;
         while (isLast) {
-            int index2 = composite.j(descriptor2);
+            int index2 = composite.decodeElementIndex(descriptor2);
             if (index2 == -1) {
                 isLast = false;
             } else if (index2 == 0) {
-                type = composite.n(descriptor2, 0);
+                type = composite.decodeStringElement(descriptor2, 0);
                 // index gets bit 1 for type and bit 2 for text. TelegramRichBlock receives 3 only
                 // when both were read.
                 index |= 1;
@@ -61,28 +61,28 @@ public final class TelegramRichBlockSerializer implements GeneratedSerializer {
                 DecodingErrors.g(index2);
                 return null;
             } else {
-                text = composite.n(descriptor2, 1);
+                text = composite.decodeStringElement(descriptor2, 1);
                 index |= 2;
             }
         }
         // -1 from j is the only path that ends the composite.
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new TelegramRichBlock(index, type, text);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         TelegramRichBlock value = (TelegramRichBlock) o;
         value.getClass();
         SerialDescriptor descriptor2 = e();
-        CompositeEncoder composite = encoder.c(descriptor2);
-        composite.x(descriptor2, 0, value.type);
-        composite.x(descriptor2, 1, value.text);
-        composite.a(descriptor2);
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        composite.encodeStringElement(descriptor2, 0, value.type);
+        composite.encodeStringElement(descriptor2, 1, value.text);
+        composite.endStructure(descriptor2);
     }
 }

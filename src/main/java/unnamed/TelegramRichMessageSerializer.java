@@ -24,15 +24,15 @@ public final class TelegramRichMessageSerializer implements GeneratedSerializer 
         // Two elements, markdown at index 0 and blocks at index 1, each declared with k(name,
         // true).
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichMessage", telegramRichMessageSerializer, 2);
-        generatedSerialDescriptor.k("markdown", true);
-        generatedSerialDescriptor.k("blocks", true);
+        generatedSerialDescriptor.addElement("markdown", true);
+        generatedSerialDescriptor.addElement("blocks", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         // The blocks serializer comes from TelegramRichMessage.childSerializers[1], the same
         // source that childSerializers and serialize use.
         LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
@@ -77,17 +77,17 @@ public final class TelegramRichMessageSerializer implements GeneratedSerializer 
         List list = value.blocks;
         String str = value.markdown;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         LazySerializer[] lazySerializers = TelegramRichMessage.childSerializers;
         // A null field is written only when compositeEncoder.f(descriptor) returns true. Non-null
         // fields are always written.
-        if (compositeEncoder.f(serialDescriptor) || str != null) {
-            compositeEncoder.A(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.f(serialDescriptor) || list != null) {
-            compositeEncoder.A(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class TelegramRichMessageSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -19,25 +19,25 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
     static {
         // Seven elements in index order. Only text is marked non-optional.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramTextPayload", instance, 7);
-        generated.k("text", false);
-        generated.k("plain", true);
-        generated.k("actions", true);
-        generated.k("deliveryIssue", true);
-        generated.k("sourceSessionId", true);
-        generated.k("sourceMessageId", true);
-        generated.k("moderationRequired", true);
+        generated.addElement("text", false);
+        generated.addElement("plain", true);
+        generated.addElement("actions", true);
+        generated.addElement("deliveryIssue", true);
+        generated.addElement("sourceSessionId", true);
+        generated.addElement("sourceMessageId", true);
+        generated.addElement("moderationRequired", true);
         descriptor = generated;
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         xg7[] lazySerializers = TextPart2.h;
         String text = null;
         String deliveryIssue = null;
@@ -51,7 +51,7 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
         int mask = 0;
         boolean running = true;
         while(running) {
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 // -1 means the input has no more elements.
                 case -1: {
@@ -59,39 +59,39 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
                     break;
                 }
                 case 0: {
-                    text = composite.n(serialDescriptor, 0);
+                    text = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    plain = composite.y(serialDescriptor, 1);
+                    plain = composite.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 }
                 case 2: {
-                    actions = (List)composite.r(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), actions);
+                    actions = (List)composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), actions);
                     mask |= 4;
                     break;
                 }
                 case 3: {
                     // Indices 3 to 5 are read as nullable strings, matching the LazyFactory.u
                     // wrappers in c().
-                    deliveryIssue = (String)composite.x(serialDescriptor, 3, StringSerializer.INSTANCE, deliveryIssue);
+                    deliveryIssue = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deliveryIssue);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    sourceSessionId = (String)composite.x(serialDescriptor, 4, StringSerializer.INSTANCE, sourceSessionId);
+                    sourceSessionId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sourceSessionId);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    sourceMessageId = (String)composite.x(serialDescriptor, 5, StringSerializer.INSTANCE, sourceMessageId);
+                    sourceMessageId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, sourceMessageId);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    moderationRequired = composite.y(serialDescriptor, 6);
+                    moderationRequired = composite.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 0x40;
                     break;
                 }
@@ -103,12 +103,12 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
                 }
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new TextPart2(mask, text, plain, actions, deliveryIssue, sourceSessionId, sourceMessageId, moderationRequired);
     }
 
     @Override
-    public KSerializer[] c() {
+    public KSerializer[] childSerializers() {
         xg7[] lazySerializers = TextPart2.h;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
@@ -116,39 +116,39 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void d(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TextPart2 payload = (TextPart2)value;
         payload.getClass();
         SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         xg7[] lazySerializers = TextPart2.h;
         // text is written unconditionally because it is the only required element.
-        composite.x(serialDescriptor, 0, payload.a);
+        composite.encodeStringElement(serialDescriptor, 0, payload.a);
         // Each optional element is written only when it differs from its default (false, l34.p or
         // null), unless f asks for defaults to be encoded.
-        if(composite.f(serialDescriptor) || payload.b) {
-            composite.n(serialDescriptor, 1, payload.b);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || payload.b) {
+            composite.encodeBooleanElement(serialDescriptor, 1, payload.b);
         }
-        if(composite.f(serialDescriptor) || !ObjectEquality.g(payload.c, l34.p)) {
-            composite.o(serialDescriptor, 2, ((KSerializer)lazySerializers[2].getValue()), payload.c);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectEquality.g(payload.c, l34.p)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, ((KSerializer)lazySerializers[2].getValue()), payload.c);
         }
-        if(composite.f(serialDescriptor) || payload.d != null) {
-            composite.A(serialDescriptor, 3, StringSerializer.INSTANCE, payload.d);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || payload.d != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, payload.d);
         }
-        if(composite.f(serialDescriptor) || payload.e != null) {
-            composite.A(serialDescriptor, 4, StringSerializer.INSTANCE, payload.e);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || payload.e != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, payload.e);
         }
-        if(composite.f(serialDescriptor) || payload.f != null) {
-            composite.A(serialDescriptor, 5, StringSerializer.INSTANCE, payload.f);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || payload.f != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, payload.f);
         }
-        if(composite.f(serialDescriptor) || payload.g) {
-            composite.n(serialDescriptor, 6, payload.g);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 6) || payload.g) {
+            composite.encodeBooleanElement(serialDescriptor, 6, payload.g);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return TelegramTextPayloadSerializer.descriptor;
     }
 }

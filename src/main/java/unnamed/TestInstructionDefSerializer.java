@@ -33,14 +33,14 @@ public final class TestInstructionDefSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginUtils.DEFAULT_SERIALIZERS;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit 1 << i is set once element i is read. For example, reading only id and stage gives 1
         // | 32 = 33. TestInstructionDef receives this mask.
@@ -54,39 +54,39 @@ public final class TestInstructionDefSerializer implements GeneratedSerializer {
         String stage = null;
         // Elements may arrive in any order. Index -1 ends the loop.
         while (reading) {
-            int index = structuredDecoder.nextElementIndex(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     continue;
                 case 0:
-                    id = structuredDecoder.readStringElement(serialDescriptor, 0);
+                    id = structuredDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     continue;
                 case 1:
-                    scene = structuredDecoder.readStringElement(serialDescriptor, 1);
+                    scene = structuredDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                     continue;
                 case 2:
-                    example = structuredDecoder.readStringElement(serialDescriptor, 2);
+                    example = structuredDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                     continue;
                 case 3:
-                    expected = structuredDecoder.readStringElement(serialDescriptor, 3);
+                    expected = structuredDecoder.decodeStringElement(serialDescriptor, 3);
                     mask |= 8;
                     continue;
                 case 4:
                     // scenarioId is the only nullable element, and its current value is passed
                     // along.
-                    scenarioId = (String) structuredDecoder.readNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, scenarioId);
+                    scenarioId = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, scenarioId);
                     mask |= 16;
                     continue;
                 case 5:
-                    stage = structuredDecoder.readStringElement(serialDescriptor, 5);
+                    stage = structuredDecoder.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
                     continue;
                 case 6:
-                    useContactHint = structuredDecoder.readBooleanElement(serialDescriptor, 6);
+                    useContactHint = structuredDecoder.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 64;
                     continue;
                 default:
@@ -96,12 +96,12 @@ public final class TestInstructionDefSerializer implements GeneratedSerializer {
             }
         }
         // The structure is finished before the object is built.
-        structuredDecoder.finish(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new TestInstructionDef(mask, id, scene, example, expected, scenarioId, stage, useContactHint, null);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Serializers are listed in element order. Index 4 is wrapped as nullable to match
         // scenarioId, and the last entry serves the boolean useContactHint.
@@ -109,20 +109,20 @@ public final class TestInstructionDefSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TestInstructionDef testInstructionDef = (TestInstructionDef) obj;
         // A null value throws NullPointerException before encoding starts.
         testInstructionDef.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // TestInstructionDef writes its own fields. The composite encoder is closed afterwards
         // with a().
         TestInstructionDef.write$Self$app(testInstructionDef, compositeEncoder, serialDescriptor);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

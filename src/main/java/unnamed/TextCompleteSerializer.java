@@ -80,7 +80,7 @@ public final class TextCompleteSerializer implements GeneratedSerializer {
         structure.encodeStringElement(descriptor, 0, text);
         // Index is written when f(descriptor) is true or index is non-null, so a null index may be
         // left out of the output.
-        if (structure.f(descriptor) || index != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || index != null) {
             structure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, index);
         }
         structure.endStructure(descriptor);

@@ -41,7 +41,7 @@ public final class TextContentSerializer implements GeneratedSerializer {
         ((SerializerHolder4) value).getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         // Writes an empty structure: it is opened and closed with nothing in between.
-        encoder.beginList(descriptor2).endStructure(descriptor2);
+        encoder.beginStructure(descriptor2).endStructure(descriptor2);
     }
 
     @Override

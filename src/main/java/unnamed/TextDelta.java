@@ -29,7 +29,7 @@ public final class TextDelta implements Delta, Indexed {
                 this.index = index;
             }
         } else {
-            SerialDescriptor serialDescriptor = StreamFrameTextDeltaSerializer.INSTANCE.e();
+            SerialDescriptor serialDescriptor = StreamFrameTextDeltaSerializer.INSTANCE.getDescriptor();
             u88.u(presentMask, 1, serialDescriptor);
             throw null;
         }

@@ -19,15 +19,15 @@ public final class TextPartSerializer implements GeneratedSerializer {
         // Descriptor named "text" with one element, also "text", plus a JSON class discriminator
         // annotation using the key "type".
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("text", INSTANCE, 1);
-        generatedSerialDescriptor.k("text", false);
-        generatedSerialDescriptor.l(new JsonClassDiscriminatorImpl("type"));
+        generatedSerialDescriptor.addElement("text", false);
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("type"));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
         String text = null;
@@ -60,10 +60,10 @@ public final class TextPartSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         SerializedText value = (SerializedText) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The text element is written every time, with no null or default check.
-        compositeEncoder.x(serialDescriptor, 0, value.value);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.value);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

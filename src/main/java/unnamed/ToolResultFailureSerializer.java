@@ -64,7 +64,7 @@ public final class ToolResultFailureSerializer implements GeneratedSerializer {
         ToolResultFailure toolResultFailure = (ToolResultFailure) value;
         toolResultFailure.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginList(serialDescriptor);
+        ElementEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeNullableSerializableElement(serialDescriptor, 0, ThrowableSerializer.INSTANCE, toolResultFailure.error);
         output.endStructure(serialDescriptor);
     }

@@ -28,7 +28,7 @@ public final class ToolResultSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ToolResultSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         xg7[] lazySerializers = ToolResult.childSerializers;
 
@@ -46,7 +46,7 @@ public final class ToolResultSerializer implements GeneratedSerializer {
 
         while (keepGoing) {
 
-            int fieldIndex = input.j(descriptor);
+            int fieldIndex = input.decodeElementIndex(descriptor);
 
             if (fieldIndex == -1) {
 
@@ -54,28 +54,28 @@ public final class ToolResultSerializer implements GeneratedSerializer {
 
             } else if (fieldIndex == 0) {
 
-                id = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, id);
+                id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                 index = index | 1;
 
             } else if (fieldIndex == 1) {
 
-                tool = input.n(descriptor, 1);
+                tool = input.decodeStringElement(descriptor, 1);
                 index = index | 2;
 
             } else if (fieldIndex == 2) {
 
                 KSerializer partsSerializer = (KSerializer) lazySerializers[2].getValue();
-                parts = (List) input.r(descriptor, 2, partsSerializer, parts);
+                parts = (List) input.decodeSerializableElement(descriptor, 2, partsSerializer, parts);
                 index = index | 4;
 
             } else if (fieldIndex == 3) {
 
-                isError = input.y(descriptor, 3);
+                isError = input.decodeBooleanElement(descriptor, 3);
                 index = index | 8;
 
             } else if (fieldIndex == 4) {
 
-                Object cacheControl = input.x(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), null);
+                Object cacheControl = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), null);
 
                 // Only a null cacheControl is accepted. Any decoded value ends in the class-cast
                 // throw, and no result is built.
@@ -97,7 +97,7 @@ public final class ToolResultSerializer implements GeneratedSerializer {
 
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
 
         return new ToolResult(index, id, tool, parts, isError);
     }
@@ -132,54 +132,54 @@ public final class ToolResultSerializer implements GeneratedSerializer {
         String id = message.id;
 
         SerialDescriptor descriptor = ToolResultSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         xg7[] lazySerializers = ToolResult.childSerializers;
 
         // Optional fields are written only when defaults are encoded or the value differs from the
         // default: id when non-null, isError when true.
-        if (output.f(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
 
-            output.A(descriptor, 0, StringSerializer.INSTANCE, id);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
 
         }
 
         String tool = message.tool;
         boolean isError = message.isError;
 
-        output.x(descriptor, 1, tool);
+        output.encodeStringElement(descriptor, 1, tool);
 
         KSerializer partsSerializer = (KSerializer) lazySerializers[2].getValue();
         List parts = message.parts;
 
-        output.o(descriptor, 2, partsSerializer, parts);
+        output.encodeSerializableElement(descriptor, 2, partsSerializer, parts);
 
-        if (output.f(descriptor) || isError) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || isError) {
 
-            output.n(descriptor, 3, isError);
+            output.encodeBooleanElement(descriptor, 3, isError);
 
         }
 
         // cacheControl is written, always as null, only when defaults are encoded.
-        if (output.f(descriptor)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4)) {
 
             KSerializer cacheControlSerializer = (KSerializer) lazySerializers[4].getValue();
-            output.A(descriptor, 4, cacheControlSerializer, null);
+            output.encodeNullableSerializableElement(descriptor, 4, cacheControlSerializer, null);
 
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
 
     }
 
     static {
 
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Tool.Result", INSTANCE, 5);
-        generatedDescriptor.k("id", true);
-        generatedDescriptor.k("tool", false);
-        generatedDescriptor.k("parts", false);
-        generatedDescriptor.k("isError", true);
-        generatedDescriptor.k("cacheControl", true);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("tool", false);
+        generatedDescriptor.addElement("parts", false);
+        generatedDescriptor.addElement("isError", true);
+        generatedDescriptor.addElement("cacheControl", true);
         descriptor = generatedDescriptor;
 
     }

@@ -146,7 +146,7 @@ public final class ToolValidationFailedEventSerializer implements GeneratedSeria
         c.encodeNullableSerializableElement(descriptor, 7, string, event.message);
         c.encodeSerializableElement(descriptor, 8, AIAgentErrorSerializer.INSTANCE, event.error);
         // The timestamp is written only when requested or when it differs from the current time default
-        if (c.f(descriptor) || timestamp1 != SystemTimeSource.INSTANCE.now().toEpochMilliseconds()) {
+        if (c.shouldEncodeElementDefault(descriptor, 9) || timestamp1 != SystemTimeSource.INSTANCE.now().toEpochMilliseconds()) {
             c.encodeLongElement(descriptor, 9, timestamp1);
         }
         c.endStructure(descriptor);

@@ -34,7 +34,7 @@ public final class ToolboxCatalogDocumentSerializer implements GeneratedSerializ
       descriptor = serialDescriptor;
    }
 
-   @Override   public final KSerializer[] defaultChildSerializers() {
+   @Override   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -83,7 +83,7 @@ public final class ToolboxCatalogDocumentSerializer implements GeneratedSerializ
                   index = seen | 2;
                }
             } else {
-               schemaVersion = composite.decodeCollectionSize(descriptor, 0);
+               schemaVersion = composite.decodeIntElement(descriptor, 0);
                index = seen | 1;
             }
 
@@ -118,7 +118,7 @@ public final class ToolboxCatalogDocumentSerializer implements GeneratedSerializ
       ToolboxCatalogDocument document = (ToolboxCatalogDocument)value;
       document.getClass();
       SerialDescriptor descriptor = ToolboxCatalogDocumentSerializer.descriptor;
-      CompositeEncoder composite = encoder.beginList(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = ToolboxCatalogDocument.childSerializers;
       // All four elements are always written, in index order.
       composite.writeIntElement(0, document.schemaVersion, descriptor);

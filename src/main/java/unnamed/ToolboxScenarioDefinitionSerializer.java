@@ -46,7 +46,7 @@ public final class ToolboxScenarioDefinitionSerializer implements GeneratedSeria
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Returns an empty array, so no serializers are supplied here.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
@@ -97,7 +97,7 @@ public final class ToolboxScenarioDefinitionSerializer implements GeneratedSeria
                     i |= 8;
                     break;
                 case 4:
-                    iDecodeCollectionSize = structuredDecoderBeginStructure.decodeCollectionSize(serialDescriptor, 4);
+                    iDecodeCollectionSize = structuredDecoderBeginStructure.decodeIntElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
@@ -149,7 +149,7 @@ public final class ToolboxScenarioDefinitionSerializer implements GeneratedSeria
         // Null check: a null value throws here before anything is written.
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginList(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         LazySerializer[] serializers = ToolboxScenarioDefinition.serializers;
         output.encodeStringElement(descriptor2, 0, self.id);
         output.encodeStringElement(descriptor2, 1, self.type);
@@ -157,27 +157,27 @@ public final class ToolboxScenarioDefinitionSerializer implements GeneratedSeria
         // Optional elements are written only when the format encodes defaults or the value differs
         // from its default. The defaults are iconUrl null, order 0, enabled true, tags empty list
         // and category null. Required elements are always written.
-        boolean boolElement = output.encodesDefaults(descriptor2);
+        boolean boolElement = output.shouldEncodeElementDefault(descriptor2, 3);
         String str = self.iconUrl;
         if (boolElement || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
         }
         int i = self.order;
-        if (output.encodesDefaults(descriptor2) || i != 0) {
-            output.encodeIntElement(4, i, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || i != 0) {
+            output.encodeIntElement(descriptor2, 4, i);
         }
         boolean z = self.enabled;
-        if (output.encodesDefaults(descriptor2) || !z) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || !z) {
             output.encodeBooleanElement(descriptor2, 5, z);
         }
         List list = self.tags;
-        if (output.encodesDefaults(descriptor2) || !ObjectEquality.equal(list, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || !ObjectEquality.equal(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), list);
         }
         output.encodeSerializableElement(descriptor2, 7, (KSerializer) serializers[7].getValue(), self.locales);
         output.encodeSerializableElement(descriptor2, 8, JsonObjectSerializer.INSTANCE, self.params);
         PluginSettings pluginSettings = self.category;
-        if (output.encodesDefaults(descriptor2) || pluginSettings != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || pluginSettings != null) {
             output.encodeNullableSerializableElement(descriptor2, 9, (KSerializer) serializers[9].getValue(), pluginSettings);
         }
         output.endStructure(descriptor2);

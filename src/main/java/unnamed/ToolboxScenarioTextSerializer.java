@@ -24,7 +24,7 @@ public final class ToolboxScenarioTextSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -85,21 +85,21 @@ public final class ToolboxScenarioTextSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         LocaleEntry2 self = (LocaleEntry2) obj;
         SerialDescriptor descriptor = getDescriptor();
-        CompositeEncoder composite = encoder.beginList(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] serializers = LocaleEntry2.serializers;
         String title = self.title;
         JsonObject params = self.params;
         composite.encodeStringElement(descriptor, 0, title);
         composite.encodeStringElement(descriptor, 1, self.description);
         // tags is left out when null, unless the encoder asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(descriptor) || self.tags != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || self.tags != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), self.tags);
         }
         // params is left out when it equals an empty JsonObject, unless the encoder asks for
         // defaults to be written.
         JsonObject emptyParams = new JsonObject(EmptyMap.INSTANCE);
         boolean paramsAreDefault = ObjectEquality.equal(params, emptyParams);
-        if (composite.shouldEncodeElementDefault(descriptor) || !paramsAreDefault) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !paramsAreDefault) {
             composite.encodeSerializableElement(descriptor, 3, JsonObjectSerializer.INSTANCE, self.params);
         }
         composite.endStructure(descriptor);

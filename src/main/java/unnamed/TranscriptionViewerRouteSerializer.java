@@ -26,7 +26,7 @@ public final class TranscriptionViewerRouteSerializer implements GeneratedSerial
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -67,7 +67,7 @@ public final class TranscriptionViewerRouteSerializer implements GeneratedSerial
         final TrashScreen trashScreen = (TrashScreen)o;
         trashScreen.getClass();
         final SerialDescriptor descriptor = TranscriptionViewerRouteSerializer.descriptor;
-        final CompositeEncoder composite = encoder.beginList(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeLongElement(descriptor, 0, trashScreen.recordingId);
         composite.endStructure(descriptor);
     }

@@ -40,7 +40,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -99,7 +99,7 @@ implements GeneratedSerializer {
         TravelAttractionCacheEntry entry = (TravelAttractionCacheEntry)object;
         entry.getClass();
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        CompositeEncoder encoder = sink.beginList(serialDescriptor);
+        CompositeEncoder encoder = sink.beginStructure(serialDescriptor);
         String string2 = entry.key;
         String string3 = entry.photoKey;
         // The first three elements are always written, and pluginKey is written even when it is
@@ -109,7 +109,7 @@ implements GeneratedSerializer {
         encoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, entry.pluginKey);
         encoder.encodeSerializableElement(serialDescriptor, 2, AttractionSerializer.INSTANCE, entry.attraction);
         // A null photoKey is left out unless the encoder asks for defaults.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || string3 != null) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 3) || string3 != null) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, string3);
         }
         encoder.endStructure(serialDescriptor);

@@ -99,7 +99,7 @@ public final class TravelAttractionInputSerializer implements GeneratedSerialize
       SerialDescriptor descriptor = this.getDescriptor();
       // All six elements are written in descriptor order, with none skipped, since none is marked
       // optional.
-      CompositeEncoder output = encoder.beginList(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] lazySerializers = TravelAttractionInput.lazySerializers;
       output.encodeStringElement(descriptor, 0, input.destination);
       output.encodeStringElement(descriptor, 1, input.activity);

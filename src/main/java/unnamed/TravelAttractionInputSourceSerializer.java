@@ -21,20 +21,20 @@ public final class TravelAttractionInputSourceSerializer implements GeneratedSer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public KSerializer[] c() {
+    public KSerializer[] childSerializers() {
         xg7[] serializers = TravelAttractionInputSource.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue()};
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = e();
-        CompositeDecoder composite = decoder.c(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         xg7[] serializers = TravelAttractionInputSource.childSerializers;
         boolean reading = true;
         // One bit per decoded element: title 1, url 2, content 4, images 8. All four together give
@@ -45,49 +45,49 @@ public final class TravelAttractionInputSourceSerializer implements GeneratedSer
         String title = null;
         String url = null;
         while (reading) {
-            int elementIndex = composite.j(descriptor2);
+            int elementIndex = composite.decodeElementIndex(descriptor2);
             // -1 ends decoding. An index outside 0 to 3 is reported through
             // SerialErrors.unknownIndex, and the method returns null.
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                title = composite.n(descriptor2, 0);
+                title = composite.decodeStringElement(descriptor2, 0);
                 seen |= 1;
             } else if (elementIndex == 1) {
-                url = composite.n(descriptor2, 1);
+                url = composite.decodeStringElement(descriptor2, 1);
                 seen |= 2;
             } else if (elementIndex == 2) {
-                content = composite.n(descriptor2, 2);
+                content = composite.decodeStringElement(descriptor2, 2);
                 seen |= 4;
             } else if (elementIndex == 3) {
                 // The previous images value is passed in, so a repeated element is decoded against
                 // it.
-                images = composite.r(descriptor2, 3, (KSerializer) serializers[3].getValue(), images);
+                images = composite.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), images);
                 seen |= 8;
             } else {
                 SerialErrors.unknownIndex(elementIndex);
                 return null;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new TravelAttractionInputSource(seen, title, url, content, (List) images);
     }
 
     @Override
-    public void d(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         TravelAttractionInputSource value = (TravelAttractionInputSource) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         xg7[] serializers = TravelAttractionInputSource.childSerializers;
-        composite.x(desc, 0, value.title);
-        composite.x(desc, 1, value.url);
-        composite.x(desc, 2, value.content);
-        composite.o(desc, 3, (KSerializer) serializers[3].getValue(), value.images);
-        composite.a(desc);
+        composite.encodeStringElement(desc, 0, value.title);
+        composite.encodeStringElement(desc, 1, value.url);
+        composite.encodeStringElement(desc, 2, value.content);
+        composite.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), value.images);
+        composite.endStructure(desc);
     }
 
     @Override
-    public SerialDescriptor e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

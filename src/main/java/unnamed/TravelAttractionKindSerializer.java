@@ -79,7 +79,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
       SerialDescriptor descriptor = TravelAttractionKindSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       LazyValue[] childSerializers = TravelAttractionKind.childSerializers;
-      composite.v(0, attraction.index, descriptor);
+      composite.encodeIntElement(descriptor, 0, attraction.index);
       // Both elements are always written, since neither is optional.
       composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), attraction.kind);
       composite.endStructure(descriptor);

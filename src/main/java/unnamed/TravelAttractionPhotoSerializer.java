@@ -28,7 +28,7 @@ public final class TravelAttractionPhotoSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The photo type has no type parameters, so no child serializers are supplied here.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
@@ -92,7 +92,7 @@ public final class TravelAttractionPhotoSerializer implements GeneratedSerialize
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
         beginStructure.encodeStringElement(serialDescriptor, 1, travelAttractionPhoto.sourceUrl);
         // The caption is written only when defaults are encoded or it is not empty
-        if (beginStructure.f(serialDescriptor) || !ObjectEquality.areEqual(str2, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ObjectEquality.areEqual(str2, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 2, str2);
         }
         beginStructure.endStructure(serialDescriptor);

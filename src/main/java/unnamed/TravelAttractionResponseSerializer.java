@@ -82,11 +82,11 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
         CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
         LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         // A null attraction is left out unless f returns true.
-        if (beginCollection.f(serialDescriptor) || attraction != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 0) || attraction != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 0, PhotoSelectionSerializer.INSTANCE, attraction);
         }
         // The list is left out when it equals EmptyList, unless f returns true.
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(selectedPhotoIds, EmptyList.INSTANCE)) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(selectedPhotoIds, EmptyList.INSTANCE)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), selectedPhotoIds);
         }
         beginCollection.endStructure(serialDescriptor);

@@ -25,11 +25,11 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
                 5
         );
 
-        serialDescriptor.k("name", false);
-        serialDescriptor.k("", true);
-        serialDescriptor.k("checked", true);
-        serialDescriptor.k("detail", true);
-        serialDescriptor.k("date", true);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("", true);
+        serialDescriptor.addElement("checked", true);
+        serialDescriptor.addElement("detail", true);
+        serialDescriptor.addElement("date", true);
 
         descriptor = serialDescriptor;
     }
@@ -61,7 +61,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         boolean z2 = false;
         date = null;
 
-        CHECKED_LOOP = decoder.c(DESCRIPTOR);
+        CHECKED_LOOP = decoder.beginStructure(DESCRIPTOR);
         while (z) {
             i2 = CHECKED_LOOP.decodeElementIndex(DESCRIPTOR);
             switch (i2) {
@@ -107,14 +107,14 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         TravelChecklistInput value = (TravelChecklistInput)obj;
         value.getClass();
         SerialDescriptor descriptor = TravelChecklistInputSerializer.descriptor;
-        CompositeEncoder structuredEncoder = encoder.c(descriptor);
+        CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor);
         String name = value.name;
         String date = value.date;
         String detail = value.detail;
         boolean checked = value.checked;
         String subtitle = value.subtitle;
 
-        structuredEncoder.x(descriptor, 0, name);
+        structuredEncoder.encodeStringElement(descriptor, 0, name);
 
         // Optional elements are written only when they differ from their defaults.
         int i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
@@ -129,7 +129,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         }
 
         if (i0 != 0) {
-            structuredEncoder.A(descriptor, 1, StringSerializer.INSTANCE, subtitle);
+            structuredEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
         }
 
         i0 = checked ? 1 : 0;
@@ -146,7 +146,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         }
 
         if (i != 0) {
-            structuredEncoder.n(descriptor, 2, checked);
+            structuredEncoder.encodeBooleanElement(descriptor, 2, checked);
         }
 
         i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
@@ -161,7 +161,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         if (i0 != 0) {
             int a = an;
             String b = s3;
-            structuredEncoder.x(descriptor, a, b);
+            structuredEncoder.encodeStringElement(descriptor, a, b);
         }
 
         i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
@@ -176,10 +176,10 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
         if (i0 != 0) {
             int a = an;
             String b = s3;
-            structuredEncoder.x(descriptor, a, b);
+            structuredEncoder.encodeStringElement(descriptor, a, b);
         }
 
-        structuredEncoder.a(descriptor);
+        structuredEncoder.endStructure(descriptor);
     }
 
     @Override

@@ -26,17 +26,17 @@ public final class TravelCityLegSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reads elements in any order until decodeElementIndex returns -1. presentMask records
         // which ones arrived: for example, destination plus endDate gives 0x1 | 0x4 = 0x5.
         // Elements that never arrive stay null.
         final SerialDescriptor descriptor = TravelCityLegSerializer.descriptor;
-        final CompositeDecoder decoder2 = decoder.c(descriptor);
+        final CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         String destination = null;
         String startDate = null;
         String endDate = null;
@@ -76,25 +76,25 @@ public final class TravelCityLegSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final void d(Encoder sink, Object o) {
+    public final void serialize(Encoder sink, Object o) {
         final LocaleEntry localeEntry = (LocaleEntry) o;
         final SerialDescriptor descriptor = TravelCityLegSerializer.descriptor;
-        final CompositeEncoder beginList = sink.beginList(descriptor);
+        final CompositeEncoder beginList = sink.beginStructure(descriptor);
         // Writes all three strings in descriptor order and never skips any.
-        beginList.x(descriptor, 0, localeEntry.destination);
-        beginList.x(descriptor, 1, localeEntry.startDate);
-        beginList.x(descriptor, 2, localeEntry.endDate);
-        beginList.a(descriptor);
+        beginList.encodeStringElement(descriptor, 0, localeEntry.destination);
+        beginList.encodeStringElement(descriptor, 1, localeEntry.startDate);
+        beginList.encodeStringElement(descriptor, 2, localeEntry.endDate);
+        beginList.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -20,32 +20,32 @@ public final class TravelConstraintReviewDraftSerializer implements GeneratedSer
 
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelConstraintReviewDraft", INSTANCE, 2);
-        generatedDescriptor.k("party", true);
-        generatedDescriptor.k("budget", true);
+        generatedDescriptor.addElement("party", true);
+        generatedDescriptor.addElement("budget", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         TravelChecklistDraft party = null;
         boolean decoding = true;
         // Bit 0 marks party seen, bit 1 budget; e.g. only budget present gives 2.
         int seenMask = 0;
         TravelChecklistDraft budget = null;
         while (decoding) {
-            int index = structuredDecoder.j(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             // -1 means no more elements.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                party = (TravelChecklistDraft) structuredDecoder.x(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
+                party = (TravelChecklistDraft) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
                 seenMask |= 1;
             } else {
                 // Any other index goes to s3a.g, and decoding returns null.
@@ -53,40 +53,40 @@ public final class TravelConstraintReviewDraftSerializer implements GeneratedSer
                     s3a.g(index);
                     return null;
                 }
-                budget = (TravelChecklistDraft) structuredDecoder.x(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
+                budget = (TravelChecklistDraft) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
                 seenMask |= 2;
             }
         }
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new ConstraintReview(seenMask, party, budget);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         TravelChecklistDraftSerializer serializer = TravelChecklistDraftSerializer.INSTANCE;
         return new KSerializer[]{owb.u(serializer), owb.u(serializer)};
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ConstraintReview review = (ConstraintReview) value;
         TravelChecklistDraft budget = review.budget;
         TravelChecklistDraft party = review.party;
         SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only if the encoder asks to encode defaults; budget follows the
         // same rule.
-        if (compositeEncoder.f(serialDescriptor) || party != null) {
-            compositeEncoder.A(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || party != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
         }
-        if (compositeEncoder.f(serialDescriptor) || budget != null) {
-            compositeEncoder.A(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || budget != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

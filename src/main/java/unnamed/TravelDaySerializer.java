@@ -42,7 +42,7 @@ public final class TravelDaySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = TravelDay.childSerializers;
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
@@ -88,19 +88,19 @@ public final class TravelDaySerializer implements GeneratedSerializer {
         TravelDay travelDay = (TravelDay) obj;
         travelDay.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = sink.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = sink.beginStructure(serialDescriptor);
         Lazy[] lazyArr = TravelDay.childSerializers;
-        compositeEncoderBeginList.x(serialDescriptor, 0, travelDay.date);
+        compositeEncoderBeginList.encodeStringElement(serialDescriptor, 0, travelDay.date);
         // Optional fields are written only when they differ from their defaults.
-        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.title, "")) {
-            compositeEncoderBeginList.x(serialDescriptor, 1, travelDay.title);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 1) || !EqualityUtils.areEqual(travelDay.title, "")) {
+            compositeEncoderBeginList.encodeStringElement(serialDescriptor, 1, travelDay.title);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.stops, persistent.EMPTY)) {
-            compositeEncoderBeginList.o(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), travelDay.stops);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 2) || !EqualityUtils.areEqual(travelDay.stops, persistent.EMPTY)) {
+            compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), travelDay.stops);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || !EqualityUtils.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
-            compositeEncoderBeginList.o(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), travelDay.ignoredOverlaps);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 3) || !EqualityUtils.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
+            compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), travelDay.ignoredOverlaps);
         }
-        compositeEncoderBeginList.a(serialDescriptor);
+        compositeEncoderBeginList.endStructure(serialDescriptor);
     }
 }

@@ -22,7 +22,7 @@ public final class TravelEditorCitySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -34,7 +34,7 @@ public final class TravelEditorCitySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TravelEditorCitySerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         // Bit mask of the fields read: 1 for leg, 2 for id. It is passed to LocaleItem along with
         // the values.
@@ -46,7 +46,7 @@ public final class TravelEditorCitySerializer implements GeneratedSerializer {
 
         while (keepGoing) {
 
-            int fieldIndex = input.j(descriptor);
+            int fieldIndex = input.decodeElementIndex(descriptor);
 
             // -1 means no more fields; any index other than 0 or 1 is rejected.
             if (fieldIndex == -1) {
@@ -55,12 +55,12 @@ public final class TravelEditorCitySerializer implements GeneratedSerializer {
 
             } else if (fieldIndex == 0) {
 
-                leg = (LocaleEntry) input.r(descriptor, 0, TravelCityLegSerializer.INSTANCE, leg);
+                leg = (LocaleEntry) input.decodeSerializableElement(descriptor, 0, TravelCityLegSerializer.INSTANCE, leg);
                 index |= 1;
 
             } else if (fieldIndex == 1) {
 
-                id = input.n(descriptor, 1);
+                id = input.decodeStringElement(descriptor, 1);
                 index |= 2;
 
             } else {
@@ -72,7 +72,7 @@ public final class TravelEditorCitySerializer implements GeneratedSerializer {
 
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
 
         return new LocaleItem(index, leg, id);
     }
@@ -89,30 +89,30 @@ public final class TravelEditorCitySerializer implements GeneratedSerializer {
         city.getClass();
 
         SerialDescriptor descriptor = TravelEditorCitySerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         TravelCityLegSerializer legSerializer = TravelCityLegSerializer.INSTANCE;
         LocaleEntry leg = city.leg;
         String id = city.id;
 
-        output.o(descriptor, 0, legSerializer, leg);
+        output.encodeSerializableElement(descriptor, 0, legSerializer, leg);
 
         // id is written when defaults are encoded, or when it differs from a freshly generated
         // random UUID string, which is nearly always.
-        if (output.f(descriptor) || !ObjectEquality.g(id, UUID.randomUUID().toString())) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !ObjectEquality.g(id, UUID.randomUUID().toString())) {
 
-            output.x(descriptor, 1, id);
+            output.encodeStringElement(descriptor, 1, id);
 
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
 
     }
 
     static {
 
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelEditorCity", INSTANCE, 2);
-        generatedDescriptor.k("leg", false);
-        generatedDescriptor.k("id", true);
+        generatedDescriptor.addElement("leg", false);
+        generatedDescriptor.addElement("id", true);
         descriptor = generatedDescriptor;
 
     }

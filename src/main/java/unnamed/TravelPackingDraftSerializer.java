@@ -35,7 +35,7 @@ public final class TravelPackingDraftSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -86,7 +86,7 @@ public final class TravelPackingDraftSerializer implements GeneratedSerializer {
         DraftNote value = (DraftNote) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder beginList = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DraftNote.serializers;
         // Both elements are encoded unconditionally, with no default skipping.
         beginList.encodeStringElement(serialDescriptor, 0, value.name);

@@ -108,7 +108,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), travelDraft.packing);
         // The three lists are always written. constraintReview is written only when it is non-null
         // or the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || travelDraft.constraintReview != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || travelDraft.constraintReview != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, TravelConstraintReviewDraftSerializer.INSTANCE, travelDraft.constraintReview);
         }
         composite.endStructure(serialDescriptor);

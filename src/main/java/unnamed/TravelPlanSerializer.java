@@ -197,7 +197,7 @@ public final class TravelPlanSerializer implements GeneratedSerializer {
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         final LazySerializer[] lazySerializers = TravelPlan.childSerializers;
         // Optional elements are skipped when they equal their defaults, unless the encoder asks for defaults
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
             // id is compared with a UUID generated during this call, so id is left out only when
             // it equals that newly generated string.
             String randomId = UUID.randomUUID().toString();
@@ -207,24 +207,24 @@ public final class TravelPlanSerializer implements GeneratedSerializer {
         } else {
             output.encodeStringElement(serialDesc, 0, self.id);
         }
-        if (output.f(serialDesc) || self.revision != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.revision != 0L) {
             output.encodeLongElement(serialDesc, 1, self.revision);
         }
-        if (output.f(serialDesc) || self.templateId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.templateId != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.templateId);
         }
         // destination is required in the descriptor, so it is written without a default check.
         output.encodeStringElement(serialDesc, 3, self.destination);
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.departure, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !ObjectEquality.areEqual(self.departure, "")) {
             output.encodeStringElement(serialDesc, 4, self.departure);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.places, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !ObjectEquality.areEqual(self.places, "")) {
             output.encodeStringElement(serialDesc, 5, self.places);
         }
         // zoneId is left out when it equals the system default zone id at write time. For example,
         // a plan holding "Europe/Paris" written on a device set to that zone carries no zoneId
         // element.
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 6)) {
             String systemZoneId = ZoneId.systemDefault().getId();
             if (!ObjectEquality.areEqual(self.zoneId, systemZoneId)) {
                 output.encodeStringElement(serialDesc, 6, self.zoneId);
@@ -232,46 +232,46 @@ public final class TravelPlanSerializer implements GeneratedSerializer {
         } else {
             output.encodeStringElement(serialDesc, 6, self.zoneId);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.pace, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !ObjectEquality.areEqual(self.pace, "")) {
             output.encodeStringElement(serialDesc, 7, self.pace);
         }
         // days is required in the descriptor and is always written.
         output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazySerializers[8].getValue(), self.days);
-        boolean encodeDefaults = output.f(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 9);
         // This one empty list is the default for preparation, packing, versions and cityLegs. A
         // list equal to it is left out.
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !ObjectEquality.areEqual(self.preparation, emptyList)) {
             output.encodeSerializableElement(serialDesc, 9, (KSerializer) lazySerializers[9].getValue(), self.preparation);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.packing, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !ObjectEquality.areEqual(self.packing, emptyList)) {
             output.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers[10].getValue(), self.packing);
         }
         // updatedAt is compared with a clock reading in milliseconds taken at this check. It is
         // left out only when it equals that reading.
-        if (output.f(serialDesc) || self.updatedAt != System.currentTimeMillis()) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.updatedAt != System.currentTimeMillis()) {
             output.encodeLongElement(serialDesc, 11, self.updatedAt);
         }
         // Like templateId, the nullable elements 12 and 18 are left out when null.
-        if (output.f(serialDesc) || self.travelers != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.travelers != null) {
             output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, self.travelers);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.budget, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !ObjectEquality.areEqual(self.budget, "")) {
             output.encodeStringElement(serialDesc, 13, self.budget);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.departureTime, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || !ObjectEquality.areEqual(self.departureTime, "")) {
             output.encodeStringElement(serialDesc, 14, self.departureTime);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.versions, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || !ObjectEquality.areEqual(self.versions, emptyList)) {
             output.encodeSerializableElement(serialDesc, 15, (KSerializer) lazySerializers[15].getValue(), self.versions);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.cityLegs, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || !ObjectEquality.areEqual(self.cityLegs, emptyList)) {
             output.encodeSerializableElement(serialDesc, 16, (KSerializer) lazySerializers[16].getValue(), self.cityLegs);
         }
-        if (output.f(serialDesc) || !ObjectEquality.areEqual(self.other, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || !ObjectEquality.areEqual(self.other, "")) {
             output.encodeStringElement(serialDesc, 17, self.other);
         }
-        if (output.f(serialDesc) || self.createdAt != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.createdAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, self.createdAt);
         }
         output.endStructure(serialDesc);

@@ -141,49 +141,49 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
       // Optional elements are left out when they hold their default unless the format asks for
       // defaults. The defaults are null here, 1 for step, "" for smartText and url, TEXT for
       // parseMode, and an empty list for imageUris.
-      if (output.shouldEncodeElementDefault(desc) || value.templateId != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || value.templateId != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.templateId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.existingPlanId != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || value.existingPlanId != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.existingPlanId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.existingPlanRevision != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || value.existingPlanRevision != null) {
          output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, value.existingPlanRevision);
       }
 
       // request and id have no default and are always written.
       output.encodeSerializableElement(desc, 4, ResultSinkSerializer.INSTANCE, value.request);
-      if (output.shouldEncodeElementDefault(desc) || value.step != 1) {
-         output.encodeIntElement(5, value.step, desc);
+      if (output.shouldEncodeElementDefault(desc, 5) || value.step != 1) {
+         output.encodeIntElement(desc, 5, value.step);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !ObjectEquality.equal(value.smartText, "")) {
+      if (output.shouldEncodeElementDefault(desc, 6) || !ObjectEquality.equal(value.smartText, "")) {
          output.encodeStringElement(desc, 6, value.smartText);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.updatedAt != System.currentTimeMillis()) {
+      if (output.shouldEncodeElementDefault(desc, 7) || value.updatedAt != System.currentTimeMillis()) {
          output.encodeLongElement(desc, 7, value.updatedAt);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.rawTravelers != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || value.rawTravelers != null) {
          output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.rawTravelers);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.parseMode != ParseMode.TEXT) {
+      if (output.shouldEncodeElementDefault(desc, 9) || value.parseMode != ParseMode.TEXT) {
          output.encodeSerializableElement(desc, 9, (KSerializer)lazySerializers[9].getValue(), value.parseMode);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !ObjectEquality.equal(value.url, "")) {
+      if (output.shouldEncodeElementDefault(desc, 10) || !ObjectEquality.equal(value.url, "")) {
          output.encodeStringElement(desc, 10, value.url);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !ObjectEquality.equal(value.imageUris, EmptyCollections.EMPTY_LIST)) {
+      if (output.shouldEncodeElementDefault(desc, 11) || !ObjectEquality.equal(value.imageUris, EmptyCollections.EMPTY_LIST)) {
          output.encodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), value.imageUris);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.createdAt != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || value.createdAt != null) {
          output.encodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, value.createdAt);
       }
 

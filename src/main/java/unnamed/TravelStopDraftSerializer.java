@@ -119,14 +119,14 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, name);
         output.encodeStringElement(serialDescriptor, 1, draft.time);
         // Writes minutes as element 2. The argument order here is index, value, descriptor.
-        output.v(2, draft.minutes, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 2, draft.minutes);
         // note is skipped when it equals the empty string, and kind is skipped when it is
         // PlaceType.UNKNOWN, unless output.f returns true. Either way, the two elements are then
         // absent from the output.
-        if (output.f(serialDescriptor) || !ObjectEquality.areEqual(note, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !ObjectEquality.areEqual(note, "")) {
             output.encodeStringElement(serialDescriptor, 3, note);
         }
-        if (output.f(serialDescriptor) || kind != PlaceType.UNKNOWN) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || kind != PlaceType.UNKNOWN) {
             output.encodeSerializableElement(serialDescriptor, 4, ((KSerializer) serializers[4].getValue()), kind);
         }
         output.endStructure(serialDescriptor);

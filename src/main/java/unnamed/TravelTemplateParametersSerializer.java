@@ -136,32 +136,32 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         final LazySerializer[] childSerializers = TravelTemplateParameters.$childSerializers;
         // Enum constants are compared by reference, so any mode other than PLAN is written.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || mode != TravelMode.PLAN) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || mode != TravelMode.PLAN) {
             structureEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(destination, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || !Objects2.equals(destination, "")) {
             structureEncoder.encodeStringElement(descriptor, 1, destination);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(places, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || !Objects2.equals(places, "")) {
             structureEncoder.encodeStringElement(descriptor, 2, places);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Objects2.equals(departure, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || !Objects2.equals(departure, "")) {
             structureEncoder.encodeStringElement(descriptor, 3, departure);
         }
 
         // A null duration is written only when defaults are encoded.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || durationDays != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || durationDays != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, durationDays);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || zoneId != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 5) || zoneId != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, zoneId);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || pace != DensityMode.RELAXED) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 6) || pace != DensityMode.RELAXED) {
             structureEncoder.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), pace);
         }
 

@@ -16,7 +16,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -26,60 +26,60 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
         // Two elements, declared in the order reminderAtMillis then endAtMillis; indexes 0 and 1
         // in b and d must keep this order.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelTodoDateBaseline", serializer, 2);
-        generatedDescriptor.k("reminderAtMillis", false);
-        generatedDescriptor.k("endAtMillis", false);
+        generatedDescriptor.addElement("reminderAtMillis", false);
+        generatedDescriptor.addElement("endAtMillis", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xu7 longSerializer = xu7.a;
         return new KSerializer[]{owb.u(longSerializer), owb.u(longSerializer)};
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = e();
-        CompositeDecoder composite = decoder.c(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean z = true;
         Long obj = null;
         Long obj2 = null;
         int i = 0;
         while (z) {
-            int h = composite.j(desc);
+            int h = composite.decodeElementIndex(desc);
             if (h == -1) {
                 z = false;
             } else if (h != 0) {
                 if (h == 1) {
                     i |= 0x2;
-                    obj2 = (Long) composite.x(desc, 1, xu7.a, obj2);
+                    obj2 = (Long) composite.decodeNullableSerializableElement(desc, 1, xu7.a, obj2);
                 } else {
                     DecodingErrors.unknownIndex(h);
                     return null;
                 }
             } else {
                 i |= 0x1;
-                Long obj3 = (Long) composite.x(desc, 0, xu7.a, obj);
+                Long obj3 = (Long) composite.decodeNullableSerializableElement(desc, 0, xu7.a, obj);
                 obj = obj3;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new TravelTodoDateBaseline(i, obj, obj2);
     }
 
     @Override
-    public final void d(Encoder encoder, Object entity) {
+    public final void serialize(Encoder encoder, Object entity) {
         TravelTodoDateBaseline value = (TravelTodoDateBaseline) entity;
         SerialDescriptor desc = e();
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         xu7 longSerializer = xu7.a;
-        composite.A(desc, 0, longSerializer, value.reminderAtMillis);
-        composite.A(desc, 1, longSerializer, value.endAtMillis);
-        composite.a(desc);
+        composite.encodeNullableSerializableElement(desc, 0, longSerializer, value.reminderAtMillis);
+        composite.encodeNullableSerializableElement(desc, 1, longSerializer, value.endAtMillis);
+        composite.endStructure(desc);
     }
 }

@@ -83,7 +83,7 @@ public final class UpgradeResponseStepSerializer implements GeneratedSerializer 
         UpgradeResponseStep upgradeResponseStep = (UpgradeResponseStep) value;
         upgradeResponseStep.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder output = encoder.beginList(serialDescriptor);
+        ElementEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, upgradeResponseStep.toolName);
         output.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, upgradeResponseStep.params);
         output.endStructure(serialDescriptor);

@@ -22,7 +22,7 @@ public final class UrlSerializer implements KSerializer {
         Endpoint endpoint = (Endpoint) value;
         // A null value fails here, before anything is written.
         endpoint.getClass();
-        encoder.writeString(endpoint.url);
+        encoder.encodeString(endpoint.url);
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class ValueCollectionSerializer extends SerializerBase {
         int size = sizeOf(value);
         Descriptor descriptor = this.descriptor;
         descriptor.getClass();
-        CompositeEncoder beginList = encoder.beginList(descriptor);
+        CompositeEncoder beginList = encoder.beginStructure(descriptor);
         writeContents(beginList, value, size);
         beginList.endStructure(descriptor);
     }

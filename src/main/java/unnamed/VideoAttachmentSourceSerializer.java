@@ -49,7 +49,7 @@ public final class VideoAttachmentSourceSerializer implements GeneratedSerialize
 						fieldBitMap |= 4;
 						break;
 					case 3:
-						fileName = (String) input.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
+						fileName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
 						fieldBitMap |= 8;
 						break;
 					default:
@@ -86,13 +86,13 @@ public final class VideoAttachmentSourceSerializer implements GeneratedSerialize
 		output.encodeStringElement(descriptor, 1, source.format);
 		// mimeType is left out when it equals "video/" plus format, unless defaults are forced.
 		// Format "mp4" with "video/mp4" writes nothing here.
-		if (output.shouldEncodeDefaults(descriptor) || !Intrinsics2.areEqual(mimeType, "video/" + source.format)) {
+		if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics2.areEqual(mimeType, "video/" + source.format)) {
 			output.encodeStringElement(descriptor, 2, mimeType);
 		}
 
 		// A null fileName is left out unless defaults are forced.
-		if (output.shouldEncodeDefaults(descriptor) || fileName != null) {
-			output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
+		if (output.shouldEncodeElementDefault(descriptor, 3) || fileName != null) {
+			output.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
 		}
 
 		output.endStructure(descriptor);

@@ -50,7 +50,7 @@ public final class VoiceMemoActionPatchSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -64,25 +64,25 @@ public final class VoiceMemoActionPatchSerializer implements GeneratedSerializer
         VoiceMemoActionPatch value = (VoiceMemoActionPatch) obj;
         value.getClass();
         SerialDescriptor desc = VoiceMemoActionPatchSerializer.descriptor;
-        CompositeEncoder c = encoder.beginList(desc);
+        CompositeEncoder c = encoder.beginStructure(desc);
         // A null field is written only if the encoder asks for defaults; a non-null one is always
         // written. A patch with only text set normally writes element 1 alone.
-        if (c.shouldEncodeElementDefault(desc) || value.id != null) {
+        if (c.shouldEncodeElementDefault(desc, 0) || value.id != null) {
             c.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
         }
-        if (c.shouldEncodeElementDefault(desc) || value.text != null) {
+        if (c.shouldEncodeElementDefault(desc, 1) || value.text != null) {
             c.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.text);
         }
-        if (c.shouldEncodeElementDefault(desc) || value.description != null) {
+        if (c.shouldEncodeElementDefault(desc, 2) || value.description != null) {
             c.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.description);
         }
-        if (c.shouldEncodeElementDefault(desc) || value.timeExpression != null) {
+        if (c.shouldEncodeElementDefault(desc, 3) || value.timeExpression != null) {
             c.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.timeExpression);
         }
-        if (c.shouldEncodeElementDefault(desc) || value.scheduledAt != null) {
+        if (c.shouldEncodeElementDefault(desc, 4) || value.scheduledAt != null) {
             c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.scheduledAt);
         }
-        if (c.shouldEncodeElementDefault(desc) || value.completed != null) {
+        if (c.shouldEncodeElementDefault(desc, 5) || value.completed != null) {
             c.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, value.completed);
         }
         c.endStructure(desc);

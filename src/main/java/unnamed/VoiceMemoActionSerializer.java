@@ -42,19 +42,19 @@ public final class VoiceMemoActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = VoiceMemoActionSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
         boolean reading = true;
         List sourceRecordingIds = null;
@@ -140,7 +140,7 @@ public final class VoiceMemoActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Child serializers in element order. Index 4 is the nullable wrapper, matching how
         // scheduledAt is decoded.
         LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
@@ -159,45 +159,45 @@ public final class VoiceMemoActionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceMemoAction action = (VoiceMemoAction) value;
         SerialDescriptor descriptor = VoiceMemoActionSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         LazySerializer[] lazySerializers = VoiceMemoAction.lazySerializers;
-        composite.x(descriptor, 0, action.id);
-        composite.x(descriptor, 1, action.text);
+        composite.encodeStringElement(descriptor, 0, action.id);
+        composite.encodeStringElement(descriptor, 1, action.text);
         // Each optional element is written only when composite.f(descriptor) is true or its value
         // differs from the default: empty string, null, false, or l34.p for the id list. So an
         // action with only id and text set writes two elements.
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.description, "")) {
-            composite.x(descriptor, 2, action.description);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !ObjectEquality.areEqual(action.description, "")) {
+            composite.encodeStringElement(descriptor, 2, action.description);
         }
 
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.timeExpression, "")) {
-            composite.x(descriptor, 3, action.timeExpression);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !ObjectEquality.areEqual(action.timeExpression, "")) {
+            composite.encodeStringElement(descriptor, 3, action.timeExpression);
         }
 
-        if (composite.f(descriptor) || action.scheduledAt != null) {
-            composite.A(descriptor, 4, StringSerializer.INSTANCE, action.scheduledAt);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || action.scheduledAt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, action.scheduledAt);
         }
 
-        if (composite.f(descriptor) || action.completed) {
-            composite.n(descriptor, 5, action.completed);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || action.completed) {
+            composite.encodeBooleanElement(descriptor, 5, action.completed);
         }
 
-        if (composite.f(descriptor) || !ObjectEquality.areEqual(action.sourceRecordingIds, l34.p)) {
-            composite.o(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), action.sourceRecordingIds);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !ObjectEquality.areEqual(action.sourceRecordingIds, l34.p)) {
+            composite.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), action.sourceRecordingIds);
         }
 
-        if (composite.f(descriptor) || action.addedToTodo) {
-            composite.n(descriptor, 7, action.addedToTodo);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || action.addedToTodo) {
+            composite.encodeBooleanElement(descriptor, 7, action.addedToTodo);
         }
 
-        if (composite.f(descriptor) || action.needsTodoUpdate) {
-            composite.n(descriptor, 8, action.needsTodoUpdate);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || action.needsTodoUpdate) {
+            composite.encodeBooleanElement(descriptor, 8, action.needsTodoUpdate);
         }
 
         // Closes the structure opened by encoder.c, so every element write must come before it.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -66,7 +66,7 @@ public final class VoiceMemoAssistantSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       VoiceMemoAssistant assistant = (VoiceMemoAssistant) value;
       SerialDescriptor descriptor = VoiceMemoAssistantSerializer.descriptor;
-      CompositeEncoder composite = encoder.beginList(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeSerializableElement(descriptor, 0, ConversationContextSerializer.INSTANCE, assistant.context);
       composite.endStructure(descriptor);
    }

@@ -45,7 +45,7 @@ public final class VoiceMemoChapterSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
@@ -125,18 +125,18 @@ public final class VoiceMemoChapterSerializer implements GeneratedSerializer {
       List keyPoints = chapter.keyPoints;
       String overview = chapter.overview;
       // index, startMillis, endMillis and title are required, so they are always written.
-      structure.encodeIntElement(0, index, desc);
+      structure.encodeIntElement(desc, 0, index);
       structure.encodeLongElement(desc, 1, chapter.startMillis);
       structure.encodeLongElement(desc, 2, chapter.endMillis);
       structure.encodeStringElement(desc, 3, chapter.title);
       // overview is written only when defaults are forced or it is not "". An empty overview is
       // left out of the output.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(overview, "")) {
+      if(structure.shouldEncodeElementDefault(desc, 4) || !ObjectUtils.areEqual(overview, "")) {
          structure.encodeStringElement(desc, 4, overview);
       }
 
       // keyPoints is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !ObjectUtils.areEqual(keyPoints, CollectionConstants.EMPTY_LIST)) {
+      if(structure.shouldEncodeElementDefault(desc, 5) || !ObjectUtils.areEqual(keyPoints, CollectionConstants.EMPTY_LIST)) {
          structure.encodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), keyPoints);
       }
 

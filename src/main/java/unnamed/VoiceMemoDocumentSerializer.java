@@ -23,20 +23,20 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
     public static final VoiceMemoDocumentSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] serializers = MemoResult.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // summary is wrapped as nullable, so a null summary can be encoded and decoded.
         return new KSerializer[]{VoiceMemoTargetSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(VoiceMemoSummarySerializer.INSTANCE), (KSerializer) serializers[4].getValue()};
     }
 
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = e();
-        CompositeDecoder composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         xg7[] serializers = MemoResult.childSerializers;
         Object sources = null;
         VoiceMemoTarget voiceMemoTarget = null;
@@ -48,55 +48,55 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int elementIndex = composite.j(descriptor);
+            int elementIndex = composite.decodeElementIndex(descriptor);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                voiceMemoTarget = (VoiceMemoTarget) composite.r(descriptor, 0, VoiceMemoTargetSerializer.INSTANCE, voiceMemoTarget);
+                voiceMemoTarget = (VoiceMemoTarget) composite.decodeSerializableElement(descriptor, 0, VoiceMemoTargetSerializer.INSTANCE, voiceMemoTarget);
                 seen |= 1;
             } else if (elementIndex == 1) {
-                revision = composite.n(descriptor, 1);
+                revision = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (elementIndex == 2) {
-                title = composite.n(descriptor, 2);
+                title = composite.decodeStringElement(descriptor, 2);
                 seen |= 4;
             } else if (elementIndex == 3) {
                 // Decoded through x with the nullable summary serializer, unlike target and
                 // sources.
-                voiceMemoSummary = (VoiceMemoSummary) composite.x(descriptor, 3, VoiceMemoSummarySerializer.INSTANCE, voiceMemoSummary);
+                voiceMemoSummary = (VoiceMemoSummary) composite.decodeNullableSerializableElement(descriptor, 3, VoiceMemoSummarySerializer.INSTANCE, voiceMemoSummary);
                 seen |= 8;
             } else if (elementIndex == 4) {
-                sources = composite.r(descriptor, 4, (KSerializer) serializers[4].getValue(), sources);
+                sources = composite.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), sources);
                 seen |= 16;
             } else {
                 SerialErrors.unknownIndex(elementIndex);
                 return null;
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new MemoResult(seen, voiceMemoTarget, revision, title, voiceMemoSummary, (List) sources);
     }
 
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MemoResult memoResult = (MemoResult) obj;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         xg7[] serializers = MemoResult.childSerializers;
-        composite.o(desc, 0, VoiceMemoTargetSerializer.INSTANCE, memoResult.target);
-        composite.x(desc, 1, memoResult.revision);
-        composite.x(desc, 2, memoResult.title);
+        composite.encodeSerializableElement(desc, 0, VoiceMemoTargetSerializer.INSTANCE, memoResult.target);
+        composite.encodeStringElement(desc, 1, memoResult.revision);
+        composite.encodeStringElement(desc, 2, memoResult.title);
         // A null summary is omitted unless composite.f(desc) requests every element.
-        if (composite.f(desc) || memoResult.summary != null) {
-            composite.A(desc, 3, VoiceMemoSummarySerializer.INSTANCE, memoResult.summary);
+        if (composite.shouldEncodeElementDefault(desc, 3) || memoResult.summary != null) {
+            composite.encodeNullableSerializableElement(desc, 3, VoiceMemoSummarySerializer.INSTANCE, memoResult.summary);
         }
         // sources is written only when it differs from l34.p, or when composite.f(desc) is true.
-        if (composite.f(desc) || !ObjectEquality.areEqual(memoResult.sources, l34.p)) {
-            composite.o(desc, 4, (KSerializer) serializers[4].getValue(), memoResult.sources);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !ObjectEquality.areEqual(memoResult.sources, l34.p)) {
+            composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), memoResult.sources);
         }
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

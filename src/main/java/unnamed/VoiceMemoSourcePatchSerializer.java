@@ -39,7 +39,7 @@ public final class VoiceMemoSourcePatchSerializer implements GeneratedSerializer
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so there are no serializers to supply.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
@@ -119,21 +119,21 @@ public final class VoiceMemoSourcePatchSerializer implements GeneratedSerializer
         output.encodeLongElement(serialDescriptor, 0, value.recordingId);
         // Optional elements are skipped at their default unless the encoder asks for defaults. For
         // title and text the default is null. recordingId is always written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.title != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.title);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.transcriptText != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.transcriptText != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.transcriptText);
         }
         // The lists are compared with equals against EmptyListValue.INSTANCE, not with a size
         // check.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.sentences, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.sentences, EmptyListValue.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), value.sentences);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.speakers, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.speakers, EmptyListValue.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), value.speakers);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.chapters, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.chapters, EmptyListValue.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), value.chapters);
         }
         output.endStructure(serialDescriptor);

@@ -135,17 +135,17 @@ public final class VoiceMemoSourceSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 1, source.title);
         composite.encodeLongElement(descriptor, 2, source.durationMillis);
         // An empty transcript is left out of the output unless the format encodes defaults.
-        if (composite.encodesDefaults(descriptor) || !Intrinsics.areEqual(transcriptText, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(transcriptText, "")) {
             composite.encodeStringElement(descriptor, 3, transcriptText);
         }
-        boolean encodeDefaults = composite.encodesDefaults(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
         EmptyList emptyList = EmptyList.INSTANCE;
         // A list equal to EmptyList is left out unless defaults are encoded. Chapters follow the
         // same rule below.
         if (encodeDefaults || !Intrinsics.areEqual(sentences, emptyList)) {
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), sentences);
         }
-        if (composite.encodesDefaults(descriptor) || !Intrinsics.areEqual(chapters, emptyList)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(chapters, emptyList)) {
             composite.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), chapters);
         }
         composite.endStructure(descriptor);

@@ -21,7 +21,7 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] childSerializers = MemoRequest.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must stay in descriptor index order, 0 to 4, because encoding and decoding
@@ -30,17 +30,17 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Decodes until the index is -1. Each element read sets bit (1 << index) in seen, so
         // MemoRequest can tell absent fields from explicit nulls.
         boolean reading = true;
         SerialDescriptor descriptor = VoiceMemoSummaryPatchSerializer.descriptor;
-        CompositeDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String overview = null;
         List keyPoints = null;
@@ -52,29 +52,29 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
         xg7[] childSerializers = MemoRequest.$childSerializers;
 
         while (reading) {
-            int index = input.j(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    overview = (String) input.x(descriptor, 0, StringSerializer.INSTANCE, overview);
+                    overview = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, overview);
                     seen |= 1;
                     break;
                 case 1:
-                    keyPoints = (List) input.x(descriptor, 1, (KSerializer) childSerializers[1].getValue(), keyPoints);
+                    keyPoints = (List) input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), keyPoints);
                     seen |= 2;
                     break;
                 case 2:
-                    conclusion = (String) input.x(descriptor, 2, StringSerializer.INSTANCE, conclusion);
+                    conclusion = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, conclusion);
                     seen |= 4;
                     break;
                 case 3:
-                    actionItems = (List) input.x(descriptor, 3, (KSerializer) childSerializers[3].getValue(), actionItems);
+                    actionItems = (List) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), actionItems);
                     seen |= 8;
                     break;
                 case 4:
-                    navigationPlaces = (List) input.x(descriptor, 4, (KSerializer) childSerializers[4].getValue(), navigationPlaces);
+                    navigationPlaces = (List) input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), navigationPlaces);
                     seen |= 16;
                     break;
                 default:
@@ -86,12 +86,12 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
 
         // Closes the structure opened by decoder.c. It must run after the loop and before the
         // value is built.
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new MemoRequest(seen, overview, keyPoints, conclusion, actionItems, navigationPlaces);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MemoRequest request = (MemoRequest) value;
         request.getClass();
 
@@ -102,36 +102,36 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
         String overview = request.overview;
 
         SerialDescriptor descriptor = VoiceMemoSummaryPatchSerializer.descriptor;
-        CompositeEncoder output = encoder.c(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         xg7[] childSerializers = MemoRequest.$childSerializers;
 
         // Each field is written when it is non-null, or when output.f(descriptor) is true.
         // Otherwise a null field is left out of the output.
-        if (output.f(descriptor) || overview != null) {
-            output.A(descriptor, 0, StringSerializer.INSTANCE, overview);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || overview != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, overview);
         }
 
-        if (output.f(descriptor) || keyPoints != null) {
-            output.A(descriptor, 1, (KSerializer) childSerializers[1].getValue(), keyPoints);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || keyPoints != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), keyPoints);
         }
 
-        if (output.f(descriptor) || conclusion != null) {
-            output.A(descriptor, 2, StringSerializer.INSTANCE, conclusion);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || conclusion != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, conclusion);
         }
 
-        if (output.f(descriptor) || actionItems != null) {
-            output.A(descriptor, 3, (KSerializer) childSerializers[3].getValue(), actionItems);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || actionItems != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), actionItems);
         }
 
-        if (output.f(descriptor) || navigationPlaces != null) {
-            output.A(descriptor, 4, (KSerializer) childSerializers[4].getValue(), navigationPlaces);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || navigationPlaces != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), navigationPlaces);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -140,11 +140,11 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
         // Element names and their order here set the indices 0 to 4 used in b and d. The true flag
         // marks each element optional.
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSummaryPatch", INSTANCE, 5);
-        generated.k("overview", true);
-        generated.k("keyPoints", true);
-        generated.k("conclusion", true);
-        generated.k("actionItems", true);
-        generated.k("navigationPlaces", true);
+        generated.addElement("overview", true);
+        generated.addElement("keyPoints", true);
+        generated.addElement("conclusion", true);
+        generated.addElement("actionItems", true);
+        generated.addElement("navigationPlaces", true);
         descriptor = generated;
     }
 }

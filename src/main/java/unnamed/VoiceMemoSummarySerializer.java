@@ -43,7 +43,7 @@ public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -61,26 +61,26 @@ public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
         List keyPoints = self.keyPoints;
         String overview = self.overview;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = VoiceMemoSummary.$childSerializers;
         // Elements still holding their default value are skipped unless the format asks for them.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(overview, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(overview, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, overview);
         }
         // The encoder is asked again for each element, so every element decides separately whether
         // to write its default.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         EmptyLists emptyList = EmptyLists.EMPTY;
         if (encodeDefaults || !Intrinsics.areEqual(keyPoints, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), keyPoints);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(conclusion, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(conclusion, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, conclusion);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(actionItems, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(actionItems, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), actionItems);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(navigationPlaces, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(navigationPlaces, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), navigationPlaces);
         }
         compositeEncoder.endStructure(serialDescriptor);

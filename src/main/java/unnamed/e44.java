@@ -12,7 +12,7 @@ public interface e44
         // A null serializer throws NullPointerException before anything is written. Otherwise the
         // serializer is handed this object and the value.
         serializer.getClass();
-        serializer.d(this, value);
+        serializer.serialize(this, value);
     }
 
     void B(long value);

@@ -16,12 +16,12 @@ public final class hvc implements KSerializer {
     public static final nhc b = ab8.i("android.util.SizeF", new SerialDescriptor[0]);
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return b;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         if (decoder instanceof y2c) {
             y2c bundleDecoder = (y2c) decoder;
             Bundle bundle = bundleDecoder.I;
@@ -42,7 +42,7 @@ public final class hvc implements KSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SizeF sizeF = (SizeF) obj;
         sizeF.getClass();
         // Writes under the encoder's current key A.

@@ -24,18 +24,18 @@ public final class p1a implements GeneratedSerializer {
         // registration order, and b, c and d all rely on the same indexes.
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.executor.clients.openai.base.models.OpenAIUsage", a, 5);
-        generatedSerialDescriptor.k("promptTokens", true);
-        generatedSerialDescriptor.k("completionTokens", true);
-        generatedSerialDescriptor.k("totalTokens", true);
-        generatedSerialDescriptor.k("completionTokensDetails", true);
-        generatedSerialDescriptor.k("promptTokensDetails", true);
+        generatedSerialDescriptor.addElement("promptTokens", true);
+        generatedSerialDescriptor.addElement("completionTokens", true);
+        generatedSerialDescriptor.addElement("totalTokens", true);
+        generatedSerialDescriptor.addElement("completionTokensDetails", true);
+        generatedSerialDescriptor.addElement("promptTokensDetails", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // one bit per element that was present in the input
         int bitMask = 0;
@@ -48,37 +48,37 @@ public final class p1a implements GeneratedSerializer {
         while (reading) {
             // Elements may arrive in any order. Each is decoded with its previous value passed in,
             // and the loop stops only when index -1 comes back.
-            elementIndex = compositeDecoder.j(serialDescriptor);
+            elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    num = (Integer) compositeDecoder.x(serialDescriptor, 0, tt6.a, num);
+                    num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, tt6.a, num);
                     // If only elements 0 and 2 are present, bitMask ends as 1 | 4 = 5. r1a
                     // receives this mask with all five values, and absent ones stay null.
                     bitMask |= 1;
                     break;
                 case 1:
-                    num2 = (Integer) compositeDecoder.x(
+                    num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 1, tt6.a, num2
                     );
                     bitMask |= 2;
                     break;
                 case 2:
-                    num3 = (Integer) compositeDecoder.x(
+                    num3 = (Integer) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 2, tt6.a, num3
                     );
                     bitMask |= 4;
                     break;
                 case 3:
-                    acceptedPredictionTokens = (oa2) compositeDecoder.x(
+                    acceptedPredictionTokens = (oa2) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 3, ma2.a, acceptedPredictionTokens
                     );
                     bitMask |= 8;
                     break;
                 case 4:
-                    rejectedPredictionTokens = (t1b) compositeDecoder.x(
+                    rejectedPredictionTokens = (t1b) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             4,
                             r1b.a,
@@ -95,14 +95,14 @@ public final class p1a implements GeneratedSerializer {
 
         }
         // Reached only after the loop ends on -1.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         r1a deserialize;
         deserialize = new r1a(bitMask, num, num2, num3, acceptedPredictionTokens, rejectedPredictionTokens);
         return deserialize;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         tt6 serializer = tt6.a;
         // Entries must stay in element index order, 0 to 4.
         return new KSerializer[]{
@@ -115,10 +115,10 @@ public final class p1a implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object openaiUsage) {
+    public final void serialize(Encoder encoder, Object openaiUsage) {
 
         r1a value = (r1a) openaiUsage;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Integer promptTokens = value.a;
         Integer completionTokens = value.b;
         Integer totalTokens = value.c;
@@ -127,26 +127,26 @@ public final class p1a implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         // A null element is skipped unless f returns true. A non-null element is always written,
         // at the same index the decoder reads it from.
-        if (compositeEncoder.f(serialDescriptor) || promptTokens != null) {
-            compositeEncoder.A(serialDescriptor, 0, tt6.a, promptTokens);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || promptTokens != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, tt6.a, promptTokens);
         }
-        if (compositeEncoder.f(serialDescriptor) || completionTokens != null) {
-            compositeEncoder.A(serialDescriptor, 1, tt6.a, completionTokens);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || completionTokens != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, tt6.a, completionTokens);
         }
-        if (compositeEncoder.f(serialDescriptor) || totalTokens != null) {
-            compositeEncoder.A(serialDescriptor, 2, tt6.a, totalTokens);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || totalTokens != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, tt6.a, totalTokens);
         }
-        if (compositeEncoder.f(serialDescriptor) || completionTokensDetails != null) {
-            compositeEncoder.A(serialDescriptor, 3, ma2.a, completionTokensDetails);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || completionTokensDetails != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ma2.a, completionTokensDetails);
         }
-        if (compositeEncoder.f(serialDescriptor) || promptTokensDetails != null) {
-            compositeEncoder.A(serialDescriptor, 4, r1b.a, promptTokensDetails);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || promptTokensDetails != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, r1b.a, promptTokensDetails);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

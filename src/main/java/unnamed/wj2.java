@@ -16,23 +16,23 @@ public final class wj2 implements GeneratedSerializer {
         // Serializer for yj2 with a single "value" string, written inline as a bare string rather
         // than an object.
         PluginGeneratedSerialDescriptor serialDescriptor = new br6("ai.koog.prompt.executor.clients.openai.base.models.Content.Text", a);
-        serialDescriptor.k("value", false);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String decodeString = decoder.q(descriptor).t();
         return new yj2(decodeString);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         String str = ((yj2) obj).a;
         Encoder inlineEncoder = encoder.m(descriptor);
         // When the encoder gives no inline encoder, nothing is written for this value.
@@ -43,7 +43,7 @@ public final class wj2 implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

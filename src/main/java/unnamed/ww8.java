@@ -22,15 +22,15 @@ public final class ww8 implements GeneratedSerializer {
     static {
         final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.message.MessagePart.Tool.Call", a, 4);
-        generatedDescriptor.k("id", true);
-        generatedDescriptor.k("tool", false);
-        generatedDescriptor.k("args", false);
-        generatedDescriptor.k("cacheControl", true);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("tool", false);
+        generatedDescriptor.addElement("args", false);
+        generatedDescriptor.addElement("cacheControl", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // Slot 3 of yw8.e is the lazily built serializer for cacheControl. Its position matches
         // element index 3.
         final xg7[] lazySerializers = yw8.e;
@@ -42,35 +42,35 @@ public final class ww8 implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(final Encoder sink, final Object o) {
+    public final void serialize(final Encoder sink, final Object o) {
         final yw8 toolCall = (yw8) o;
         toolCall.getClass();
         final String id = toolCall.a;
         final SerialDescriptor descriptor = ww8.descriptor;
-        final CompositeEncoder i = sink.c(descriptor);
+        final CompositeEncoder i = sink.beginStructure(descriptor);
         final xg7[] lazySerializers = yw8.e;
         // id is written when it is non-null or when i.f returns true. Otherwise it is left out.
-        if (i.f(descriptor) || id != null) {
-            i.A(descriptor, 0, StringSerializer.INSTANCE, id);
+        if (i.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+            i.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
         }
-        i.x(descriptor, 1, toolCall.b);
-        i.x(descriptor, 2, toolCall.c);
+        i.encodeStringElement(descriptor, 1, toolCall.b);
+        i.encodeStringElement(descriptor, 2, toolCall.c);
         // cacheControl is only ever written as null, and only when i.f returns true.
-        if (i.f(descriptor)) {
-            i.A(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), null);
+        if (i.shouldEncodeElementDefault(descriptor, 3)) {
+            i.encodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), null);
         }
-        i.a(descriptor);
+        i.endStructure(descriptor);
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = ww8.descriptor;
-        final CompositeDecoder c = decoder.c(descriptor);
+        final CompositeDecoder c = decoder.beginStructure(descriptor);
         final xg7[] lazySerializers = yw8.e;
         boolean b = true;
         // Presence mask: 0x1 id, 0x2 tool, 0x4 args, 0x8 cacheControl. Input holding only tool and
@@ -80,7 +80,7 @@ public final class ww8 implements GeneratedSerializer {
         String string = null;
         String string2 = null;
         while (b) {
-            final int decodeElementIndex = c.j(descriptor);
+            final int decodeElementIndex = c.decodeElementIndex(descriptor);
             if (decodeElementIndex == -1) {
                 b = false;
             } else if (decodeElementIndex != 0) {
@@ -91,26 +91,26 @@ public final class ww8 implements GeneratedSerializer {
                             return null;
                         }
                         // The cache control element may only be absent or null
-                        if (c.x(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), null) != null) {
+                        if (c.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), null) != null) {
                             ya6.o();
                             return null;
                         }
                         n |= 0x8;
                     } else {
-                        string2 = c.n(descriptor, 2);
+                        string2 = c.decodeStringElement(descriptor, 2);
                         n |= 0x4;
                     }
                 } else {
-                    string = c.n(descriptor, 1);
+                    string = c.decodeStringElement(descriptor, 1);
                     n |= 0x2;
                 }
             } else {
                 // The previously read id is passed in as the prior value for this element.
-                s = (String) c.x(descriptor, 0, StringSerializer.INSTANCE, s);
+                s = (String) c.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s);
                 n |= 0x1;
             }
         }
-        c.a(descriptor);
+        c.endStructure(descriptor);
         // cacheControl is not passed on. Only the id, the mask, tool and args reach the
         // constructor.
         return new yw8(s, n, string, string2);

@@ -24,19 +24,19 @@ public final class yu8 implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.Message.Assistant", a, 6);
         // parts and metaInfo are required; the four after them are optional.
-        generatedDescriptor.k("parts", false);
-        generatedDescriptor.k("metaInfo", false);
-        generatedDescriptor.k("finishReason", true);
-        generatedDescriptor.k("rawResponse", true);
-        generatedDescriptor.k("id", true);
-        generatedDescriptor.k("role", true);
+        generatedDescriptor.addElement("parts", false);
+        generatedDescriptor.addElement("metaInfo", false);
+        generatedDescriptor.addElement("finishReason", true);
+        generatedDescriptor.addElement("rawResponse", true);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("role", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = yu8.descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         xg7[] lazySerializers = av8.g;
         boolean decoding = true;
         // Bit n marks element n seen; e.g. parts and metaInfo alone give 3, and all six give 0x3F.
@@ -48,34 +48,34 @@ public final class yu8 implements GeneratedSerializer {
         String id = null;
         dv8 role = null;
         while (decoding) {
-            int index = structuredDecoder.j(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // -1 means no more elements.
                 case -1:
                     decoding = false;
                     continue;
                 case 0:
-                    parts = (List) structuredDecoder.r(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), parts);
+                    parts = (List) structuredDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), parts);
                     seenMask |= 1;
                     continue;
                 case 1:
-                    metaInfo = (gub) structuredDecoder.r(serialDescriptor, 1, eub.a, metaInfo);
+                    metaInfo = (gub) structuredDecoder.decodeSerializableElement(serialDescriptor, 1, eub.a, metaInfo);
                     seenMask |= 2;
                     continue;
                 case 2:
-                    finishReason = (String) structuredDecoder.x(serialDescriptor, 2, StringSerializer.INSTANCE, finishReason);
+                    finishReason = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, finishReason);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    rawResponse = (JsonObject) structuredDecoder.x(serialDescriptor, 3, w07.a, rawResponse);
+                    rawResponse = (JsonObject) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, w07.a, rawResponse);
                     seenMask |= 8;
                     continue;
                 case 4:
-                    id = (String) structuredDecoder.x(serialDescriptor, 4, StringSerializer.INSTANCE, id);
+                    id = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, id);
                     seenMask |= 0x10;
                     continue;
                 case 5:
-                    role = (dv8) structuredDecoder.r(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), role);
+                    role = (dv8) structuredDecoder.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), role);
                     seenMask |= 0x20;
                     continue;
                 // An unknown index goes to s3a.g, and decoding returns null.
@@ -84,12 +84,12 @@ public final class yu8 implements GeneratedSerializer {
                     return null;
             }
         }
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new av8(seenMask, parts, metaInfo, finishReason, rawResponse, id, role);
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         xg7[] lazySerializers = av8.g;
         // Array order must match the descriptor indices 0 to 5.
         Object[] serializers = new KSerializer[6];
@@ -104,10 +104,10 @@ public final class yu8 implements GeneratedSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         av8 message = (av8) value;
         SerialDescriptor serialDescriptor = yu8.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         xg7[] lazySerializers = av8.g;
         KSerializer partsSerializer = (KSerializer) lazySerializers[0].getValue();
         List parts = message.a;
@@ -116,27 +116,27 @@ public final class yu8 implements GeneratedSerializer {
         JsonObject rawResponse = message.d;
         String finishReason = message.c;
         // parts and metaInfo are always written.
-        compositeEncoder.o(serialDescriptor, 0, partsSerializer, parts);
-        compositeEncoder.o(serialDescriptor, 1, eub.a, message.b);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, partsSerializer, parts);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, eub.a, message.b);
         // Null optionals are written only if the encoder asks to encode defaults.
-        if (compositeEncoder.f(serialDescriptor) || finishReason != null) {
-            compositeEncoder.A(serialDescriptor, 2, StringSerializer.INSTANCE, finishReason);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || finishReason != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, finishReason);
         }
-        if (compositeEncoder.f(serialDescriptor) || rawResponse != null) {
-            compositeEncoder.A(serialDescriptor, 3, w07.a, rawResponse);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rawResponse != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, w07.a, rawResponse);
         }
-        if (compositeEncoder.f(serialDescriptor) || id != null) {
-            compositeEncoder.A(serialDescriptor, 4, StringSerializer.INSTANCE, id);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || id != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, id);
         }
         // role is skipped when it equals dv8.Assistant, unless defaults are encoded.
-        if (compositeEncoder.f(serialDescriptor) || role != dv8.Assistant) {
-            compositeEncoder.o(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), role);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || role != dv8.Assistant) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), role);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -28,7 +28,7 @@ public final class GmailBodySerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -23,7 +23,7 @@ public final class GmailErrorResponseSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -26,7 +26,7 @@ public final class GmailErrorSerializer implements GeneratedSerializer {
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -78,7 +78,7 @@ public final class GmailIdSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 

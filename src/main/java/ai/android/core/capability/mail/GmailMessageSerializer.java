@@ -117,7 +117,7 @@ public final class GmailMessageSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 

@@ -79,7 +79,7 @@ public final class GmailSendSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 

@@ -24,7 +24,7 @@ public final class ByteDanceQueryResponseSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -77,7 +77,7 @@ public final class ByteDanceQueryResponseSerializer implements GeneratedSerializ
         ByteDanceQueryResponse byteDanceQueryResponse = (ByteDanceQueryResponse) value;
         Objects.requireNonNull(byteDanceQueryResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         ByteDanceQueryResponse.write$Self$app(byteDanceQueryResponse, compositeEncoderBeginList, serialDescriptor);
         compositeEncoderBeginList.endStructure(serialDescriptor);
     }

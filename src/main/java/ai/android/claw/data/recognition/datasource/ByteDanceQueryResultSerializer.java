@@ -26,7 +26,7 @@ public final class ByteDanceQueryResultSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -92,7 +92,7 @@ public final class ByteDanceQueryResultSerializer implements GeneratedSerializer
         ByteDanceQueryResult byteDanceQueryResult = (ByteDanceQueryResult) value;
         Objects.requireNonNull(byteDanceQueryResult, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         ByteDanceQueryResult.write$Self$app(byteDanceQueryResult, compositeEncoderBeginList, serialDescriptor);
         compositeEncoderBeginList.endStructure(serialDescriptor);
     }

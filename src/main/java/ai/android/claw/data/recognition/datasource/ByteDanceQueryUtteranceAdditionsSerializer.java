@@ -22,7 +22,7 @@ public final class ByteDanceQueryUtteranceAdditionsSerializer implements Generat
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -74,7 +74,7 @@ public final class ByteDanceQueryUtteranceAdditionsSerializer implements Generat
         ByteDanceQueryUtteranceAdditions byteDanceQueryUtteranceAdditions = (ByteDanceQueryUtteranceAdditions) value;
         Objects.requireNonNull(byteDanceQueryUtteranceAdditions, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // The object must be non-null. The model's write$Self$app emits the fields inside the open
         // structure.
         ByteDanceQueryUtteranceAdditions.write$Self$app(byteDanceQueryUtteranceAdditions, compositeEncoderBeginList, serialDescriptor);

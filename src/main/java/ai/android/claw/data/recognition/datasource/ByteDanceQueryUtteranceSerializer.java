@@ -25,7 +25,7 @@ public final class ByteDanceQueryUtteranceSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -104,7 +104,7 @@ public final class ByteDanceQueryUtteranceSerializer implements GeneratedSeriali
         ByteDanceQueryUtterance byteDanceQueryUtterance = (ByteDanceQueryUtterance) value;
         Objects.requireNonNull(byteDanceQueryUtterance, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // Writing is delegated to the model's write$Self$app between beginList and endStructure.
         ByteDanceQueryUtterance.write$Self$app(byteDanceQueryUtterance, compositeEncoderBeginList, serialDescriptor);
         compositeEncoderBeginList.endStructure(serialDescriptor);

@@ -22,7 +22,7 @@ public final class ByteDanceResponseBodySerializer implements GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -76,7 +76,7 @@ public final class ByteDanceResponseBodySerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         // Encoding opens the structure, lets write$Self$app write the fields, then closes it with
         // the same descriptor.
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         ByteDanceResponseBody.write$Self$app(byteDanceResponseBody, compositeEncoderBeginList, serialDescriptor);
         compositeEncoderBeginList.endStructure(serialDescriptor);
     }

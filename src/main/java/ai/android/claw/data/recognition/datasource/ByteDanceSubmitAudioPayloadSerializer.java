@@ -23,7 +23,7 @@ public final class ByteDanceSubmitAudioPayloadSerializer implements GeneratedSer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -113,7 +113,7 @@ public final class ByteDanceSubmitAudioPayloadSerializer implements GeneratedSer
         ByteDanceSubmitAudioPayload byteDanceSubmitAudioPayload = (ByteDanceSubmitAudioPayload) value;
         Objects.requireNonNull(byteDanceSubmitAudioPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // The value must be non-null; write$Self$app writes its fields into the open structure.
         ByteDanceSubmitAudioPayload.write$Self$app(byteDanceSubmitAudioPayload, compositeEncoderBeginList, serialDescriptor);
         compositeEncoderBeginList.endStructure(serialDescriptor);

@@ -22,7 +22,7 @@ public final class ByteDanceSubmitBodySerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -87,7 +87,7 @@ public final class ByteDanceSubmitBodySerializer implements GeneratedSerializer 
         ByteDanceSubmitBody byteDanceSubmitBody = (ByteDanceSubmitBody) value;
         Objects.requireNonNull(byteDanceSubmitBody, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         ByteDanceSubmitBody.write$Self$app(byteDanceSubmitBody, compositeEncoderBeginList, serialDescriptor);
         compositeEncoderBeginList.endStructure(serialDescriptor);
     }

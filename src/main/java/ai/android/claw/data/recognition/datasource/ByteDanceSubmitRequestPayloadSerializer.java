@@ -23,7 +23,7 @@ public final class ByteDanceSubmitRequestPayloadSerializer implements GeneratedS
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -126,7 +126,7 @@ public final class ByteDanceSubmitRequestPayloadSerializer implements GeneratedS
         ByteDanceSubmitRequestPayload byteDanceSubmitRequestPayload = (ByteDanceSubmitRequestPayload) value;
         Objects.requireNonNull(byteDanceSubmitRequestPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // The payload must be non-null; its write$Self$app writes the fields into the open
         // structure.
         ByteDanceSubmitRequestPayload.write$Self$app(byteDanceSubmitRequestPayload, compositeEncoderBeginList, serialDescriptor);

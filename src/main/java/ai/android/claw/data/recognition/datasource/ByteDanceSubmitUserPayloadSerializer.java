@@ -22,7 +22,7 @@ public final class ByteDanceSubmitUserPayloadSerializer implements GeneratedSeri
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -73,7 +73,7 @@ public final class ByteDanceSubmitUserPayloadSerializer implements GeneratedSeri
         ByteDanceSubmitUserPayload byteDanceSubmitUserPayload = (ByteDanceSubmitUserPayload) value;
         Objects.requireNonNull(byteDanceSubmitUserPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // The user payload must be non-null; write$Self$app writes its field inside the open
         // structure.
         ByteDanceSubmitUserPayload.write$Self$app(byteDanceSubmitUserPayload, compositeEncoderBeginList, serialDescriptor);

@@ -24,9 +24,9 @@ public final class FlashResultSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor local =  descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(local);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(local);
     
         boolean continuing = true;
         // Bitmask of the fields actually read. Bit 0x1 marks "sentences" and is passed to the
@@ -34,13 +34,13 @@ public final class FlashResultSerializer implements GeneratedSerializer {
         int fieldIndex = 0;
         Object sentencesField = null;
         while (continuing) {
-            int index = structuredDecoder.j(local);
+            int index = structuredDecoder.decodeElementIndex(local);
             switch (index) {
                 case -1 :
                     continuing = false;
                     break;
                 case 0 :
-                    sentencesField = structuredDecoder.r(local, 0, (KSerializer) FlashResult.$childSerializers[0].getValue(), sentencesField);
+                    sentencesField = structuredDecoder.decodeSerializableElement(local, 0, (KSerializer) FlashResult.$childSerializers[0].getValue(), sentencesField);
                     fieldIndex |= 0x1;
                     break;
                 default :
@@ -51,35 +51,35 @@ public final class FlashResultSerializer implements GeneratedSerializer {
             }
         }
         
-        structuredDecoder.a(local);
+        structuredDecoder.endStructure(local);
         return new FlashResult(fieldIndex, (List) sentencesField, null);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FlashResult convertedValue = (FlashResult) value;
         // getClass() throws NullPointerException on a null value before any encoder is opened.
         convertedValue.getClass();
         SerialDescriptor local =  descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(local);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(local);
         FlashResult.write$Self$app( convertedValue, compositeEncoder, local);
-        compositeEncoder.a(local);
+        compositeEncoder.endStructure(local);
         
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         // One entry per descriptor field, in the same order as the k calls in the static block.
         return new KSerializer[]{(KSerializer) FlashResult.$childSerializers[0].getValue()};
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -89,7 +89,7 @@ public final class FlashResultSerializer implements GeneratedSerializer {
         // The last argument equals the number of k calls that follow; keep them in step when
         // adding fields.
         PluginGeneratedSerialDescriptor local = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.FlashResult", INSTANCE, 1);
-        local.k("sentences", true);
+        local.addElement("sentences", true);
         descriptor = local;
     }
     

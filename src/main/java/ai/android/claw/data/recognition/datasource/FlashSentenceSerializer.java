@@ -22,9 +22,9 @@ public final class FlashSentenceSerializer implements GeneratedSerializer {
 
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor local =  descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(local);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(local);
     
         boolean continuing = true;
         // Bit 0x1 is set only when "text" is read. Without it, textField stays null and the
@@ -32,13 +32,13 @@ public final class FlashSentenceSerializer implements GeneratedSerializer {
         int fieldIndex = 0;
         String textField = null;
         while (continuing) {
-            int index = structuredDecoder.j(local);
+            int index = structuredDecoder.decodeElementIndex(local);
             switch (index) {
                 case -1 :
                     continuing = false;
                     break;
                 case 0 :
-                    textField = structuredDecoder.n(local, 0);
+                    textField = structuredDecoder.decodeStringElement(local, 0);
                     fieldIndex |= 0x1;
                     break;
                 default :
@@ -49,34 +49,34 @@ public final class FlashSentenceSerializer implements GeneratedSerializer {
             }
         }
         
-        structuredDecoder.a(local);
+        structuredDecoder.endStructure(local);
         return new FlashSentence(fieldIndex, textField, null);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FlashSentence convertedValue = (FlashSentence) value;
         // getClass() throws NullPointerException on a null value before encoding starts.
         convertedValue.getClass();
         SerialDescriptor local =  descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(local);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(local);
         FlashSentence.write$Self$app( convertedValue, compositeEncoder, local);
-        compositeEncoder.a(local);
+        compositeEncoder.endStructure(local);
         
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -85,7 +85,7 @@ public final class FlashSentenceSerializer implements GeneratedSerializer {
     static{
         // The field count 1 must match the single k call below.
         PluginGeneratedSerialDescriptor local = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.FlashSentence", INSTANCE, 1);
-        local.k("text", true);
+        local.addElement("text", true);
         descriptor = local;
     }
     

@@ -21,9 +21,9 @@ public final class VoiceRecognitionResponseSerializer implements GeneratedSerial
 
 
     @Override
-    public final Object b(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor local =  descriptor;
-        CompositeDecoder structuredDecoder = decoder.c(local);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(local);
     
         boolean continuing = true;
         // Bits 0x1 to 0x10 correspond to indices 0 to 4. For example, a payload holding only
@@ -37,31 +37,31 @@ public final class VoiceRecognitionResponseSerializer implements GeneratedSerial
         String taskIdField = null;
         Object flashResultField = null;
         while (continuing) {
-            int index = structuredDecoder.j(local);
+            int index = structuredDecoder.decodeElementIndex(local);
             switch (index) {
                 case -1 :
                     continuing = false;
                     break;
                 case 0 :
-                    statusField = structuredDecoder.s(local, 0);
+                    statusField = structuredDecoder.decodeIntElement(local, 0);
                     fieldIndex |= 0x1;
                     break;
                 case 1 :
-                    resultField = structuredDecoder.n(local, 1);
+                    resultField = structuredDecoder.decodeStringElement(local, 1);
                     fieldIndex |= 0x2;
                     break;
                 case 2 :
-                    messageField = structuredDecoder.n(local, 2);
+                    messageField = structuredDecoder.decodeStringElement(local, 2);
                     fieldIndex |= 0x4;
                     break;
                 case 3 :
                     // task_id and flash_result are read through x with their current value. These
                     // are the two entries that c() wraps with owb.u.
-                    taskIdField = (String) structuredDecoder.x(local, 3, StringSerializer.INSTANCE, taskIdField);
+                    taskIdField = (String) structuredDecoder.decodeNullableSerializableElement(local, 3, StringSerializer.INSTANCE, taskIdField);
                     fieldIndex |= 0x8;
                     break;
                 case 4 :
-                    flashResultField = structuredDecoder.x(local, 4, FlashResultSerializer.INSTANCE, flashResultField);
+                    flashResultField = structuredDecoder.decodeNullableSerializableElement(local, 4, FlashResultSerializer.INSTANCE, flashResultField);
                     fieldIndex |= 0x10;
                     break;
                 default :
@@ -72,36 +72,36 @@ public final class VoiceRecognitionResponseSerializer implements GeneratedSerial
             }
         }
         
-        structuredDecoder.a(local);
+        structuredDecoder.endStructure(local);
         return new VoiceRecognitionResponse(fieldIndex, statusField, resultField, messageField, taskIdField, (FlashResult) flashResultField, null);
     }
 
     @Override
-    public final void d(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceRecognitionResponse convertedValue = (VoiceRecognitionResponse) value;
         // getClass() throws NullPointerException on a null value before the encoder is opened.
         convertedValue.getClass();
         SerialDescriptor local =  descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(local);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(local);
         VoiceRecognitionResponse.write$Self$app( convertedValue, compositeEncoder, local);
-        compositeEncoder.a(local);
+        compositeEncoder.endStructure(local);
         
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         StringSerializer local =  StringSerializer.INSTANCE;
         // Order must match indices 0 to 4: status, result, message, task_id, flash_result.
         return new KSerializer[]{tt6.a, local, local, owb.u(local), owb.u(FlashResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final KSerializer[] a() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -111,11 +111,11 @@ public final class VoiceRecognitionResponseSerializer implements GeneratedSerial
         // The order of the k calls fixes the indices used in b() and c(), and the count 5 must
         // equal the number of k calls.
         PluginGeneratedSerialDescriptor local = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.VoiceRecognitionResponse", INSTANCE, 5);
-        local.k("status", true);
-        local.k("result", true);
-        local.k("message", true);
-        local.k("task_id", true);
-        local.k("flash_result", true);
+        local.addElement("status", true);
+        local.addElement("result", true);
+        local.addElement("message", true);
+        local.addElement("task_id", true);
+        local.addElement("flash_result", true);
         descriptor = local;
     }
     

@@ -48,7 +48,7 @@ public final class MailAccountConfigJsonSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // There are no type parameters, so there are no default child serializers.
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
@@ -178,7 +178,7 @@ public final class MailAccountConfigJsonSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptorImpl = descriptor;
         // Which fields get emitted is decided by write$Self$core, called between opening and
         // ending the structure.
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptorImpl);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorImpl);
         MailAccountJsonCodec$MailAccountConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
         compositeEncoder.endStructure(serialDescriptorImpl);
     }

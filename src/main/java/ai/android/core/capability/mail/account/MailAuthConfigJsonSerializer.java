@@ -36,7 +36,7 @@ public final class MailAuthConfigJsonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -103,7 +103,7 @@ public final class MailAuthConfigJsonSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         MailAccountJsonCodec$MailAuthConfigJson json = (MailAccountJsonCodec$MailAuthConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptorImpl);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorImpl);
         MailAccountJsonCodec$MailAuthConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
         compositeEncoder.endStructure(serialDescriptorImpl);
     }

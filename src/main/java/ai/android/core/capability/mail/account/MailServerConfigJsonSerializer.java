@@ -38,7 +38,7 @@ public final class MailServerConfigJsonSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -111,7 +111,7 @@ public final class MailServerConfigJsonSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object value) {
         MailAccountJsonCodec$MailServerConfigJson json = (MailAccountJsonCodec$MailServerConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptorImpl);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorImpl);
         MailAccountJsonCodec$MailServerConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
         compositeEncoder.endStructure(serialDescriptorImpl);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialModel
 public final class AdditionalPropertiesSchema implements AdditionalProperties {
     public static final AccountSerializerHolder Companion = new AccountSerializerHolder();
@@ -39,7 +41,7 @@ public final class AdditionalPropertiesSchema implements AdditionalProperties {
         if (1 == (i & 1)) {
             this.schema = jsonSchema;
         } else {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, AdditionalPropertiesSchemaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AdditionalPropertiesSchemaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

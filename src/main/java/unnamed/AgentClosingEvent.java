@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class AgentClosingEvent extends EventSourceBase {
 
@@ -17,7 +19,7 @@ public final class AgentClosingEvent extends EventSourceBase {
         // Bits 0 to 2 (eventId, executionInfo, agentId) are required; for example i = 3 lacks
         // agentId and throws.
         if (7 != (i & 7)) {
-            ShortcutUtils.throwMissingFieldException(i, 7, AgentClosingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, AgentClosingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = str;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AgentCompletedEvent extends EventSourceBase
@@ -23,7 +24,7 @@ public final class AgentCompletedEvent extends EventSourceBase
      */
     public AgentCompletedEvent(final int n, final String eventId, final AgentExecutionInfo executionInfo, final String agentId, final String runId, final String result, final long timestamp) {
         if (0x1F != (n & 0x1F)) {
-            ShortcutUtils.throwChangedIndicesFromMask(n, 31, AgentCompletedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 31, AgentCompletedEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

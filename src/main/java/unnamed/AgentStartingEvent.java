@@ -16,7 +16,7 @@ public final class AgentStartingEvent extends EventSourceBase {
         super();
         // The first four fields are required; the timestamp falls back to the current time.
         if (15 != (seenMask & 0xf)) {
-            FieldMaskChecks.throwMissingFields(seenMask, 15, AgentStartingEventSerializer.INSTANCE.e());
+            FieldMaskChecks.throwMissingFields(seenMask, 15, AgentStartingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

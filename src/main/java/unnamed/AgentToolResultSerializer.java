@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -70,8 +71,7 @@ public final class AgentToolResultSerializer implements GeneratedSerializer {
                 // Any index other than -1, 0, 1 or 2 is passed to s3a.g, and decoding returns
                 // null.
                 if (index != 2) {
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 result = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, this.valueSerializer, result);
                 mask |= 4;

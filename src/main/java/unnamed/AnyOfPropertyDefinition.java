@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -96,7 +97,7 @@ public final class AnyOfPropertyDefinition implements JsonSchema, Described {
             // The second array is the required-bit mask per word: {1, 0} means only anyOf in seen0
             // and nothing in seen1. It must change whenever a field becomes required or moves
             // index.
-            ShortcutUtils.throwChangedIndices(new int[]{seen0, seen1}, new int[]{1, 0}, AnyOfPropertyDefinitionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0}, AnyOfPropertyDefinitionSerializer.INSTANCE.getDescriptor());
             // Guarantees construction never continues without anyOf. If the call above ever
             // returns normally, this still throws, as a NullPointerException.
             throw null;

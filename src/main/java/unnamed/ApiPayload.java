@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Deserialized payload with a required config and an optional name.
  */
@@ -13,7 +15,7 @@ public final class ApiPayload implements Schema {
         // Bit 1 of seen marks config as present. If it is absent, construction fails with a
         // missing-fields error.
         if (1 != (seen & 1)) {
-            ShortcutUtils.throwMissingFields(seen, 1, DeveloperSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DeveloperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -7,6 +7,7 @@ import android.os.StatFs;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -27,10 +28,10 @@ public final class AppSettingsProvider implements ValueHolder4 {
         FocusNode focusNode2 = FocusNode.BASIC_INFO;
         switch ($switching_field) {
             case 0: {
-                return new SerializationArgs(ThemeModeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ThemeModeSerializer.INSTANCE);
             }
             case 1: {
-                return new SerializationArgs(ColorSchemeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ColorSchemeSerializer.INSTANCE);
             }
             case 2: {
                 return new MapEntrySerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
@@ -59,7 +60,7 @@ public final class AppSettingsProvider implements ValueHolder4 {
                 return ReadinessState.Companion.serializer();
             }
             case 9: {
-                return new SerializationArgs(UpgradeResponseStepSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(UpgradeResponseStepSerializer.INSTANCE);
             }
             case 10: {
                 ReadinessState[] readinessStateArray2 = ReadinessState.values();
@@ -146,16 +147,16 @@ public final class AppSettingsProvider implements ValueHolder4 {
                 return ComposeUtils.createStateHolder(Boolean.FALSE);
             }
             case 26: {
-                return new SerializationArgs(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             }
             case 27: {
                 // A one-element list whose only element is null, not an empty list.
                 return CollectionsUtils.createListOf(new Object[]{null});
             }
             case 28: {
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
         }
-        return new SerializationArgs(StringSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.AsrSessionAccess;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -54,8 +55,7 @@ implements GeneratedSerializer {
                             }
                             // If unknownIndex returns instead of throwing, deserialization yields
                             // null.
-                            SerializationErrors.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         token = reader.decodeString(descriptor, 2);
                         presentMask |= 4;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class AssistantMessageSerializer2 implements GeneratedSerializer {
     public static final AssistantMessageSerializer2 INSTANCE;
@@ -30,7 +31,7 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
         generatedSerialDescriptor.addElement("annotations", true);
         // The "role" key carries the discriminator, so "assistant" picks this subtype in
         // polymorphic JSON.
-        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("role"));
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("role"));
         descriptor = generatedSerialDescriptor;
     }
 

@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -480,7 +481,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 JsonCodec jsonCodec = TravelPlanJsonMapper.lazyJson;
                 jsonCodec.getClass();
                 // The rebuilt list is encoded as JSON and written back through the store.
-                memberSessionRepository.store.write((MemberSessionSnapshot) this.holder, new EmitTask(mutablePreferences, jsonCodec.encode(new SerializationArgs(TravelAttractionCacheEntry.Companion.serializer(), 0), arrayList2), 0));
+                memberSessionRepository.store.write((MemberSessionSnapshot) this.holder, new EmitTask(mutablePreferences, jsonCodec.encode(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), arrayList2), 0));
                 return Unit.INSTANCE;
             case 12:
                 p69 mutablePreferences2 = (p69) this.value;
@@ -503,7 +504,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 // drops the oldest.
                 List takeLast = CollectionUtils.takeLast(64, CollectionUtils.plus(arrayList3, (TravelAttractionCacheEntry) this.holder));
                 jsonCodec2.getClass();
-                memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encode(new SerializationArgs(TravelAttractionCacheEntry.Companion.serializer(), 0), takeLast), 1));
+                memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encode(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), takeLast), 1));
                 return Unit.INSTANCE;
             default:
                 p69 mutablePreferences3 = (p69) this.value;
@@ -522,7 +523,7 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 ArrayList plus = CollectionUtils.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
                 JsonCodec jsonCodec3 = TravelPlanJsonMapper.lazyJson;
                 jsonCodec3.getClass();
-                ((SessionSelector) this.holder).sessionStore.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences3, jsonCodec3.encode(new SerializationArgs(PlanEntry.Companion.serializer(), 0), plus), 2));
+                ((SessionSelector) this.holder).sessionStore.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences3, jsonCodec3.encode(new ArrayListSerializer(PlanEntry.Companion.serializer()), plus), 2));
                 return Unit.INSTANCE;
         }
     }

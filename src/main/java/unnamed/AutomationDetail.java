@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableClass
 public final class AutomationDetail implements Payload {
     public static final AutomationDetailCompanion Companion = new AutomationDetailCompanion();
@@ -9,7 +11,7 @@ public final class AutomationDetail implements Payload {
         // Bit 0 of the mask shows that taskId was present in the input. If it is missing, the
         // helper reports the missing fields against this descriptor.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, AutomationDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AutomationDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = str;

@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import java.util.List;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -128,8 +129,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
                     i6 |= 1024;
                     break;
                 default:
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -99,8 +100,7 @@ public final class AutomationPresetSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    SerializationErrors.unknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 value = input.decodeBooleanElement(serialDesc, 4);
                                 i |= 16;

@@ -4,6 +4,7 @@ import ai.android.claw.data.network.BackendNotificationPage;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,8 +46,7 @@ public final class BackendNotificationPageSerializer implements GeneratedSeriali
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  s3a.g(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                nextCursor = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);

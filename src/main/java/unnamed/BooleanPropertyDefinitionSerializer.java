@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -213,8 +214,7 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
                 // An index that is neither -1 nor 0..24 leaves through this branch. No definition
                 // is built and a is never called.
                 default:
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
             seen |= bit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class BooleanSchemaDefinition implements JsonSchema2 {
     public static final PayloadCompanion Companion = new PayloadCompanion();
@@ -32,7 +34,7 @@ public final class BooleanSchemaDefinition implements JsonSchema2 {
             this.value = z;
             return;
         }
-        ShortcutUtils.throwChangedIndicesFromMask(i, 1, PayloadSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, PayloadSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -4,6 +4,7 @@ import ai.android.claw.data.network.BootstrapDecisionConfig;
 
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -86,8 +87,7 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
             } else {
                 // Any index outside 0 to 4 goes to s3a.g, and the method then returns null without
                 // calling a on the decoder.
-                s3a.g(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);

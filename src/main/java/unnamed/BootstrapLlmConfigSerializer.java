@@ -5,6 +5,7 @@ import ai.android.claw.data.network.BootstrapLlmConfig;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -81,8 +82,7 @@ public final class BootstrapLlmConfigSerializer implements GeneratedSerializer {
                 mask |= 8;
             } else {
                 if (index != 4) {
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 defaultModels = (Map) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), defaultModels);
                 mask |= 16;

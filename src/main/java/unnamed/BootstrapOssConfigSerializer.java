@@ -4,6 +4,7 @@ import ai.android.claw.data.network.BootstrapOssConfig;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,8 +68,7 @@ public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
             default:
                 // Any index other than -1..2 returns without building a config and without calling
                 // a.
-                s3a.g(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,8 +48,7 @@ public final class ChannelAttributionInfoSerializer implements GeneratedSerializ
             if (element != 0) {
                if (element != 1) {
                   // Any index other than 0 or 1 is reported as an unknown field.
-                  SerializationErrors.unknownField(element);
-                  return null;
+                  throw new UnknownFieldException(element);
                }
 
                sourceSite = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, sourceSite);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,8 +37,7 @@ public final class CheckpointReadLatestArgsSerializer implements GeneratedSerial
             // supplies the default.
             seen = 1;
          } else {
-            s3a.g(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ContentHolder3 implements ContentHolder {
@@ -17,7 +18,7 @@ public final class ContentHolder3 implements ContentHolder {
      */
     public ContentHolder3(int seenMask, OptionalLabelPair payload) {
         if (1 != (seenMask & 1)) {
-            ShortcutUtils.throwMissingFields(seenMask, 1, ImageUrlSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ImageUrlSerializer.instance.getDescriptor());
             throw null;
         }
         this.payload = payload;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for ContentTopLogProbs with three elements: bytes, logprob and token. Their indices
@@ -78,8 +79,7 @@ public final class ContentTopLogProbsSerializer implements unnamed.GeneratedSeri
             }
             // Any index outside 0..2 is reported as an unknown field instead of being skipped.
             if (index != 2) {
-                unnamed.SerializerErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             label = decoder0.decodeStringElement(descriptor, 2);
             flags |= 0x4;

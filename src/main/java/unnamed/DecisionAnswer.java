@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DecisionAnswer {
@@ -17,7 +18,7 @@ public final class DecisionAnswer {
      */
     public DecisionAnswer(int seenMask, String id, String type, String value, Double confidence, Double probability) {
         if (3 != (seenMask & 3)) {
-            ShortcutUtils.throwMissingFields(seenMask, 3, ReviewSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ReviewSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

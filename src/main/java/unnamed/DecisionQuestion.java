@@ -28,7 +28,7 @@ public final class DecisionQuestion {
         // 5 (binary 101) lacks type and fails. u88.u is expected to throw; throw null keeps the
         // constructor from finishing if it returns.
         if (7 != (seenFields & 7)) {
-            u88.u(seenFields, 7, DecisionQuestionSerializer.INSTANCE.e());
+            u88.u(seenFields, 7, DecisionQuestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

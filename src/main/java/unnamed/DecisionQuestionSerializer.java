@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -84,8 +85,7 @@ public final class DecisionQuestionSerializer implements GeneratedSerializer {
          } else {
             // Any index outside 0..3 goes to s3a.g. Null is then returned and composite.a is never
             // reached.
-            s3a.g(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

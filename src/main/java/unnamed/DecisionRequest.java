@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 @SerializableType
@@ -22,7 +23,7 @@ public final class DecisionRequest {
     public DecisionRequest(int mask, String scene, JsonObject state, List questions) {
         // Bits 1 and 2 (state and questions) are required. Masks 6 and 7 pass, while 5 or 3 throw.
         if(6 != (mask & 6)) {
-            ShortcutUtils.throwChangedIndicesFromMask(mask, 6, DecisionRequestSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 6, DecisionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 0, scene is null even if a value was passed.

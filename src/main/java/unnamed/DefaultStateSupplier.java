@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class DefaultStateSupplier implements ValueHolder4 {
@@ -47,12 +52,12 @@ public final class DefaultStateSupplier implements ValueHolder4 {
             case 14: {
                 NotificationPageKind[] pageKindArrValues = NotificationPageKind.values();
                 pageKindArrValues.getClass();
-                return new c64("ai.android.claw.data.notification.NotificationPage", pageKindArrValues);
+                return new EnumSerializer("ai.android.claw.data.notification.NotificationPage", pageKindArrValues);
             }
             case 15:
-                return new yg0(StringSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new yg0(StringSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 17:
                 return new d99(2);
             case 18:
@@ -60,15 +65,15 @@ public final class DefaultStateSupplier implements ValueHolder4 {
             case 19:
                 return new xg0(2);
             case 20:
-                return new sp5(StringSerializer.INSTANCE, new d99(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new d99(1));
             case 21:
-                return new yg0(d07.a, 0);
+                return new ArrayListSerializer(d07.a);
             case 22:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 23:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 24:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 25:
                 return new d99(1);
             case 26:
@@ -76,7 +81,7 @@ public final class DefaultStateSupplier implements ValueHolder4 {
             case 27:
                 return new d99(1);
             case 28:
-                return new c64("ai.koog.prompt.llm.OCILLMProvider", tp9.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.OCILLMProvider", tp9.INSTANCE, new Annotation[0]);
             default:
                 return new d99(2);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class DefaultValueFactory implements ValueHolder4 {
 
@@ -40,20 +42,20 @@ public final class DefaultValueFactory implements ValueHolder4 {
                 // The enum serializers take values() in declaration order, so reordering the
                 // constants changes the entries they are built with.
                 TravelSmartInputMode[] entries = TravelSmartInputMode.values();
-                return new NamedSerializer("ai.android.claw.feature.travel.TravelSmartInputMode", entries);
+                return new EnumSerializer("ai.android.claw.feature.travel.TravelSmartInputMode", entries);
             case 20: return TravelStopKind.Companion.serializer();
             case 21: return TravelStopKind.Companion.serializer();
             case 22: return TravelStopKind.Companion.serializer();
             case 23: return TravelStopKind.Companion.serializer();
             case 24:
                 TravelStopKind[] pEntries = TravelStopKind.values();
-                return new NamedSerializer("ai.android.core.capability.travel.TravelStopKind", pEntries);
+                return new EnumSerializer("ai.android.core.capability.travel.TravelStopKind", pEntries);
             case 25: return TravelOption.Companion.serializer();
             case 26: return DensityMode.Companion.serializer();
-            case 27: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
-            case 28: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+            case 27: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
+            case 28: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
             // Any selector above 28 or below 0 lands here and gets the same value as 27 and 28.
-            default: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+            default: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
         }
     }
 }

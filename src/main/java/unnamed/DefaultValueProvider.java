@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index
@@ -50,7 +51,7 @@ public final class DefaultValueProvider implements ValueHolder4 {
                 return new SerialClassDescriptor("ai.koog.prompt.llm.HuggingFaceLLMProvider", HuggingFaceProvider.INSTANCE, new Annotation[0]);
             }
             case 7: {
-                return new SerializationArgs(HuggingFaceModelFileSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HuggingFaceModelFileSerializer.INSTANCE);
             }
             case 8: {
                 Dispatchers dispatchers2 = AppDefaults.defaultColors;

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Serializer for ApiPayload under serial name "developer". Element 0 "content" is required and
@@ -23,7 +24,7 @@ public final class DeveloperSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("developer", INSTANCE, 2);
         generatedSerialDescriptor.addElement("content", false);
         generatedSerialDescriptor.addElement("name", true);
-        generatedSerialDescriptor.addAnnotation(new JsonClassDiscriminatorImpl("role"));
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("role"));
         descriptor = generatedSerialDescriptor;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -55,8 +56,7 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
                 mask |= 4;
             } else {
                 // Any index above 2 goes to unknownField, and decoding stops without a result.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         elementDecoder.end(serialDescriptor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class DiscordActionRow {
@@ -19,7 +20,7 @@ public final class DiscordActionRow {
     public DiscordActionRow(int seenFields, int type, List components) {
         // components is required; type defaults to 1 when absent
         if (2 != (seenFields & 2)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seenFields, 2, DiscordActionRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, DiscordActionRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 clear means type was absent from input, so it gets the default 1.

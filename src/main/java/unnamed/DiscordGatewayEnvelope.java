@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 
@@ -35,7 +36,7 @@ public final class DiscordGatewayEnvelope {
         // op is the only required property. Without bit 1 the helper reports the missing indices
         // from the descriptor.
         if ((seen & 1) == 0) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, DiscordGatewayEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DiscordGatewayEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op_;

@@ -28,7 +28,7 @@ public final class DiscordInteraction {
         if (519 != (seenMask & 0x207)) {
             // u88.u receives the mask, the required bits and the descriptor. If it returns, throw
             // null still aborts with NullPointerException.
-            u88.u(seenMask, 519, DiscordInteractionSerializer.INSTANCE.e());
+            u88.u(seenMask, 519, DiscordInteractionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -107,8 +108,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
             break;
          default:
             // Any index outside 0..6 is rejected here.
-            SerializationErrors.throwUnknownIndex(element);
-            return null;
+            throw new UnknownFieldException(element);
          }
       }
 

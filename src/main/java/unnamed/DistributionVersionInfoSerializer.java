@@ -4,6 +4,7 @@ import ai.android.claw.product.DistributionVersionInfo;
 
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -108,8 +109,7 @@ public final class DistributionVersionInfoSerializer implements GeneratedSeriali
                 default:
                     // An unknown index stops decoding; if the helper returns, deserialize yields
                     // null.
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(descriptor2);

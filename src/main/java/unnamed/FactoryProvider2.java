@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -25,30 +27,30 @@ public final class FactoryProvider2 implements ValueHolder4 {
             case 3: return ComposeUtils.createStateHolder("");
             case 4: return new DefaultHolder(2);
             case 5: return new DefaultHolder(1);
-            case 6: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
-            case 7: return new SerializationArgs(new DefaultHolder(1), 0);
+            case 6: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new DefaultHolder(1));
+            case 7: return new ArrayListSerializer(new DefaultHolder(1));
             case 8: return new DefaultHolder(1);
             case 9: return new DefaultHolder(1);
-            case 10: return new SerializationArgs(JsonElementSerializer.INSTANCE, 0);
-            case 11: return new SerializationArgs(new DefaultHolder(1), 0);
-            case 12: return new SerializationArgs(new DefaultHolder(1), 0);
-            case 13: return new SerializationArgs(new DefaultHolder(1), 0);
+            case 10: return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+            case 11: return new ArrayListSerializer(new DefaultHolder(1));
+            case 12: return new ArrayListSerializer(new DefaultHolder(1));
+            case 13: return new ArrayListSerializer(new DefaultHolder(1));
             case 14: return new DefaultHolder(1);
             case 15: return new SealedEnumSerializer(4);
             case 16: return new DefaultHolder(1);
             case 17: return new DefaultHolder(1);
             case 18: return new DefaultHolder(1);
             case 19: return new DefaultHolder(1);
-            case 20: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
-            case 21: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
+            case 20: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new DefaultHolder(1));
+            case 21: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new DefaultHolder(1));
             case 22: return new DefaultHolder(1);
             case 23: return new DefaultHolder(1);
-            case 24: return new SerializationArgs(StringSerializer.INSTANCE, 0);
-            case 25: return new CollectionSerializer(StringSerializer.INSTANCE, new SerializationArgs(StringSerializer.INSTANCE, 0), 1);
-            case 26: return new CollectionSerializer(StringSerializer.INSTANCE, new DefaultHolder(1), 1);
-            case 27: return new SerializationArgs(ReminderMirrorSerializer.INSTANCE, 0);
-            case 28: return new SerializationArgs(ReminderOccurrenceViewSerializer.INSTANCE, 0);
-            default: return new SerializationArgs(PendingReminderEventSerializer.INSTANCE, 0);
+            case 24: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 25: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
+            case 26: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new DefaultHolder(1));
+            case 27: return new ArrayListSerializer(ReminderMirrorSerializer.INSTANCE);
+            case 28: return new ArrayListSerializer(ReminderOccurrenceViewSerializer.INSTANCE);
+            default: return new ArrayListSerializer(PendingReminderEventSerializer.INSTANCE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class FaqItemText {
     public static final FaqItemTextCompanion Companion = new FaqItemTextCompanion();
@@ -9,7 +11,7 @@ public final class FaqItemText {
     public FaqItemText(int seen, String question, String answer) {
         // Both fields must be present in the serialized data
         if (3 != (seen & 3)) {
-            ShortcutUtils.throwMissingFields(seen, 3, FaqItemTextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FaqItemTextSerializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so an instance
             // with missing fields is never built.
             throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class FaqManifest {
@@ -27,7 +28,7 @@ public final class FaqManifest {
         // For example, mask 5 lacks sections and throws.
         int i3 = i & 7;
         if (7 != i3) {
-            ShortcutUtils.throwMissingFields(i, 7, FaqManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, FaqManifestSerializer.INSTANCE.getDescriptor());
             // throw null ends this path, so the final fields need no assignment here. It throws
             // NullPointerException if the call returns.
             throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -89,8 +90,7 @@ public final class FaqSectionDefinitionSerializer implements GeneratedSerializer
                     default:
                         // Any index other than 0 or 1 throws; the return is only reached if it
                         // does not.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
                 continue;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -74,8 +75,7 @@ public final class FeedbackRouteSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != 4) {
                     // Any index outside 0 to 4 goes to s3a.g; null is returned only if that call
                     // does not throw.
-                    s3a.g(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 str4 = (String) structuredDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                 elementIndex |= 16;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class FileAttachment implements AttachmentPart {
     public static final FileAttachmentCompanion Companion = new FileAttachmentCompanion();
@@ -16,7 +18,7 @@ public final class FileAttachment implements AttachmentPart {
 
     public FileAttachment(int i, Constants3 content, String format, String mimeType, String fileName) {
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, FileAttachmentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, FileAttachmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = content;

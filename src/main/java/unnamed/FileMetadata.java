@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class FileMetadata {
     public static final Companion Companion = new Companion();
@@ -13,7 +15,7 @@ public final class FileMetadata {
      */
     public FileMetadata(int seen, FileType type, boolean hidden) {
         if (3 != (seen & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 3, FileMetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FileMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

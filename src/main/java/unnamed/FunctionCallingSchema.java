@@ -3,6 +3,7 @@ package unnamed;
 import static java.util.Objects.requireNonNull;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Schema of a tool (a.k.a. function), e.g. `{"type": "function", "name": ..., "parameters": ...}`
@@ -43,7 +44,7 @@ public final class FunctionCallingSchema {
     // 34 is 0b100010, bits 1 and 5, which are name and parameters. Both are required and have no
     // default.
     if (34 != (0b00100010 & seen1)) {
-      ShortcutUtils.throwChangedIndicesFromMask(
+      PluginExceptionsKt.throwMissingFieldException(
           seen1, 34, FunctionCallingSchemaSerializer.serializer.getDescriptor());
       // If the helper returns instead of throwing, this raises a NullPointerException, so
       // construction never continues.

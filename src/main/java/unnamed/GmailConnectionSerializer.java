@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -77,8 +78,7 @@ public final class GmailConnectionSerializer implements GeneratedSerializer {
                     seen |= 8;
                 } else {
                     // An unknown index goes to s3a.g and decoding returns null.
-                    s3a.g(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 more = false;

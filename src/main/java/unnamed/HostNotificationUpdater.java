@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class HostNotificationUpdater {
     public final JournalStore store;
@@ -36,7 +37,7 @@ public final class HostNotificationUpdater {
         // is reused as the title.
         List parts = ListUtils.listOf(new String[]{str, str2, str3});
         jsonCodec.getClass();
-        updateMetadata("approval", jsonCodec.encodeToString(new SerializationArgs(StringElementSerializer.INSTANCE, 0), parts), str2, null);
+        updateMetadata("approval", jsonCodec.encodeToString(new ArrayListSerializer(StringElementSerializer.INSTANCE), parts), str2, null);
     }
 
     public HostNotificationUpdater(Context context, JournalStore journalStore) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.IdentitySyncRequest;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,8 +62,7 @@ public final class IdentitySyncRequestSerializer implements GeneratedSerializer 
                     seen = 1;
                     continue;
                 }
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             running = 0;
         }

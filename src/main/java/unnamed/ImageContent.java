@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializationConstructor
 public final class ImageContent implements MessagePart {
    public static final ImageContentCompanion Companion = new ImageContentCompanion();
@@ -11,7 +13,7 @@ public final class ImageContent implements MessagePart {
 
    public ImageContent(int seenMask, AttachmentContent content, String format, String mimeType, String fileName) {
       if((seenMask & 3) != 3) {
-         ShortcutUtils.throwChangedIndicesFromMask(seenMask, 3, ImageAttachmentSourceSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ImageAttachmentSourceSerializer.instance.getDescriptor());
          throw null;
       } else {
          this.content = content;

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Its descriptor is named "image_url", has a single element "imageUrl", and uses "type" as the
@@ -22,7 +23,7 @@ public final class ImageUrlSerializer implements GeneratedSerializer {
         instance = imageUrlSerializer;
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("image_url", imageUrlSerializer, 1);
         generatedDescriptor.addElement("imageUrl", false);
-        generatedDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("type"));
+        generatedDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("type"));
         descriptor = generatedDescriptor;
     }
 

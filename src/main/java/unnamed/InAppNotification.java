@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @WithClassAnnotation
@@ -29,7 +31,7 @@ public final class InAppNotification {
    // Used by the generated serializer; optional fields absent from the mask get their defaults.
    public InAppNotification(int seenMask, String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, NotificationDestination destination, String ownerKey) {
       if (255 != (seenMask & 0xff)) {
-         SerializationErrors.throwMissingFields(seenMask, 255, InAppNotificationSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 255, InAppNotificationSerializer.instance.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -53,9 +55,9 @@ public final class InAppNotification {
       JsonCodec codec = JsonCodec.DEFAULT;
       List<String> list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id, revision});
       codec.getClass();
-      this.revisionKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
+      this.revisionKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
       list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id});
-      this.sourceKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
+      this.sourceKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
    }
 
    public InAppNotification(String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, NotificationDestination destination, String ownerKey) {
@@ -77,9 +79,9 @@ public final class InAppNotification {
       JsonCodec codec = JsonCodec.DEFAULT;
       List<String> list = ListUtils.listOf(new String[]{ownerKey, sourceId, id, revision});
       codec.getClass();
-      this.revisionKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
+      this.revisionKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
       list = ListUtils.listOf(new String[]{ownerKey, sourceId, id});
-      this.sourceKeys = codec.encodeToString(new SerializationArgs(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 0), list);
+      this.sourceKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
    }
 
    @Override

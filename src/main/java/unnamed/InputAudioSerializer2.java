@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class InputAudioSerializer2 implements GeneratedSerializer {
     public static final InputAudioSerializer2 INSTANCE;
@@ -20,7 +21,7 @@ public final class InputAudioSerializer2 implements GeneratedSerializer {
         // discriminator.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("input_audio", inputAudioSerializer2, 1);
         pluginGeneratedSerialDescriptor.addElement("inputAudio", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("type"));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("type"));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -55,7 +56,7 @@ public final class JournalStore implements PageSource {
         }
         if (savedJson != null) {
             try {
-                deserialized = (List) json.decode(new SerializationArgs(InAppNotification.Companion.serializer(), 0), savedJson);
+                deserialized = (List) json.decode(new ArrayListSerializer(InAppNotification.Companion.serializer()), savedJson);
             } catch (Throwable t) {
                 deserialized = new FailureResult7(t);
             }
@@ -139,7 +140,7 @@ public final class JournalStore implements PageSource {
                 @SuppressWarnings("unchecked") Set existingReceipts = readReceipts;
                 // A receipt is the JSON list of owner, source, id and revision
                 String encodedReceipt = JsonCodec.INSTANCE.encode(
-                    new SerializationArgs(SerializerUtils.nullable(StringValueSerializer.INSTANCE), 0),
+                    new ArrayListSerializer(SerializerUtils.nullable(StringValueSerializer.INSTANCE)),
                     ListUtils.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );
                 // Because receipts are a set, marking the same revision read twice keeps a single
@@ -251,7 +252,7 @@ public final class JournalStore implements PageSource {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
                 String encodedEntries = json.encode(
-                    new SerializationArgs(InAppNotification.Companion.serializer(), 0),
+                    new ArrayListSerializer(InAppNotification.Companion.serializer()),
                     newEntries
                 );
                 SharedPreferences.Editor putEditor = editor.putString("entries", encodedEntries);

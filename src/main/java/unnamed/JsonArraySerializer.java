@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -22,7 +23,7 @@ public final class JsonArraySerializer implements KSerializer {
         JsonCoderChecks.checkDecoder(decoder);
         JsonElementSerializer elementSerializer = JsonElementSerializer.INSTANCE;
         // Elements are decoded as a list of JsonElement, then wrapped.
-        return new JsonArray((List) new SerializationArgs(elementSerializer, 0).decode(decoder));
+        return new JsonArray((List) new ArrayListSerializer(elementSerializer).decode(decoder));
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableClass
 public final class LLMStreamingStartingEvent extends Event2 {
@@ -28,7 +29,7 @@ public final class LLMStreamingStartingEvent extends Event2 {
         if (63 != (i & 63)) {
             // Example: i = 31 lacks bit 32, which is model, so this throws with model reported as
             // missing.
-            ShortcutUtils.throwMissingFields(i, 63, LLMStreamingStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, LLMStreamingStartingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One Function1 per caseIndex. Each case casts the argument to its own type, so a wrong type
@@ -96,7 +97,7 @@ public final class LambdaDispatcher implements Function1 {
                 json.getClass();
                 // Parses the text as a JSON list of TravelPlanItem with the shared lazyJson
                 // instance.
-                return (List)json.b((KSerializer)owb.u(new yg0(TravelPlanItem.Companion.serializer(), 0)), text);
+                return (List)json.b((KSerializer)owb.u(new ArrayListSerializer(TravelPlanItem.Companion.serializer())), text);
             }
             case 12: {
                 lgc receiver = (lgc)arg;

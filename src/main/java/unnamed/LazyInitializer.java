@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -50,11 +51,11 @@ public final class LazyInitializer implements ValueHolder4 {
                 case 3:
                     return "Debugger Feature. Creating debugger remote writer";
                 case 4:
-                    return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 case 5:
-                    return new SerializationArgs(DecisionQuestionSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(DecisionQuestionSerializer.INSTANCE);
                 case 6:
-                    return new SerializationArgs(ReviewSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ReviewSerializer.INSTANCE);
                 case 7:
                     return new ClassDescriptor("ai.koog.prompt.llm.DeepSeekLLMProvider", DecoderFactory.INSTANCE, new Annotation[0]);
                 case 8:
@@ -72,21 +73,21 @@ public final class LazyInitializer implements ValueHolder4 {
                 case 13:
                     return new ClassDescriptor("ai.android.claw.navigation.DirectGalleryRoute", NavigationEvents.INSTANCE, new Annotation[0]);
                 case 14:
-                    return new SerializationArgs(DiscordButtonSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(DiscordButtonSerializer.INSTANCE);
                 case 15:
-                    return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 case 16:
                     // Monotonic milliseconds, unaffected by wall-clock changes; for example,
                     // 2500000000 ns becomes 2500.
                     return System.nanoTime() / 1000000L;
                 case 17:
-                    return new SerializationArgs(ChatSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ChatSerializer.INSTANCE);
                 case 18:
-                    return new SerializationArgs(ChatSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ChatSerializer.INSTANCE);
                 case 19:
-                    return new SerializationArgs(MediaSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(MediaSerializer.INSTANCE);
                 case 20:
-                    return new SerializationArgs(AgentOutputActionSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(AgentOutputActionSerializer.INSTANCE);
                 case 21:
                     return new SingletonSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
                 case 22:

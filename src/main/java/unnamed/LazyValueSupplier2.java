@@ -12,6 +12,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -51,24 +53,24 @@ public final class LazyValueSupplier2 implements ValueHolder4 {
             case 3:
                 {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    return new sp5(stringSerializer, stringSerializer, 1);
+                    return new LinkedHashMapSerializer(stringSerializer, stringSerializer);
                 }
             case 4:
                 {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     MapValueSerializer valueSerializer = MapValueSerializer.INSTANCE;
-                    return new sp5(stringSerializer, valueSerializer, 1);
+                    return new LinkedHashMapSerializer(stringSerializer, valueSerializer);
                 }
             case 5:
                 {
                     ListItemSerializer itemSerializer = ListItemSerializer.INSTANCE;
-                    return new yg0(itemSerializer, 0);
+                    return new ArrayListSerializer(itemSerializer);
                 }
             case 6:
                 {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     EntryValueSerializer valueSerializer = EntryValueSerializer.INSTANCE;
-                    return new sp5(stringSerializer, valueSerializer, 1);
+                    return new LinkedHashMapSerializer(stringSerializer, valueSerializer);
                 }
             case 7:
                 // Starts at false; kinds 24 to 26 build the same kind of holder.
@@ -76,7 +78,7 @@ public final class LazyValueSupplier2 implements ValueHolder4 {
             case 8:
                 {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    return new yg0(stringSerializer, 0);
+                    return new ArrayListSerializer(stringSerializer);
                 }
             case 9:
                 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class LlmCallStartingEvent extends EventSourceBase {
@@ -22,7 +23,7 @@ public final class LlmCallStartingEvent extends EventSourceBase {
     public LlmCallStartingEvent(int i, String str, AgentExecutionInfo agentExecutionInfo, String str2, AgentRequest agentRequest, ModelInfo modelInfo, List list, long j) {
         super();
         if ((i & 63) != 63) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 63, LlmCallStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, LlmCallStartingEventSerializer.INSTANCE.getDescriptor());
             // Not reached when the helper throws. It keeps the constructor from falling through
             // with unset final fields.
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableType
 public final class LlmStreamingFailedEvent extends EventSourceBase {
    public static final TravelPlanUpdateSerializers Companion = new TravelPlanUpdateSerializers();
@@ -20,7 +22,7 @@ public final class LlmStreamingFailedEvent extends EventSourceBase {
       if (63 != (presenceMask & 63)) {
          // If the helper ever returns, throw null raises NullPointerException, so no final field
          // is left unset.
-         ShortcutUtils.throwChangedIndicesFromMask(presenceMask, 63, LlmStreamingFailedEventSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(presenceMask, 63, LlmStreamingFailedEventSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.eventId = eventId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -83,8 +84,7 @@ public final class LlmStreamingFailedEventSerializer implements GeneratedSeriali
                     continue;
                 default:
                     // An index outside 0 to 6 is reported through unknownField.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         structuredDecoder.endStructure(serialDescriptor);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class LocalPreferences {
@@ -44,7 +45,7 @@ public final class LocalPreferences {
         if (str != null) {
             JsonCodec json = TravelPlanJsonMapper.json;
             json.getClass();
-            Object decoded = json.decode(new SerializationArgs(StringSerializer.INSTANCE, 0), str);
+            Object decoded = json.decode(new ArrayListSerializer(StringSerializer.INSTANCE), str);
             List it = (List) decoded;
             if (it == null || !it.isEmpty()) {
                 Iterator it2 = it.iterator();

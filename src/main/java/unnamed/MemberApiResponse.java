@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 
 @WithClassAnnotation
@@ -19,7 +20,7 @@ public final class MemberApiResponse {
     public MemberApiResponse(int i, int i2, String str, JsonElement jsonElement) {
         // Code is required; a mask without bit 1 is reported against the serializer descriptor.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, MemberApiResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MemberApiResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = i2;

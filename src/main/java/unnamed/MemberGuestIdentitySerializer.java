@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,8 +61,7 @@ public final class MemberGuestIdentitySerializer implements GeneratedSerializer 
             break;
          default:
             // Any other index goes to s3a.g, and null is returned.
-            s3a.g(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

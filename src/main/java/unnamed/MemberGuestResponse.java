@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableType
 public final class MemberGuestResponse {
 
@@ -15,7 +17,7 @@ public final class MemberGuestResponse {
     public MemberGuestResponse(int n, int n2, String string, MemberGuestData memberGuestData) {
         // Only the code is required
         if (1 != (n & 1)) {
-            SerializationErrors.missingFields(n, 1, MemberGuestResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, MemberGuestResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = n2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,8 +53,7 @@ public final class MemoDetailSerializer implements GeneratedSerializer {
                continue;
             }
             // Any index but 0 is rejected as an unknown field.
-            SerializationErrors.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
          reading = false;
       }

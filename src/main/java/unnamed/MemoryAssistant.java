@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class MemoryAssistant implements Payload {
 
@@ -16,7 +18,7 @@ public final class MemoryAssistant implements Payload {
 	public MemoryAssistant(int seen0, String sessionId) {
 		// sessionId is required
 		if (1 != (seen0 & 1)) {
-			ShortcutUtils.throwChangedIndicesFromMask(seen0, 1, MemoryAssistantRouteSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 1, MemoryAssistantRouteSerializer.INSTANCE.getDescriptor());
 			// This line is reached only if the helper returns, and throwing null raises a
 			// NullPointerException.
 			throw null;

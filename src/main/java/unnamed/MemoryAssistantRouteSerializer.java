@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -46,8 +47,7 @@ public final class MemoryAssistantRouteSerializer implements GeneratedSerializer
                 // Bit 0 records that sessionId was read, so the constructor gets 1 or 0.
                 i2 = 1;
             } else {
-                s3a.g(s);
-                return null;
+                throw new UnknownFieldException(s);
             }
         }
         c.endStructure(descriptor2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,8 +60,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
                         mask |= 2;
                         continue;
                     }
-                    SerializationErrors.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 sessionId = compositeDecoder.decodeStringElement(descriptor, 0);
                 mask |= 1;

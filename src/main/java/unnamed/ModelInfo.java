@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class ModelInfo {
     public static final ToolSerializerHolder Companion = new ToolSerializerHolder();
@@ -23,7 +25,7 @@ public final class ModelInfo {
         // Bits 1 and 2 must both be set. For example, mask 5 (1 | 4) lacks model and goes to
         // throwChangedIndicesFromMask.
         if (3 != (mask & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(mask, 3, ModelInfoGeneratedSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ModelInfoGeneratedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.provider = provider;

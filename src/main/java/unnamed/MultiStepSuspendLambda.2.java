@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -555,7 +556,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(TravelAttractionCacheEntry.Companion.serializer(), 0), updatedItems));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), updatedItems));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -593,7 +594,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 // No length limit is applied to the list before it is stored.
                 ArrayList updatedItems = CollectionUtils.plusAll(head, otherItems);
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(StringSerializer.INSTANCE, 0), updatedItems));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), updatedItems));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -617,7 +618,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 // New plans are appended, so stored order is insertion order.
                 ArrayList updatedPlans = CollectionUtils.plusElement(currentPlans, plan);
                 json.getClass();
-                preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
                 returnValue = Unit.INSTANCE;
                 return returnValue;
             }
@@ -637,7 +638,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     }
                 }
                 json.getClass();
-                preferences.put(plansKey, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
+                preferences.put(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
                 PreferenceKey metadataKey = TravelPlanKeys.planMetadata;
                 JsonCodec metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
@@ -670,7 +671,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), updatedDrafts));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -701,7 +702,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     }
                 }
                 json.getClass();
-                preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), keptDrafts));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), keptDrafts));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -736,7 +737,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(SessionEntry.Companion.serializer(), 0), updatedEntries));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(SessionEntry.Companion.serializer()), updatedEntries));
                 return Unit.INSTANCE;
             }
             case 24: {

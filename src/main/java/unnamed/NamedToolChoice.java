@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class NamedToolChoice extends ToolChoice {
     public static final NamedToolChoiceCompanion Companion = new NamedToolChoiceCompanion();
@@ -9,7 +11,7 @@ public final class NamedToolChoice extends ToolChoice {
         // Bit 0 marks name as present; construction fails without it.
         int i2 = i & 1;
         if (1 != i2) {
-            ShortcutUtils.throwMissingFields(i, 1, NamedToolChoiceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NamedToolChoiceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

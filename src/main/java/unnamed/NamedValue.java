@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class NamedValue {
     public static final ContentSerializerHolder3 Companion = new ContentSerializerHolder3();
@@ -12,7 +14,7 @@ public final class NamedValue {
      */
     public NamedValue(int i, String str, String str2) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwMissingFields(i, 1, OpenAiFunctionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OpenAiFunctionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

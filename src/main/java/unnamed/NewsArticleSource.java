@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class NewsArticleSource {
     public static final NewsArticleSourceCompanion Companion = new NewsArticleSourceCompanion();
@@ -16,7 +18,7 @@ public final class NewsArticleSource {
         // Each of the seven fields owns one bit of the 0x7f mask, so all seven are required; any
         // missing bit throws.
         if (127 != (flags & 0x7f)) {
-            ShortcutUtils.throwChangedIndicesFromMask(flags, 127,
+            PluginExceptionsKt.throwMissingFieldException(flags, 127,
                     NewsArticleSourceSerializer.INSTANCE.getDescriptor());
             // Never reached, because the helper always throws; it stops the constructor from
             // falling through with unset fields.

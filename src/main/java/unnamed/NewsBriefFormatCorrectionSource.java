@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class NewsBriefFormatCorrectionSource {
@@ -28,7 +29,7 @@ public final class NewsBriefFormatCorrectionSource {
     public NewsBriefFormatCorrectionSource(int i, int i2, String str, List list) {
         // all three fields are required
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, NewsBriefFormatCorrectionSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, NewsBriefFormatCorrectionSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.getSupportedEvents = i2;

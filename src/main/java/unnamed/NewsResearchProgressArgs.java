@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @GeneratedSerializable
 public final class NewsResearchProgressArgs {
     public static final SerializerProvider8 Companion = new SerializerProvider8();
@@ -12,7 +14,7 @@ public final class NewsResearchProgressArgs {
         // The low three bits (mask 7) must all be set. For example, i = 7 or 15 passes, but i = 5
         // reports missing fields.
         if (7 != (i & 7)) {
-            ShortcutUtils.throwMissingFields(i, 7, NewsResearchProgressArgsSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, NewsResearchProgressArgsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestedCount = requestedCount;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -61,8 +62,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                         }
                         // An unknown index is reported through SerializationErrors; null is
                         // returned only if that call comes back.
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
                      messageId = (String) reader.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, messageId);
                      seenMask |= 8;

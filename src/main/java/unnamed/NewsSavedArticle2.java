@@ -3,6 +3,7 @@ package unnamed;
 import static java.util.Objects.requireNonNull;
 
 import java.util.Objects;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class NewsSavedArticle2 implements Payload {
@@ -22,7 +23,7 @@ public final class NewsSavedArticle2 implements Payload {
    */
   public NewsSavedArticle2(int seen1, CatalogDefinition prefill, String articleId) {
     if (3 != (0b00000011 & seen1)) {
-      ShortcutUtils.throwChangedIndicesFromMask(
+      PluginExceptionsKt.throwMissingFieldException(
           seen1, 3, NewsSavedArticle2Serializer.serializer.getDescriptor());
       throw null;
     }

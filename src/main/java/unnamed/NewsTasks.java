@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class NewsTasks implements Payload {
     public static final NewsTasksCompanion Companion = new NewsTasksCompanion();
@@ -13,7 +15,7 @@ public final class NewsTasks implements Payload {
     public NewsTasks(int i, CatalogDefinition catalogDefinition, String str) {
         // prefill is required. Without bit 0, construction does not complete.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, NewsTasksSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NewsTasksSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prefill = catalogDefinition;

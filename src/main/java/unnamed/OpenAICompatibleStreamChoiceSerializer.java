@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleStreamChoice;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,8 +64,7 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                s3a.g(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             // The previous value is passed in, so a repeated element replaces or
                             // merges with the earlier one rather than being lost.

@@ -4,6 +4,7 @@ import ai.android.claw.data.network.OssAuthorizationResult;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -77,8 +78,7 @@ public final class OssAuthorizationResultSerializer implements GeneratedSerializ
                 mask |= 4;
             } else {
                 // The null return is reached only if unknownField returns normally.
-                SerializationErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.OssConfirmRequest;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,8 +59,7 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
                             seen |= 4;
                         } else {
                             // An index outside 0 to 2 goes to s3a.g and decoding yields null.
-                            s3a.g(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         etag = structuredDecoder.decodeStringElement(serialDescriptor, 1);

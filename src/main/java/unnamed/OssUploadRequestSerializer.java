@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.OssUploadRequest;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -98,8 +99,7 @@ public final class OssUploadRequestSerializer implements GeneratedSerializer {
                 }
 
                 default -> {
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

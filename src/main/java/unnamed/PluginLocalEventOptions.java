@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class PluginLocalEventOptions {
 
@@ -11,7 +13,7 @@ public final class PluginLocalEventOptions {
 
     public PluginLocalEventOptions(int seenFields, long occurredAtUtcMillis, long expiresAtUtcMillis, PluginWorkOptions pluginWorkOptions) {
         if (7 != (seenFields & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seenFields, 7, PluginLocalEventOptionsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PluginLocalEventOptionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.occurredAtUtcMillis = occurredAtUtcMillis;

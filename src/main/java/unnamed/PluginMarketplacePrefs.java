@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -29,7 +30,7 @@ public final class PluginMarketplacePrefs {
         if (recentJson != null) {
             JsonCodec codec = JsonCodec.DEFAULT;
             codec.getClass();
-            recentFromJson = (List) codec.decode((new SerializationArgs(StringSerializer.INSTANCE, 0)), recentJson);
+            recentFromJson = (List) codec.decode((new ArrayListSerializer(StringSerializer.INSTANCE)), recentJson);
         }
         // When no recent list has been stored yet, the list starts as l34.p.
         List initialRecent = recentFromJson == null ? l34.p : recentFromJson;
@@ -53,7 +54,7 @@ public final class PluginMarketplacePrefs {
         codec.getClass();
         // commit() writes synchronously. The flow is updated only after the write succeeds, so a
         // failed write throws and observers never see state that was not saved.
-        if (!editor.putString("recent_catalog_ids", codec.encode((new SerializationArgs(StringSerializer.INSTANCE, 0)), recent)).commit()) {
+        if (!editor.putString("recent_catalog_ids", codec.encode((new ArrayListSerializer(StringSerializer.INSTANCE)), recent)).commit()) {
             throw new IllegalStateException("Check failed.");
         }
         z9d _stateFlow = _catalogFlow;

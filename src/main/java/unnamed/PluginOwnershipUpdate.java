@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -78,7 +79,7 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                     TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
                     ArrayList remaining = CollectionUtils.minus(drafts, travelPlanningDraft);
                     travelPlanJsonMapper.getClass();
-                    mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), remaining));
+                    mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), remaining));
                 }
                 return unit;
             }
@@ -137,7 +138,7 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                     }
                     ArrayList updatedDrafts = CollectionUtils.plus(others, updatedDraft);
                     travelPlanJsonMapper.getClass();
-                    mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
+                    mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), updatedDrafts));
                     return unit;
                 }
                 FunctionDispatcher.throwIllegalArgument("Plugin ownership cannot change");

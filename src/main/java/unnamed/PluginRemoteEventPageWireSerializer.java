@@ -4,6 +4,7 @@ import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,8 +59,7 @@ public final class PluginRemoteEventPageWireSerializer implements GeneratedSeria
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 goes to s3a.g and decoding returns null.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                 mask |= 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable form of remote grant options. The constructor below takes a presence mask produced
@@ -28,7 +29,7 @@ public final class PluginRemoteGrantOptions {
     public PluginRemoteGrantOptions(int seen0, long expiresAtUtcMillis, PluginWorkOptions work, ProjectionMode resultMode) {
         // The first two properties are required; resultMode falls back to STATUS_ONLY.
         if ((seen0 & 3) != 3) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen0, 3, PluginRemoteGrantOptionsSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, PluginRemoteGrantOptionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expiresAtUtcMillis = expiresAtUtcMillis;

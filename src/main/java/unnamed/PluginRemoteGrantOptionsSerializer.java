@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,8 +56,7 @@ public final class PluginRemoteGrantOptionsSerializer implements GeneratedSerial
                     mask |= 4;
                     break;
                 default:
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -4,6 +4,7 @@ import ai.android.claw.data.plugin.PluginRemoteGrantRequestWire;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -110,8 +111,7 @@ public final class PluginRemoteGrantRequestWireSerializer implements GeneratedSe
                     seenFields |= 1024;
                     continue;
                 default:
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         structuredDecoder.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class Pop3Cursor {
     public static final SerializerHolder47 Companion = new SerializerHolder47();
@@ -14,7 +16,7 @@ public final class Pop3Cursor {
      */
     public Pop3Cursor(int seen, String nextId, String endId, String generation, boolean ascending) {
         if (15 != (seen & 0xf)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 15, Pop3CursorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Pop3CursorSerializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the helper ever returns.
             throw null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -87,8 +88,7 @@ public final class Pop3CursorSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
-                            s3a.g(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         boolean1 = c.decodeBooleanElement(descriptor, 3);
                         n |= 0x8;

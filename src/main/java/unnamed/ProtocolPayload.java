@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class ProtocolPayload {
@@ -26,7 +27,7 @@ public final class ProtocolPayload {
     public ProtocolPayload(int seen, List entries, double weight, String title, List tags) {
         // Fields 1, 2 and 3 are required
         if (14 != (seen & 14)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 14, ContentLogProbsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, ContentLogProbsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // entries is optional. When bit 0 is clear it stays null whatever argument was passed.

@@ -7,7 +7,11 @@ import ai.android.claw.data.network.BackendWebSearchResponse;
 import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -47,21 +51,21 @@ public final class ProviderFactory implements ValueHolder4 {
             AutomationTemplate[] templates = AutomationTemplate.values();
             // The serial name must stay equal to the enum's qualified name, or previously encoded
             // values no longer match.
-            return new NamedSerializer("ai.android.claw.feature.task.AutomationTemplate", templates);
+            return new EnumSerializer("ai.android.claw.feature.task.AutomationTemplate", templates);
          }
          case 6: {
             DailyRepeat[] repeats = DailyRepeat.values();
-            return new NamedSerializer("ai.android.core.capability.scheduledtask.model.DailyRepeat", repeats);
+            return new EnumSerializer("ai.android.core.capability.scheduledtask.model.DailyRepeat", repeats);
          }
          case 7:
-            return new SerializationArgs(IntSerializer.INSTANCE, 2);
+            return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
          case 8:
-            return new SerializationArgs(StringSerializer.INSTANCE, 0);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          case 9:
-            return new SerializationArgs(AutomationPresetSerializer.INSTANCE, 0);
+            return new ArrayListSerializer(AutomationPresetSerializer.INSTANCE);
          case 10:
             // The provider object is serialized under its fixed name, with no annotations.
-            return new NamedSerializer("ai.koog.prompt.llm.AzureLLMProvider", AzureLLMProvider.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("ai.koog.prompt.llm.AzureLLMProvider", AzureLLMProvider.INSTANCE, new Annotation[0]);
          case 11:
             return BackendNotificationPage.childSerializers();
          case 12:
@@ -69,7 +73,7 @@ public final class ProviderFactory implements ValueHolder4 {
          case 13:
             return BackendTtsVoiceCatalogItem.stringListSerializer();
          case 14:
-            return new SerializationArgs(ItemSerializer.INSTANCE, 0);
+            return new ArrayListSerializer(ItemSerializer.INSTANCE);
          case 15:
             return BackendTtsVoiceDefOption.stringListSerializer();
          case 16:
@@ -82,7 +86,7 @@ public final class ProviderFactory implements ValueHolder4 {
             return null;
          }
          case 19:
-            return new NamedSerializer("ai.koog.prompt.llm.BedrockLLMProvider", BedrockLLMProvider.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("ai.koog.prompt.llm.BedrockLLMProvider", BedrockLLMProvider.INSTANCE, new Annotation[0]);
          case 20:
             return new LazyFactory(2);
          case 21:
@@ -92,13 +96,13 @@ public final class ProviderFactory implements ValueHolder4 {
          case 23:
             return new KeyedSerializer(StringSerializer.INSTANCE, new LazyFactory(1), 1);
          case 24:
-            return new SerializationArgs(JsonElementSerializer.INSTANCE, 0);
+            return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
          case 25:
-            return new SerializationArgs(new LazyFactory(1), 0);
+            return new ArrayListSerializer(new LazyFactory(1));
          case 26:
-            return new SerializationArgs(new LazyFactory(1), 0);
+            return new ArrayListSerializer(new LazyFactory(1));
          case 27:
-            return new SerializationArgs(new LazyFactory(1), 0);
+            return new ArrayListSerializer(new LazyFactory(1));
          case 28:
             return new LazyFactory(1);
          // Negative kinds and kinds above 28 get LazyFactory(1), the same value as kinds 21 and

@@ -3,6 +3,9 @@ package unnamed;
 import ai.android.core.service.ClawAccessibilityService;
 
 import java.security.KeyStore;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -22,27 +25,27 @@ public final class ProviderFactory2 implements t25 {
         // 28 takes the default case.
         switch (index) {
             case 0:
-                return new sp5(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 1:
-                return new sp5(StringSerializer.INSTANCE, gb0.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, gb0.a);
             case 2:
-                return new sp5(StringSerializer.INSTANCE, eb0.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, eb0.a);
             case 3:
-                return new sp5(StringSerializer.INSTANCE, xu7.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, xu7.a);
             case 4:
-                return new sp5(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 5:
-                return new yg0(StringSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 6:
-                return new yg0(StringSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new yg0(rbd.a, 0);
+                return new ArrayListSerializer(rbd.a);
             case 8:
-                return new yg0(obd.a, 0);
+                return new ArrayListSerializer(obd.a);
             case 9:
-                return new yg0(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new yg0(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
                 return new aed(0, 0);
             case 12:
@@ -56,15 +59,15 @@ public final class ProviderFactory2 implements t25 {
             case 16:
                 return new xg0(5);
             case 17:
-                return new sp5(StringSerializer.INSTANCE, new d99(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new d99(1));
             case 18:
-                return new yg0(d07.a, 0);
+                return new ArrayListSerializer(d07.a);
             case 19:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 20:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 21:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 22:
                 return new d99(1);
             case 23:
@@ -97,7 +100,7 @@ public final class ProviderFactory2 implements t25 {
                     throw sneakyThrow(exception);
                 }
             default:
-                return new yg0(hwd.a, 0);
+                return new ArrayListSerializer(hwd.a);
         }
     }
 

@@ -16,6 +16,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -32,11 +34,11 @@ public final class ProviderFactory5 implements ValueHolder4 {
     public final Object value() {
         switch (this.kind) {
             case 0:
-                return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PrimitiveSerializer.INSTANCE);
             case 1:
-                return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PrimitiveSerializer.INSTANCE);
             case 2:
-                return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringValueSerializer.INSTANCE);
             case 3: {
                 Object driverDefaults = AnimationDriver.SHARED;
                 return new AnimationDriver(new AnimationState2(Float.valueOf(0.0f), AnimationConstants.DEFAULT, null, 12));
@@ -76,7 +78,7 @@ public final class ProviderFactory5 implements ValueHolder4 {
                 // between readings mean anything. For example, 2,500,000,000 ns gives 2500.
                 return Long.valueOf(System.nanoTime() / 1000000);
             case 13:
-                return new SerializationArgs(ItemKind2.Companion.serializer(), 0);
+                return new ArrayListSerializer(ItemKind2.Companion.serializer());
             case 14:
                 return IssueStatus.Companion.serializer();
             case 15: {
@@ -89,7 +91,7 @@ public final class ProviderFactory5 implements ValueHolder4 {
                 return new ThreadPoolExecutor(5, 5, 0L, TimeUnit.MILLISECONDS, synchronousQueue, threadFactory, handler);
             }
             case 16:
-                return new SerializationArgs(NetworkTransport.Companion.serializer(), 2);
+                return new LinkedHashSetSerializer(NetworkTransport.Companion.serializer());
             case 17:
                 return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickNetworkTransport", NetworkTransport.values());
             case 18:
@@ -131,9 +133,9 @@ public final class ProviderFactory5 implements ValueHolder4 {
             case 24:
                 return EventSupport.Companion.serializer();
             case 25:
-                return new SerializationArgs(Identifiable.Companion.serializer(), 0);
+                return new ArrayListSerializer(Identifiable.Companion.serializer());
             case 26:
-                return new SerializationArgs(ReceivedToolResultSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ReceivedToolResultSerializer.INSTANCE);
             case 27: {
                 AtomicReference reference = ReferenceHolder.REFERENCE;
                 return Unit.INSTANCE;

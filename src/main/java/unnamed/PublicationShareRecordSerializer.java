@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -124,8 +125,7 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
                     continue;
                 default:
                     // Unknown index: s3a.g is called, and null is returned if it returns.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Reached only after the -1 index, never on the unknown-index path.

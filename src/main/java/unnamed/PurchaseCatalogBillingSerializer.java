@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogBilling;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -82,8 +83,7 @@ implements GeneratedSerializer {
                 seenMask |= 8;
             } else {
                 // An index outside 0 to 3 stops decoding here, and endStructure is never called.
-                SerializationErrors.unknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         // Must follow the loop so the decoder consumes the end of the structure.

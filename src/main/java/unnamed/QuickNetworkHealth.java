@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable connectivity snapshot. Only connected is required; every other field may be null.
@@ -30,7 +31,7 @@ public final class QuickNetworkHealth {
      */
     public QuickNetworkHealth(int seenFields, boolean connected, Boolean validated, Boolean metered, Boolean captivePortal, Set transports) {
         if (1 != (seenFields & 1)) {
-            ShortcutUtils.throwMissingFields(seenFields, 1, QuickNetworkHealthSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, QuickNetworkHealthSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.connected = connected;

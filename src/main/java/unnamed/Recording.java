@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class Recording implements RecordingContract{
 
@@ -11,7 +13,7 @@ public final class Recording implements RecordingContract{
         // Bit 0 of seen must be set, meaning recordingId was present in the serialized form.
         // Otherwise the missing field is reported against the serializer's descriptor.
         if (1 != (seen & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, RecordingSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RecordingSerializer.INSTANCE.descriptor());
             throw null;
         } else {
             this.recordingId = recordingId;

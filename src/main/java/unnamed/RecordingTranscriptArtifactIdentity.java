@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Identifies a transcript artifact by source, file id and SHA-256 digest; two identities are equal
  * only when all three match.
@@ -16,7 +18,7 @@ public final class RecordingTranscriptArtifactIdentity {
       // Bit 0 marks source, bit 1 fileId and bit 2 sha256 as read, so 7 means all three arrived;
       // any missing bit is reported.
       if (7 != (seenFields & 7)) {
-         SerializationErrors.missingFields(seenFields, 7, RecordingTranscriptArtifactIdentitySerializer.instance.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, RecordingTranscriptArtifactIdentitySerializer.instance.descriptor());
          throw null;
       }
       this.source = source;

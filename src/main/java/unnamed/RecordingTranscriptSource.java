@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class RecordingTranscriptSource {
     public static final RecordingTranscriptSourceCompanion Companion = new RecordingTranscriptSourceCompanion();
@@ -14,7 +16,7 @@ public final class RecordingTranscriptSource {
     public RecordingTranscriptSource(long recordingId, String incarnation, long revision, int seenMask) {
         // all three fields are required
         if (7 != (seenMask & 7)) {
-            SerializationErrors.missingFields(seenMask, 7, RecordingTranscriptSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RecordingTranscriptSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordingId = recordingId;

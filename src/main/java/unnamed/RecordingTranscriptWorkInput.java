@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable work input pairing a transcript source with an event ID; equality, hash and
  * toString use both fields.
@@ -21,7 +23,7 @@ public final class RecordingTranscriptWorkInput {
       // Mask 3 covers bits 0 and 1 (source and eventId), so seen0 = 1 or 2 fails. If the helper
       // returns, throw null ends construction anyway.
       if ((seen0 & 3) != 3) {
-         ShortcutUtils.throwChangedIndicesFromMask(seen0, 3, RecordingTranscriptWorkInputSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, RecordingTranscriptWorkInputSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.source = source;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.schedule.ReminderTaskView;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,8 +68,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // An unknown index goes to s3a.g, and decoding yields null.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

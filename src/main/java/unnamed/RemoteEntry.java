@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class RemoteEntry {
     public static final RemoteEntryCompanion Companion = new RemoteEntryCompanion();
@@ -12,7 +14,7 @@ public final class RemoteEntry {
     public RemoteEntry(int i, String str, Long l, String str2, String str3) {
         if (4 != (i & 4)) {
             // Without bit 4, the error reports the mask and the required bit.
-            ShortcutUtils.throwMissingFields(i, 4, OpenAIAudioSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4, OpenAIAudioSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Optional fields absent from the mask become null: 1 is title, 2 is updatedAt, 8 is url.

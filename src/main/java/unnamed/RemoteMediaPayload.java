@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class RemoteMediaPayload {
     public static final RemoteMediaPayloadCompanion Companion = new RemoteMediaPayloadCompanion();
@@ -17,7 +19,7 @@ public final class RemoteMediaPayload {
      */
     public RemoteMediaPayload(int mask, String path, String mimeType, String fileName, String sourceSessionId, String sourceMessageId, boolean moderationRequired) {
         if (7 != (mask & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(mask, 7, RemoteMediaPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, RemoteMediaPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

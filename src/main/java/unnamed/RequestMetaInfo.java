@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 @SerializableType
@@ -23,7 +24,7 @@ public final class RequestMetaInfo implements JsonProvider {
         // Bit 0 clear means timestamp was absent from the input. throwMissingFields reports it,
         // and throw null ends the branch even if that helper returned.
         if (1 != (seen0 & 1)) {
-            ShortcutUtils.throwMissingFields(seen0, 1, RequestMetaInfoSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, RequestMetaInfoSerializer.INSTANCE.descriptor());
             throw null;
         } else {
             this.timestamp = timestamp;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class RequestWrapper implements RequestPayload {
     public static final ErrorEnvelopeCompanion Companion = new ErrorEnvelopeCompanion();
@@ -11,7 +13,7 @@ public final class RequestWrapper implements RequestPayload {
      */
     public RequestWrapper(int seen, TextPayload2 payload) {
         if (1 != (seen & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, RequestWrapperSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RequestWrapperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

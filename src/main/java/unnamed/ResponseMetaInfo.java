@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 @Serializable
@@ -102,7 +103,7 @@ public final class ResponseMetaInfo implements JsonProvider {
      */
     public ResponseMetaInfo(int i, Timestamp timestamp, Integer num, Integer num2, Integer num3, String str, JsonObject jsonObject) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, ResponseMetaInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ResponseMetaInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.timestamp = timestamp;

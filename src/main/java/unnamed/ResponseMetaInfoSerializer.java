@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -100,8 +101,7 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 5 is an unknown element and goes to s3a.g.
-                    s3a.g(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
 

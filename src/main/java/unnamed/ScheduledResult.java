@@ -17,7 +17,7 @@ public final class ScheduledResult implements ResultPayload {
      */
     public ScheduledResult(String taskId, int seen, String runId, String sessionId, String messageId) {
         if (3 != (seen & 3)) {
-            u88.u(seen, 3, ScheduledResultSerializer.INSTANCE.e());
+            u88.u(seen, 3, ScheduledResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class ScheduledTask2 implements TaskContract {
     public static final ScheduledTaskCompanion Companion = new ScheduledTaskCompanion();
@@ -11,7 +13,7 @@ public final class ScheduledTask2 implements TaskContract {
      */
     public ScheduledTask2(int i, String str) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, InAppNotificationScheduledTaskSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, InAppNotificationScheduledTaskSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class SerializedMessage implements Schema {
     public static final SerializedMessageCompanion Companion = new SerializedMessageCompanion();
@@ -10,7 +12,7 @@ public final class SerializedMessage implements Schema {
         // Bit 0 of the mask means content was present. If it is clear, throwChangedIndicesFromMask
         // reports the descriptor's missing fields.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, SerializedMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SerializedMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = typedJsonSerializable;

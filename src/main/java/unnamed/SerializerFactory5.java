@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -26,7 +31,7 @@ public final class SerializerFactory5 implements ValueHolder4 {
                 values.getClass();
                 // An enum serializer over every Month constant, registered under the given serial
                 // name.
-                return new NamedSerializer("io.ktor.util.date.Month", values);
+                return new EnumSerializer("io.ktor.util.date.Month", values);
             case 1:
                 // Case 1 is a plain status string, not a serializer.
                 return "Handling tool call sent by server...";
@@ -46,23 +51,23 @@ public final class SerializerFactory5 implements ValueHolder4 {
             case 6:
                 return new ElementSerializer(1);
             case 7:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 8:
                 return new ElementSerializer(1);
             case 9:
                 return new ElementSerializer(1);
             case 10:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 11:
-                return new SequenceSerializer(JsonElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 12:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 13:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 14:
                 return new ElementSerializer(1);
             case 15:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 16:
                 return new ElementSerializer(1);
             case 17:
@@ -70,26 +75,26 @@ public final class SerializerFactory5 implements ValueHolder4 {
             case 18:
                 return new ElementSerializer(1);
             case 19:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 20:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 21:
                 return new ElementSerializer(1);
             case 22:
-                return new SequenceSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
                 StringSerializer keySerializer = StringSerializer.INSTANCE;
                 // Map from string keys to lists of strings.
-                return new MapLikeSerializer(keySerializer, new SequenceSerializer(keySerializer, 0), 1);
+                return new LinkedHashMapSerializer(keySerializer, new ArrayListSerializer(keySerializer));
             case 24:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 25:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new MapLikeSerializer(stringSerializer, JsonElementSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(stringSerializer, JsonElementSerializer.INSTANCE);
             case 26:
                 return new ElementSerializer(1);
             case 27:
-                return new SequenceSerializer(StringSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 28:
                 Boolean bool = Boolean.TRUE;
                 // A state holder whose initial value is true.
@@ -97,7 +102,7 @@ public final class SerializerFactory5 implements ValueHolder4 {
             // Any index outside 0–28, negative ones included, falls through to this object
             // serializer.
             default:
-                return new NamedSerializer("ai.koog.prompt.llm.GoogleLLMProvider", GoogleProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.GoogleLLMProvider", GoogleProvider.INSTANCE, new Annotation[0]);
         }
     }
 }

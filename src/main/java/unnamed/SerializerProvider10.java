@@ -6,6 +6,8 @@ import ai.android.claw.data.network.AppModerationRunView;
 import android.media.MediaPlayer;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 
@@ -26,9 +28,9 @@ public final class SerializerProvider10 implements ValueHolder4 {
         // must keep it themselves.
         switch (this.kind) {
             case 0:
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 1:
-                return new PairedSerializer(StringSerializer.INSTANCE, new SerializationArgs(StringSerializer.INSTANCE, 0), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
             case 2:
                 // The string is the serial name of the object serializer; changing it changes what
                 // is written and what is accepted.
@@ -39,7 +41,7 @@ public final class SerializerProvider10 implements ValueHolder4 {
             case 4:
                 return new ObjectSerializer("ai.koog.prompt.llm.AnthropicLLMProvider", AnthropicProvider.INSTANCE, new Annotation[0]);
             case 5:
-                return new SerializationArgs(new IndexedSerializer(1), 0);
+                return new ArrayListSerializer(new IndexedSerializer(1));
             case 6:
                 // Several kinds give equal results, for example 6, 9 and 10 all return
                 // IndexedSerializer(1). Keep them as separate branches so each kind number keeps
@@ -48,19 +50,19 @@ public final class SerializerProvider10 implements ValueHolder4 {
             case 7:
                 return new IndexedSerializer(2);
             case 8:
-                return new SerializationArgs(new IndexedSerializer(1), 0);
+                return new ArrayListSerializer(new IndexedSerializer(1));
             case 9:
                 return new IndexedSerializer(1);
             case 10:
                 return new IndexedSerializer(1);
             case 11:
-                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
             case 12:
-                return new SerializationArgs(JsonElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 13:
-                return new SerializationArgs(new IndexedSerializer(1), 0);
+                return new ArrayListSerializer(new IndexedSerializer(1));
             case 14:
-                return new SerializationArgs(new IndexedSerializer(1), 0);
+                return new ArrayListSerializer(new IndexedSerializer(1));
             case 15:
                 return new IndexedSerializer(1);
             case 16:
@@ -74,19 +76,19 @@ public final class SerializerProvider10 implements ValueHolder4 {
             case 20:
                 return new IndexedSerializer(1);
             case 21:
-                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
             case 22:
-                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
             case 23:
                 return new IndexedSerializer(1);
             case 24:
                 return new IndexedSerializer(1);
             case 25:
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
-                return new PairedSerializer(StringSerializer.INSTANCE, new SerializationArgs(StringSerializer.INSTANCE, 0), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
             case 27:
-                return new PairedSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new IndexedSerializer(1));
             case 28:
                 return AppModerationContentView.reasonCodesSerializer();
             default:

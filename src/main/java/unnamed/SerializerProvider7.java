@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -23,13 +24,13 @@ public final class SerializerProvider7 implements ValueHolder4 {
                 return new SingletonSerializer("ai.koog.prompt.params.LLMParams.ToolChoice.Required", ToolChoiceRequired.INSTANCE, new Annotation[0]);
             case 1:
                 // Cases 1 and 3 build identical arguments.
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 return LlmParamsEntry.Companion.serializer();
             case 3:
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 4:
-                return new SerializationArgs(SerialIdBase.Companion.serializer(), 0);
+                return new ArrayListSerializer(SerialIdBase.Companion.serializer());
             case 5:
                 return new IndexPair(0, 0);
             case 6: {

@@ -12,7 +12,9 @@ import ai.android.core.service.ClawNotificationListenerService;
 import java.lang.annotation.Annotation;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
 /**
  * Supplies one value per index. Any index other than 0 to 28, including negatives, falls to the
@@ -32,11 +34,11 @@ public final class SerializersRegistry implements ValueHolder4 {
             case 2:
                 return new DescriptorSerializer("ai.koog.prompt.llm.OpenAILLMProvider", OpenAiProvider.INSTANCE, new Annotation[0]);
             case 3:
-                return new CollectionSerializer(OpenAIStreamItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OpenAIStreamItemSerializer.INSTANCE);
             case 4:
-                return new CollectionSerializer(OpenAIWebUrlCitationSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OpenAIWebUrlCitationSerializer.INSTANCE);
             case 5:
-                return new CollectionSerializer(OpenAIStreamToolCallSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(OpenAIStreamToolCallSerializer.INSTANCE);
             case 6:
                 return new DescriptorSerializer("ai.koog.prompt.llm.OpenRouterLLMProvider", OpenRouterProvider.INSTANCE, new Annotation[0]);
             case 7:
@@ -85,7 +87,7 @@ public final class SerializersRegistry implements ValueHolder4 {
                 values2.getClass();
                 return new DescriptorSerializer("ai.android.core.extension.PluginScheduleMisfire", values2);
             case 22:
-                return new CollectionSerializer(IntSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
             case 23:
                 return ModelSource.Companion.serializer();
             case 24:
@@ -94,13 +96,13 @@ public final class SerializersRegistry implements ValueHolder4 {
                 // Evaluated per call, so this reflects the default locale at call time.
                 return Locale.getDefault().toLanguageTag();
             case 26:
-                return new CollectionSerializer(DiagnosticReport.Companion.serializer(), 0);
+                return new ArrayListSerializer(DiagnosticReport.Companion.serializer());
             case 27:
-                return new CollectionSerializer(DiagnosticEntrySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DiagnosticEntrySerializer.INSTANCE);
             case 28:
-                return new CollectionSerializer(DiagnosticEventSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DiagnosticEventSerializer.INSTANCE);
             default:
-                return new CollectionSerializer(DiagnosticItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(DiagnosticItemSerializer.INSTANCE);
         }
     }
 

@@ -5,6 +5,9 @@ import ai.android.claw.feature.test.TestInstructionsManifest;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -30,20 +33,20 @@ public final class ServiceProvider implements ValueHolder4 {
 
                 // The button serializer is wrapped twice, one SerializationArgs inside another.
                 TelegramInlineKeyboardButton inlineButton = TelegramInlineKeyboardButton.INSTANCE;
-                SerializationArgs elementSerializer = new SerializationArgs(inlineButton, 0);
-                return new SerializationArgs(elementSerializer, 0);
+                SerializationArgs elementSerializer = new ArrayListSerializer(inlineButton);
+                return new ArrayListSerializer(elementSerializer);
 
             }
             case 1 : {
 
                 TelegramRichBlock richBlock = TelegramRichBlock.INSTANCE;
-                return new SerializationArgs(richBlock, 0);
+                return new ArrayListSerializer(richBlock);
 
             }
             case 2 : {
 
                 AgentOutputAction agentOutputAction = AgentOutputAction.INSTANCE;
-                return new SerializationArgs(agentOutputAction, 0);
+                return new ArrayListSerializer(agentOutputAction);
 
             }
             case 3 : {
@@ -100,19 +103,19 @@ public final class ServiceProvider implements ValueHolder4 {
                 ThirdAccountAboutRoute aboutRoute = ThirdAccountAboutRoute.INSTANCE;
                 // The quoted serial names in cases 12 to 14 identify the encoded routes, so
                 // renaming one stops data written under the old name from decoding.
-                return new c64("ai.android.claw.feature.settings.ThirdAccountRoute.About", aboutRoute, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.feature.settings.ThirdAccountRoute.About", aboutRoute, new Annotation[0]);
 
             }
             case 13 : {
 
                 ThirdAccountMailSetupRoute mailSetupRoute = ThirdAccountMailSetupRoute.INSTANCE;
-                return new c64("ai.android.claw.feature.settings.ThirdAccountRoute.MailSetup", mailSetupRoute, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.feature.settings.ThirdAccountRoute.MailSetup", mailSetupRoute, new Annotation[0]);
 
             }
             case 14 : {
 
                 PageMarker pageMarker = PageMarker.INSTANCE;
-                return new c64("ai.android.claw.feature.settings.ThirdAccountRoute.Page", pageMarker, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.feature.settings.ThirdAccountRoute.Page", pageMarker, new Annotation[0]);
 
             }
             case 15 : {
@@ -123,7 +126,7 @@ public final class ServiceProvider implements ValueHolder4 {
             case 16 : {
 
                 ToolCallSerializer toolCallSerializer = ToolCallSerializer.INSTANCE;
-                return new SerializationArgs(toolCallSerializer, 0);
+                return new ArrayListSerializer(toolCallSerializer);
 
             }
             case 17 : {
@@ -149,7 +152,7 @@ public final class ServiceProvider implements ValueHolder4 {
                 // ValidationError.
                 ClassRef[] subclasses = {factory.b(xhe.class), factory.b(yhe.class), factory.b(ValidationError.class)};
                 yhe success = yhe.INSTANCE;
-                c64 successSerializer = new c64("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
+                c64 successSerializer = new ObjectSerializer("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
                 KSerializer[] serializers = {ToolResultFailureSerializer.INSTANCE, successSerializer, zhe.a};
                 return new occ("ai.koog.agents.core.environment.ToolResultKind", baseClass, subclasses, serializers, new Annotation[0]);
 
@@ -158,13 +161,13 @@ public final class ServiceProvider implements ValueHolder4 {
 
                 yhe success = yhe.INSTANCE;
                 // This must keep the same serial name as the success serializer built in case 19.
-                return new c64("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
 
             }
             case 21 : {
 
                 ListElementSerializer elementSerializer = ListElementSerializer.INSTANCE;
-                return new SerializationArgs(elementSerializer, 0);
+                return new ArrayListSerializer(elementSerializer);
 
             }
             case 22 : {
@@ -178,14 +181,14 @@ public final class ServiceProvider implements ValueHolder4 {
             case 23 : {
 
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new SerializationArgs(stringSerializer, 0);
+                return new ArrayListSerializer(stringSerializer);
 
             }
             case 24 : {
 
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 ToolboxScenarioTextSerializer toolboxScenarioTextSerializer = ToolboxScenarioTextSerializer.instance;
-                return new sp5(stringSerializer, toolboxScenarioTextSerializer, 1);
+                return new LinkedHashMapSerializer(stringSerializer, toolboxScenarioTextSerializer);
 
             }
             case 25 : {
@@ -197,7 +200,7 @@ public final class ServiceProvider implements ValueHolder4 {
 
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // This is the same value as case 23.
-                return new SerializationArgs(stringSerializer, 0);
+                return new ArrayListSerializer(stringSerializer);
 
             }
             case 27 : {

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -31,7 +33,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
         try {
             switch (kind) {
                 case 0:
-                    return new SerializationArgs(StringSerializer.INSTANCE, 2);
+                    return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
                 case 1:
                     return ReminderTaskConfig.weekdaysSerializer();
                 case 2:
@@ -123,9 +125,9 @@ public final class ServiceProvider2 implements ValueHolder4 {
                     return instance;
                 }
                 case 28:
-                    return new SerializationArgs(IntSerializer2.a, 0);
+                    return new ArrayListSerializer(IntSerializer2.a);
                 default:
-                    return new SerializationArgs(StringSerializer.INSTANCE, 2);
+                    return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             }
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unwrapped, even though value() declares none.

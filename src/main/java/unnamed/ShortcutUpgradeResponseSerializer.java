@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,8 +64,7 @@ public final class ShortcutUpgradeResponseSerializer implements GeneratedSeriali
             } else {
                 // An index outside 0..2 goes to s3a.g, and decoding yields null instead of an
                 // object.
-                s3a.g(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 

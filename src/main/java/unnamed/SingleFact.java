@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SingleFact extends ClockSource2 {
@@ -64,7 +65,7 @@ public final class SingleFact extends ClockSource2 {
         super();
         // Mask 7 covers bits 0 to 2, so concept, timestamp and value must all be present.
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, SingleFactSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SingleFactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.concept = concept;

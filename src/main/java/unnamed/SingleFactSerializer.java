@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -72,8 +73,7 @@ public final class SingleFactSerializer implements GeneratedSerializer {
                     flags |= 4;
                     break;
                 default:
-                    s3a.g(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
 

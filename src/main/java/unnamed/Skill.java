@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable skill record. name, description and location are required; the other fields are
@@ -29,7 +30,7 @@ public final class Skill {
         // Bits 0 to 2 must all be set. Mask 15 passes: 15 & 7 = 7, and it carries the three
         // required fields plus license. compatibility, metadata and allowedTools then become null.
         if (7 != (mask & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(mask, 7, SkillSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, SkillSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

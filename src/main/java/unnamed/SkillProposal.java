@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable message identified only by proposalId; equality, hash and toString use it alone.
  */
@@ -18,7 +20,7 @@ public final class SkillProposal implements SkillMessage {
       // Bit 0 stands for proposalId, so seen0 = 0 fails. If the helper returns, throw null ends
       // construction anyway.
       if ((seen0 & 1) != 1) {
-         ShortcutUtils.throwChangedIndicesFromMask(seen0, 1, SkillProposalSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, SkillProposalSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.proposalId = proposalId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 @SerializableClass
@@ -59,7 +60,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         // Bits 1 (name) and 2 (schema) are required. If either is absent, the call reports the
         // missing indices and fails.
         if (3 != (seen & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 3, StandardSchemaDescriptorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StandardSchemaDescriptorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

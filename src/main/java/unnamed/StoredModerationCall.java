@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -119,7 +120,7 @@ public final class StoredModerationCall {
         // must all be present. flags2 has no required bits, which is why the expected value passed
         // alongside it is 0.
         if ( !((flags1 & 15) == 15) ) {
-            ShortcutUtils.throwChangedIndices(new int[] { flags1, flags2 }, new int[] { 15, 0 }, StoredModerationCallSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[] { flags1, flags2 }, new int[] { 15, 0 }, StoredModerationCallSerializer.INSTANCE.getDescriptor());
             // throwChangedIndices always throws, so this line is never reached. It only lets the
             // compiler see that the constructor cannot continue with the required fields unset.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StrategyEventGraphNode {
@@ -18,7 +19,7 @@ public final class StrategyEventGraphNode {
      */
     public StrategyEventGraphNode(final int n, final String id, final String name) {
         if (0x3 != (n & 0x3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(n, 3, StrategyEventGraphNodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, StrategyEventGraphNodeSerializer.INSTANCE.getDescriptor());
             // The helper throws, and this throw ensures construction never continues past a
             // missing field.
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class StrategyStartingEvent extends StrategyEvent {
     public static final StrategyStartingEventCompanion Companion = new StrategyStartingEventCompanion();
@@ -17,7 +19,7 @@ public final class StrategyStartingEvent extends StrategyEvent {
     public StrategyStartingEvent(int seen, String eventId, ExecutionInfo executionInfo, String runId, String strategyName, long timestamp) {
         // bits 0-3 mark the required properties, bit 4 an explicit timestamp
         if (15 != (seen & 15)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 15, StrategyStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, StrategyStartingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,8 +51,7 @@ public final class StreamFrameEndSerializer implements GeneratedSerializer {
 			} else {
 				// Any index other than 0, 1 or -1 goes to the error helper; the null return is
 				// only reached if that helper returns normally.
-				SerializationErrors.unknownIndex(index);
-				return null;
+				throw new UnknownFieldException(index);
 			}
 		}
 		structure.endStructure(descriptor);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -419,8 +420,7 @@ public final class StringPropertyDefinitionSerializer implements GeneratedSerial
                 default:
                     // Reached for any index outside -1 to 31. The return is reached only if
                     // throwUnknownField returns.
-                    SerializerErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // Runs only after DECODE_DONE, once the whole object has been consumed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Event emitted upon completion of a subgraph execution.
  */
@@ -20,7 +22,7 @@ public final class SubgraphExecutionCompletedEvent extends EventSourceBase {
         // Bits 0 to 5 of seen mark the six required fields; all present gives 63 (0b111111). Any
         // other value is passed to throwMissingFields, with 63 as the expected mask.
         if (63 != (seen & 0b111111)) {
-            ShortcutUtils.throwMissingFields(seen, 63, SubgraphExecutionCompletedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, SubgraphExecutionCompletedEventSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.eventId = eventId;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -324,7 +325,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     final TextValue2 cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
                     final JsonCodec json = JsonDefaults.json;
                     final List list = (List) this.thirdArg;
-                    final String encode = json.encode(new SerializationArgs(ItemSerializer.instance, 0), list);
+                    final String encode = json.encode(new ArrayListSerializer(ItemSerializer.instance), list);
                     preferenceStore.put(cacheKeyFor, encode);
                     return Unit.INSTANCE;
                 }
@@ -498,7 +499,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                             }
                             list4.add(travelPlan3);
                         }
-                        preferenceStore2.set(plansKey, lazyJson.encode(new SerializationArgs(TravelPlan.Companion.serializer(), 0), list4));
+                        preferenceStore2.set(plansKey, lazyJson.encode(new ArrayListSerializer(TravelPlan.Companion.serializer()), list4));
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Supplies serializers and Koin context values, selected by {@code kind}.
@@ -27,24 +30,24 @@ public final class SwitchProvider implements ValueHolder4 {
         switch (kind) {
             case 0: return new PrimitiveSerializer(1);
             case 1: return new PrimitiveSerializer(1);
-            case 2: return new SerializationArgs(JsonValueSerializer.INSTANCE, 0);
-            case 3: return new KeyValueSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1), 1);
-            case 4: return new KeyValueSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1), 1);
-            case 5: return new KeyValueSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1), 1);
+            case 2: return new ArrayListSerializer(JsonValueSerializer.INSTANCE);
+            case 3: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
+            case 4: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
+            case 5: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
             case 6: return new PrimitiveSerializer(1);
             case 7: return new PrimitiveSerializer(1);
             case 8: return new PrimitiveSerializer(1);
-            case 9: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
-            case 10: return new KeyValueSerializer(StringValueSerializer.INSTANCE, new SerializationArgs(StringValueSerializer.INSTANCE, 0), 1);
-            case 11: return new KeyValueSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1), 1);
-            case 12: return new KeyValueSerializer(StringValueSerializer.INSTANCE, JsonValueSerializer.INSTANCE, 1);
-            case 13: return new SerializationArgs(new PrimitiveSerializer(1), 0);
+            case 9: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
+            case 10: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new ArrayListSerializer(StringValueSerializer.INSTANCE));
+            case 11: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
+            case 12: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, JsonValueSerializer.INSTANCE);
+            case 13: return new ArrayListSerializer(new PrimitiveSerializer(1));
             case 14: return new PrimitiveSerializer(1);
             case 15: return new PrimitiveSerializer(1);
             case 16: return new PrimitiveSerializer(1);
-            case 17: return new SerializationArgs(new PrimitiveSerializer(1), 0);
-            case 18: return new SerializationArgs(new PrimitiveSerializer(1), 0);
-            case 19: return new SerializationArgs(new PrimitiveSerializer(1), 0);
+            case 17: return new ArrayListSerializer(new PrimitiveSerializer(1));
+            case 18: return new ArrayListSerializer(new PrimitiveSerializer(1));
+            case 19: return new ArrayListSerializer(new PrimitiveSerializer(1));
             case 20: return new PrimitiveSerializer(1);
             // Kinds 21 and 22 always throw, so a provider of either kind must never be read; the
             // messages name what to use instead.
@@ -96,8 +99,8 @@ public final class SwitchProvider implements ValueHolder4 {
                 }
                 return result;
             }
-            case 27: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
-            case 28: return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+            case 27: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
+            case 28: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
             // Reached for every kind outside 0 to 28. The two arrays below are matched by
             // position: the n-th class reference pairs with the n-th NamedSerializer, so a new
             // capability must go into both at the same index.
@@ -129,24 +132,24 @@ public final class SwitchProvider implements ValueHolder4 {
                                 factory.referenceOf(VideoVisionCapability.class)
                         },
                         new KSerializer[]{
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Audio", AudioCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Completion", CompletionCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Document", DocumentCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Embed", EmbedCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Moderation", ModerationCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.MultipleChoices", MultipleChoicesCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.OpenAIEndpoint.Completions", OpenAiCompletionsEndpointCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.OpenAIEndpoint.Responses", OpenAiResponsesEndpointCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.PromptCaching", PromptCachingCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Schema.JSON.Basic", BasicJsonSchemaCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Schema.JSON.Standard", StandardJsonSchemaCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Speculation", SpeculationCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Temperature", TemperatureCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Thinking", ThinkingCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.ToolChoice", ToolChoiceCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Tools", ToolsCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Vision.Image", ImageVisionCapability.INSTANCE, new Annotation[0]),
-                                new NamedSerializer("ai.koog.prompt.llm.LLMCapability.Vision.Video", VideoVisionCapability.INSTANCE, new Annotation[0])
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Audio", AudioCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Completion", CompletionCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Document", DocumentCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Embed", EmbedCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Moderation", ModerationCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.MultipleChoices", MultipleChoicesCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.OpenAIEndpoint.Completions", OpenAiCompletionsEndpointCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.OpenAIEndpoint.Responses", OpenAiResponsesEndpointCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.PromptCaching", PromptCachingCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Schema.JSON.Basic", BasicJsonSchemaCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Schema.JSON.Standard", StandardJsonSchemaCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Speculation", SpeculationCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Temperature", TemperatureCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Thinking", ThinkingCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.ToolChoice", ToolChoiceCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Tools", ToolsCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Vision.Image", ImageVisionCapability.INSTANCE, new Annotation[0]),
+                                new ObjectSerializer("ai.koog.prompt.llm.LLMCapability.Vision.Video", VideoVisionCapability.INSTANCE, new Annotation[0])
                         },
                         new Annotation[0]
                 );

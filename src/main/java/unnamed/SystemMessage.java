@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SystemMessage implements DiagnosticReport {
@@ -74,7 +75,7 @@ public final class SystemMessage implements DiagnosticReport {
         // Mask 3 requires parts and metaInfo. Bit 4 keeps sessionId, otherwise null. Bit 8 keeps
         // source, otherwise ChatRole.System.
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, SystemMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SystemMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parts = list;

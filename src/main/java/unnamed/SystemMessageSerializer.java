@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -78,9 +79,8 @@ public final class SystemMessageSerializer implements GeneratedSerializer {
                     loop = false;
                     break;
                 default:
-                    s3a.g(idx);
+                    throw new UnknownFieldException(idx);
                     // Unknown element indices go to s3a.g.
-                    return null;
             }
         }
 

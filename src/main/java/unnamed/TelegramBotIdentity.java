@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class TelegramBotIdentity {
 
@@ -13,7 +15,7 @@ public final class TelegramBotIdentity {
     */
    public TelegramBotIdentity(int seen, String username, long id) {
       if(1 != (seen & 1)) {
-         ShortcutUtils.throwChangedIndicesFromMask(seen, 1, TelegramBotIdentitySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TelegramBotIdentitySerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

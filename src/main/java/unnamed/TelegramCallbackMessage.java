@@ -14,7 +14,7 @@ public final class TelegramCallbackMessage {
     public TelegramCallbackMessage(int seenMask, long messageId, TelegramChat chat) {
         // Both fields are required
         if (3 != (seenMask & 3)) {
-            u88.u(seenMask, 3, TelegramCallbackMessageSerializer.INSTANCE.e());
+            u88.u(seenMask, 3, TelegramCallbackMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;

@@ -18,7 +18,7 @@ public final class TelegramChat {
     public TelegramChat(int seen, String chatType, long chatId) {
         if (3 != (seen & 3)) {
             u88.u(
-                    seen, 3, TelegramChatSerializer.INSTANCE.e());
+                    seen, 3, TelegramChatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chatId = chatId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Message built by the serializer. The constructor's mask says which fields were present in the
@@ -42,7 +43,7 @@ public final class TelegramIncomingMessage {
         if (0x5 != (i & 0x5)) {
             // For example, a mask of 3 lacks bit 4 (chat), so this throws instead of building the
             // message.
-            ShortcutUtils.throwChangedIndicesFromMask(i, 5, TelegramIncomingMessageSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, TelegramIncomingMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;

@@ -17,7 +17,7 @@ public final class TelegramMessageGenerationStopped {
         // Bits 1 (chat) and 2 (draftId) must both be set. If the helper returns, throw null still
         // stops construction with a NullPointerException.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwChangedIndicesFromMask(seen, 3, TelegramMessageGenerationStoppedSerializer.INSTANCE.e());
+            SerializationUtils.throwChangedIndicesFromMask(seen, 3, TelegramMessageGenerationStoppedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chat = chat;

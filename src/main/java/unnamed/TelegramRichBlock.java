@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class TelegramRichBlock {
     public static final QualityFailureSerializerHolder Companion = new QualityFailureSerializerHolder();
@@ -12,7 +14,7 @@ public final class TelegramRichBlock {
      */
     public TelegramRichBlock(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, TelegramRichBlockSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TelegramRichBlockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Deserialized form holding only the id of a sent message.
  */
@@ -15,7 +17,7 @@ public final class TelegramSentMessage {
         if (1 == (seen & 1)) {
             this.messageId = messageId;
         } else {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, TelegramSentMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TelegramSentMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -44,8 +45,7 @@ public final class TelegramSentMessageSerializer implements StructSerializer {
                     continue;
                 }
                 // Any index other than 0 is reported as an unknown field and no object is built.
-                SerializationErrors.unknownField(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
             reading = 0;
         }

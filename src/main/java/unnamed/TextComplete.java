@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class TextComplete implements IndexedItem, Completion {
 
@@ -13,7 +15,7 @@ public final class TextComplete implements IndexedItem, Completion {
      */
     public TextComplete(int i, Integer num, String str) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwMissingFieldException(i, 1, TextCompleteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TextCompleteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class TextContent2 implements Identifiable {
    public static final ValueSerializerHolder2 Companion = new ValueSerializerHolder2();
@@ -17,7 +19,7 @@ public final class TextContent2 implements Identifiable {
     */
    public TextContent2(int seen, String text) {
       if (1 != (seen & 1)) {
-         ShortcutUtils.throwMissingFields(seen, 1, TextContentSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TextContentSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.text = text;

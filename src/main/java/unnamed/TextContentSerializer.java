@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Serializer for a type with no fields, named "text". The "type" discriminator key marks it in
@@ -51,8 +52,8 @@ public final class TextContentSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("text", TextContentSerializer.INSTANCE, 0);
-        JsonClassDiscriminatorImpl discriminator = new JsonClassDiscriminatorImpl("type");
-        generatedDescriptor.addAnnotation(discriminator);
+        JsonClassDiscriminator.Impl discriminator = new JsonClassDiscriminator.Impl("type");
+        generatedDescriptor.pushClassAnnotation(discriminator);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class TextPair {
     public static final ProviderSerializerHolder Companion = new ProviderSerializerHolder();
@@ -12,7 +14,7 @@ public final class TextPair {
      */
     public TextPair(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, InputAudioSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, InputAudioSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public final class TextPartSerializer implements GeneratedSerializer {
 
@@ -20,7 +21,7 @@ public final class TextPartSerializer implements GeneratedSerializer {
         // annotation using the key "type".
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("text", INSTANCE, 1);
         generatedSerialDescriptor.addElement("text", false);
-        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminatorImpl("type"));
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("type"));
         descriptor = generatedSerialDescriptor;
     }
 

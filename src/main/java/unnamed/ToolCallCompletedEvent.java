@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class ToolCallCompletedEvent extends EventSourceBase {
     public static final ToolCallCompletedEventCompanion Companion = new ToolCallCompletedEventCompanion();
@@ -18,7 +20,7 @@ public final class ToolCallCompletedEvent extends EventSourceBase {
         // mask 0x7F lacks result and throws.
         int i2 = i & 255;
         if (255 != i2) {
-            ShortcutUtils.throwMissingFields(i, 255, ToolCallCompletedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 255, ToolCallCompletedEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = str;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class ToolCalls {
@@ -23,7 +24,7 @@ public final class ToolCalls {
             this.toolCalls = toolCalls;
             return;
         }
-        ShortcutUtils.throwChangedIndicesFromMask(seen, 1, ToolCallsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, ToolCallsSerializer.INSTANCE.getDescriptor());
         // This line is reached only if the helper returns, and it keeps the final field from being
         // left unassigned.
         throw null;

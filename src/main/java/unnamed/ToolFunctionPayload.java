@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 @WithClassAnnotation
@@ -20,7 +21,7 @@ public final class ToolFunctionPayload {
      */
     public ToolFunctionPayload(int i, String str, String str2, JsonObject jsonObject, Boolean bool) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, ToolFunctionPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ToolFunctionPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

@@ -20,7 +20,7 @@ public final class ToolInvocation implements Schema {
                 this.tag = null;
             }
         } else {
-            ShortcutUtils.reportMissingFields(mask, 1, ToolInvocationSerializer.INSTANCE.e());
+            ShortcutUtils.reportMissingFields(mask, 1, ToolInvocationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

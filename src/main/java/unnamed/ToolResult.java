@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class ToolResult implements ChatPart, ToolOutput {
@@ -28,7 +29,7 @@ public final class ToolResult implements ChatPart, ToolOutput {
     */
    public ToolResult(int seenMask, String id, String tool, List parts, boolean isError) {
       if (6 != (seenMask & 6)) {
-         ShortcutUtils.throwChangedIndicesFromMask(seenMask, 6, ToolResultSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 6, ToolResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       if ((seenMask & 1) == 0) {

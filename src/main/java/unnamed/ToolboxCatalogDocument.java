@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable catalog document; all four fields are required when decoding.
@@ -26,7 +27,7 @@ public final class ToolboxCatalogDocument {
       // Low four bits mark schemaVersion, revision, defaultLocale and entries as read; 15 means
       // all were present.
       if (15 != (seenFields & 0xf)) {
-         SerializationErrors.missingFields(seenFields, 15, ToolboxCatalogDocumentSerializer.instance.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ToolboxCatalogDocumentSerializer.instance.descriptor());
          throw null;
       }
       this.schemaVersion = schemaVersion;

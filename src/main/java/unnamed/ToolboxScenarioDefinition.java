@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 @WithClassAnnotation
@@ -28,7 +29,7 @@ public final class ToolboxScenarioDefinition {
 
     public ToolboxScenarioDefinition(int i, String id, String type, String icon, String iconUrl, int order, boolean enabled, List tags, Map locales, JsonObject jsonObject, PluginSettings category) {
         if (391 != (i & 391)) {
-            ShortcutUtils.throwMissingFieldException(i, 391, ToolboxScenarioDefinitionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 391, ToolboxScenarioDefinitionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

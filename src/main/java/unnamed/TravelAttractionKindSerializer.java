@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,8 +59,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
             seen |= 2;
          } else {
             // Any other index is reported as an unknown field.
-            SerializationErrors.unknownField(element);
-            return null;
+            throw new UnknownFieldException(element);
          }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelAttractionPhoto {
@@ -11,7 +12,7 @@ public final class TravelAttractionPhoto {
 
     public TravelAttractionPhoto(String str, int i, String str2, String str3) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, TravelAttractionPhotoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TravelAttractionPhotoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;

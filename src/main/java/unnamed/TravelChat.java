@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelChat implements Payload {
@@ -14,7 +15,7 @@ public final class TravelChat implements Payload {
      */
     public TravelChat(int i, TravelChatContext travelChatContext, String str) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, TravelChatSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TravelChatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.context = travelChatContext;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,8 +51,7 @@ public final class TravelConstraintReviewDraftSerializer implements GeneratedSer
             } else {
                 // Any other index goes to s3a.g, and decoding returns null.
                 if (index != 1) {
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 budget = (TravelChecklistDraft) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
                 seenMask |= 2;

@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 @MethodAnnotation
@@ -30,7 +31,7 @@ public final class TravelDay {
         // Without the date bit the helper reports the missing field; if it returned, throw null
         // would raise a NullPointerException, so construction never continues.
         if (1 != (seen & 1)) {
-            ShortcutUtils.throwMissingFieldException(seen, 1, TravelDaySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TravelDaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

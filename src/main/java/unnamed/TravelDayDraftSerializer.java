@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -53,8 +54,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
                     if (index != 2) {
                         // An index outside 0 to 2 is reported as an unknown field, and null is
                         // returned only if that call returns.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     stops = (List)structDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)cachedSerializers[2].getValue(), stops);
                     readMask |= 0x4;

@@ -24,7 +24,7 @@ public final class TravelDayInput {
      */
     public TravelDayInput(int seen, String date, String title, List stops) {
         if((seen & 1) == 0) {
-            u88.u(seen, 1, TravelDayInputSerializer.INSTANCE.e());
+            u88.u(seen, 1, TravelDayInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

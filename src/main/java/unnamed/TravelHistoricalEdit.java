@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable value whose constructors both require sourceVersion above 0 and expectedRevision of
  * 0 or more.
@@ -47,7 +49,7 @@ public final class TravelHistoricalEdit {
      */
     public TravelHistoricalEdit(int i, long j, int i2) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwMissingFields(i, 3, TravelHistoricalEditSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TravelHistoricalEditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sourceVersion = i2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class TravelPackingCategory {
@@ -24,7 +25,7 @@ public final class TravelPackingCategory {
      */
     public TravelPackingCategory(int seen, String name, List items) {
         if (3 != (seen & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 3, TravelPackingCategorySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TravelPackingCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

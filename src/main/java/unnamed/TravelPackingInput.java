@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelPackingInput {
@@ -24,7 +25,7 @@ public final class TravelPackingInput {
      */
     public TravelPackingInput(int seenMask, String name, List items) {
         if (3 != (seenMask & 3)) {
-            ShortcutUtils.throwMissingFields(seenMask, 3, ProfileSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ProfileSerializer.instance.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable travel plan in which days, preparation and packing are required and
@@ -29,7 +30,7 @@ public final class TravelPlanDraft {
     public TravelPlanDraft(int seenFields, List days, List preparation, List packing, ConstraintReview constraintReview) {
         // The first three properties are required.
         if (7 != (seenFields & 7)) {
-            SerializationErrors.throwMissingFields(seenFields, 7, TravelPlanDraftSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, TravelPlanDraftSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null raises a NullPointerException, so
             // construction never continues.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableType
 public final class TravelPlanVersion {
@@ -15,7 +16,7 @@ public final class TravelPlanVersion {
     public TravelPlanVersion(int mask, int number, TravelPlan plan) {
         // Both number and plan are required. Mask 3 passes, while 1 or 2 throws.
         if(3 != (mask & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(mask, 3, ScenarioSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ScenarioSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable travel-planning draft. All fields are final. The mask constructor fills in defaults
@@ -57,7 +58,7 @@ public final class TravelPlanningDraft {
     public TravelPlanningDraft(final int n, final String id, final String templateId, final String existingPlanId, final Long existingPlanRevision, final ResultSink request, final int step, final String smartText, final long updatedAt, final String rawTravelers, final ParseMode parseMode, final String url, final List imageUris, final Long createdAt) {
         // 0x11 covers id and request. Both are required; every other field has a default.
         if (0x11 != (n & 0x11)) {
-            ShortcutUtils.throwChangedIndicesFromMask(n, 17, TravelPlanningDraftSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 17, TravelPlanningDraftSerializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throwing null still raises a NullPointerException, so
             // no half-built draft escapes.
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class TravelPrefill {
     public static final TravelPrefillCompanion Companion = new TravelPrefillCompanion();
@@ -14,7 +16,7 @@ public final class TravelPrefill {
      */
     public TravelPrefill(int i, String str, TravelTemplateParameters travelTemplateParameters) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, TravelPrefillSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TravelPrefillSerializer.INSTANCE.getDescriptor());
             // If the helper returns, this raises a NullPointerException, so construction still
             // fails.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,8 +51,7 @@ public final class TravelPrefillSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 or 1 is reported as an unknown field.
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 id = compositeDecoder.decodeStringElement(descriptor, 0);
                 mask |= 1;

@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan;
 import ai.android.core.capability.travel.TravelPlanChangeScope;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A factory keyed by variant, where each call builds a new object. Indexes 0 to 11 create mutable
@@ -44,7 +45,7 @@ public final class TravelSerializers implements ValueHolder4 {
       case 11:
         return StateFactory.mutableStateOf(Boolean.FALSE);
       case 12:
-        return new CollectionSerializer(SharedItemSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(SharedItemSerializer.INSTANCE);
       case 13:
         // Wire names match the enum constants by position. Both arrays must keep the same length
         // and order as values(), with one null annotation entry per constant.
@@ -54,36 +55,36 @@ public final class TravelSerializers implements ValueHolder4 {
         return EnumSerializers.annotated("ai.android.claw.feature.travel.TravelPace", TravelPace.values(),
             new String[]{"relaxed", "balanced", "packed"}, new Annotation[][]{null, null, null});
       case 15:
-        return new CollectionSerializer(TravelEntrySerializer.INSTANCE, 0);
+        return new ArrayListSerializer(TravelEntrySerializer.INSTANCE);
       case 16:
-        return new CollectionSerializer(TravelLegSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(TravelLegSerializer.INSTANCE);
       case 17:
-        return new CollectionSerializer(TravelOptionSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(TravelOptionSerializer.INSTANCE);
       case 18:
         {
           // Reading the companion makes sure TravelPlan is initialized first.
           TravelPlanCompanion companion = TravelPlan.Companion;
-          return new CollectionSerializer(TravelPlanDaySerializer.INSTANCE, 0);
+          return new ArrayListSerializer(TravelPlanDaySerializer.INSTANCE);
         }
       case 19:
         {
           TravelPlanCompanion companion = TravelPlan.Companion;
-          return new CollectionSerializer(TravelEntrySerializer.INSTANCE, 0);
+          return new ArrayListSerializer(TravelEntrySerializer.INSTANCE);
         }
       case 20:
         {
           TravelPlanCompanion companion = TravelPlan.Companion;
-          return new CollectionSerializer(TravelPlanNoteSerializer.INSTANCE, 0);
+          return new ArrayListSerializer(TravelPlanNoteSerializer.INSTANCE);
         }
       case 21:
         {
           TravelPlanCompanion companion = TravelPlan.Companion;
-          return new CollectionSerializer(TravelPlanStopSerializer.INSTANCE, 0);
+          return new ArrayListSerializer(TravelPlanStopSerializer.INSTANCE);
         }
       case 22:
         {
           TravelPlanCompanion companion = TravelPlan.Companion;
-          return new CollectionSerializer(TravelPlanLinkSerializer.INSTANCE, 0);
+          return new ArrayListSerializer(TravelPlanLinkSerializer.INSTANCE);
         }
       case 23:
         {
@@ -95,19 +96,19 @@ public final class TravelSerializers implements ValueHolder4 {
       case 24:
         // Indexes 12 and 28, and 16 and 25, build the same kind of serializer; each call still
         // returns its own instance.
-        return new CollectionSerializer(TravelChangeSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(TravelChangeSerializer.INSTANCE);
       case 25:
-        return new CollectionSerializer(TravelLegSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(TravelLegSerializer.INSTANCE);
       case 26:
-        return new CollectionSerializer(TravelPlaceSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(TravelPlaceSerializer.INSTANCE);
       case 27:
         return TravelPlanSummary.Companion.serializer();
       case 28:
-        return new CollectionSerializer(SharedItemSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(SharedItemSerializer.INSTANCE);
       default:
         // Any index outside 0 to 28 falls back to the link-list serializer, without the TravelPlan
         // companion read done in case 22.
-        return new CollectionSerializer(TravelPlanLinkSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(TravelPlanLinkSerializer.INSTANCE);
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class TravelStopEditInput {
     public static final TravelStopEditInputCompanion Companion = new TravelStopEditInputCompanion();
@@ -21,7 +23,7 @@ public final class TravelStopEditInput {
     public TravelStopEditInput(int seen, String stopId, String name, String time, Integer minutes, String note, PlaceType kind) {
         // stopId is required
         if ((1 & seen) == 0) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, TravelStopEditInputDescriptor.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TravelStopEditInputDescriptor.INSTANCE.getDescriptor());
             throw null;
         }
         this.stopId = stopId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialModel
 public final class TravelWeatherEvidence {
 
@@ -15,7 +17,7 @@ public final class TravelWeatherEvidence {
         // All three presence bits (mask 7) are required. A mask of 5 fails because 5 & 7 = 5, not
         // 7. The helper throws, so `throw null` is never reached.
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, EvidenceSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, EvidenceSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.title = str;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -71,8 +72,7 @@ public final class TravelWeatherInputSerializer implements GeneratedSerializer {
                         } else {
                            // Any index outside 0 to 4 goes to throwUnknownField instead of being
                            // skipped.
-                           SerializationErrors.throwUnknownField(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
                      } else {
                         language = composite.decodeStringElement(descriptor, 3);

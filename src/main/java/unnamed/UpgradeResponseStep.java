@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
 @SerializableType
@@ -16,7 +17,7 @@ public final class UpgradeResponseStep {
     public UpgradeResponseStep(int n, String string, JsonObject jsonObject) {
         // Both properties are required
         if (3 != (n & 3)) {
-            SerializationErrors.missingFields(n, 3, UpgradeResponseStepSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, UpgradeResponseStepSerializer.INSTANCE.getDescriptor());
             // If missingFields ever returns, throw null raises a NullPointerException, so
             // construction never finishes with a field absent.
             throw null;

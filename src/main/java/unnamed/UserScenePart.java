@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserScenePart implements DiagnosticReport {
@@ -44,7 +45,7 @@ public final class UserScenePart implements DiagnosticReport {
     public UserScenePart(int i, List list, RequestMetaInfo requestMetaInfo, String str, ChatRole chatRole) {
         // parts and metaInfo are required. If either bit is missing, the call throws.
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, UserMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UserMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parts = list;

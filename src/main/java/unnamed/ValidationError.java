@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class ValidationError extends EventSupport {
     public static final ValidationErrorCompanion Companion = new ValidationErrorCompanion();
@@ -21,7 +23,7 @@ public final class ValidationError extends EventSupport {
         if (1 == (i & 1)) {
             this.error = error;
         } else {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, ValidationErrorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ValidationErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

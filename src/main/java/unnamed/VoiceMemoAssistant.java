@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class VoiceMemoAssistant implements Payload {
     public static final VoiceMemoAssistantCompanion Companion = new VoiceMemoAssistantCompanion();
@@ -12,7 +14,7 @@ public final class VoiceMemoAssistant implements Payload {
      */
     public VoiceMemoAssistant(int i, VoiceMemoConversationContext voiceMemoConversationContext) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, VoiceMemoAssistantSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, VoiceMemoAssistantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.context = voiceMemoConversationContext;

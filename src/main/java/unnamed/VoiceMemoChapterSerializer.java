@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -101,8 +102,7 @@ public final class VoiceMemoChapterSerializer implements GeneratedSerializer {
             break;
          default:
             // Any index outside 0..5 is rejected here.
-            SerializationErrors.throwUnknownIndex(element);
-            return null;
+            throw new UnknownFieldException(element);
          }
       }
 

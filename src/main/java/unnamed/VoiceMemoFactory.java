@@ -8,6 +8,7 @@ import android.text.TextPaint;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -58,38 +59,38 @@ public final class VoiceMemoFactory implements ValueHolder4 {
                 return Boolean.FALSE;
             }
             case 7:
-                return new SerializationArgs(VoiceMemoSourceSerializer.instance, 0);
+                return new ArrayListSerializer(VoiceMemoSourceSerializer.instance);
             case 8:
-                return new SerializationArgs(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             case 9:
                 RecordingState[] values3 = RecordingState.values();
                 values3.getClass();
                 return new SerializerHolder("ai.android.core.capability.record.VoiceMemoKind", values3);
             case 10:
-                return new SerializationArgs(VoiceMemoSourcePatchSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoSourcePatchSerializer.INSTANCE);
             case 11:
-                return new SerializationArgs(VoiceMemoTranscriptSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoTranscriptSerializer.INSTANCE);
             case 12:
-                return new SerializationArgs(VoiceMemoChapterSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoChapterSerializer.INSTANCE);
             case 13:
-                return new SerializationArgs(VoiceMemoSummarySerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoSummarySerializer.INSTANCE);
             case 14:
-                return new SerializationArgs(VoiceMemoChapterPatchSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoChapterPatchSerializer.INSTANCE);
             case 15:
-                return new SerializationArgs(VoiceMemoSentenceSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoSentenceSerializer.INSTANCE);
             case 16:
-                return new SerializationArgs(VoiceMemoMetadataSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoMetadataSerializer.INSTANCE);
             case 17:
-                return new SerializationArgs(VoiceMemoActionSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoActionSerializer.INSTANCE);
             case 18:
                 // Kinds 18 and 21 return identical arguments.
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new SerializationArgs(VoiceMemoStateSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoStateSerializer.INSTANCE);
             case 20:
-                return new SerializationArgs(VoiceMemoActionPatchSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(VoiceMemoActionPatchSerializer.INSTANCE);
             case 21:
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 22: {
                 Object targetCompanion = VoiceMemoTarget.Companion;
                 return RecordingState.Companion.serializer();

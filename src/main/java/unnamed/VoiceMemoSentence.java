@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class VoiceMemoSentence {
     public static final SerializerCompanion11 Companion = new SerializerCompanion11();
@@ -19,7 +21,7 @@ public final class VoiceMemoSentence {
      */
     public VoiceMemoSentence(int i, int i7, String str, Integer num, String str2, Long l8, Long l9) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, SentenceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SentenceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.index = i7;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Fields are filled either by the serializer through the bitmask constructor or directly through
@@ -32,7 +33,7 @@ public final class VoiceMemoSource {
      */
     public VoiceMemoSource(int i, long j, String str, long j2, String str2, List list, List list2) {
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, VoiceMemoSourceSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, VoiceMemoSourceSerializer.instance.getDescriptor());
             throw null;
         }
         this.recordingId = j;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -79,8 +80,7 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
                     break;
                 default:
                     // An index outside 0 to 4 is passed to s3a.g, and decoding returns null.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

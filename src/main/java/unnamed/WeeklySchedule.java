@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class WeeklySchedule implements ModelSource {
@@ -19,7 +20,7 @@ public final class WeeklySchedule implements ModelSource {
         // seen has one bit per field present in the input (hour 1, minute 2, weekdays 4, zoneId
         // 8); all four are required, so anything but 15 throws.
         if (15 != (seen & 15)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 15, PluginScheduleRuleWeeklySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PluginScheduleRuleWeeklySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hour = hour;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class WorkerConversation implements Codable {
 
@@ -27,7 +29,7 @@ public final class WorkerConversation implements Codable {
     // Each of the five fields owns one bit of seen1, and 31 requires all of them. For example,
     // seen1 = 15 leaves bit 4 unset and throws.
     if (31 != (seen1 & 31)) {
-      ShortcutUtils.throwChangedIndicesFromMask(seen1, 31,
+      PluginExceptionsKt.throwMissingFieldException(seen1, 31,
           MainRouteWorkerConversationSerializer.INSTANCE.getDescriptor());
     }
     this.title = title;

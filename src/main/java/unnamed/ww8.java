@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -87,8 +88,7 @@ public final class ww8 implements GeneratedSerializer {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
                         if (decodeElementIndex != 3) {
-                            s3a.g(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // The cache control element may only be absent or null
                         if (c.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), null) != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,8 +81,7 @@ public final class yu8 implements GeneratedSerializer {
                     continue;
                 // An unknown index goes to s3a.g, and decoding returns null.
                 default:
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         structuredDecoder.endStructure(serialDescriptor);

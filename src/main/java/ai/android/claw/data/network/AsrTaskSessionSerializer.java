@@ -1,6 +1,7 @@
 package ai.android.claw.data.network;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,8 +67,7 @@ public final class AsrTaskSessionSerializer implements GeneratedSerializer {
                 seen |= 4;
             } else {
                 // An index outside 0 to 2 is passed to throwUnknownField instead of being skipped.
-                SerializationErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor2);

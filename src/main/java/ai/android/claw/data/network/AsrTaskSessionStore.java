@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.AppUtils;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
@@ -83,7 +84,7 @@ public final class AsrTaskSessionStore {
         try {
             JsonCodec jsonCodec = this.json;
             jsonCodec.getClass();
-            m = (List) jsonCodec.decodeFromString(new SerializationArgs(AsrTaskSession.Companion.serializer(), 0), string);
+            m = (List) jsonCodec.decodeFromString(new ArrayListSerializer(AsrTaskSession.Companion.serializer()), string);
         } catch (Throwable th) {
             m = new FailureResult7(th);
         }
@@ -125,6 +126,6 @@ public final class AsrTaskSessionStore {
         AsrTaskSession.Companion companion = AsrTaskSession.Companion;
         jsonCodec.getClass();
         // commit writes synchronously, so the data is on disk before the caller continues.
-        editor.putString("items", jsonCodec.encodeToString(new SerializationArgs(companion.serializer(), 0), sessions)).commit();
+        editor.putString("items", jsonCodec.encodeToString(new ArrayListSerializer(companion.serializer()), sessions)).commit();
     }
 }

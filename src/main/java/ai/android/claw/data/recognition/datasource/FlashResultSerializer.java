@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -46,8 +47,7 @@ public final class FlashResultSerializer implements GeneratedSerializer {
                 default :
                     // Any index other than -1 or 0 goes to s3a.g. If that returns, null comes back
                     // before a(local) is reached.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         

@@ -1,6 +1,7 @@
 package ai.android.claw.data.recognition.datasource;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -44,8 +45,7 @@ public final class FlashSentenceSerializer implements GeneratedSerializer {
                 default :
                     // An index other than -1 or 0 goes to s3a.g. If that returns, null comes back
                     // and a(local) is skipped.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         

@@ -1,6 +1,7 @@
 package ai.android.claw.data.recognition.datasource;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,8 +68,7 @@ public final class VoiceRecognitionResponseSerializer implements GeneratedSerial
                 default :
                     // An unknown index goes to s3a.g. If that returns, null is returned without
                     // reaching a(local).
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class AgentClosingEvent extends EventSourceBase {
 
     public static final AgentClosingEventCompanion Companion = new AgentClosingEventCompanion();

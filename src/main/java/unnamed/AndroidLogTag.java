@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import kotlinx.serialization.KSerializer;
 
 /**
  * SOURCE retention drops this annotation at compile time, so reflection never sees it.
@@ -12,5 +11,5 @@ public @interface AndroidLogTag {
     /**
      * Spec keyed "android_log_tag" whose values are Strings.
      */
-    static final KSerializer androidLogTagSpec = new KSerializer("android_log_tag", String.class, false, false);
+    static final ValueSerializer androidLogTagSpec = new ValueSerializer("android_log_tag", String.class, false, false);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
  * and that declaration order is the index used by the serializer table and by the presence bits in
  * the deserializing constructor.
  */
-@SerializableClass
+@Serializable
 @WithClassAnnotation
 public final class ArrayPropertyDefinition implements ItemsSource {
     public static final ArrayPropertyDefinitionCompanion Companion = new ArrayPropertyDefinitionCompanion();

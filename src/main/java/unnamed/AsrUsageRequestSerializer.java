@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for AsrUsageRequest with five elements. status and duration_ms are required; the
  * other three are optional.
  */
-public final class AsrUsageRequestSerializer implements GeneratedDataSerializer {
+public final class AsrUsageRequestSerializer implements GeneratedSerializer {
     public static final AsrUsageRequestSerializer INSTANCE = new AsrUsageRequestSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class AutomationDetail implements Payload {
     public static final AutomationDetailCompanion Companion = new AutomationDetailCompanion();
     public final String taskId;

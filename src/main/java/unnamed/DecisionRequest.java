@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
-@SerializableType
+@Serializable
 public final class DecisionRequest {
     public static final DecisionRequestCompanion Companion;
     public static final xg7[] typeSerializers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Push token registration body; token must be non-null, as hashCode calls token.hashCode().
  */

@@ -6,13 +6,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for DevicePushTokenResponse. All three elements are optional.
  */
-public final class DevicePushTokenResponseSerializer implements GeneratedDataSerializer {
+public final class DevicePushTokenResponseSerializer implements GeneratedSerializer {
     public static final DevicePushTokenResponseSerializer INSTANCE = new DevicePushTokenResponseSerializer();
     private static final SerialDescriptor descriptor;
 

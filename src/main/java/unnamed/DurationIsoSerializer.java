@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Codec that writes a duration as an ISO-8601 string under the serial name "kotlin.time.Duration"
  * and parses the same form back.
  */
-public final class DurationIsoSerializer implements SerialCodec {
+public final class DurationIsoSerializer implements KSerializer {
     public static final DurationIsoSerializer INSTANCE = new DurationIsoSerializer();
     public static final PrimitiveSchemaDescriptor DESCRIPTOR = new PrimitiveSchemaDescriptor("kotlin.time.Duration", ValueKind.STRING);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ErrorEnvelope {
 
   public static final ErrorEnvelopeCompanion Companion = new ErrorEnvelopeCompanion();

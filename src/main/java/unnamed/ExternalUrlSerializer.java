@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializes an external URL destination with a single required field, "url", at index 0.
  */
-public final class ExternalUrlSerializer implements GeneratedValueSerializer {
+public final class ExternalUrlSerializer implements GeneratedSerializer {
     public static final ExternalUrlSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -6,16 +6,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * kotlinx serialization codec for HuggingFaceModelFileLfsResponse, which has two nullable fields.
  */
-public final class HuggingFaceLfsResponseSerializer implements GeneratedCodec {
+public final class HuggingFaceLfsResponseSerializer implements GeneratedSerializer {
     public static final HuggingFaceLfsResponseSerializer INSTANCE = new HuggingFaceLfsResponseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginClassDescriptor classDescriptor = new PluginClassDescriptor(
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.android.claw.data.agent.HuggingFaceModelFileLfsResponse", INSTANCE, 2);
         // Both elements are flagged true, so either may be absent from the input.
         classDescriptor.addElement("sha256", true);

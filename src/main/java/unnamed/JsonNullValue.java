@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith(with = JsonNullValueSerializer.class)
+@Serializable(with = JsonNullValueSerializer.class)
 public final class JsonNullValue extends NamedBase {
     public static final JsonNullValue INSTANCE = new JsonNullValue();
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class LLMStreamingStartingEvent extends Event2 {
     public static final LLMStreamingStartingEventCompanion Companion = new LLMStreamingStartingEventCompanion();
     public static final LazySerializer[] childSerializers;

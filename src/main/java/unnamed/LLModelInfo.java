@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class LLModelInfo {
     public static final LLModelCompanion Companion = new LLModelCompanion();
     /**

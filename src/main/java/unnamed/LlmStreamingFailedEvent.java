@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class LlmStreamingFailedEvent extends EventSourceBase {
    public static final TravelPlanUpdateSerializers Companion = new TravelPlanUpdateSerializers();
    public final String eventId;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class MemberGuestResponse {
 
     public static final MemberGuestResponseCompanion Companion = new MemberGuestResponseCompanion();

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton payload. Every instance is equal and hashes to the same constant.
  */
-@SerializableClass
+@Serializable
 public final class MemoSearchRequest implements Payload {
     public static final MemoSearchRequest INSTANCE = new MemoSearchRequest();
     public static final LazyValue cachedSerializer;

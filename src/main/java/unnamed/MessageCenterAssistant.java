@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class MessageCenterAssistant implements Payload {
     public static final MessageCenterAssistantCompanion Companion = new MessageCenterAssistantCompanion();
     public static final LazySerializer[] childSerializers;

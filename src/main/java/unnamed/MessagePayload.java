@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable payload; the "type" field picks the concrete subtype.
  */
 @TypeDiscriminator(discriminator = "type")
-@SerializableModel
+@Serializable
 public interface MessagePayload {
     MessagePayloadCompanion Companion = MessagePayloadCompanion.INSTANCE;
 }

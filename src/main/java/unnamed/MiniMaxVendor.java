@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class MiniMaxVendor extends ModelProvider {
     /**
      * Single shared instance with id "minimax".

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ModelSerializerHolder implements ModelSerializer {
     public static final ModelSerializerCompanion Companion;
 

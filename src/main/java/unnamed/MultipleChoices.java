@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class MultipleChoices extends SerialIdBase {
     public static final MultipleChoices INSTANCE = new MultipleChoices("multipleChoices");
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableWith(with = JsonLiteralSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = JsonLiteralSerializer.class)
 public final class NamedFlag extends NamedBase {
     public static final Companion2 Companion = new Companion2();
     public final boolean enabled;

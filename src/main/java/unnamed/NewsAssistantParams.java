@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableClass
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class NewsAssistantParams implements Payload {
     public static final ConfigSerializers Companion = new ConfigSerializers();
     public final ConstraintRequest prefill;

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 @Serializable
-@Serializable
+@SerializableAnnotation
 public final class NumericPropertyDefinition implements ItemsSource {
 
     /**

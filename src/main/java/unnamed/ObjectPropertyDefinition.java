@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.JsonElement;
  * each field's bit in the seen and mask arguments below and its slot in childSerializers.
  * Reordering or inserting a field means renumbering every bit test.
  */
-@SerializableClass
+@Serializable
 @ModelClass
 public final class ObjectPropertyDefinition implements ItemsSource {
     /**

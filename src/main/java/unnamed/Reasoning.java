@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Only content is required. summary, encrypted and id default to null.
  */
-@Serialized
+@Serializable
 public final class Reasoning implements SerializableContract {
 
     public static final LwSerializerHolder Companion = new LwSerializerHolder();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Identifies a transcript artifact by source, file id and SHA-256 digest; two identities are equal
  * only when all three match.
  */
-@SerializableClass
+@Serializable
 public final class RecordingTranscriptArtifactIdentity {
    public static final TextStyleSerializerHolder Companion = new TextStyleSerializerHolder();
    public final RecordingTranscriptSource source;

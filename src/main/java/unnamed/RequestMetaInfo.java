@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
-@SerializableType
+@Serializable
 public final class RequestMetaInfo implements JsonProvider {
     public static final ContinuationSerializers Companion = new ContinuationSerializers();
 

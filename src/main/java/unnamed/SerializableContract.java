@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface SerializableContract extends InteractionContract {
     /**
      * Companion handle exposing the serializer holder for this contract.

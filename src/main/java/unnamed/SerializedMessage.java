@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class SerializedMessage implements Schema {
     public static final SerializedMessageCompanion Companion = new SerializedMessageCompanion();
     public final TypedJsonSerializable content;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class SocialConnections implements Payload {
 
     public static final SocialConnections INSTANCE = new SocialConnections();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
-@SerializableClass
+@Serializable
 public final class StandardSchemaDescriptor implements SchemaDescriptor {
 
     public static final HttpResponseDataSerializerProvider Companion = new HttpResponseDataSerializerProvider();

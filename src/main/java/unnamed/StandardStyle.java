@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class StandardStyle extends JsonSchemaType {
    public static final StandardStyle INSTANCE = new StandardStyle("standard");
    public static final LazyValue $cachedSerializer$delegate;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class TextComplete implements IndexedItem, Completion {
 
     public static final TextCompleteCompanion Companion = new TextCompleteCompanion();

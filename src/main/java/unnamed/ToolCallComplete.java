@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
    public static final ModeSerializer Companion = new ModeSerializer();
    public final String id;

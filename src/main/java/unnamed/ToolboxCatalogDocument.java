@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable catalog document; all four fields are required when decoding.
  */
-@SerializableClass
+@Serializable
 public final class ToolboxCatalogDocument {
    public static final TextStyleSerializerProvider Companion = new TextStyleSerializerProvider();
    public static final LazyRef[] childSerializers;

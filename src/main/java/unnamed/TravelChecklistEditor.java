@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable model in which planId and itemId are required and history is optional, defaulting
  * to null.
  */
-@SerializableModel
+@Serializable
 public final class TravelChecklistEditor implements KSerializerHolder {
     public static final TravelChecklistEditorCompanion Companion = new TravelChecklistEditorCompanion();
     public final String planId;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import ai.android.core.capability.travel.TravelPlan;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class TravelPlanVersion {
     public static final TravelPlanVersionCompanion Companion;
     public final int number;

@@ -4,11 +4,12 @@ import ai.android.claw.data.network.BackendTtsVoiceCatalogItem;
 import ai.android.claw.data.network.BackendTtsVoiceDefOption;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable wire model for the voice catalog. Equality and hash cover all three fields.
  */
-@SerializableClass
+@Serializable
 public final class TtsVoiceList {
     public static final TtsVoiceListCompanion Companion = new TtsVoiceListCompanion();
     public static final LazyValue[] childSerializers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Implementations are serialized through ContentSerializer. Companion exposes the ModelSerializer
  * instance.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 /**
  * Holds a session id with its token sink and handler. KEY identifies this type.
  */
@@ -20,7 +18,7 @@ public final class WebsocketSession {
         } catch (Throwable ignored) {
             // the key is still built without the full type
         }
-        SerialDescriptor typeDescriptor = new SerialDescriptor(classRef, typeRef);
+        TypeDescriptor typeDescriptor = new TypeDescriptor(classRef, typeRef);
         // Built once, when the class loads.
         KEY = new TypedKey("Websocket", typeDescriptor);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@Serialized
+@Serializable
 public final class WeightedItems {
 
     public static final LwSerializerHolder2 Companion = new LwSerializerHolder2();

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class AppModerationReportRequest(
-    val idempotencyKey: String,
-    val contentId: String,
-    val contentVersion: Long,
+    @SerialName("idempotency_key") val idempotencyKey: String,
+    @SerialName("content_id") val contentId: String,
+    @SerialName("content_version") val contentVersion: Long,
     val reason: String,
     val details: String? = null,
 )

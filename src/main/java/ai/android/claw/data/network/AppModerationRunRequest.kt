@@ -3,6 +3,7 @@ package ai.android.claw.data.network
 import androidx.annotation.Keep
 import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -14,12 +15,12 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 @Keep
 data class AppModerationRunRequest(
-    val idempotencyKey: String,
+    @SerialName("idempotency_key") val idempotencyKey: String,
     val input: JsonElement,
-    val sessionId: String,
-    val messageId: String,
-    val accessToken: String? = null,
+    @SerialName("session_id") val sessionId: String,
+    @SerialName("message_id") val messageId: String,
+    @SerialName("access_token") val accessToken: String? = null,
     @EncodeDefault
-    val reviewMode: String = "ON_DEMAND",
-    val retryFailed: Boolean = false,
+    @SerialName("review_mode") val reviewMode: String = "ON_DEMAND",
+    @SerialName("retry_failed") val retryFailed: Boolean = false,
 )

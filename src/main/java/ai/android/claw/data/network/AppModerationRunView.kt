@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class AppModerationRunView(
-    val runId: String,
-    val accessToken: String? = null,
+    @SerialName("run_id") val runId: String,
+    @SerialName("access_token") val accessToken: String? = null,
     val contents: List<AppModerationContentView> = emptyList(),
-    val retryAfterSeconds: Long? = null,
+    @SerialName("retry_after_seconds") val retryAfterSeconds: Long? = null,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class AsrSession(
-    val sessionId: String,
+    @SerialName("session_id") val sessionId: String,
     val type: Int,
     val provider: String,
-    val expiresAt: Long,
+    @SerialName("expires_at") val expiresAt: Long,
     val access: AsrSessionAccess,
 )

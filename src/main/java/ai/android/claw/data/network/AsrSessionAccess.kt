@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class AsrSessionAccess(
-    val appKey: String? = null,
-    val appId: String? = null,
+    @SerialName("app_key") val appKey: String? = null,
+    @SerialName("app_id") val appId: String? = null,
     val token: String,
     val endpoint: String,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 internal data class AsrTaskSession(
-    val taskId: String,
-    val sessionId: String,
-    val createdAtMillis: Long,
+    @SerialName("task_id") val taskId: String,
+    @SerialName("session_id") val sessionId: String,
+    @SerialName("created_at_millis") val createdAtMillis: Long,
 )

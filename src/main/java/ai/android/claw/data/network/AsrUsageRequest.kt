@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AsrUsageRequest(
     val status: String,
-    val durationMillis: Long,
-    val providerRequestId: String? = null,
-    val tokenCount: Long? = null,
-    val errorCode: String? = null,
+    @SerialName("duration_ms") val durationMillis: Long,
+    @SerialName("provider_request_id") val providerRequestId: String? = null,
+    @SerialName("token_count") val tokenCount: Long? = null,
+    @SerialName("error_code") val errorCode: String? = null,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.NotificationTypeSerializer
 
@@ -11,17 +12,17 @@ import unnamed.NotificationTypeSerializer
 @Serializable
 @Keep
 data class BackendNotification(
-    val notificationId: String,
+    @SerialName("notification_id") val notificationId: String,
     @Serializable(with = NotificationTypeSerializer::class)
-    val notificationType: String,
+    @SerialName("notification_type") val notificationType: String,
     val title: String,
     val content: String,
-    val imageUrl: String? = null,
-    val actionType: String,
-    val actionValue: String? = null,
+    @SerialName("image_url") val imageUrl: String? = null,
+    @SerialName("action_type") val actionType: String,
+    @SerialName("action_value") val actionValue: String? = null,
     val priority: Int,
-    val startsAt: String,
-    val endsAt: String,
-    val isRead: Boolean,
-    val readAt: String? = null,
+    @SerialName("starts_at") val startsAt: String,
+    @SerialName("ends_at") val endsAt: String,
+    @SerialName("is_read") val isRead: Boolean,
+    @SerialName("read_at") val readAt: String? = null,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class BackendWebFetchResponse(
     val title: String,
     val content: String,
-    val contentMode: String? = null,
+    @SerialName("content_mode") val contentMode: String? = null,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class BootstrapAsrConfig(
-    val defaultType: Int? = null,
-    val availableTypes: List<BootstrapAsrType> = emptyList(),
+    @SerialName("default_type") val defaultType: Int? = null,
+    @SerialName("available_types") val availableTypes: List<BootstrapAsrType> = emptyList(),
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable
 data class BootstrapDecisionConfig(
     val enabled: Boolean = false,
     val scenes: Set<String> = emptySet(),
-    val maxQuestions: Int = 0,
-    val timeoutMs: Long = 800,
-    val sceneRequired: Boolean? = null
+    @SerialName("max_questions") val maxQuestions: Int = 0,
+    @SerialName("timeout_ms") val timeoutMs: Long = 800,
+    @SerialName("scene_required") val sceneRequired: Boolean? = null
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class BootstrapLlmConfig(
-    val baseUrl: String? = null,
+    @SerialName("base_url") val baseUrl: String? = null,
     val endpoint: String? = null,
-    val defaultModel: String? = null,
+    @SerialName("default_model") val defaultModel: String? = null,
     val models: List<BootstrapLlmModel> = emptyList(),
-    val defaultModels: Map<String, String> = emptyMap(),
+    @SerialName("default_models") val defaultModels: Map<String, String> = emptyMap(),
 )

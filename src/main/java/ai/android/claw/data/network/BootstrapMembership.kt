@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class BootstrapMembership(
-    val planCode: String = "foneclaw_lite",
-    val subscriptionStatus: String = "NONE",
-    val periodEnd: String? = null,
-    val autoRenew: Boolean? = null
+    @SerialName("plan_code") val planCode: String = "foneclaw_lite",
+    @SerialName("subscription_status") val subscriptionStatus: String = "NONE",
+    @SerialName("period_end") val periodEnd: String? = null,
+    @SerialName("auto_renew") val autoRenew: Boolean? = null
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class BootstrapOssConfig(
-    val allowedContentTypes: List<String> = emptyList(),
-    val minContentSizeBytes: Long = 0,
-    val maxContentSizeBytes: Long = 0
+    @SerialName("allowed_content_types") val allowedContentTypes: List<String> = emptyList(),
+    @SerialName("min_content_size_bytes") val minContentSizeBytes: Long = 0,
+    @SerialName("max_content_size_bytes") val maxContentSizeBytes: Long = 0
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import unnamed.AccessResult
@@ -13,8 +14,8 @@ import unnamed.WebSearchStateTransformer
 @Keep
 @Serializable
 data class BootstrapSnapshot(
-    val schemaVersion: Int = 1,
-    val configVersion: String = "",
+    @SerialName("schema_version") val schemaVersion: Int = 1,
+    @SerialName("config_version") val configVersion: String = "",
     val pid: String = "",
     val distribution: String? = null,
     val audience: String = "GUEST",

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,7 +14,7 @@ data class ExecutionQueueTicket(
     val id: String,
     val pool: String,
     val state: String,
-    val expiresAt: String? = null,
+    @SerialName("expires_at") val expiresAt: String? = null,
     val position: Int? = null,
     val admitted: Boolean = false,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class GooglePlayCatalogCheckout(
-    val packageName: String,
-    val productId: String,
-    val basePlanId: String,
-    val offerId: String? = null,
-    val productType: String,
-    val referenceBasePlanId: String? = null,
+    @SerialName("package_name") val packageName: String,
+    @SerialName("product_id") val productId: String,
+    @SerialName("base_plan_id") val basePlanId: String,
+    @SerialName("offer_id") val offerId: String? = null,
+    @SerialName("product_type") val productType: String,
+    @SerialName("reference_base_plan_id") val referenceBasePlanId: String? = null,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class IdentitySyncResult(
-    val syncState: String,
-    val subjectType: String,
-    val bindingState: String,
-    val hasActiveEntitlement: Boolean? = null,
+    @SerialName("sync_state") val syncState: String,
+    @SerialName("subject_type") val subjectType: String,
+    @SerialName("binding_state") val bindingState: String,
+    @SerialName("has_active_entitlement") val hasActiveEntitlement: Boolean? = null,
     val points: MemberPoints? = null,
-    val retryAfterSeconds: Long? = null,
+    @SerialName("retry_after_seconds") val retryAfterSeconds: Long? = null,
 )

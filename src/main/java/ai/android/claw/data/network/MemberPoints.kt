@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +11,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 internal data class MemberPoints(
-  val featureCode: String,
-  val availablePoints: Long,
-  val usedPoints: Long,
-  val totalPoints: Long,
+  @SerialName("feature_code") val featureCode: String,
+  @SerialName("available_points") val availablePoints: Long,
+  @SerialName("used_points") val usedPoints: Long,
+  @SerialName("total_points") val totalPoints: Long,
   val unit: String,
-  val checkedAt: String,
-  val hasActiveEntitlement: Boolean? = null,
+  @SerialName("checked_at") val checkedAt: String,
+  @SerialName("has_active_entitlement") val hasActiveEntitlement: Boolean? = null,
   val entitlements: List<MemberPointsEntitlement> = emptyList(),
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,10 +13,10 @@ import kotlinx.serialization.Serializable
 data class ModelSourceItem(
     val code: String,
     val alias: String = "",
-    val baseUrl: String = "",
-    val modelEndpoint: String = "/models",
-    val presetModelIds: List<String> = emptyList(),
+    @SerialName("base_url") val baseUrl: String = "",
+    @SerialName("model_endpoint") val modelEndpoint: String = "/models",
+    @SerialName("preset_model_ids") val presetModelIds: List<String> = emptyList(),
     val capabilities: List<String> = emptyList(),
-    val requestBodyParams: List<ModelSourceRequestBodyParam> = emptyList(),
-    val sortOrder: Int = 0,
+    @SerialName("request_body_params") val requestBodyParams: List<ModelSourceRequestBodyParam> = emptyList(),
+    @SerialName("sort_order") val sortOrder: Int = 0,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class OssAuthorizationResult(
-    val expiresAt: Long,
+    @SerialName("expires_at") val expiresAt: Long,
     val authorized: List<OssAuthorizedFile> = emptyList(),
     val failed: List<OssAuthorizationFailure> = emptyList()
 )

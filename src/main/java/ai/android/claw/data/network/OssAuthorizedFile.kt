@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class OssAuthorizedFile(
-    val fileUrl: String,
-    val authorizedFileUrl: String
+    @SerialName("file_url") val fileUrl: String,
+    @SerialName("authorized_file_url") val authorizedFileUrl: String
 )

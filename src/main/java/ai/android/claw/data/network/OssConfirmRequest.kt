@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class OssConfirmRequest(
-    val uploadId: String,
+    @SerialName("upload_id") val uploadId: String,
     val etag: String,
-    val contentSizeBytes: Long
+    @SerialName("content_size_bytes") val contentSizeBytes: Long
 )

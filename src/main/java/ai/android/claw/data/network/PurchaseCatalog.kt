@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,15 +11,15 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class PurchaseCatalog(
-    val catalogType: String = "SUBSCRIPTION",
+    @SerialName("catalog_type") val catalogType: String = "SUBSCRIPTION",
     val title: String = "",
     val platform: String = "",
     val channel: String = "",
     val locale: String = "",
     val currency: String = "",
-    val priceSource: String? = null,
-    val purchaseContext: PurchaseCatalogContext? = null,
-    val defaultSkuId: String? = null,
+    @SerialName("price_source") val priceSource: String? = null,
+    @SerialName("purchase_context") val purchaseContext: PurchaseCatalogContext? = null,
+    @SerialName("default_sku_id") val defaultSkuId: String? = null,
     val activity: PurchaseCatalogActivity = PurchaseCatalogActivity(),
     val items: List<PurchaseCatalogItem> = emptyList(),
 )

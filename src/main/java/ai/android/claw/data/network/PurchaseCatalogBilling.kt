@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,6 @@ import kotlinx.serialization.Serializable
 data class PurchaseCatalogBilling(
     val type: String = "",
     val period: String = "",
-    val periodCount: Int? = null,
-    val autoRenew: Boolean = false,
+    @SerialName("period_count") val periodCount: Int? = null,
+    @SerialName("auto_renew") val autoRenew: Boolean = false,
 )

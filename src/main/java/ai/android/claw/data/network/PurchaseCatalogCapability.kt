@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,6 @@ import kotlinx.serialization.Serializable
 data class PurchaseCatalogCapability(
     val code: String,
     val title: String = "",
-    val subTitle: String? = null,
+    @SerialName("sub_title") val subTitle: String? = null,
     val enable: Boolean = false,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Keep
 data class PurchaseCatalogContext(
     val mode: String? = null,
-    val currentPlanCode: String? = null,
-    val currentSkuId: String? = null,
-    val upgradeState: String? = null,
+    @SerialName("current_plan_code") val currentPlanCode: String? = null,
+    @SerialName("current_sku_id") val currentSkuId: String? = null,
+    @SerialName("upgrade_state") val upgradeState: String? = null,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Keep
 internal data class PurchaseCatalogPoints(
     val quantity: Long,
-    val featureCode: String,
+    @SerialName("feature_code") val featureCode: String,
     val unit: String,
-    val expirationPolicy: String,
+    @SerialName("expiration_policy") val expirationPolicy: String,
 )

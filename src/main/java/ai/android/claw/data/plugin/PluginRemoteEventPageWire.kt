@@ -1,6 +1,7 @@
 package ai.android.claw.data.plugin
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Keep
 data class PluginRemoteEventPageWire(
     val items: List<PluginRemoteEnvelopeWire>,
-    val nextCursor: String? = null,
+    @SerialName("next_cursor") val nextCursor: String? = null,
 )

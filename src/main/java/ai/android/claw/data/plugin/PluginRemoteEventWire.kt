@@ -1,6 +1,7 @@
 package ai.android.claw.data.plugin
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -12,19 +13,19 @@ import kotlinx.serialization.json.JsonElement
 @Keep
 data class PluginRemoteEventWire(
     val id: String,
-    val protocolVersion: Int = 1,
-    val grantId: String,
-    val grantRevision: Long,
-    val installationId: String,
-    val registrationId: String,
-    val accountKey: String,
-    val deviceId: String,
-    val distributionChannel: String,
-    val pluginId: String,
-    val eventName: String,
-    val eventVersion: Int,
-    val configHash: String,
+    @SerialName("protocol_version") val protocolVersion: Int = 1,
+    @SerialName("grant_id") val grantId: String,
+    @SerialName("grant_revision") val grantRevision: Long,
+    @SerialName("installation_id") val installationId: String,
+    @SerialName("registration_id") val registrationId: String,
+    @SerialName("account_key") val accountKey: String,
+    @SerialName("device_id") val deviceId: String,
+    @SerialName("distribution_channel") val distributionChannel: String,
+    @SerialName("plugin_id") val pluginId: String,
+    @SerialName("event_name") val eventName: String,
+    @SerialName("event_version") val eventVersion: Int,
+    @SerialName("config_hash") val configHash: String,
     val payload: JsonElement,
-    val createdAtUtcMillis: Long,
-    val expiresAtUtcMillis: Long,
+    @SerialName("created_at_utc_millis") val createdAtUtcMillis: Long,
+    @SerialName("expires_at_utc_millis") val expiresAtUtcMillis: Long,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.plugin
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,18 +12,18 @@ import kotlinx.serialization.Serializable
 @Keep
 internal data class PluginRemoteGrantWire(
     val id: String,
-    val protocolVersion: Int = 1,
+    @SerialName("protocol_version") val protocolVersion: Int = 1,
     val revision: Long,
-    val installationId: String,
-    val registrationId: String,
-    val accountKey: String,
-    val deviceId: String,
-    val distributionChannel: String,
-    val pluginId: String,
-    val eventName: String,
-    val eventVersion: Int,
-    val configHash: String,
-    val resultMode: String,
-    val expiresAtUtcMillis: Long,
+    @SerialName("installation_id") val installationId: String,
+    @SerialName("registration_id") val registrationId: String,
+    @SerialName("account_key") val accountKey: String,
+    @SerialName("device_id") val deviceId: String,
+    @SerialName("distribution_channel") val distributionChannel: String,
+    @SerialName("plugin_id") val pluginId: String,
+    @SerialName("event_name") val eventName: String,
+    @SerialName("event_version") val eventVersion: Int,
+    @SerialName("config_hash") val configHash: String,
+    @SerialName("result_mode") val resultMode: String,
+    @SerialName("expires_at_utc_millis") val expiresAtUtcMillis: Long,
     val state: String,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.plugin
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -11,17 +12,17 @@ import kotlinx.serialization.json.JsonElement
 @Keep
 @Serializable
 internal data class PluginRemoteReceiptWire(
-    val installationId: String,
+    @SerialName("installation_id") val installationId: String,
     val ordinal: Int,
     val stage: String,
-    val receivedAtUtcMillis: Long,
-    val acceptedAtUtcMillis: Long? = null,
-    val startedAtUtcMillis: Long? = null,
-    val finishedAtUtcMillis: Long? = null,
-    val workId: String? = null,
-    val workStatus: String? = null,
+    @SerialName("received_at_utc_millis") val receivedAtUtcMillis: Long,
+    @SerialName("accepted_at_utc_millis") val acceptedAtUtcMillis: Long? = null,
+    @SerialName("started_at_utc_millis") val startedAtUtcMillis: Long? = null,
+    @SerialName("finished_at_utc_millis") val finishedAtUtcMillis: Long? = null,
+    @SerialName("work_id") val workId: String? = null,
+    @SerialName("work_status") val workStatus: String? = null,
     val effect: String? = null,
-    val failureCode: String? = null,
-    val resultState: String = "OMITTED",
+    @SerialName("failure_code") val failureCode: String? = null,
+    @SerialName("result_state") val resultState: String = "OMITTED",
     val result: JsonElement? = null
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.schedule
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,10 +11,10 @@ import kotlinx.serialization.Serializable
 @Keep
 data class ReminderOccurrenceView(
     val id: String,
-    val taskId: String,
+    @SerialName("task_id") val taskId: String,
     val version: Long,
-    val scheduledAt: String,
-    val expiresAt: String,
+    @SerialName("scheduled_at") val scheduledAt: String,
+    @SerialName("expires_at") val expiresAt: String,
     val execution: String,
     val push: String,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.schedule
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -14,14 +15,14 @@ data class ReminderTaskConfig(
     val title: String,
     val type: String = "AGENT_PROMPT",
     val params: JsonObject,
-    val scheduledAt: String,
+    @SerialName("scheduled_at") val scheduledAt: String,
     val timezone: String,
     val repeat: String,
     val weekdays: Set<Int> = emptySet(),
-    val graceSeconds: Long = 60,
-    val executionTimeoutSeconds: Long = 300,
-    val reminderTtlSeconds: Long = 86400,
+    @SerialName("grace_seconds") val graceSeconds: Long = 60,
+    @SerialName("execution_timeout_seconds") val executionTimeoutSeconds: Long = 300,
+    @SerialName("reminder_ttl_seconds") val reminderTtlSeconds: Long = 86400,
     val enabled: Boolean = true,
-    val clientRequestId: String? = null,
-    val localTime: String? = null,
+    @SerialName("client_request_id") val clientRequestId: String? = null,
+    @SerialName("local_time") val localTime: String? = null,
 )

@@ -1,12 +1,13 @@
 package ai.android.claw.data.schedule
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
 internal data class ReminderTaskView(
-    val taskId: String,
+    @SerialName("task_id") val taskId: String,
     val version: Long,
     val config: ReminderTaskConfig,
 )

@@ -1,6 +1,7 @@
 package ai.android.core.agent.executor
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import unnamed.CompletionResponse
 import unnamed.Usage
@@ -17,6 +18,6 @@ data class OpenAICompatibleChatCompletionResponse(
     override val model: String = "",
     val serviceTier: String? = null,
     val systemFingerprint: String? = null,
-    val objectType: String? = null,
+    @SerialName("object") val objectType: String? = null,
     val usage: Usage? = null,
 ) : CompletionResponse

@@ -1,6 +1,7 @@
 package ai.android.claw.data.recognition.datasource
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ByteDanceQueryResult(
     val text: String = "",
-    val audioDuration: Long = 0L,
+    @SerialName("audio_duration") val audioDuration: Long = 0L,
     val utterances: List<ByteDanceQueryUtterance> = emptyList(),
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.recognition.datasource
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ByteDanceQueryUtterance(
     val text: String = "",
-    val startTime: Long = 0L,
-    val endTime: Long = 0L,
+    @SerialName("start_time") val startTime: Long = 0L,
+    @SerialName("end_time") val endTime: Long = 0L,
     val additions: ByteDanceQueryUtteranceAdditions? = null,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.recognition.datasource
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,12 +10,12 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 internal data class ByteDanceSubmitRequestPayload(
-    val modelName: String,
-    val ssdVersion: String,
-    val enableItn: Boolean,
-    val enablePunc: Boolean,
-    val enableDdc: Boolean,
-    val showUtterances: Boolean,
-    val enableSpeakerInfo: Boolean,
-    val enableAutoLang: Boolean,
+    @SerialName("model_name") val modelName: String,
+    @SerialName("ssd_version") val ssdVersion: String,
+    @SerialName("enable_itn") val enableItn: Boolean,
+    @SerialName("enable_punc") val enablePunc: Boolean,
+    @SerialName("enable_ddc") val enableDdc: Boolean,
+    @SerialName("show_utterances") val showUtterances: Boolean,
+    @SerialName("enable_speaker_info") val enableSpeakerInfo: Boolean,
+    @SerialName("enable_auto_lang") val enableAutoLang: Boolean,
 )

@@ -1,6 +1,7 @@
 package ai.android.claw.data.recognition.datasource
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +13,6 @@ internal data class VoiceRecognitionResponse(
     val status: Int = 0,
     val result: String = "",
     val message: String = "",
-    val taskId: String? = null,
-    val flashResult: FlashResult? = null,
+    @SerialName("task_id") val taskId: String? = null,
+    @SerialName("flash_result") val flashResult: FlashResult? = null,
 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.IdentitySyncResult;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ActionSerializers {
     public final KSerializer serializer() {
-        return IdentitySyncResultSerializer.INSTANCE;
+        return IdentitySyncResult.Companion.serializer();
     }
 }

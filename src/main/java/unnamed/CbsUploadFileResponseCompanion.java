@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.feedback.CbsUploadFileResponse;
 import kotlinx.serialization.KSerializer;
 
 public final class CbsUploadFileResponseCompanion {
@@ -8,6 +9,6 @@ public final class CbsUploadFileResponseCompanion {
 	 * Every call returns the same shared serializer instance.
 	 */
 	public final KSerializer serializer() {
-		return CbsUploadFileResponseSerializer.INSTANCE;
+		return CbsUploadFileResponse.Companion.serializer();
 	}
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import ai.android.claw.data.schedule.ReminderTaskView;
 import kotlinx.serialization.KSerializer;
 
 public final class ChapterSerializerHolder {
    public final KSerializer serializer() {
       // Always returns the shared ReminderTaskViewSerializer instance.
-      return ReminderTaskViewSerializer.INSTANCE;
+      return ReminderTaskView.Companion.serializer();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.BootstrapSnapshot;
 import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder2 {
@@ -9,6 +10,6 @@ public final class ConfigSerializerHolder2 {
      * call.
      */
     public final KSerializer serializer() {
-        return BootstrapSnapshotSerializer.INSTANCE;
+        return BootstrapSnapshot.Companion.serializer();
     }
 }

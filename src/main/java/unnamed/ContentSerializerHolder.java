@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.AppModerationReportRequest;
 import kotlinx.serialization.KSerializer;
 
 public final class ContentSerializerHolder {
@@ -8,6 +9,6 @@ public final class ContentSerializerHolder {
      * Returns AppModerationReportRequestSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return AppModerationReportRequestSerializer.INSTANCE;
+        return AppModerationReportRequest.Companion.serializer();
     }
 }

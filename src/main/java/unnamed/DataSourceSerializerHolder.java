@@ -1,12 +1,12 @@
 package unnamed;
 
-import ai.android.claw.data.recognition.datasource.FlashSentenceSerializer;
+import ai.android.claw.data.recognition.datasource.FlashSentence;
 
 public final class DataSourceSerializerHolder {
    /**
     * Always returns the shared FlashSentenceSerializer instance and never creates a new one.
     */
    public final ModelSerializer serializer() {
-      return FlashSentenceSerializer.INSTANCE;
+      return FlashSentence.Companion.serializer();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.schedule.ReminderOccurrenceView;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -49,7 +50,7 @@ public final class FactoryProvider2 implements ValueHolder4 {
             case 25: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
             case 26: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new DefaultHolder(1));
             case 27: return new ArrayListSerializer(ReminderMirrorSerializer.INSTANCE);
-            case 28: return new ArrayListSerializer(ReminderOccurrenceViewSerializer.INSTANCE);
+            case 28: return new ArrayListSerializer(ReminderOccurrenceView.Companion.serializer());
             default: return new ArrayListSerializer(PendingReminderEventSerializer.INSTANCE);
         }
     }

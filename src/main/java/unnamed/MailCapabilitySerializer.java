@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.core.capability.mail.GmailErrorReasonSerializer;
+import ai.android.core.capability.mail.GmailErrorReason;
 import kotlinx.serialization.KSerializer;
 
 public final class MailCapabilitySerializer {
@@ -9,6 +9,6 @@ public final class MailCapabilitySerializer {
      * Always returns the same shared GmailErrorReasonSerializer instance.
      */
     public final KSerializer serializer() {
-        return GmailErrorReasonSerializer.INSTANCE;
+        return GmailErrorReason.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.core.capability.mail.GmailSendSerializer;
+import ai.android.core.capability.mail.GmailSend;
 import kotlinx.serialization.KSerializer;
 
 public final class MailSerializerAccessor {
@@ -8,6 +8,6 @@ public final class MailSerializerAccessor {
     * Always returns the shared GmailSendSerializer singleton, never a new instance.
     */
    public final KSerializer serializer() {
-      return GmailSendSerializer.INSTANCE;
+      return GmailSend.Companion.serializer();
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.core.capability.mail.GmailIdSerializer;
+import ai.android.core.capability.mail.GmailId;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class MailSerializerProvider {
     public final KSerializer serializer() {
-        return GmailIdSerializer.INSTANCE;
+        return GmailId.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.MemberPoints;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class MemoSerializers {
     public final KSerializer serializer() {
-        return MemberPointsSerializer.INSTANCE;
+        return MemberPoints.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.BootstrapMembership;
 import kotlinx.serialization.KSerializer;
 
 public final class ModerationReportSerializers {
@@ -7,6 +8,6 @@ public final class ModerationReportSerializers {
      * Returns the shared BootstrapMembershipSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return BootstrapMembershipSerializer.INSTANCE;
+        return BootstrapMembership.Companion.serializer();
     }
 }

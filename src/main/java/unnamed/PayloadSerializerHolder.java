@@ -1,9 +1,10 @@
 package unnamed;
 
+import ai.android.claw.data.schedule.ReminderOccurrenceView;
 import kotlinx.serialization.KSerializer;
 
 public final class PayloadSerializerHolder {
     public final KSerializer serializer() {
-        return ReminderOccurrenceViewSerializer.INSTANCE;
+        return ReminderOccurrenceView.Companion.serializer();
     }
 }

@@ -30,7 +30,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // Child serializers in field-index order: ofd.a for localTaskId, then
         // ReminderTaskViewSerializer for remote.
-        return new KSerializer[]{StringSerializer.INSTANCE, ReminderTaskViewSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ReminderTaskView.Companion.serializer()};
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 1: {
-                    remote = (ReminderTaskView)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, remote);
+                    remote = (ReminderTaskView)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ReminderTaskView.Companion.serializer(), remote);
                     seen |= 2;
                     break;
                 }
@@ -90,7 +90,7 @@ public final class ReminderMirrorSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, reminderItem.localTaskId);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, reminderItem.remote);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ReminderTaskView.Companion.serializer(), reminderItem.remote);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion32 {
@@ -7,6 +8,6 @@ public final class SerializerCompanion32 {
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return OpenAICompatibleChatCompletionChoiceSerializer.INSTANCE;
+        return OpenAICompatibleChatCompletionChoice.Companion.serializer();
     }
 }

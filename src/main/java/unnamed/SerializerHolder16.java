@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder16 {
@@ -8,6 +9,6 @@ public final class SerializerHolder16 {
      * Returns the one shared INSTANCE every time; no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return PluginRemoteReceiptWireSerializer.INSTANCE;
+        return PluginRemoteReceiptWire.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.claw.data.recognition.datasource.ByteDanceQueryUtteranceSerializer;
+import ai.android.claw.data.recognition.datasource.ByteDanceQueryUtterance;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder23 {
@@ -8,6 +8,6 @@ public final class SerializerHolder23 {
      * Returns the shared singleton instance; no serializer is created per call.
      */
     public final KSerializer serializer() {
-        return ByteDanceQueryUtteranceSerializer.INSTANCE;
+        return ByteDanceQueryUtterance.Companion.serializer();
     }
 }

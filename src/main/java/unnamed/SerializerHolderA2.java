@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.BackendNotificationPage;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolderA2 {
@@ -7,6 +8,6 @@ public final class SerializerHolderA2 {
      * Returns the shared serializer singleton, never a new instance.
      */
     public final KSerializer serializer() {
-        return BackendNotificationPageSerializer.INSTANCE;
+        return BackendNotificationPage.Companion.serializer();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.agent.executor.OpenAICompatibleErrorEnvelope;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider11 {
@@ -7,6 +8,6 @@ public final class SerializerProvider11 {
      * Always returns the same error-envelope serializer instance, whatever the call.
      */
     public final KSerializer serializer() {
-        return OpenAICompatibleErrorEnvelopeSerializer.INSTANCE;
+        return OpenAICompatibleErrorEnvelope.Companion.serializer();
     }
 }

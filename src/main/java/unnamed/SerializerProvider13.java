@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.android.claw.data.network.AsrTaskSessionSerializer;
+import ai.android.claw.data.network.AsrTaskSession;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider13 {
@@ -8,6 +8,6 @@ public final class SerializerProvider13 {
      * Every call returns the same static INSTANCE; no new serializer is built.
      */
     public final KSerializer serializer() {
-        return AsrTaskSessionSerializer.INSTANCE;
+        return AsrTaskSession.Companion.serializer();
     }
 }

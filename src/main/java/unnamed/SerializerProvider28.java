@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.product.DistributionVersionInfo;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider28
@@ -8,6 +9,6 @@ public final class SerializerProvider28
      * Always returns the shared DistributionVersionInfoSerializer instance.
      */
     public final KSerializer serializer() {
-        return DistributionVersionInfoSerializer.INSTANCE;
+        return DistributionVersionInfo.Companion.serializer();
     }
 }

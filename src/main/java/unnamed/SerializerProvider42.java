@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.AppModerationRunRequest;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider42 {
@@ -7,6 +8,6 @@ public final class SerializerProvider42 {
      * Returns the same shared run-request serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return AppModerationRunRequestSerializer.INSTANCE;
+        return AppModerationRunRequest.Companion.serializer();
     }
 }

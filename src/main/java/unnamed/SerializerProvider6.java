@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.feature.test.TestInstructionSectionDef;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider6 {
@@ -7,6 +8,6 @@ public final class SerializerProvider6 {
     * Always returns the same shared serializer instance.
     */
    public final KSerializer serializer() {
-      return TestInstructionSectionDefSerializer.INSTANCE;
+      return TestInstructionSectionDef.Companion.serializer();
    }
 }

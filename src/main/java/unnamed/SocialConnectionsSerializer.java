@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.OssUploadRequest;
 import kotlinx.serialization.KSerializer;
 
 public final class SocialConnectionsSerializer {
@@ -7,6 +8,6 @@ public final class SocialConnectionsSerializer {
      * Returns a shared serializer instance rather than creating one per call.
      */
     public final KSerializer serializer() {
-        return OssUploadRequestSerializer.INSTANCE;
+        return OssUploadRequest.Companion.serializer();
     }
 }

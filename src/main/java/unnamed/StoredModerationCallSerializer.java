@@ -122,7 +122,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          (KSerializer)serializers[15].getValue(),
          (KSerializer)serializers[16].getValue(),
          (KSerializer)booleanSerializer,
-         BuiltinSerializersKt.getNullable((KSerializer)AppModerationReportRequestSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)AppModerationReportRequest.Companion.serializer()),
          (KSerializer)booleanSerializer,
          (KSerializer)booleanSerializer,
          (KSerializer)booleanSerializer,
@@ -143,7 +143,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          (KSerializer)stringSerializer,
          (KSerializer)booleanSerializer,
          (KSerializer)booleanSerializer,
-         BuiltinSerializersKt.getNullable((KSerializer)AppModerationRunRequestSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable((KSerializer)AppModerationRunRequest.Companion.serializer()),
          BuiltinSerializersKt.getNullable((KSerializer)stringSerializer),
          BuiltinSerializersKt.getNullable((KSerializer)stringSerializer),
          BuiltinSerializersKt.getNullable((KSerializer)AppModerationContentRequestSerializer.INSTANCE),
@@ -294,7 +294,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
                break;
             case 18:
                reportToSubmit = (AppModerationReportRequest)input.decodeNullableSerializableElement(
-                  descriptor, 18, AppModerationReportRequestSerializer.INSTANCE, reportToSubmit
+                  descriptor, 18, AppModerationReportRequest.Companion.serializer(), reportToSubmit
                );
                seenMask0 |= 0x40000;
                break;
@@ -390,7 +390,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
                break;
             case 39:
                inputToRegister = (AppModerationRunRequest)input.decodeNullableSerializableElement(
-                  descriptor, 39, AppModerationRunRequestSerializer.INSTANCE, inputToRegister
+                  descriptor, 39, AppModerationRunRequest.Companion.serializer(), inputToRegister
                );
                seenMask1 |= 0x80;
                break;
@@ -549,7 +549,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          output.encodeBooleanElement(descriptor, 17, call.localReportHold);
       }
       if (output.shouldEncodeElementDefault(descriptor, 18) || call.reportToSubmit != null) {
-         output.encodeNullableSerializableElement(descriptor, 18, AppModerationReportRequestSerializer.INSTANCE, call.reportToSubmit);
+         output.encodeNullableSerializableElement(descriptor, 18, AppModerationReportRequest.Companion.serializer(), call.reportToSubmit);
       }
       if (output.shouldEncodeElementDefault(descriptor, 19) || call.queryFailed) {
          output.encodeBooleanElement(descriptor, 19, call.queryFailed);
@@ -615,7 +615,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
          output.encodeBooleanElement(descriptor, 38, call.reviewAttempted);
       }
       if (output.shouldEncodeElementDefault(descriptor, 39) || call.inputToRegister != null) {
-         output.encodeNullableSerializableElement(descriptor, 39, AppModerationRunRequestSerializer.INSTANCE, call.inputToRegister);
+         output.encodeNullableSerializableElement(descriptor, 39, AppModerationRunRequest.Companion.serializer(), call.inputToRegister);
       }
       if (output.shouldEncodeElementDefault(descriptor, 40) || call.finalCallId != null) {
          output.encodeNullableSerializableElement(descriptor, 40, StringSerializer.INSTANCE, call.finalCallId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
 import kotlinx.serialization.KSerializer;
 
 public final class ToolSerializerProvider {
@@ -7,6 +8,6 @@ public final class ToolSerializerProvider {
      * Returns the shared OpenAICompatibleResponseSerializer instance, the same object every call.
      */
     public final KSerializer serializer() {
-	return OpenAICompatibleResponseSerializer.INSTANCE;    
+	return OpenAICompatibleChatCompletionResponse.Companion.serializer();    
     }
 }

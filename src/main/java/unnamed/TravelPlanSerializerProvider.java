@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.feature.test.TestInstructionDef;
 import kotlinx.serialization.KSerializer;
 
 public final class TravelPlanSerializerProvider {
@@ -7,6 +8,6 @@ public final class TravelPlanSerializerProvider {
      * Returns the same singleton on every call.
      */
     public final KSerializer serializer() {
-        return TestInstructionDefSerializer.INSTANCE;
+        return TestInstructionDef.Companion.serializer();
     }
 }

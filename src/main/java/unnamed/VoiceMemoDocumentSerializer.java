@@ -31,7 +31,7 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
         xg7[] serializers = MemoResult.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // summary is wrapped as nullable, so a null summary can be encoded and decoded.
-        return new KSerializer[]{VoiceMemoTargetSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(VoiceMemoSummarySerializer.INSTANCE), (KSerializer) serializers[4].getValue()};
+        return new KSerializer[]{VoiceMemoTarget.Companion.serializer(), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(VoiceMemoSummarySerializer.INSTANCE), (KSerializer) serializers[4].getValue()};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -52,7 +52,7 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                voiceMemoTarget = (VoiceMemoTarget) composite.decodeSerializableElement(descriptor, 0, VoiceMemoTargetSerializer.INSTANCE, voiceMemoTarget);
+                voiceMemoTarget = (VoiceMemoTarget) composite.decodeSerializableElement(descriptor, 0, VoiceMemoTarget.Companion.serializer(), voiceMemoTarget);
                 seen |= 1;
             } else if (elementIndex == 1) {
                 revision = composite.decodeStringElement(descriptor, 1);
@@ -82,7 +82,7 @@ public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         xg7[] serializers = MemoResult.childSerializers;
-        composite.encodeSerializableElement(desc, 0, VoiceMemoTargetSerializer.INSTANCE, memoResult.target);
+        composite.encodeSerializableElement(desc, 0, VoiceMemoTarget.Companion.serializer(), memoResult.target);
         composite.encodeStringElement(desc, 1, memoResult.revision);
         composite.encodeStringElement(desc, 2, memoResult.title);
         // A null summary is omitted unless composite.f(desc) requests every element.

@@ -15,6 +15,6 @@ public final class MailServerConfigJsonFactory {
     }
 
     public final KSerializer serializer() {
-        return MailServerConfigJsonSerializer.INSTANCE;
+        return MailServerConfigJson.Companion.serializer();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -32,7 +33,7 @@ public final class AgentToolResultSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Child serializers are listed in descriptor index order, and that order must match the
         // indices used in b and d.
-        return new KSerializer[]{pa1.a, owb.u(StringSerializer.INSTANCE), owb.u(this.valueSerializer)};
+        return new KSerializer[]{pa1.a, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(this.valueSerializer)};
     }
 
     @Override

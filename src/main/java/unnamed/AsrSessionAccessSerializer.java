@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.AsrSessionAccess;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -83,7 +84,7 @@ implements GeneratedSerializer {
         TextSerializer textSerializer = TextSerializer.INSTANCE;
         // The order must match the element indexes: nullable app_key and app_id, then plain
         // strings for token and endpoint.
-        return new Serializer[]{NullableSerializers.nullable(textSerializer), NullableSerializers.nullable(textSerializer), textSerializer, textSerializer};
+        return new Serializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), textSerializer, textSerializer};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -147,7 +148,7 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         xg7[] lazyArr = ArticleModel.childSerializers;
         // The order must match the element indices in the descriptor.
-        return new KSerializer[]{owb.u(ContentSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(OpenAIAudioSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u((KSerializer) lazyArr[5].getValue()), owb.u((KSerializer) lazyArr[6].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OpenAIAudioSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue())};
     }
 
     @Override

@@ -5,6 +5,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 import java.util.List;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -185,6 +186,6 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
         LazySerializer[] lazySerializers = AutomationParameters.lazySerializers;
         // Entries follow element order. Indices 7 and 9 are wrapped as nullable because taskTitle
         // and workspaceTitle may be null.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ProviderConfigSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ProviderConfigSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

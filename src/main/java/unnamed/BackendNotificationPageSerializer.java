@@ -5,6 +5,7 @@ import ai.android.claw.data.network.BackendNotificationPage;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,7 +26,7 @@ public final class BackendNotificationPageSerializer implements GeneratedSeriali
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)BackendNotificationPage.$childSerializers[0].getValue(), owb.u(StringSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer)BackendNotificationPage.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override

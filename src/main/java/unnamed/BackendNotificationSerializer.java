@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendNotification;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,9 +46,9 @@ public final class BackendNotificationSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullableImageUrl = owb.u(stringSerializer);
-        KSerializer nullableActionValue = owb.u(stringSerializer);
-        KSerializer nullableReadAt = owb.u(stringSerializer);
+        KSerializer nullableImageUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableActionValue = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableReadAt = BuiltinSerializersKt.getNullable(stringSerializer);
         // Array position is the element index: priority at 7 uses an int serializer, and is_read
         // at 10 a boolean one.
         return new KSerializer[]{stringSerializer, NotificationTypeSerializer.INSTANCE, stringSerializer, stringSerializer, nullableImageUrl, stringSerializer, nullableActionValue, tt6.a, stringSerializer, stringSerializer, pa1.a, nullableReadAt};

@@ -5,6 +5,7 @@ import ai.android.claw.data.network.BootstrapDecisionConfig;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,7 +49,7 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
         // Serializers are listed in element order: boolean, the lazily resolved set serializer,
         // int, long, and a nullable boolean for scene_required.
         xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
-        return new KSerializer[]{pa1.a, (KSerializer) lazyArr[1].getValue(), tt6.a, xu7.a, owb.u(pa1.a)};
+        return new KSerializer[]{pa1.a, (KSerializer) lazyArr[1].getValue(), tt6.a, xu7.a, BuiltinSerializersKt.getNullable(pa1.a)};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BootstrapMembership;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +81,7 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order must match the descriptor's elements: plan_code, subscription_status,
       // period_end, auto_renew.
-      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(BooleanSerializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
       return serializers;
    }
    

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.feedback.CbsUploadFileData;
 import ai.android.claw.data.feedback.CbsUploadFileResponse;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -97,7 +98,7 @@ public final class CbsUploadFileResponseSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // Entries follow the descriptor order; a mismatch would pair fields with the wrong
         // serializer.
-        return new KSerializer[]{owb.u(pa1.a), owb.u(IntSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(CbsUploadFileDataSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(pa1.a), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CbsUploadFileDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

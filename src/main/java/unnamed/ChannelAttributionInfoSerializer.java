@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -72,7 +73,7 @@ public final class ChannelAttributionInfoSerializer implements GeneratedSerializ
    public final KSerializer[] childSerializers() {
       StringSerializer serializer = StringSerializer.INSTANCE;
       // Both children are nullable string serializers, in element order.
-      return new KSerializer[]{SerializerExtensions.nullable(serializer), SerializerExtensions.nullable(serializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +36,7 @@ public final class DecisionQuestionSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer choicesSerializer = owb.u((KSerializer)DecisionQuestion.childSerializers[3].getValue());
+      KSerializer choicesSerializer = BuiltinSerializersKt.getNullable((KSerializer)DecisionQuestion.childSerializers[3].getValue());
       KSerializer[] serializers = new KSerializer[4];
       StringSerializer string = StringSerializer.INSTANCE;
       serializers[0] = string;

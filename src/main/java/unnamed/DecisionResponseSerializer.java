@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -107,7 +108,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         LazySerializer[] lazySerializerArr = DecisionResponse.childSerializers;
         // Order must match the element indexes. Only scene is wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinExtensions.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[3].getValue(), LongSerializer.INSTANCE, DecisionBillingSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[3].getValue(), LongSerializer.INSTANCE, DecisionBillingSerializer.INSTANCE};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -67,7 +68,7 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer serverTimeSerializer = owb.u(StringSerializer.INSTANCE);
+        KSerializer serverTimeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[3];
         // Both revision slots share one long serializer. server_time gets a nullable wrapper.
         serializers[1] = serializers[0] = xu7.a;

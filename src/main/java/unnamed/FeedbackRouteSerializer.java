@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,10 +35,10 @@ public final class FeedbackRouteSerializer implements GeneratedSerializer {
 
     @Override // unnamed.qd5
     public final KSerializer[] childSerializers() {
-        KSerializer kSerializerNullable = owb.u(StringSerializer.INSTANCE);
+        KSerializer kSerializerNullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         // Serializers by element index: index 0 uses pa1.a, indices 1 to 4 use ofd.a wrapped by
         // owb.u.
-        return new KSerializer[]{pa1.a, kSerializerNullable, owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE), owb.u(StringSerializer.INSTANCE)};
+        return new KSerializer[]{pa1.a, kSerializerNullable, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // unnamed.f67

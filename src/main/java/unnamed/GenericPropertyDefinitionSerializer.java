@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -458,64 +459,64 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
         Lazy[] childSerializers = GenericPropertyDefinition.childSerializers;
         // Each childSerializers index used here equals the element index, as in deserialize and
         // serialize: 0, 10, 13, 17-26, 28-37 and 46.
-        KSerializer typeSerializer = LazyFactory.u((KSerializer) childSerializers[0].getValue());
+        KSerializer typeSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[0].getValue());
         // A single StringSerializer instance is shared by every string element (1-8 and 42-45).
         // The Boolean, JsonElement, Int and Double serializers below are shared the same way.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer idSerializer = LazyFactory.u(stringSerializer);
-        KSerializer anchorSerializer = LazyFactory.u(stringSerializer);
-        KSerializer dynamicAnchorSerializer = LazyFactory.u(stringSerializer);
-        KSerializer refSerializer = LazyFactory.u(stringSerializer);
-        KSerializer dynamicRefSerializer = LazyFactory.u(stringSerializer);
-        KSerializer commentSerializer = LazyFactory.u(stringSerializer);
-        KSerializer titleSerializer = LazyFactory.u(stringSerializer);
-        KSerializer descriptionSerializer = LazyFactory.u(stringSerializer);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer anchorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer dynamicAnchorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer refSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer dynamicRefSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer commentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-        KSerializer nullableSerializer = LazyFactory.u(booleanSerializer);
-        KSerializer enumValuesSerializer = LazyFactory.u((KSerializer) childSerializers[10].getValue());
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer enumValuesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[10].getValue());
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
-        KSerializer defaultValueSerializer = LazyFactory.u(jsonElementSerializer);
-        KSerializer constValueSerializer = LazyFactory.u(jsonElementSerializer);
-        KSerializer defsSerializer = LazyFactory.u((KSerializer) childSerializers[13].getValue());
-        KSerializer readOnlySerializer = LazyFactory.u(booleanSerializer);
-        KSerializer writeOnlySerializer = LazyFactory.u(booleanSerializer);
-        KSerializer deprecatedSerializer = LazyFactory.u(booleanSerializer);
-        KSerializer examplesSerializer = LazyFactory.u((KSerializer) childSerializers[17].getValue());
-        KSerializer oneOfSerializer = LazyFactory.u((KSerializer) childSerializers[18].getValue());
-        KSerializer anyOfSerializer = LazyFactory.u((KSerializer) childSerializers[19].getValue());
-        KSerializer allOfSerializer = LazyFactory.u((KSerializer) childSerializers[20].getValue());
-        KSerializer notSerializer = LazyFactory.u((KSerializer) childSerializers[21].getValue());
-        KSerializer ifSerializer = LazyFactory.u((KSerializer) childSerializers[22].getValue());
-        KSerializer thenSerializer = LazyFactory.u((KSerializer) childSerializers[23].getValue());
-        KSerializer elseSerializer = LazyFactory.u((KSerializer) childSerializers[24].getValue());
-        KSerializer propertiesSerializer = LazyFactory.u((KSerializer) childSerializers[25].getValue());
-        KSerializer patternPropertiesSerializer = LazyFactory.u((KSerializer) childSerializers[26].getValue());
-        KSerializer additionalPropertiesSerializer = LazyFactory.u(BooleanOrSchemaSerializer.INSTANCE);
-        KSerializer propertyNamesSerializer = LazyFactory.u((KSerializer) childSerializers[28].getValue());
-        KSerializer requiredSerializer = LazyFactory.u((KSerializer) childSerializers[29].getValue());
-        KSerializer dependentRequiredSerializer = LazyFactory.u((KSerializer) childSerializers[30].getValue());
-        KSerializer dependentSchemasSerializer = LazyFactory.u((KSerializer) childSerializers[31].getValue());
-        KSerializer dependenciesSerializer = LazyFactory.u((KSerializer) childSerializers[32].getValue());
-        KSerializer unevaluatedItemsSerializer = LazyFactory.u((KSerializer) childSerializers[33].getValue());
-        KSerializer unevaluatedPropertiesSerializer = LazyFactory.u((KSerializer) childSerializers[34].getValue());
-        KSerializer itemsSerializer = LazyFactory.u((KSerializer) childSerializers[35].getValue());
-        KSerializer prefixItemsSerializer = LazyFactory.u((KSerializer) childSerializers[36].getValue());
-        KSerializer containsSerializer = LazyFactory.u((KSerializer) childSerializers[37].getValue());
+        KSerializer defaultValueSerializer = BuiltinSerializersKt.getNullable(jsonElementSerializer);
+        KSerializer constValueSerializer = BuiltinSerializersKt.getNullable(jsonElementSerializer);
+        KSerializer defsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[13].getValue());
+        KSerializer readOnlySerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer writeOnlySerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer deprecatedSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        KSerializer examplesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[17].getValue());
+        KSerializer oneOfSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[18].getValue());
+        KSerializer anyOfSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[19].getValue());
+        KSerializer allOfSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[20].getValue());
+        KSerializer notSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[21].getValue());
+        KSerializer ifSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[22].getValue());
+        KSerializer thenSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[23].getValue());
+        KSerializer elseSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[24].getValue());
+        KSerializer propertiesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[25].getValue());
+        KSerializer patternPropertiesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[26].getValue());
+        KSerializer additionalPropertiesSerializer = BuiltinSerializersKt.getNullable(BooleanOrSchemaSerializer.INSTANCE);
+        KSerializer propertyNamesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[28].getValue());
+        KSerializer requiredSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[29].getValue());
+        KSerializer dependentRequiredSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[30].getValue());
+        KSerializer dependentSchemasSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[31].getValue());
+        KSerializer dependenciesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[32].getValue());
+        KSerializer unevaluatedItemsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[33].getValue());
+        KSerializer unevaluatedPropertiesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[34].getValue());
+        KSerializer itemsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[35].getValue());
+        KSerializer prefixItemsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[36].getValue());
+        KSerializer containsSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[37].getValue());
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer minContainsSerializer = LazyFactory.u(intSerializer);
-        KSerializer maxContainsSerializer = LazyFactory.u(intSerializer);
-        KSerializer minLengthSerializer = LazyFactory.u(intSerializer);
-        KSerializer maxLengthSerializer = LazyFactory.u(intSerializer);
-        KSerializer patternSerializer = LazyFactory.u(stringSerializer);
-        KSerializer formatSerializer = LazyFactory.u(stringSerializer);
-        KSerializer contentEncodingSerializer = LazyFactory.u(stringSerializer);
-        KSerializer contentMediaTypeSerializer = LazyFactory.u(stringSerializer);
-        KSerializer contentSchemaSerializer = LazyFactory.u((KSerializer) childSerializers[46].getValue());
+        KSerializer minContainsSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer maxContainsSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer minLengthSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer maxLengthSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer patternSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer formatSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contentEncodingSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contentMediaTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer contentSchemaSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[46].getValue());
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         // The last ten entries are built inline. Indices 47-51 are Double, 52-53 Int, 54 Boolean
         // and 55-56 Int. The array must hold exactly 57 entries in descriptor order, matching the
         // switch in deserialize.
-        return new KSerializer[]{typeSerializer, idSerializer, anchorSerializer, dynamicAnchorSerializer, refSerializer, dynamicRefSerializer, commentSerializer, titleSerializer, descriptionSerializer, nullableSerializer, enumValuesSerializer, defaultValueSerializer, constValueSerializer, defsSerializer, readOnlySerializer, writeOnlySerializer, deprecatedSerializer, examplesSerializer, oneOfSerializer, anyOfSerializer, allOfSerializer, notSerializer, ifSerializer, thenSerializer, elseSerializer, propertiesSerializer, patternPropertiesSerializer, additionalPropertiesSerializer, propertyNamesSerializer, requiredSerializer, dependentRequiredSerializer, dependentSchemasSerializer, dependenciesSerializer, unevaluatedItemsSerializer, unevaluatedPropertiesSerializer, itemsSerializer, prefixItemsSerializer, containsSerializer, minContainsSerializer, maxContainsSerializer, minLengthSerializer, maxLengthSerializer, patternSerializer, formatSerializer, contentEncodingSerializer, contentMediaTypeSerializer, contentSchemaSerializer, LazyFactory.u(doubleSerializer), LazyFactory.u(doubleSerializer), LazyFactory.u(doubleSerializer), LazyFactory.u(doubleSerializer), LazyFactory.u(doubleSerializer), LazyFactory.u(intSerializer), LazyFactory.u(intSerializer), LazyFactory.u(booleanSerializer), LazyFactory.u(intSerializer), LazyFactory.u(intSerializer)};
+        return new KSerializer[]{typeSerializer, idSerializer, anchorSerializer, dynamicAnchorSerializer, refSerializer, dynamicRefSerializer, commentSerializer, titleSerializer, descriptionSerializer, nullableSerializer, enumValuesSerializer, defaultValueSerializer, constValueSerializer, defsSerializer, readOnlySerializer, writeOnlySerializer, deprecatedSerializer, examplesSerializer, oneOfSerializer, anyOfSerializer, allOfSerializer, notSerializer, ifSerializer, thenSerializer, elseSerializer, propertiesSerializer, patternPropertiesSerializer, additionalPropertiesSerializer, propertyNamesSerializer, requiredSerializer, dependentRequiredSerializer, dependentSchemasSerializer, dependenciesSerializer, unevaluatedItemsSerializer, unevaluatedPropertiesSerializer, itemsSerializer, prefixItemsSerializer, containsSerializer, minContainsSerializer, maxContainsSerializer, minLengthSerializer, maxLengthSerializer, patternSerializer, formatSerializer, contentEncodingSerializer, contentMediaTypeSerializer, contentSchemaSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -79,7 +80,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
     @Override
     public final KSerializer[] childSerializers() {
         // The nullable wrapper matches the nullable encode and decode of element 0.
-        return new KSerializer[]{KotlinUtils.getNullable((KSerializer) HuggingFaceModelDetailResponse.childSerializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) HuggingFaceModelDetailResponse.childSerializers[0].getValue())};
     }
 
     @Override

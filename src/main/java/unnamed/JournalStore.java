@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -140,7 +141,7 @@ public final class JournalStore implements PageSource {
                 @SuppressWarnings("unchecked") Set existingReceipts = readReceipts;
                 // A receipt is the JSON list of owner, source, id and revision
                 String encodedReceipt = JsonCodec.INSTANCE.encode(
-                    new ArrayListSerializer(SerializerUtils.nullable(StringValueSerializer.INSTANCE)),
+                    new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)),
                     ListUtils.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );
                 // Because receipts are a set, marking the same revision read twice keeps a single

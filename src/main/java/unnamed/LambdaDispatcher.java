@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
@@ -97,7 +98,7 @@ public final class LambdaDispatcher implements Function1 {
                 json.getClass();
                 // Parses the text as a JSON list of TravelPlanItem with the shared lazyJson
                 // instance.
-                return (List)json.b((KSerializer)owb.u(new ArrayListSerializer(TravelPlanItem.Companion.serializer())), text);
+                return (List)json.b((KSerializer)BuiltinSerializersKt.getNullable(new ArrayListSerializer(TravelPlanItem.Companion.serializer())), text);
             }
             case 12: {
                 lgc receiver = (lgc)arg;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -118,11 +119,11 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         xu7 longSerializer = xu7.a;
-        KSerializer memoIdSerializer = owb.u(longSerializer);
-        KSerializer sourceSerializer = owb.u(NewsArticleSourceSerializer.INSTANCE);
-        KSerializer bookmarkedAtSerializer = owb.u(longSerializer);
-        KSerializer noteAddedAtSerializer = owb.u(longSerializer);
-        KSerializer noteEditedAtSerializer = owb.u(longSerializer);
+        KSerializer memoIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(NewsArticleSourceSerializer.INSTANCE);
+        KSerializer bookmarkedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer noteAddedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer noteEditedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         KSerializer[] serializers = new KSerializer[9];
         serializers[0] = pa1.a;
         serializers[1] = StringSerializer.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.agent.executor.OpenAICompatibleStreamChoice;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,8 +34,8 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
     @Override
     public final KSerializer[] childSerializers() {
         // finishReason and logprobs are wrapped as nullable. delta and index are not.
-        final KSerializer finishReasonSerializer = owb.u(StringSerializer.INSTANCE);
-        final KSerializer logprobsSerializer = owb.u(ChoiceLogprobsSerializer.INSTANCE);
+        final KSerializer finishReasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        final KSerializer logprobsSerializer = BuiltinSerializersKt.getNullable(ChoiceLogprobsSerializer.INSTANCE);
         return new KSerializer[] { ChoiceDeltaSerializer.INSTANCE, finishReasonSerializer, tt6.a, logprobsSerializer };
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.schedule.ReminderEventRequest;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,8 +44,8 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableLong = BuiltinSerializers.nullable(longSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         // Array order follows element index. createdAt at index 8 is a plain long, not nullable.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, ReminderEventRequestSerializer.INSTANCE, nullableString, nullableLong, longSerializer};
     }

@@ -5,6 +5,7 @@ import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -74,7 +75,7 @@ public final class PluginRemoteEventPageWireSerializer implements GeneratedSeria
     @Override // unnamed.qd5
     public final KSerializer[] childSerializers() {
         // The second entry is wrapped by owb.u, matching the nullable decode of next_cursor.
-        return new KSerializer[]{(KSerializer) PluginRemoteEventPageWire.$childSerializers[0].getValue(), owb.u(StringSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) PluginRemoteEventPageWire.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // unnamed.qd5

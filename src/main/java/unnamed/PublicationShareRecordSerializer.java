@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -138,8 +139,8 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullablePublicUrl = owb.u(stringSerializer);
-        KSerializer nullableLastErrorCode = owb.u(stringSerializer);
+        KSerializer nullablePublicUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableLastErrorCode = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] serializers = new KSerializer[12];
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;

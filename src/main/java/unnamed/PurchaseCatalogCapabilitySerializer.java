@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogCapability;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +34,7 @@ public final class PurchaseCatalogCapabilitySerializer implements GeneratedSeria
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Order must match the descriptor indices 0..3; only sub_title accepts null.
-      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, LibraryFacade.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
+      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
       return serializers;
    }
 

@@ -6,6 +6,7 @@ import ai.android.claw.data.network.PurchaseCatalogContext;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -65,9 +66,9 @@ public final class PurchaseCatalogSerializer implements GeneratedSerializer {
                 stringSerializer,
                 stringSerializer,
 
-                owb.u(stringSerializer),
-                owb.u(PurchaseCatalogContextSerializer.INSTANCE),
-                owb.u(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(PurchaseCatalogContextSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
 
                 PurchaseCatalogActivitySerializer.INSTANCE,
                 (KSerializer) lazyArr[10].getValue()

@@ -5,6 +5,7 @@ import ai.android.claw.data.schedule.ReminderTaskConfig;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -32,7 +33,7 @@ public final class ReminderTaskConfigSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows the element indices. weekdays takes slot 6 of the lazy serializer array in
         // ReminderTaskConfig, and only client_request_id and local_time accept null.
-        return new KSerializer[]{stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializerArr[6].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, RuntimeSupport.nullable(stringSerializer), RuntimeSupport.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializerArr[6].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -116,11 +117,11 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
         tt6 intSer = tt6.a;
         return new KSerializer[] {
                 et6.a,
-                owb.u(intSer),
-                owb.u(intSer),
-                owb.u(intSer),
-                owb.u(StringSerializer.INSTANCE),
-                owb.u(w07.a)
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(intSer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(w07.a)
         };
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -39,7 +40,7 @@ public final class SerializerFactory5 implements ValueHolder4 {
                 KSerializer serializer = JsonElement.Companion.serializer();
                 // A set holding the serial names of the JsonElement serializer and its nullable
                 // form, so a value matching either name is recognized.
-                return ArrayHelpers.toSet(new String[]{serializer.getDescriptor().getSerialName(), SerializerUtils.nullable(serializer).getDescriptor().getSerialName()});
+                return ArrayHelpers.toSet(new String[]{serializer.getDescriptor().getSerialName(), BuiltinSerializersKt.getNullable(serializer).getDescriptor().getSerialName()});
             case 3:
                 // Cases that look alike still return separate instances, so callers must not
                 // compare them by identity.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,7 +64,7 @@ public final class StreamFrameEndSerializer implements GeneratedSerializer {
 	@Override
 	public final KSerializer[] childSerializers() {
 		// Order must match the element indices, with finishReason at 0 and metaInfo at 1.
-		return new KSerializer[]{SerializerUtils.nullable(StringValueSerializer.INSTANCE), ResponseMetadataSerializer.INSTANCE};
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), ResponseMetadataSerializer.INSTANCE};
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.json.JSONObject;
 
 /**
@@ -70,7 +71,7 @@ public final class SwitchFunction implements Function1 {
                 // The serializer is wrapped so that null values are accepted. The result is null
                 // when neither a lookup nor the interface fallback produced a serializer.
                 if (findSerializer2 != null) {
-                    return NullableSerializers.nullable(findSerializer2);
+                    return BuiltinSerializersKt.getNullable(findSerializer2);
                 }
                 return null;
             case 6:

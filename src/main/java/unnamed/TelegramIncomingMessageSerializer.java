@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -139,19 +140,19 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
       Object[] children = new KSerializer[11];
       LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
       children[0] = longSerializer;
-      children[1] = NullableSerializers.getNullable(TelegramUserSerializer.INSTANCE);
+      children[1] = BuiltinSerializersKt.getNullable(TelegramUserSerializer.INSTANCE);
       children[2] = TelegramChatSerializer.INSTANCE;
       StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      children[3] = NullableSerializers.getNullable(stringSerializer);
-      children[4] = NullableSerializers.getNullable(stringSerializer);
-      children[5] = NullableSerializers.getNullable(longSerializer);
+      children[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+      children[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+      children[5] = BuiltinSerializersKt.getNullable(longSerializer);
       children[6] = serializers[6].getValue();
       SerializerHolder19 mediaSerializer = SerializerHolder19.INSTANCE;
-      children[7] = NullableSerializers.getNullable(mediaSerializer);
-      children[8] = NullableSerializers.getNullable(mediaSerializer);
-      children[9] = NullableSerializers.getNullable(mediaSerializer);
+      children[7] = BuiltinSerializersKt.getNullable(mediaSerializer);
+      children[8] = BuiltinSerializersKt.getNullable(mediaSerializer);
+      children[9] = BuiltinSerializersKt.getNullable(mediaSerializer);
       // This refers to INSTANCE, which is set in the static block before the descriptor exists.
-      children[10] = NullableSerializers.getNullable(TelegramIncomingMessageSerializer.INSTANCE);
+      children[10] = BuiltinSerializersKt.getNullable(TelegramIncomingMessageSerializer.INSTANCE);
       return (KSerializer[])children;
    }
 

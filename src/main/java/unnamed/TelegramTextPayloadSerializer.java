@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -112,7 +113,7 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
         xg7[] lazySerializers = TextPart2.h;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
-        return new KSerializer[]{StringSerializer.INSTANCE, pa1.a, ((KSerializer)lazySerializers[2].getValue()), LazyFactory.u(StringSerializer.INSTANCE), LazyFactory.u(StringSerializer.INSTANCE), LazyFactory.u(StringSerializer.INSTANCE), pa1.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, pa1.a, ((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), pa1.a};
     }
 
     @Override

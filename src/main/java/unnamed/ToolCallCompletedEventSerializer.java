@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -143,6 +144,6 @@ public final class ToolCallCompletedEventSerializer implements GeneratedSerializ
         KSerializer kSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices. The nullable wrappers at 3, 6 and 7 match the
         // nullable encode and decode calls.
-        return new KSerializer[]{kSerializer, AgentExecutionInfoSerializer.INSTANCE, kSerializer, KotlinUtils.getNullable(kSerializer), kSerializer, ToolArgumentsSerializer.INSTANCE, KotlinUtils.getNullable(kSerializer), KotlinUtils.getNullable(ToolCallResultSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{kSerializer, AgentExecutionInfoSerializer.INSTANCE, kSerializer, BuiltinSerializersKt.getNullable(kSerializer), kSerializer, ToolArgumentsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(ToolCallResultSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 }

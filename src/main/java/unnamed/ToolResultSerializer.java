@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -111,14 +112,14 @@ public final class ToolResultSerializer implements GeneratedSerializer {
         KSerializer[] result = new KSerializer[5];
 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        result[0] = LazyFactory.u(stringSerializer);
+        result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
 
         result[1] = stringSerializer;
         result[2] = (KSerializer) lazySerializers[2].getValue();
 
         result[3] = pa1.a;
 
-        result[4] = LazyFactory.u((KSerializer) lazySerializers[4].getValue());
+        result[4] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue());
 
         return result;
     }

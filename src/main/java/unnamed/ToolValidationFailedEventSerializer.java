@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -118,9 +119,9 @@ public final class ToolValidationFailedEventSerializer implements GeneratedSeria
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
-        KSerializer nullableToolCallId = SerializerUtils.nullable(string);
-        KSerializer nullableToolDescription = SerializerUtils.nullable(string);
-        KSerializer nullableMessage = SerializerUtils.nullable(string);
+        KSerializer nullableToolCallId = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableToolDescription = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableMessage = BuiltinSerializersKt.getNullable(string);
         // Positions follow the element indices. Only indices 3, 6 and 7 are nullable.
         return new KSerializer[]{string, AgentExecutionInfoSerializer.instance, string, nullableToolCallId, string,
                 JsonObjectSerializer.INSTANCE, nullableToolDescription, nullableMessage, AIAgentErrorSerializer.INSTANCE,

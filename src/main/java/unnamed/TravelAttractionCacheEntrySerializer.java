@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,8 +35,8 @@ implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // pluginKey and photoKey are nullable strings. The order is key, pluginKey, attraction,
         // photoKey, matching the descriptor indexes.
-        KSerializer kSerializer = KotlinUtils.getNullable(stringSerializer);
-        KSerializer kSerializer2 = KotlinUtils.getNullable(stringSerializer);
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{stringSerializer, kSerializer, AttractionSerializer.INSTANCE, kSerializer2};
     }
 

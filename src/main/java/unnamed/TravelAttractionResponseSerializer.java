@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -70,7 +71,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         LazySerializer[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
-        return new KSerializer[]{SerializerExtensions.nullable(PhotoSelectionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PhotoSelectionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
     }
 
     @Override

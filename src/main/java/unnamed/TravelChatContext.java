@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -100,7 +101,7 @@ public final class TravelChatContext {
         json.getClass();
         // The nullable element serializer lets a null planId or templateId be encoded as JSON null
         // rather than failing.
-        byte[] bytes = json.encodeToString(new ArrayListSerializer(KotlinFactories.nullable(StringSerializer.INSTANCE)), parts).getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = json.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), parts).getBytes(CharsetConstants.UTF_8);
         bytes.getClass();
         // nameUUIDFromBytes gives a name-based (version 3, MD5) UUID, so equal inputs always give
         // the same id.

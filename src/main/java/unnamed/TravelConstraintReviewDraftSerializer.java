@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -64,7 +65,7 @@ public final class TravelConstraintReviewDraftSerializer implements GeneratedSer
     @Override
     public final KSerializer[] childSerializers() {
         TravelChecklistDraftSerializer serializer = TravelChecklistDraftSerializer.INSTANCE;
-        return new KSerializer[]{owb.u(serializer), owb.u(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -93,7 +94,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         LazySerializer[] lazySerializerArr = TravelDraft.childSerializers;
         // Order must match the element indexes. constraintReview is wrapped as nullable.
-        return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue(), KotlinExtensions.nullable(TravelConstraintReviewDraftSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue(), BuiltinSerializersKt.getNullable(TravelConstraintReviewDraftSerializer.INSTANCE)};
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -110,8 +111,8 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
-        serializers[4] = SerializerUtils.nullable(IntSerializer.INSTANCE);
-        serializers[5] = SerializerUtils.nullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[6] = (KSerializer) childSerializers[6].getValue();
         return serializers;
     }

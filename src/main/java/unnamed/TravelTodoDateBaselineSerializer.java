@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -39,7 +40,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
     @Override
     public final KSerializer[] childSerializers() {
         xu7 longSerializer = xu7.a;
-        return new KSerializer[]{owb.u(longSerializer), owb.u(longSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override

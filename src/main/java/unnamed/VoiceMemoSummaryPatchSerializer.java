@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -27,7 +28,7 @@ public final class VoiceMemoSummaryPatchSerializer implements GeneratedSerialize
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must stay in descriptor index order, 0 to 4, because encoding and decoding
         // address elements by these indices.
-        return new KSerializer[]{owb.u(stringSerializer), owb.u((KSerializer) childSerializers[1].getValue()), owb.u(stringSerializer), owb.u((KSerializer) childSerializers[3].getValue()), owb.u((KSerializer) childSerializers[4].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[1].getValue()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[3].getValue()), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[4].getValue())};
     }
 
     @Override

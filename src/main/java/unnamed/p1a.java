@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -106,11 +107,11 @@ public final class p1a implements GeneratedSerializer {
         tt6 serializer = tt6.a;
         // Entries must stay in element index order, 0 to 4.
         return new KSerializer[]{
-                owb.u(serializer),
-                owb.u(serializer),
-                owb.u(serializer),
-                owb.u(ma2.a),
-                owb.u(r1b.a)
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(serializer),
+                BuiltinSerializersKt.getNullable(ma2.a),
+                BuiltinSerializersKt.getNullable(r1b.a)
         };
     }
 

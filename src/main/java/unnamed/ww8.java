@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,8 +39,8 @@ public final class ww8 implements GeneratedSerializer {
         final KSerializer stringSerializer = StringSerializer.INSTANCE;
         // id and cacheControl are wrapped by owb.u, while tool and args use the plain string
         // serializer.
-        return new KSerializer[]{owb.u(stringSerializer), stringSerializer, stringSerializer,
-                owb.u((KSerializer) lazySerializers[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer,
+                BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue())};
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -96,9 +97,9 @@ public final class yu8 implements GeneratedSerializer {
         serializers[0] = lazySerializers[0].getValue();
         serializers[1] = eub.a;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[2] = owb.u(stringSerializer);
-        serializers[3] = owb.u(w07.a);
-        serializers[4] = owb.u(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(w07.a);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[5] = lazySerializers[5].getValue();
         return (KSerializer[]) serializers;
     }

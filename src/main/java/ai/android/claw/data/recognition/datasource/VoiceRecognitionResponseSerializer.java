@@ -2,6 +2,7 @@ package ai.android.claw.data.recognition.datasource;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -11,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.owb;
 import unnamed.s3a;
 import unnamed.tt6;
 
@@ -92,7 +92,7 @@ public final class VoiceRecognitionResponseSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         StringSerializer local =  StringSerializer.INSTANCE;
         // Order must match indices 0 to 4: status, result, message, task_id, flash_result.
-        return new KSerializer[]{tt6.a, local, local, owb.u(local), owb.u(FlashResultSerializer.INSTANCE)};
+        return new KSerializer[]{tt6.a, local, local, BuiltinSerializersKt.getNullable(local), BuiltinSerializersKt.getNullable(FlashResultSerializer.INSTANCE)};
     }
 
     @Override

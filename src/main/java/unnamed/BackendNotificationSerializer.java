@@ -8,7 +8,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -51,7 +53,7 @@ public final class BackendNotificationSerializer implements GeneratedSerializer 
         KSerializer nullableReadAt = BuiltinSerializersKt.getNullable(stringSerializer);
         // Array position is the element index: priority at 7 uses an int serializer, and is_read
         // at 10 a boolean one.
-        return new KSerializer[]{stringSerializer, NotificationTypeSerializer.INSTANCE, stringSerializer, stringSerializer, nullableImageUrl, stringSerializer, nullableActionValue, tt6.a, stringSerializer, stringSerializer, pa1.a, nullableReadAt};
+        return new KSerializer[]{stringSerializer, NotificationTypeSerializer.INSTANCE, stringSerializer, stringSerializer, nullableImageUrl, stringSerializer, nullableActionValue, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, nullableReadAt};
     }
 
     @Override

@@ -11,10 +11,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializer for "kotlinx.schema.json.BooleanPropertyDefinition" with 25 elements. Each element
@@ -146,15 +148,15 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
                     seen |= 0x100;
                     continue;
                 case 9:
-                    nullable = (Boolean) composite.decodeNullableSerializableElement(descriptor, 9, pa1.a, nullable);
+                    nullable = (Boolean) composite.decodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, nullable);
                     seen |= 0x200;
                     continue;
                 case 10:
-                    defaultValue = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 10, d07.a, defaultValue);
+                    defaultValue = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, defaultValue);
                     seen |= 0x400;
                     continue;
                 case 11:
-                    constValue = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 11, d07.a, constValue);
+                    constValue = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 11, JsonElementSerializer.INSTANCE, constValue);
                     seen |= 0x800;
                     continue;
                 case 12:
@@ -162,15 +164,15 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
                     seen |= 0x1000;
                     continue;
                 case 13:
-                    readOnly = (Boolean) composite.decodeNullableSerializableElement(descriptor, 13, pa1.a, readOnly);
+                    readOnly = (Boolean) composite.decodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, readOnly);
                     seen |= 0x2000;
                     continue;
                 case 14:
-                    writeOnly = (Boolean) composite.decodeNullableSerializableElement(descriptor, 14, pa1.a, writeOnly);
+                    writeOnly = (Boolean) composite.decodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, writeOnly);
                     seen |= 0x4000;
                     continue;
                 case 15:
-                    deprecated = (Boolean) composite.decodeNullableSerializableElement(descriptor, 15, pa1.a, deprecated);
+                    deprecated = (Boolean) composite.decodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, deprecated);
                     // From index 15 on, the bit is set after the switch instead of inside each
                     // case. Each value is still 1 << index: 32768 = 1 << 15, and 16777216 = 1 <<
                     // 24. All 25 bits fit in an int.
@@ -248,9 +250,9 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
         serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
-        pa1 booleanSerializer = pa1.a;
+        pa1 booleanSerializer = BooleanSerializer.INSTANCE;
         serializers[9] = BuiltinSerializersKt.getNullable(booleanSerializer);
-        d07 jsonElementSerializer = d07.a;
+        d07 jsonElementSerializer = JsonElementSerializer.INSTANCE;
         serializers[10] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
         serializers[11] = BuiltinSerializersKt.getNullable(jsonElementSerializer);
         serializers[12] = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[12].getValue());
@@ -329,25 +331,25 @@ public final class BooleanPropertyDefinitionSerializer implements GeneratedSeria
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, description);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 9) || nullable != null) {
-            composite.encodeNullableSerializableElement(descriptor, 9, pa1.a, nullable);
+            composite.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, nullable);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 10) || defaultValue != null) {
-            composite.encodeNullableSerializableElement(descriptor, 10, d07.a, defaultValue);
+            composite.encodeNullableSerializableElement(descriptor, 10, JsonElementSerializer.INSTANCE, defaultValue);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 11) || constValue != null) {
-            composite.encodeNullableSerializableElement(descriptor, 11, d07.a, constValue);
+            composite.encodeNullableSerializableElement(descriptor, 11, JsonElementSerializer.INSTANCE, constValue);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 12) || defs != null) {
             composite.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), defs);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 13) || readOnly != null) {
-            composite.encodeNullableSerializableElement(descriptor, 13, pa1.a, readOnly);
+            composite.encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, readOnly);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 14) || writeOnly != null) {
-            composite.encodeNullableSerializableElement(descriptor, 14, pa1.a, writeOnly);
+            composite.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, writeOnly);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 15) || deprecated != null) {
-            composite.encodeNullableSerializableElement(descriptor, 15, pa1.a, deprecated);
+            composite.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, deprecated);
         }
         if (composite.shouldEncodeElementDefault(descriptor, 16) || examples != null) {
             composite.encodeNullableSerializableElement(descriptor, 16, (KSerializer) childSerializers[16].getValue(), examples);

@@ -11,7 +11,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -49,7 +52,7 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
         // Serializers are listed in element order: boolean, the lazily resolved set serializer,
         // int, long, and a nullable boolean for scene_required.
         xg7[] lazyArr = BootstrapDecisionConfig.$childSerializers;
-        return new KSerializer[]{pa1.a, (KSerializer) lazyArr[1].getValue(), tt6.a, xu7.a, BuiltinSerializersKt.getNullable(pa1.a)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), IntSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -83,7 +86,7 @@ public final class BootstrapDecisionConfigSerializer implements GeneratedSeriali
                 timeoutMs = compositeDecoder.decodeLongElement(descriptor2, 3);
                 seenMask |= 8;
             } else if (index == 4) {
-                sceneRequired = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, pa1.a, sceneRequired);
+                sceneRequired = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, sceneRequired);
                 seenMask |= 16;
             } else {
                 // Any index outside 0 to 4 goes to s3a.g, and the method then returns null without

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -101,7 +102,7 @@ public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
         // Slots follow element order. Indexes 1 and 2 share the single long serializer xu7.a.
         Object[] serializers = new KSerializer[3];
         serializers[0] = childSerializers[0].getValue();
-        xu7 longSerializer = xu7.a;
+        xu7 longSerializer = LongSerializer.INSTANCE;
         serializers[1] = longSerializer;
         serializers[2] = longSerializer;
         return (KSerializer[]) serializers;

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -60,7 +61,7 @@ public final class CbsUploadFileResponseSerializer implements GeneratedSerialize
                     decoding = false;
                     break;
                 case 0:
-                    success = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, pa1.a, success);
+                    success = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, success);
                     seenMask |= 1;
                     break;
                 case 1:
@@ -98,7 +99,7 @@ public final class CbsUploadFileResponseSerializer implements GeneratedSerialize
     public final KSerializer[] childSerializers() {
         // Entries follow the descriptor order; a mismatch would pair fields with the wrong
         // serializer.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(pa1.a), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CbsUploadFileDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CbsUploadFileDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

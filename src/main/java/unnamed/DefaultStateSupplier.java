@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class DefaultStateSupplier implements ValueHolder4 {
     public final int id;
@@ -67,7 +68,7 @@ public final class DefaultStateSupplier implements ValueHolder4 {
             case 20:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new d99(1));
             case 21:
-                return new ArrayListSerializer(d07.a);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 22:
                 return new ArrayListSerializer(new d99(1));
             case 23:

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -71,7 +72,7 @@ public final class DevicePushTokenRegistrationStateSerializer implements Generat
         KSerializer serverTimeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[3];
         // Both revision slots share one long serializer. server_time gets a nullable wrapper.
-        serializers[1] = serializers[0] = xu7.a;
+        serializers[1] = serializers[0] = LongSerializer.INSTANCE;
         serializers[2] = serverTimeSerializer;
         return serializers;
     }

@@ -7,7 +7,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -79,7 +81,7 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
                     presentMask |= 4;
                     break;
                 case 3:
-                    memoId = (Long) composite.decodeNullableSerializableElement(descriptor, 3, xu7.a, memoId);
+                    memoId = (Long) composite.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, memoId);
                     presentMask |= 8;
                     break;
                 case 4:
@@ -91,15 +93,15 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
                     presentMask |= 0x20;
                     break;
                 case 6:
-                    bookmarkedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+                    bookmarkedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, bookmarkedAtUtcMillis);
                     presentMask |= 0x40;
                     break;
                 case 7:
-                    noteAddedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+                    noteAddedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, noteAddedAtUtcMillis);
                     presentMask |= 0x80;
                     break;
                 case 8:
-                    noteEditedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+                    noteEditedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, noteEditedAtUtcMillis);
                     presentMask |= 0x100;
                     break;
                 // Any index outside 0..8 is reported as an unknown field, and decoding stops.
@@ -118,14 +120,14 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        xu7 longSerializer = xu7.a;
+        xu7 longSerializer = LongSerializer.INSTANCE;
         KSerializer memoIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(NewsArticleSourceSerializer.INSTANCE);
         KSerializer bookmarkedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         KSerializer noteAddedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         KSerializer noteEditedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
         KSerializer[] serializers = new KSerializer[9];
-        serializers[0] = pa1.a;
+        serializers[0] = BooleanSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = longSerializer;
         serializers[3] = memoIdSerializer;
@@ -168,7 +170,7 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 3) || memoId != null) {
-            composite.encodeNullableSerializableElement(descriptor, 3, xu7.a, memoId);
+            composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, memoId);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 4) || !lv6.g(syncedNote, "")) {
@@ -180,15 +182,15 @@ public final class NewsAnnotationSerializer implements GeneratedSerializer {
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 6) || bookmarkedAtUtcMillis != null) {
-            composite.encodeNullableSerializableElement(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+            composite.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, bookmarkedAtUtcMillis);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 7) || noteAddedAtUtcMillis != null) {
-            composite.encodeNullableSerializableElement(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+            composite.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, noteAddedAtUtcMillis);
         }
 
         if (composite.shouldEncodeElementDefault(descriptor, 8) || noteEditedAtUtcMillis != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+            composite.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, noteEditedAtUtcMillis);
         }
 
         composite.endStructure(descriptor);

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -72,7 +73,7 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     xg7[] lazyArr = NewsAnnotations.SERIALIZERS;
     // Serializers must stay in the same index order as the descriptor's fields.
-    return new KSerializer[]{tt6.a, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
+    return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue()};
   }
 
   @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -36,7 +37,7 @@ public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSe
         // finishReason and logprobs are wrapped as nullable. delta and index are not.
         final KSerializer finishReasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         final KSerializer logprobsSerializer = BuiltinSerializersKt.getNullable(ChoiceLogprobsSerializer.INSTANCE);
-        return new KSerializer[] { ChoiceDeltaSerializer.INSTANCE, finishReasonSerializer, tt6.a, logprobsSerializer };
+        return new KSerializer[] { ChoiceDeltaSerializer.INSTANCE, finishReasonSerializer, IntSerializer.INSTANCE, logprobsSerializer };
     }
 
     @Override

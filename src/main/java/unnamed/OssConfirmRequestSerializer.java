@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -34,7 +35,7 @@ public final class OssConfirmRequestSerializer implements GeneratedSerializer {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: two string serializers, then one for the long
         // size.
-        return new KSerializer[]{stringSerializer, stringSerializer, xu7.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -67,7 +68,7 @@ public final class PluginRemoteGrantOptionsSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         xg7[] childSerializers = PluginRemoteGrantOptions.childSerializers;
-        return new KSerializer[]{xu7.a, PluginWorkOptionsSerializer.instance, (KSerializer) childSerializers[2].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, PluginWorkOptionsSerializer.instance, (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override

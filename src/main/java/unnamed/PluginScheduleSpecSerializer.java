@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -21,7 +22,7 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         xg7[] serializers = Timing.serializers;
-        xu7 longSerializer = xu7.a;
+        xu7 longSerializer = LongSerializer.INSTANCE;
         // Element serializers must stay in index order 0 to 5. The three window fields share one
         // long serializer.
         return new KSerializer[]{(KSerializer) serializers[0].getValue(), PluginWorkOptionsSerializer.instance, (KSerializer) serializers[2].getValue(), longSerializer, longSerializer, longSerializer};

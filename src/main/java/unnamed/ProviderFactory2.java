@@ -6,7 +6,9 @@ import java.security.KeyStore;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Each call builds a fresh object for its index. Indexes 0 and 4 give equal setups, and so do 25
@@ -31,7 +33,7 @@ public final class ProviderFactory2 implements t25 {
             case 2:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, eb0.a);
             case 3:
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, xu7.a);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 4:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 5:
@@ -61,7 +63,7 @@ public final class ProviderFactory2 implements t25 {
             case 17:
                 return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new d99(1));
             case 18:
-                return new ArrayListSerializer(d07.a);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 19:
                 return new ArrayListSerializer(new d99(1));
             case 20:

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -153,7 +154,7 @@ public final class PublicationShareRecordSerializer implements GeneratedSerializ
         serializers[8] = stringSerializer;
         serializers[9] = nullableLastErrorCode;
         // Both timestamps use the same long serializer.
-        serializers[11] = serializers[10] = xu7.a;
+        serializers[11] = serializers[10] = LongSerializer.INSTANCE;
         return serializers;
     }
 

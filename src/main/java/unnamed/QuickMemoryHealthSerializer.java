@@ -6,7 +6,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
@@ -74,7 +76,7 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order follows the elements: two longs, then the boolean.
-        return new KSerializer[]{xu7.a, xu7.a, pa1.a};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override

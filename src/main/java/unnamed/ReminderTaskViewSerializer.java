@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -75,7 +76,7 @@ public final class ReminderTaskViewSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Child serializers are listed in field-index order: string, long, config.
-        return new KSerializer[]{StringSerializer.INSTANCE, xu7.a, ReminderTaskConfigSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, ReminderTaskConfigSerializer.INSTANCE};
     }
 
     @Override

@@ -9,9 +9,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * kotlinx serialization serializer for ResponseMetaInfo. Of its six elements, only timestamp is
@@ -69,19 +71,19 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     totalTokensCount = (Integer) decoder2.decodeNullableSerializableElement(serialDesc, 1, 
-                            tt6.a, 
+                            IntSerializer.INSTANCE, 
                             totalTokensCount);
                     flags |= 2;
                     break;
                 case 2:
                     inputTokensCount = (Integer) decoder2.decodeNullableSerializableElement(serialDesc, 2, 
-                            tt6.a, 
+                            IntSerializer.INSTANCE, 
                             inputTokensCount);
                     flags |= 4;
                     break;
                 case 3:
                     outputTokensCount = (Integer) decoder2.decodeNullableSerializableElement(serialDesc, 3, 
-                            tt6.a, 
+                            IntSerializer.INSTANCE, 
                             outputTokensCount);
                     flags |= 8;
                     break;
@@ -93,7 +95,7 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
                     break;
                 case 5:
                     metadata = (JsonObject) decoder2.decodeNullableSerializableElement(serialDesc, 5, 
-                            w07.a, 
+                            JsonObjectSerializer.INSTANCE, 
                             metadata);
                     flags |= 0x20;
                     break;
@@ -114,14 +116,14 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Child serializers must be listed in element order. The optional elements are wrapped
         // with owb.u.
-        tt6 intSer = tt6.a;
+        tt6 intSer = IntSerializer.INSTANCE;
         return new KSerializer[] {
                 et6.a,
                 BuiltinSerializersKt.getNullable(intSer),
                 BuiltinSerializersKt.getNullable(intSer),
                 BuiltinSerializersKt.getNullable(intSer),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(w07.a)
+                BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)
         };
     }
 
@@ -140,17 +142,17 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
         // every element.
         if (encoder2.shouldEncodeElementDefault(serialDesc, 1) || value2.totalTokensCount != null) {
             encoder2.encodeNullableSerializableElement(serialDesc, 1, 
-                    tt6.a, 
+                    IntSerializer.INSTANCE, 
                     value2.totalTokensCount);
         }
         if (encoder2.shouldEncodeElementDefault(serialDesc, 2) || value2.inputTokensCount != null) {
             encoder2.encodeNullableSerializableElement(serialDesc, 2, 
-                    tt6.a, 
+                    IntSerializer.INSTANCE, 
                     value2.inputTokensCount);
         }
         if (encoder2.shouldEncodeElementDefault(serialDesc, 3) || value2.outputTokensCount != null) {
             encoder2.encodeNullableSerializableElement(serialDesc, 3, 
-                    tt6.a, 
+                    IntSerializer.INSTANCE, 
                     value2.outputTokensCount);
         }
         if (encoder2.shouldEncodeElementDefault(serialDesc, 4) || value2.modelId != null) {
@@ -160,7 +162,7 @@ public final class ResponseMetaInfoSerializer implements GeneratedSerializer {
         }
         if (encoder2.shouldEncodeElementDefault(serialDesc, 5) || value2.metadata != null) {
             encoder2.encodeNullableSerializableElement(serialDesc, 5, 
-                    w07.a, 
+                    JsonObjectSerializer.INSTANCE, 
                     value2.metadata);
         }
         encoder2.endStructure(serialDesc);

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.ServiceConfigurationError;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -125,7 +126,7 @@ public final class ServiceProvider2 implements ValueHolder4 {
                     return instance;
                 }
                 case 28:
-                    return new ArrayListSerializer(IntSerializer2.a);
+                    return new ArrayListSerializer(IntSerializer.INSTANCE);
                 default:
                     return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -85,7 +86,7 @@ public final class SingleFactSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         return new KSerializer[] {
                 gg2.a,
-                xu7.a,
+                LongSerializer.INSTANCE,
                 StringSerializer.INSTANCE
         };
     }

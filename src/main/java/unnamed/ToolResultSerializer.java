@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -117,7 +118,7 @@ public final class ToolResultSerializer implements GeneratedSerializer {
         result[1] = stringSerializer;
         result[2] = (KSerializer) lazySerializers[2].getValue();
 
-        result[3] = pa1.a;
+        result[3] = BooleanSerializer.INSTANCE;
 
         result[4] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue());
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -37,7 +38,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
     @Override
     public KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
-        return new KSerializer[]{string, LazyFactory.nullableOf(string), pa1.a, string, string};
+        return new KSerializer[]{string, LazyFactory.nullableOf(string), BooleanSerializer.INSTANCE, string, string};
     }
 
     @Override

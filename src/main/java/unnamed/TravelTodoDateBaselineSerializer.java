@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -39,7 +40,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        xu7 longSerializer = xu7.a;
+        xu7 longSerializer = LongSerializer.INSTANCE;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
@@ -58,14 +59,14 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
             } else if (h != 0) {
                 if (h == 1) {
                     i |= 0x2;
-                    obj2 = (Long) composite.decodeNullableSerializableElement(desc, 1, xu7.a, obj2);
+                    obj2 = (Long) composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, obj2);
                 } else {
                     DecodingErrors.unknownIndex(h);
                     return null;
                 }
             } else {
                 i |= 0x1;
-                Long obj3 = (Long) composite.decodeNullableSerializableElement(desc, 0, xu7.a, obj);
+                Long obj3 = (Long) composite.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, obj);
                 obj = obj3;
             }
         }
@@ -78,7 +79,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
         TravelTodoDateBaseline value = (TravelTodoDateBaseline) entity;
         SerialDescriptor desc = e();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        xu7 longSerializer = xu7.a;
+        xu7 longSerializer = LongSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(desc, 0, longSerializer, value.reminderAtMillis);
         composite.encodeNullableSerializableElement(desc, 1, longSerializer, value.endAtMillis);
         composite.endStructure(desc);

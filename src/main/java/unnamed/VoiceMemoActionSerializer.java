@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -151,10 +152,10 @@ public final class VoiceMemoActionSerializer implements GeneratedSerializer {
                 StringSerializer.INSTANCE,
                 BuiltinSerializersKt.getNullable(
                         StringSerializer.INSTANCE),
-                pa1.a,
+                BooleanSerializer.INSTANCE,
                 (KSerializer) lazySerializers[6].getValue(),
-                pa1.a,
-                pa1.a
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -55,20 +56,20 @@ public final class p1a implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, tt6.a, num);
+                    num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     // If only elements 0 and 2 are present, bitMask ends as 1 | 4 = 5. r1a
                     // receives this mask with all five values, and absent ones stay null.
                     bitMask |= 1;
                     break;
                 case 1:
                     num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(
-                            serialDescriptor, 1, tt6.a, num2
+                            serialDescriptor, 1, IntSerializer.INSTANCE, num2
                     );
                     bitMask |= 2;
                     break;
                 case 2:
                     num3 = (Integer) compositeDecoder.decodeNullableSerializableElement(
-                            serialDescriptor, 2, tt6.a, num3
+                            serialDescriptor, 2, IntSerializer.INSTANCE, num3
                     );
                     bitMask |= 4;
                     break;
@@ -104,7 +105,7 @@ public final class p1a implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        tt6 serializer = tt6.a;
+        tt6 serializer = IntSerializer.INSTANCE;
         // Entries must stay in element index order, 0 to 4.
         return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(serializer),
@@ -129,13 +130,13 @@ public final class p1a implements GeneratedSerializer {
         // A null element is skipped unless f returns true. A non-null element is always written,
         // at the same index the decoder reads it from.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || promptTokens != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, tt6.a, promptTokens);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, promptTokens);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || completionTokens != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, tt6.a, completionTokens);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, completionTokens);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || totalTokens != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, tt6.a, totalTokens);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, totalTokens);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || completionTokensDetails != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ma2.a, completionTokensDetails);

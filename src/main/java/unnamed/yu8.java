@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * kotlinx serializer for Message.Assistant; element indices run parts, metaInfo, finishReason,
@@ -69,7 +70,7 @@ public final class yu8 implements GeneratedSerializer {
                     seenMask |= 4;
                     continue;
                 case 3:
-                    rawResponse = (JsonObject) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, w07.a, rawResponse);
+                    rawResponse = (JsonObject) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, rawResponse);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -98,7 +99,7 @@ public final class yu8 implements GeneratedSerializer {
         serializers[1] = eub.a;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
-        serializers[3] = BuiltinSerializersKt.getNullable(w07.a);
+        serializers[3] = BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE);
         serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[5] = lazySerializers[5].getValue();
         return (KSerializer[]) serializers;
@@ -124,7 +125,7 @@ public final class yu8 implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, finishReason);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || rawResponse != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, w07.a, rawResponse);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, rawResponse);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || id != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, id);

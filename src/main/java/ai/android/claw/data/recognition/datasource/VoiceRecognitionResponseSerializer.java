@@ -9,11 +9,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.s3a;
-import unnamed.tt6;
 
 public final class VoiceRecognitionResponseSerializer implements GeneratedSerializer {
     public static final VoiceRecognitionResponseSerializer INSTANCE = new VoiceRecognitionResponseSerializer();
@@ -92,7 +92,7 @@ public final class VoiceRecognitionResponseSerializer implements GeneratedSerial
     public final KSerializer[] childSerializers() {
         StringSerializer local =  StringSerializer.INSTANCE;
         // Order must match indices 0 to 4: status, result, message, task_id, flash_result.
-        return new KSerializer[]{tt6.a, local, local, BuiltinSerializersKt.getNullable(local), BuiltinSerializersKt.getNullable(FlashResultSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, local, local, BuiltinSerializersKt.getNullable(local), BuiltinSerializersKt.getNullable(FlashResultSerializer.INSTANCE)};
     }
 
     @Override

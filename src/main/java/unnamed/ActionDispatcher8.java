@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -366,7 +367,7 @@ public final class ActionDispatcher8 implements ValueHolder4 {
             }
             case 15: {
                 SerialDescriptor descriptor = (SerialDescriptor) target;
-                JsonCodec json = (JsonCodec) argument;
+                Json json = (Json) argument;
                 // Maps alternative JSON names to element indexes. These are every name from a
                 // single Named annotation plus the strategy-transformed element name.
                 Map nameToIndex = new LinkedHashMap();

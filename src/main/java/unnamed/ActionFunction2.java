@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -34,7 +35,7 @@ public final class ActionFunction2 implements Function1 {
     public final Object invoke(Object arg) {
         try {
             int typeIdentifier = kind;
-            kotlinx.serialization.json.c jsonReader = null;
+            JsonPrimitive jsonReader = null;
             boolean result = true;
             int index = 0;
             Unit unit = Unit.a;
@@ -147,8 +148,8 @@ public final class ActionFunction2 implements Function1 {
                         if (jsonObject != null) {
                             element = (JsonElement) jsonObject.get("foneclaw_response_complete");
                         }
-                        if (element instanceof kotlinx.serialization.json.c) {
-                            jsonReader = (kotlinx.serialization.json.c) element;
+                        if (element instanceof JsonPrimitive) {
+                            jsonReader = (JsonPrimitive) element;
                         }
 
                         boolean incomplete = jsonReader != null && ObjectEquality.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);

@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -478,10 +479,10 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                     }
                     arrayList2.add(travelAttractionCacheEntry);
                 }
-                JsonCodec jsonCodec = TravelPlanJsonMapper.lazyJson;
+                Json jsonCodec = TravelPlanJsonMapper.lazyJson;
                 jsonCodec.getClass();
                 // The rebuilt list is encoded as JSON and written back through the store.
-                memberSessionRepository.store.write((MemberSessionSnapshot) this.holder, new EmitTask(mutablePreferences, jsonCodec.encode(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), arrayList2), 0));
+                memberSessionRepository.store.write((MemberSessionSnapshot) this.holder, new EmitTask(mutablePreferences, jsonCodec.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), arrayList2), 0));
                 return Unit.INSTANCE;
             case 12:
                 p69 mutablePreferences2 = (p69) this.value;
@@ -499,12 +500,12 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                         arrayList3.add(next2);
                     }
                 }
-                JsonCodec jsonCodec2 = TravelPlanJsonMapper.lazyJson;
+                Json jsonCodec2 = TravelPlanJsonMapper.lazyJson;
                 // Only the newest 64 entries are kept. With 64 other entries stored, adding one
                 // drops the oldest.
                 List takeLast = CollectionUtils.takeLast(64, CollectionUtils.plus(arrayList3, (TravelAttractionCacheEntry) this.holder));
                 jsonCodec2.getClass();
-                memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encode(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), takeLast), 1));
+                memberSessionRepository2.store.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences2, jsonCodec2.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), takeLast), 1));
                 return Unit.INSTANCE;
             default:
                 p69 mutablePreferences3 = (p69) this.value;
@@ -521,9 +522,9 @@ public final class AsyncActionLambda extends SuspendLambdaBase2 implements Funct
                 }
                 // The new entry goes last. Unlike the attraction cache, this list has no size cap.
                 ArrayList plus = CollectionUtils.plus(arrayList4, new PlanEntry(planContext, (DatedReport) this.text));
-                JsonCodec jsonCodec3 = TravelPlanJsonMapper.lazyJson;
+                Json jsonCodec3 = TravelPlanJsonMapper.lazyJson;
                 jsonCodec3.getClass();
-                ((SessionSelector) this.holder).sessionStore.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences3, jsonCodec3.encode(new ArrayListSerializer(PlanEntry.Companion.serializer()), plus), 2));
+                ((SessionSelector) this.holder).sessionStore.write((MemberSessionSnapshot) this.callback, new EmitTask(mutablePreferences3, jsonCodec3.encodeToString(new ArrayListSerializer(PlanEntry.Companion.serializer()), plus), 2));
                 return Unit.INSTANCE;
         }
     }

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -176,7 +177,7 @@ public final class CatalogViewModel extends BaseController {
         }
         ArrayList updated = ListUtils.plus(list, others);
         SharedPreferences.Editor editor = marketplacePrefs.prefs.edit();
-        JsonCodec json = JsonCodec.DEFAULT;
+        Json json = Json.Default;
         json.getClass();
         // Preferences are written asynchronously with apply. The in-memory state is updated right
         // after without waiting for that write.

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -367,7 +368,7 @@ public final class DispatchingLambda2 implements Function1 {
                     if (providerCursor != null) {
                         Object decoded;
                         try {
-                            JsonCodec json = JsonCodec.DEFAULT;
+                            Json json = Json.Default;
                             json.getClass();
                             KSerializer serializer = (KSerializer) Pop3Cursor.Companion.serializer();
                             decoded = (Pop3Cursor) json.decodeFromString(serializer, providerCursor);
@@ -514,7 +515,7 @@ public final class DispatchingLambda2 implements Function1 {
 
                     String nextCursor;
                     if (position <= lastPosition) {
-                        JsonCodec json = JsonCodec.DEFAULT;
+                        Json json = Json.Default;
                         Pop3Cursor next = new Pop3Cursor((String) uids.get(position), (String) uids.get(lastPosition),
                                 account.connection.getGeneration(), ascending);
                         json.getClass();

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 
 /** Function reference whose target is chosen by {@link #variant}. */
@@ -239,7 +240,7 @@ public final class DispatchingLambda4 extends FunctionReferenceBase implements F
                 markdownHeadingWriter.line("The " + str2 + " format is defined only and solely with JSON, without any additional characters, comments, backticks or anything similar.");
                 markdownHeadingWriter.blankLine();
                 markdownHeadingWriter.line("You must adhere to the following JSON schema:");
-                JsonCodec jsonCodec = format.json;
+                Json jsonCodec = format.json;
                 JsonObject schemaJson = format.schema.toJson();
                 jsonCodec.getClass();
                 markdownHeadingWriter.line(jsonCodec.encodeToString(JsonObject.Companion.serializer(), schemaJson));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class DisplayNameAdapter extends ValueNode {
 
     static {
@@ -7,7 +9,7 @@ public final class DisplayNameAdapter extends ValueNode {
         new DisplayNameAdapter(AppUtils.createJsonFormat(new RoomQueryFunction(9)), DefaultNameFormat.DEFAULT);
     }
 
-    public DisplayNameAdapter(JsonCodec jsonCodec, DefaultNameFormat defaultNameFormat) {
+    public DisplayNameAdapter(Json jsonCodec, DefaultNameFormat defaultNameFormat) {
         super(ValueNodeKinds.DISPLAY_NAME, new ClawToolHelpers(jsonCodec, defaultNameFormat));
     }
 

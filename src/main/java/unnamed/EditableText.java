@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -175,13 +177,13 @@ public final class EditableText {
                                 try {
                                     // Parse failures and non-object results leave skip false, so
                                     // the region is still edited.
-                                    JsonElement element = JsonCodec.DEFAULT.parseElement(sb.toString());
+                                    JsonElement element = Json.Default.parseElement(sb.toString());
                                     claimed = element instanceof JsonObject ? (JsonObject) element : null;
                                 } catch (Throwable error) {
                                     claimed = null;
                                 }
                                 if (claimed != null) {
-                                    skip = !(claimed.get("cards") instanceof kotlinx.serialization.json.a);
+                                    skip = !(claimed.get("cards") instanceof JsonArray);
                                 }
                             }
                         }

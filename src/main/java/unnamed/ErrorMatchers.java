@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlinx.serialization.json.Json;
 
 public abstract class ErrorMatchers {
-   public static final JsonCodec json = JsonCodecs.DEFAULT;
+   public static final Json json = JsonCodecs.DEFAULT;
    /**
     * Both patterns match anywhere in the text and ignore case.
     */

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Checks whether a tool argument has the JSON type expected for its parameter name.
@@ -56,11 +58,11 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 // nodeId and text get the same check, and any other name yields false.
                 return ObjectEquality.equal(parameter.name, "nodeId")
-                    ? (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d()
+                    ? (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString()
                     : ObjectEquality.equal(parameter.name, "text")
-                            && (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                            && (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
             }
             case 5: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -68,8 +70,8 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 return ObjectEquality.equal(parameter.name, "appNameOrPackage")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             case 6: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -79,9 +81,9 @@ public final class FieldValidator implements Function2 {
                 // includeDisabled is the only name accepted. It passes only when d() is false and
                 // asBoolean gives a non-null result.
                 return ObjectEquality.equal(parameter.name, "includeDisabled")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && (!((kotlinx.serialization.json.c) value).d())
-                    && JsonPrimitives.asBoolean((kotlinx.serialization.json.c) value) != null;
+                    && (value instanceof JsonPrimitive)
+                    && (!((JsonPrimitive) value).isString())
+                    && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
             }
             case 8: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -89,8 +91,8 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 return ObjectEquality.equal(parameter.name, "skillId")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             case 9: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -99,21 +101,21 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 switch (parameter.name) {
                     case "query": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     // limit and radiusMeters need d() to be false and asInt to give a non-null
                     // result. The d() check comes first, so a value asInt could read is still
                     // rejected when d() is true.
                     case "limit": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) value).d())
-                            && JsonPrimitives.asInt((kotlinx.serialization.json.c) value) != null;
+                        return (value instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) value).isString())
+                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
                     }
                     case "radiusMeters": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) value).d())
-                            && JsonPrimitives.asInt((kotlinx.serialization.json.c) value) != null;
+                        return (value instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) value).isString())
+                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;
@@ -126,8 +128,8 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 return ObjectEquality.equal(parameter.name, "query")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             case 11: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -135,8 +137,8 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 return ObjectEquality.equal(parameter.name, "configJson")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             case 12: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -146,15 +148,15 @@ public final class FieldValidator implements Function2 {
                 // messageRefs must be an `a` value. An empty one passes, because the loop never
                 // runs.
                 if (ObjectEquality.equal(parameter.name, "messageRefs")) {
-                    if (!(value instanceof kotlinx.serialization.json.a)) {
+                    if (!(value instanceof JsonArray)) {
                         return false;
                     }
                     // every entry must be a string
                     for (JsonElement item : (Iterable<JsonElement>) value) {
                         // The first failing entry ends the check with false, and later entries are
                         // not looked at.
-                        if (!((item instanceof kotlinx.serialization.json.c)
-                                && ((kotlinx.serialization.json.c) item).d())) {
+                        if (!((item instanceof JsonPrimitive)
+                                && ((JsonPrimitive) item).isString())) {
                             return false;
                         }
                     }
@@ -162,8 +164,8 @@ public final class FieldValidator implements Function2 {
                 }
                 // Any name other than messageRefs or mode yields false.
                 return ObjectEquality.equal(parameter.name, "mode")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             case 13: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -184,20 +186,20 @@ public final class FieldValidator implements Function2 {
                     case "query":
                     case "endLocalDateTime":
                     case "recipient": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     // limit here follows the same rule as in kinds 9, 20 and 22: d() false and a
                     // non-null asInt result.
                     case "limit": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) value).d())
-                            && JsonPrimitives.asInt((kotlinx.serialization.json.c) value) != null;
+                        return (value instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) value).isString())
+                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
                     }
                     case "completeAfterList": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) value).d())
-                            && JsonPrimitives.asBoolean((kotlinx.serialization.json.c) value) != null;
+                        return (value instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) value).isString())
+                            && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;
@@ -211,11 +213,11 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 // messageRef and bodyCursor get the same check, and any other name yields false.
                 return ObjectEquality.equal(parameter.name, "messageRef")
-                    ? (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d()
+                    ? (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString()
                     : ObjectEquality.equal(parameter.name, "bodyCursor")
-                            && (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                            && (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
             }
             case 15: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -229,12 +231,12 @@ public final class FieldValidator implements Function2 {
                     case "bodyFormat":
                     case "body":
                     case "mode": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     case "attachments": {
                         // An empty attachments value passes, as the loop has no entries to reject.
-                        if (!(value instanceof kotlinx.serialization.json.a)) {
+                        if (!(value instanceof JsonArray)) {
                             return false;
                         }
                         // every entry must be an object with the attachment fields
@@ -258,13 +260,13 @@ public final class FieldValidator implements Function2 {
                     case "bcc": {
                         // cc, to and bcc share one rule: an `a` value whose every entry passes the
                         // d() check. An empty one passes.
-                        if (!(value instanceof kotlinx.serialization.json.a)) {
+                        if (!(value instanceof JsonArray)) {
                             return false;
                         }
                         // every entry must be a string
                         for (JsonElement item : (Iterable<JsonElement>) value) {
-                            if (!((item instanceof kotlinx.serialization.json.c)
-                                    && ((kotlinx.serialization.json.c) item).d())) {
+                            if (!((item instanceof JsonPrimitive)
+                                    && ((JsonPrimitive) item).isString())) {
                                 return false;
                             }
                         }
@@ -286,15 +288,15 @@ public final class FieldValidator implements Function2 {
                     case "attachmentRef":
                     case "mimeType":
                     case "fileName": {
-                        return (attribute instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) attribute).d();
+                        return (attribute instanceof JsonPrimitive)
+                            && ((JsonPrimitive) attribute).isString();
                     }
                     // sizeBytes goes through asLong, as memoId does in kinds 19, 21 and 23, while
                     // the limit fields use asInt.
                     case "sizeBytes": {
-                        return (attribute instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) attribute).d())
-                            && JsonPrimitives.asLong((kotlinx.serialization.json.c) attribute) != null;
+                        return (attribute instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) attribute).isString())
+                            && JsonPrimitives.asLong((JsonPrimitive) attribute) != null;
                     }
                     default: {
                         return false;
@@ -310,8 +312,8 @@ public final class FieldValidator implements Function2 {
                     case "packageName":
                     case "travelMode":
                     case "destination": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     default: {
                         return false;
@@ -331,8 +333,8 @@ public final class FieldValidator implements Function2 {
                     case "tags":
                     case "title":
                     case "content": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     default: {
                         return false;
@@ -346,9 +348,9 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 // memoId passes only when d() is false and asLong gives a non-null result.
                 return ObjectEquality.equal(parameter.name, "memoId")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && (!((kotlinx.serialization.json.c) value).d())
-                    && JsonPrimitives.asLong((kotlinx.serialization.json.c) value) != null;
+                    && (value instanceof JsonPrimitive)
+                    && (!((JsonPrimitive) value).isString())
+                    && JsonPrimitives.asLong((JsonPrimitive) value) != null;
             }
             case 20: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -356,14 +358,14 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 if (ObjectEquality.equal(parameter.name, "status")) {
-                    return (value instanceof kotlinx.serialization.json.c)
-                        && ((kotlinx.serialization.json.c) value).d();
+                    return (value instanceof JsonPrimitive)
+                        && ((JsonPrimitive) value).isString();
                 }
                 // Any name other than status or limit yields false.
                 return ObjectEquality.equal(parameter.name, "limit")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && (!((kotlinx.serialization.json.c) value).d())
-                    && JsonPrimitives.asInt((kotlinx.serialization.json.c) value) != null;
+                    && (value instanceof JsonPrimitive)
+                    && (!((JsonPrimitive) value).isString())
+                    && JsonPrimitives.asInt((JsonPrimitive) value) != null;
             }
             case 21: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -371,16 +373,16 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 if (ObjectEquality.equal(parameter.name, "memoId")) {
-                    return (value instanceof kotlinx.serialization.json.c)
-                        && (!((kotlinx.serialization.json.c) value).d())
-                        && JsonPrimitives.asLong((kotlinx.serialization.json.c) value) != null;
+                    return (value instanceof JsonPrimitive)
+                        && (!((JsonPrimitive) value).isString())
+                        && JsonPrimitives.asLong((JsonPrimitive) value) != null;
                 }
                 // Any name other than memoId or done yields false. done passes only when d() is
                 // false and asBoolean gives a non-null result.
                 return ObjectEquality.equal(parameter.name, "done")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && (!((kotlinx.serialization.json.c) value).d())
-                    && JsonPrimitives.asBoolean((kotlinx.serialization.json.c) value) != null;
+                    && (value instanceof JsonPrimitive)
+                    && (!((JsonPrimitive) value).isString())
+                    && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
             }
             case 22: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -389,14 +391,14 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 switch (parameter.name) {
                     case "limit": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) value).d())
-                            && JsonPrimitives.asInt((kotlinx.serialization.json.c) value) != null;
+                        return (value instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) value).isString())
+                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
                     }
                     case "keyword":
                     case "status": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     default: {
                         return false;
@@ -415,21 +417,21 @@ public final class FieldValidator implements Function2 {
                     case "tags":
                     case "title":
                     case "content": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     // clearEndDate and clearStartDate need d() false and a non-null asBoolean
                     // result. The date names in the group above use the d() check instead.
                     case "clearEndDate":
                     case "clearStartDate": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) value).d())
-                            && JsonPrimitives.asBoolean((kotlinx.serialization.json.c) value) != null;
+                        return (value instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) value).isString())
+                            && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
                     }
                     case "memoId": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && (!((kotlinx.serialization.json.c) value).d())
-                            && JsonPrimitives.asLong((kotlinx.serialization.json.c) value) != null;
+                        return (value instanceof JsonPrimitive)
+                            && (!((JsonPrimitive) value).isString())
+                            && JsonPrimitives.asLong((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;
@@ -443,11 +445,11 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 // phoneNumber and contactName get the same check, and any other name yields false.
                 return ObjectEquality.equal(parameter.name, "phoneNumber")
-                    ? (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d()
+                    ? (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString()
                     : ObjectEquality.equal(parameter.name, "contactName")
-                            && (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                            && (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
             }
             case 26: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -456,8 +458,8 @@ public final class FieldValidator implements Function2 {
                 value.getClass();
                 // Kinds 26 and 27 accept the same single name, packageName, with the same check.
                 return ObjectEquality.equal(parameter.name, "packageName")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             case 27: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -465,8 +467,8 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 return ObjectEquality.equal(parameter.name, "packageName")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             case 28: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -474,8 +476,8 @@ public final class FieldValidator implements Function2 {
                 parameter.getClass();
                 value.getClass();
                 return ObjectEquality.equal(parameter.name, "pluginName")
-                    && (value instanceof kotlinx.serialization.json.c)
-                    && ((kotlinx.serialization.json.c) value).d();
+                    && (value instanceof JsonPrimitive)
+                    && ((JsonPrimitive) value).isString();
             }
             // Reached for any kind without its own case, including values outside 0 to 28.
             default: {
@@ -487,8 +489,8 @@ public final class FieldValidator implements Function2 {
                     case "toolName":
                     case "capability":
                     case "query": {
-                        return (value instanceof kotlinx.serialization.json.c)
-                            && ((kotlinx.serialization.json.c) value).d();
+                        return (value instanceof JsonPrimitive)
+                            && ((JsonPrimitive) value).isString();
                     }
                     default: {
                         return false;

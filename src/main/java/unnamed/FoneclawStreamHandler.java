@@ -5,6 +5,7 @@ import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamRespon
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -124,7 +125,7 @@ public final class FoneclawStreamHandler implements SuspendHandler2 {
                                     // The model is read from the sent request body only on a
                                     // best-effort basis. Any failure leaves model null, so the
                                     // error for the stream itself is still thrown.
-                                    Object modelValue = JsonPrimitives.asObject(JsonCodec.instance.parseToElement(new String(body.bytes(), CharsetConstants.DEFAULT_CHARSET))).get("model");
+                                    Object modelValue = JsonPrimitives.asObject(Json.Default.parseToElement(new String(body.bytes(), CharsetConstants.DEFAULT_CHARSET))).get("model");
                                     JsonPrimitive modelPrimitive;
                                     if (modelValue instanceof JsonPrimitive) {
                                         modelPrimitive = (JsonPrimitive) modelValue;

@@ -7,13 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 /**
  * State for describing one type descriptor. json and descriptor are required; currentDescription
  * may be null.
  */
 public final class GenerationContext {
-   public final JsonCodec json;
+   public final Json json;
    public final SerialDescriptor descriptor;
    public final Map processedTypeDefs;
    public final List currentDefPath;
@@ -21,7 +22,7 @@ public final class GenerationContext {
    public final Set excludedProperties;
    public final String currentDescription;
 
-   public GenerationContext(JsonCodec json, SerialDescriptor descriptor, Map processedTypeDefs, List currentDefPath, Map descriptionOverrides, Set excludedProperties, String currentDescription) {
+   public GenerationContext(Json json, SerialDescriptor descriptor, Map processedTypeDefs, List currentDefPath, Map descriptionOverrides, Set excludedProperties, String currentDescription) {
       json.getClass();
       descriptor.getClass();
       this.json = json;
@@ -35,7 +36,7 @@ public final class GenerationContext {
 
    /** Copies the context with a new descriptor; bit 8 keeps the old path, bit 0x40 the old description. */
    public static GenerationContext copy(GenerationContext context, SerialDescriptor descriptor, ArrayList currentDefPath, String currentDescription, int mask) {
-      JsonCodec json = context.json;
+      Json json = context.json;
       // processedTypeDefs, descriptionOverrides and excludedProperties are reused by reference, so
       // every copy shares them. Entries added through one copy are seen by all.
       Map processedTypeDefs = context.processedTypeDefs;

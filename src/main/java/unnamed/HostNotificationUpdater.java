@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class HostNotificationUpdater {
     public final JournalStore store;
@@ -32,7 +33,7 @@ public final class HostNotificationUpdater {
 
     public final void reportApproval(String str, String str2, String str3) {
         StringChecks.checkAll(str, str2, str3);
-        JsonCodec jsonCodec = JsonCodec.DEFAULT;
+        Json jsonCodec = Json.Default;
         // The three strings are JSON-encoded as one array that serves as the unique id, and str2
         // is reused as the title.
         List parts = ListUtils.listOf(new String[]{str, str2, str3});

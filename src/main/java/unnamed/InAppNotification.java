@@ -5,6 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 @WithClassAnnotation
 public final class InAppNotification {
@@ -52,7 +53,7 @@ public final class InAppNotification {
       } else {
          this.ownerKey = ownerKey;
       }
-      JsonCodec codec = JsonCodec.DEFAULT;
+      Json codec = Json.Default;
       List<String> list = ListUtils.listOf(new String[]{this.ownerKey, sourceId, id, revision});
       codec.getClass();
       this.revisionKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
@@ -76,7 +77,7 @@ public final class InAppNotification {
       this.isRead = isRead;
       this.destination = destination;
       this.ownerKey = ownerKey;
-      JsonCodec codec = JsonCodec.DEFAULT;
+      Json codec = Json.Default;
       List<String> list = ListUtils.listOf(new String[]{ownerKey, sourceId, id, revision});
       codec.getClass();
       this.revisionKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -140,7 +141,7 @@ public final class JournalStore implements PageSource {
             if (revision != null) {
                 @SuppressWarnings("unchecked") Set existingReceipts = readReceipts;
                 // A receipt is the JSON list of owner, source, id and revision
-                String encodedReceipt = JsonCodec.INSTANCE.encode(
+                String encodedReceipt = Json.Default.encode(
                     new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)),
                     ListUtils.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reuses the descriptor of the JSON element serializer, so values are encoded exactly as that
@@ -15,8 +16,8 @@ public final class JsonElementSerializer2 implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        kotlinx.serialization.json.c jsonElement = (kotlinx.serialization.json.c) decoder.decodeSerializableValue((KSerializer)
-                kotlinx.serialization.json.c.Companion.serializer());
+        JsonPrimitive jsonElement = (JsonPrimitive) decoder.decodeSerializableValue((KSerializer)
+                JsonPrimitive.Companion.serializer());
         // The decoded element is converted to a plain value by jsonPrimitiveToValue.
         return SharedUtils.jsonPrimitiveToValue(jsonElement);
     }
@@ -25,7 +26,7 @@ public final class JsonElementSerializer2 implements KSerializer {
     public void serialize(Encoder encoder, Object value) {
         // The value must be a NamedBase, or the cast fails before anything is written.
         encoder.write((KSerializer)
-                kotlinx.serialization.json.c.Companion.serializer(), SharedUtils.valueToJsonPrimitive((NamedBase) value));
+                JsonPrimitive.Companion.serializer(), SharedUtils.valueToJsonPrimitive((NamedBase) value));
     }
 
     @Override
@@ -34,7 +35,7 @@ public final class JsonElementSerializer2 implements KSerializer {
     }
 
     static {
-        SerialDescriptor serialDescriptor = kotlinx.serialization.json.c.Companion.serializer().getDescriptor();
+        SerialDescriptor serialDescriptor = JsonPrimitive.Companion.serializer().getDescriptor();
         descriptor = serialDescriptor;
     }
 }

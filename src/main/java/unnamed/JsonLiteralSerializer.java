@@ -4,13 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reuses the descriptor of c's serializer, so a vw6 is written and read as a c value.
  */
 public final class JsonLiteralSerializer implements KSerializer {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
-    public static final SerialDescriptor descriptor = kotlinx.serialization.json.c.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = JsonPrimitive.Companion.serializer().getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -22,12 +23,12 @@ public final class JsonLiteralSerializer implements KSerializer {
         vw6 literal = (vw6) value;
         literal.getClass();
         // The literal is turned into a c with cf0.L, then written with c's serializer.
-        sink.encodeSerializableValue((KSerializer) kotlinx.serialization.json.c.Companion.serializer(), cf0.L(literal));
+        sink.encodeSerializableValue((KSerializer) JsonPrimitive.Companion.serializer(), cf0.L(literal));
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        dx6 element = cf0.H((kotlinx.serialization.json.c) decoder.decodeSerializableValue((KSerializer) kotlinx.serialization.json.c.Companion.serializer()));
+        dx6 element = cf0.H((JsonPrimitive) decoder.decodeSerializableValue((KSerializer) JsonPrimitive.Companion.serializer()));
         // Only a vw6 is returned. An xw6 ends in rz3.n and any other element in u72.a.
         if (element instanceof vw6) {
             return (vw6) element;

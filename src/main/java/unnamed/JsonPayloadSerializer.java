@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Reads and writes the list as a JSON array using the descriptor of kotlinx.serialization.json.a.
@@ -11,11 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class JsonPayloadSerializer implements KSerializer {
     public static final JsonPayloadSerializer INSTANCE = new JsonPayloadSerializer();
-    public static final SerialDescriptor descriptor = kotlinx.serialization.json.a.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = JsonArray.Companion.serializer().getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return JsonListConverter.jsonArrayToList((kotlinx.serialization.json.a) decoder.decodeSerializableValue((KSerializer) kotlinx.serialization.json.a.Companion.serializer()));
+        return JsonListConverter.jsonArrayToList((JsonArray) decoder.decodeSerializableValue((KSerializer) JsonArray.Companion.serializer()));
     }
 
     @Override
@@ -28,6 +29,6 @@ public final class JsonPayloadSerializer implements KSerializer {
         ItemList2 list = (ItemList2) obj;
         // A null value fails here, before anything is written.
         list.getClass();
-        sink.write((KSerializer) kotlinx.serialization.json.a.Companion.serializer(), JsonListConverter.valueListToJsonArray(list));
+        sink.write((KSerializer) JsonArray.Companion.serializer(), JsonListConverter.valueListToJsonArray(list));
     }
 }

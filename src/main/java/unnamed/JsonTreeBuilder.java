@@ -5,8 +5,11 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Builds a JsonObject from elements fed in turn as key, then value.
@@ -17,7 +20,7 @@ public final class JsonTreeBuilder extends z07 {
 
 	public boolean keyIsSet;
 
-	public JsonTreeBuilder(JsonCodec json, Function1 nodeConsumer, int size) {
+	public JsonTreeBuilder(Json json, Function1 nodeConsumer, int size) {
 		super(json, nodeConsumer, size);
 	}
 
@@ -33,14 +36,14 @@ public final class JsonTreeBuilder extends z07 {
 		// While keyIsSet is true, the element becomes the next key. JsonObject and a elements are
 		// rejected as keys.
 		if (z) {
-			if (obj2 instanceof kotlinx.serialization.json.c) {
-				this.pendingKey = ((kotlinx.serialization.json.c) obj2).c();
+			if (obj2 instanceof JsonPrimitive) {
+				this.pendingKey = ((JsonPrimitive) obj2).getContent();
 				this.keyIsSet = false;
 				return;
 			} else if (obj2 instanceof JsonObject) {
 				throw SharedUtils2.keyError(ObjectFormat.descriptor);
 			} else {
-				if (!(obj2 instanceof kotlinx.serialization.json.a)) {
+				if (!(obj2 instanceof JsonArray)) {
 					Unreachable.raise();
 					return;
 				} else {

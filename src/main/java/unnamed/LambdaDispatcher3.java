@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -269,10 +270,10 @@ public final class LambdaDispatcher3 implements Function2 {
                     ToolParameterContract toolParameterContract = (ToolParameterContract) obj;
                     JsonElement jsonElement = (JsonElement) obj2;
                     boolean matches;
-                    kotlinx.serialization.json.c primitive;
+                    JsonPrimitive primitive;
                     // True for a string "command" argument whose value is one of the tool's known keys
-                    if (ObjectEquality.areEqual(toolParameterContract.name, "command") && jsonElement instanceof kotlinx.serialization.json.c
-                            && (primitive = (kotlinx.serialization.json.c) jsonElement).d() && toolDomainBase.parameters.containsKey(primitive.c())) {
+                    if (ObjectEquality.areEqual(toolParameterContract.name, "command") && jsonElement instanceof JsonPrimitive
+                            && (primitive = (JsonPrimitive) jsonElement).d() && toolDomainBase.parameters.containsKey(primitive.getContent())) {
                         matches = true;
                     } else {
                         matches = false;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class LocalPreferences {
     public final DataStore dataStore;
@@ -43,7 +44,7 @@ public final class LocalPreferences {
         localPreferences.getClass();
         List list = null;
         if (str != null) {
-            JsonCodec json = TravelPlanJsonMapper.json;
+            Json json = TravelPlanJsonMapper.json;
             json.getClass();
             Object decoded = json.decode(new ArrayListSerializer(StringSerializer.INSTANCE), str);
             List it = (List) decoded;

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -130,7 +131,7 @@ public final class MailListCallGuard {
         // null; the decoding error is not rethrown.
         Object parsed;
         try {
-            JsonElement element = JsonCodec.instance.decode(call.arguments);
+            JsonElement element = Json.Default.decode(call.arguments);
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -292,7 +293,7 @@ public final class MailListCallGuard {
         // Same decoding rule as parseMailQuery: anything that is not a JSON object yields null.
         Object parsed;
         try {
-            JsonElement element = JsonCodec.instance.decode(indexedCall.call.arguments);
+            JsonElement element = Json.Default.decode(indexedCall.call.arguments);
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -377,7 +378,7 @@ public final class MailListCallGuard {
                 if (ObjectEquality.equal(StringUtils.trim(toolCall.name).toString(), "mail_list")) {
                     Object parsed;
                     try {
-                        JsonElement element = JsonCodec.instance.decode(toolCall.arguments);
+                        JsonElement element = Json.Default.decode(toolCall.arguments);
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.Regex;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -104,7 +105,7 @@ public final class MailReadGuard implements SessionFactory {
                             ToolCall saveCall = (ToolCall) CollectionUtils.last(saveCalls);
                             Object parsed;
                             try {
-                                parsed = JsonPrimitives.requireObject(JsonCodec.DEFAULT.parse(saveCall.arguments));
+                                parsed = JsonPrimitives.requireObject(Json.Default.parse(saveCall.arguments));
                             } catch (Throwable e) {
                                 parsed = new FailureResult(e);
                             }
@@ -120,7 +121,7 @@ public final class MailReadGuard implements SessionFactory {
                                     if (configText != null) {
                                         Object parsedConfig;
                                         try {
-                                            parsedConfig = JsonPrimitives.requireObject(JsonCodec.DEFAULT.parse(configText));
+                                            parsedConfig = JsonPrimitives.requireObject(Json.Default.parse(configText));
                                         } catch (Throwable e) {
                                             parsedConfig = new FailureResult(e);
                                         }
@@ -380,7 +381,7 @@ public final class MailReadGuard implements SessionFactory {
                                 // fails, updatedCall stays null and the message is left as it is.
                                 Object reparsed;
                                 try {
-                                    reparsed = JsonPrimitives.requireObject(JsonCodec.DEFAULT.parse(saveCall.arguments));
+                                    reparsed = JsonPrimitives.requireObject(Json.Default.parse(saveCall.arguments));
                                 } catch (Throwable e) {
                                     reparsed = new FailureResult(e);
                                 }
@@ -395,7 +396,7 @@ public final class MailReadGuard implements SessionFactory {
                                             if (configText != null) {
                                                 Object parsedConfig;
                                                 try {
-                                                    parsedConfig = JsonPrimitives.requireObject(JsonCodec.DEFAULT.parse(configText));
+                                                    parsedConfig = JsonPrimitives.requireObject(Json.Default.parse(configText));
                                                 } catch (Throwable e) {
                                                     parsedConfig = new FailureResult(e);
                                                 }
@@ -566,7 +567,7 @@ public final class MailReadGuard implements SessionFactory {
                     ToolCall call = indexedCall.call;
                     Object parsed;
                     try {
-                        JsonElement element = JsonCodec.DEFAULT.parse(call.arguments);
+                        JsonElement element = Json.Default.parse(call.arguments);
                         // Arguments that are not a JSON object, or fail to parse, give a null key
                         // and mark the call invalid.
                         parsed = element instanceof JsonObject ? (JsonObject) element : null;

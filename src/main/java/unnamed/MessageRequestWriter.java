@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Fills the request by mode. Mode 0 clears a pending tool approval, mode 1 writes a rich message,
@@ -63,7 +64,7 @@ public final class MessageRequestWriter implements Function1 {
                 HeaderMap2 headerMap2 = (HeaderMap2) input;
                 headerMap2.getClass();
                 headerMap2.append("chat_id", (String) target);
-                JsonCodec json = ErrorMatchers.defaultValue;
+                Json json = ErrorMatchers.defaultValue;
                 TelegramRichMessage telegramRichMessage = (TelegramRichMessage) payload;
                 json.getClass();
                 headerMap2.append("rich_message", json.encodeToString((KSerializer) TelegramRichMessage.Companion.serializer(), telegramRichMessage));
@@ -91,7 +92,7 @@ public final class MessageRequestWriter implements Function1 {
                 }
                 ReplyMarkup markup = (ReplyMarkup) this.replyMarkup;
                 if (markup != null) {
-                    JsonCodec json = ErrorMatchers.defaultValue;
+                    Json json = ErrorMatchers.defaultValue;
                     json.getClass();
                     headers.append("reply_markup", json.encodeToString((KSerializer) ReplyMarkup.Companion.serializer(), markup));
                 }

@@ -26,6 +26,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -164,7 +165,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
             }
             case 1:
                 // The receiver is ignored here. The body reads the stored body source instead.
-                return new MultiStepSuspendLambda(1, (BodySource) this.firstArg, (TypeReference) second, (JsonCodec) third, continuation);
+                return new MultiStepSuspendLambda(1, (BodySource) this.firstArg, (TypeReference) second, (Json) third, continuation);
             case 2: {
                 MultiStepSuspendLambda lambda = new MultiStepSuspendLambda((RecordingEvent) second, (SessionEvent) third, continuation, 2);
                 lambda.firstArg = value;
@@ -287,7 +288,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 body.getClass();
                 SourceInputStream stream = new SourceInputStream(body, 0);
                 TypeReference type = TypeResolver.resolve((TypeReference) this.secondArg);
-                JsonCodec json = (JsonCodec) this.thirdArg;
+                Json json = (Json) this.thirdArg;
                 KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(json.serializerModule, type);
                 StreamCharReader reader = new StreamCharReader(stream);
                 // This is the lexer's working buffer of 16384 chars. Input longer than this is
@@ -445,7 +446,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 PluginInstallUtils.throwIfFailure(result);
                 PreferenceKey key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
-                JsonCodec json = CatalogJson.json;
+                Json json = CatalogJson.json;
                 ModelSourceCatalog catalog = (ModelSourceCatalog) this.thirdArg;
                 json.getClass();
                 preferences.set(key, json.encodeToString((KSerializer) ModelSourceCatalog.Companion.serializer(), catalog));
@@ -544,7 +545,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 PluginInstallUtils.throwIfFailure(result);
                 PreferenceKey key = AttractionKeys.entries;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
                 String attractionId = (String) this.thirdArg;
                 ArrayList updatedItems = new ArrayList<>();
@@ -578,7 +579,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 PluginInstallUtils.throwIfFailure(result);
                 PreferenceKey key = RecentEntryKeys.entries;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 String entry = (String) this.secondArg;
                 // This moves entry to the front and drops its earlier copies. For example,
                 // ["b","a","c"] with "a" becomes ["a","b","c"], and a new entry simply grows the
@@ -614,7 +615,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     }
                 }
                 PreferenceKey key = TravelPlanKeys.plans;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 // New plans are appended, so stored order is insertion order.
                 ArrayList updatedPlans = CollectionUtils.plusElement(currentPlans, plan);
                 json.getClass();
@@ -626,7 +627,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 PluginInstallUtils.throwIfFailure(result);
                 PreferenceKey plansKey = TravelPlanKeys.plans;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
                 // and its grouped metadata entry. The entries are keyed by plan id.
                 Iterable currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(plansKey));
@@ -640,7 +641,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 json.getClass();
                 preferences.put(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
                 PreferenceKey metadataKey = TravelPlanKeys.planMetadata;
-                JsonCodec metadataJson = StorageJson.json;
+                Json metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
                 Map metadata = MapUtils.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
@@ -660,7 +661,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 PluginInstallUtils.throwIfFailure(result);
                 PreferenceKey key = DraftKeys.drafts;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
                 String draftKey = (String) this.thirdArg;
                 ArrayList updatedDrafts = new ArrayList<>();
@@ -693,7 +694,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                     drafts.fileStore.delete(draft.key);
                 }
                 PreferenceKey key = DraftKeys.drafts;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 ArrayList keptDrafts = new ArrayList<>();
                 // currentDrafts is walked a second time, so it must support repeated iteration.
                 for (Object item : currentDrafts) {
@@ -727,7 +728,7 @@ public final class MultiStepSuspendLambda extends SuspendLambdaBase2 implements 
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 PluginInstallUtils.throwIfFailure(result);
                 PreferenceKey key = SessionKeys.entries;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 Iterable currentEntries = SessionSelector.decodeEntries((String) preferences.get(key));
                 String sessionId = (String) this.thirdArg;
                 ArrayList updatedEntries = new ArrayList<>();

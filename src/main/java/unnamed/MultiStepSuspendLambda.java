@@ -45,6 +45,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -554,7 +555,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                     manifestReader.close();
                     // A malformed manifest throws here, before any contact is read.
-                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((JsonCodec) SharedStateHolder2.sharedState).decode((KSerializer) TestInstructionsManifest.Companion.serializer(), manifestText);
+                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((Json) SharedStateHolder2.sharedState).decode((KSerializer) TestInstructionsManifest.Companion.serializer(), manifestText);
                     testInstructionsViewModel.sections = testInstructionsViewModel.collectAllInstructions();
                     ContactHelper contactHelper = new ContactHelper(context2, 2);
                     Context context3 = contactHelper.context;

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -112,7 +113,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       return new JsonObject(properties);
    }
 
-   public final SchemaDescriptor buildToolSchema(JsonCodec json, String toolName, KSerializer serializer) {
+   public final SchemaDescriptor buildToolSchema(Json json, String toolName, KSerializer serializer) {
       DescriptorKind kind = serializer.getDescriptor().getKind();
       // Only class, object and map descriptor kinds are accepted at the top level; every other
       // kind raises.

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -115,7 +116,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
     }
 
     @Override
-    public final StandardSchemaDescriptor resolveDefinitionRef(JsonCodec jsonCodec, String str, KSerializer kSerializer) {
+    public final StandardSchemaDescriptor resolveDefinitionRef(Json jsonCodec, String str, KSerializer kSerializer) {
         jsonCodec.getClass();
         kSerializer.getClass();
         StandardSchemaDescriptor standardSchemaDescriptor = super.resolveDefinitionRef(jsonCodec, str, kSerializer);
@@ -148,7 +149,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
     }
 
     @Override
-    public final SchemaDescriptor generateSchema(JsonCodec jsonCodec, String str, KSerializer kSerializer) {
+    public final SchemaDescriptor generateSchema(Json jsonCodec, String str, KSerializer kSerializer) {
         // Public generation always returns the inlined root form.
         return resolveDefinitionRef(jsonCodec, str, kSerializer);
     }

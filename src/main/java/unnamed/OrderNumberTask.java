@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -46,7 +47,7 @@ public final class OrderNumberTask implements Runnable {
                 if (payload != null && !StringUtils.isBlank(payload) && payload.length() <= 4096) {
                     Object parsed;
                     try {
-                        JsonElement element = (JsonElement) JsonPrimitives.asObject(JsonCodec.instance.parse(payload)).get("order_no");
+                        JsonElement element = (JsonElement) JsonPrimitives.asObject(Json.Default.parse(payload)).get("order_no");
                         if (element != null) {
                             JsonPrimitive primitive = JsonPrimitives.asPrimitive(element);
                             // A JSON null counts as absent.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class PluginDescriptorRegistry extends ValueNode {
     static {
         new PluginDescriptorRegistry(AppUtils.createJsonFormat(new RoomQueryFunction(10)), DescriptorOptions.DEFAULT);
     }
 
-    public PluginDescriptorRegistry(JsonCodec jsonCodec, DescriptorOptions options) {
+    public PluginDescriptorRegistry(Json jsonCodec, DescriptorOptions options) {
         super(CoreModule.moduleFourteen, new ClawToolHelpers(options));
         jsonCodec.getClass();
         options.getClass();

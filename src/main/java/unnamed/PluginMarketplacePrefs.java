@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
@@ -28,7 +29,7 @@ public final class PluginMarketplacePrefs {
         List recentFromJson = null;
         String recentJson = prefs.getString("recent_catalog_ids", null);
         if (recentJson != null) {
-            JsonCodec codec = JsonCodec.DEFAULT;
+            Json codec = Json.Default;
             codec.getClass();
             recentFromJson = (List) codec.decode((new ArrayListSerializer(StringSerializer.INSTANCE)), recentJson);
         }
@@ -50,11 +51,11 @@ public final class PluginMarketplacePrefs {
         ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.upstream.getValue()).recent, catalogId);
         CatalogState newState = new CatalogState(recent, favorites);
         SharedPreferences.Editor editor = prefs.edit().putStringSet("favorite_catalog_ids", favorites);
-        JsonCodec codec = JsonCodec.DEFAULT;
+        Json codec = Json.Default;
         codec.getClass();
         // commit() writes synchronously. The flow is updated only after the write succeeds, so a
         // failed write throws and observers never see state that was not saved.
-        if (!editor.putString("recent_catalog_ids", codec.encode((new ArrayListSerializer(StringSerializer.INSTANCE)), recent)).commit()) {
+        if (!editor.putString("recent_catalog_ids", codec.encodeToString((new ArrayListSerializer(StringSerializer.INSTANCE)), recent)).commit()) {
             throw new IllegalStateException("Check failed.");
         }
         z9d _stateFlow = _catalogFlow;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -76,7 +77,7 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                 // preferences are left untouched.
                 if (drafts.contains(travelPlanningDraft)) {
                     attractionCache.ownership.release(travelPlanningDraft.templateId);
-                    TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
+                    TravelPlanJsonMapper travelPlanJsonMapper = Json.Default;
                     ArrayList remaining = CollectionUtils.minus(drafts, travelPlanningDraft);
                     travelPlanJsonMapper.getClass();
                     mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), remaining));
@@ -127,7 +128,7 @@ public final class PluginOwnershipUpdate extends SuspendLambdaBase2 implements F
                     imageUris.getClass();
                     TravelPlanningDraft updatedDraft = new TravelPlanningDraft(id, templateId, existingPlanId, existingPlanRevision, request, step, smartText, updatedAt, rawTravelers, parseMode, url, imageUris, timestamp);
                     PreferenceKey draftsKey = TravelPlanningDrafts.draftsKey;
-                    TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
+                    TravelPlanJsonMapper travelPlanJsonMapper = Json.Default;
                     // Every entry with the same id is dropped and the updated draft appended. It
                     // therefore moves to the end, and duplicates by id collapse to one.
                     ArrayList others = new ArrayList<>();

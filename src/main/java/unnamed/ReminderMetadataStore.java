@@ -8,6 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under
@@ -45,7 +46,7 @@ public final class ReminderMetadataStore
 		ReminderClientState state;
 		if(string != null)
 		{
-			final JsonCodec jsonCodec = this.jsonLazy;
+			final Json jsonCodec = this.jsonLazy;
 			jsonCodec.getClass();
 			state = (ReminderClientState)jsonCodec.decodeFromString((KSerializer)ReminderClientState.Companion.serializer(), string);
 			if(state != null)
@@ -99,7 +100,7 @@ public final class ReminderMetadataStore
 		sb.append("owner:");
 		sb.append(s);
 		s = sb.toString();
-		final JsonCodec jsonCodec = this.jsonLazy;
+		final Json jsonCodec = this.jsonLazy;
 		jsonCodec.getClass();
 		// commit writes synchronously; a false result is raised as an exception instead of being
 		// ignored.

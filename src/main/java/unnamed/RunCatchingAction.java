@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Parses source.content as JSON. Any Throwable, errors included, is captured as FailureResult7
  * instead of propagating, and the outcome is wrapped in CachedResult. Every kind behaves the same.
@@ -22,7 +24,7 @@ public final class RunCatchingAction implements ValueHolder4
             default: {
                 Object i;
                 try {
-                    i = JsonPrimitives.unwrap(JsonCodec.DEFAULT.parse(toolCallComplete.content));
+                    i = JsonPrimitives.unwrap(Json.Default.parse(toolCallComplete.content));
                 }
                 catch (final Throwable t) {
                     i = new FailureResult7(t);
@@ -32,7 +34,7 @@ public final class RunCatchingAction implements ValueHolder4
             case 0: {
                 Object i2;
                 try {
-                    i2 = JsonPrimitives.unwrap(JsonCodec.DEFAULT.parse(toolCallComplete.content));
+                    i2 = JsonPrimitives.unwrap(Json.Default.parse(toolCallComplete.content));
                 }
                 catch (final Throwable t2) {
                     i2 = new FailureResult7(t2);

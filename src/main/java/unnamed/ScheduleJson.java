@@ -4,6 +4,7 @@ import ai.android.core.capability.scheduledtask.model.DailyRepeat;
 
 import java.util.List;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -147,7 +148,7 @@ public final class ScheduleJson {
             optString.getClass();
             if (json.has("params")) {
                 JSONObject paramsJson = json.getJSONObject("params");
-                JsonCodec jsonCodec = Defaults3.defaultLazy;
+                Json jsonCodec = Defaults3.defaultLazy;
                 String paramsText = paramsJson.toString();
                 paramsText.getClass();
                 JsonElement decode = jsonCodec.decode(paramsText);

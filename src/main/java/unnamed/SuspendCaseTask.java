@@ -43,8 +43,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -896,7 +898,7 @@ public final class SuspendCaseTask extends SuspendLambda2 implements Function2 {
                         if (content != null) {
                             LinkedHashMap map = new LinkedHashMap();
                             JsonElement previousId = (JsonElement) JsonBuilders.putString(artifact.id, "id", map);
-                            kotlinx.serialization.json.c hash = JsonPrimitives.of(ContentHashes.hashOf(content));
+                            JsonPrimitive hash = JsonPrimitives.of(ContentHashes.hashOf(content));
                             JsonElement previousHash = (JsonElement) map.put("hash", hash);
                             JsonObject header = new JsonObject(map);
                             File dir = ((MultiTypeHelper) argument).resolveDirectory(artifact.sessionId);
@@ -963,7 +965,7 @@ public final class SuspendCaseTask extends SuspendLambda2 implements Function2 {
                         for (File file : (Iterable<File>) files) {
                             Object parsed;
                             try {
-                                JsonCodec json = MailAccountConfigParser.JSON;
+                                Json json = MailAccountConfigParser.JSON;
                                 parsed = MailAccountConfigParser.parse(FileUtils.readText(file));
                             } catch (Throwable e) {
                                 parsed = new ResultFailure(e);

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -323,9 +324,9 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                     // The write replaces any earlier list stored under the key derived from this
                     // string.
                     final TextValue2 cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
-                    final JsonCodec json = JsonDefaults.json;
+                    final Json json = JsonDefaults.json;
                     final List list = (List) this.thirdArg;
-                    final String encode = json.encode(new ArrayListSerializer(ItemSerializer.instance), list);
+                    final String encode = json.encodeToString(new ArrayListSerializer(ItemSerializer.instance), list);
                     preferenceStore.put(cacheKeyFor, encode);
                     return Unit.INSTANCE;
                 }
@@ -485,7 +486,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                         // as they were.
                         copy$default.validate();
                         final TextValue2 plansKey = StorageKeys.PLANS_KEY;
-                        final JsonCodec lazyJson = TravelPlanJsonMapper.lazyJson;
+                        final Json lazyJson = TravelPlanJsonMapper.lazyJson;
                         final ArrayList<TravelPlan> list4 = new ArrayList<>(CollectionUtils2.sizeOrDefault(plans, 10));
                         for (final TravelPlan travelPlan2 : (Iterable<TravelPlan>) plans) {
                             TravelPlan travelPlan3;
@@ -499,7 +500,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase2 implements Funct
                             }
                             list4.add(travelPlan3);
                         }
-                        preferenceStore2.set(plansKey, lazyJson.encode(new ArrayListSerializer(TravelPlan.Companion.serializer()), list4));
+                        preferenceStore2.set(plansKey, lazyJson.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), list4));
                     }
                     return Unit.INSTANCE;
                 }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
@@ -105,7 +106,7 @@ public final class SwitchLambda3 extends FunctionReferenceBase implements Functi
                     if (apiError != null) {
                         throw apiError;
                     }
-                    JsonCodec jsonCodec = client.json;
+                    Json jsonCodec = client.json;
                     // The response is normalized first, then its choices, and only then is it
                     // decoded.
                     String normalized = client.normalizeChoices(client.normalizeResponse(trimmed));

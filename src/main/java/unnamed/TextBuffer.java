@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -379,7 +380,7 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 // Screen taps and scrolls are not counted as repetition
                 if (ObjectUtils.areEqual(toolCall.name, "screen")) {
                     try {
-                        JsonElement element = (JsonElement) JsonPrimitives.asObject(JsonCodec.DEFAULT.parseToElement(toolCall.arguments)).get("command");
+                        JsonElement element = (JsonElement) JsonPrimitives.asObject(Json.Default.parseToElement(toolCall.arguments)).get("command");
                         String command = element != null ? JsonPrimitives.asPrimitive(element).getContent() : null;
                         cVar = Boolean.valueOf(ObjectUtils.areEqual(command, "tap") || ObjectUtils.areEqual(command, "scroll"));
                     } catch (Throwable th) {

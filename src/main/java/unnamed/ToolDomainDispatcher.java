@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -96,14 +97,14 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
             switch(action.ordinal()) {
                case 49: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
                   return set.read(kind, ((Number)codec.decode(LongSerializer.INSTANCE, idElement)).longValue(), completion);
                }
                case 50: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
                   // The expected revision is forwarded together with the patch, and patchJson
@@ -128,7 +129,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // whole params object goes to invokeWithJsonArguments with the function
                   // descriptor.
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      // Only stream and showUi choose the path, and percent is decoded as an int
                      // without checking for it.
                      int percent = ((Number)codec.decode(IntSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "percent"))).intValue();
@@ -142,7 +143,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                case 16: {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      String direction = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "direction"));
                      String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
                      JsonElement showUiElement = (JsonElement)MapBuilders.getValue(params, "showUi");
@@ -153,7 +154,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                case 17: {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      boolean muted = (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "muted"));
                      JsonElement streamElement = (JsonElement)MapBuilders.getValue(params, "stream");
                      return set.setStreamMuted(muted, (String)codec.decode(StringSerializer.INSTANCE, streamElement),
@@ -165,7 +166,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   // Only showUi chooses the path here, and muted is always read.
                   if (params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement mutedElement = (JsonElement)MapBuilders.getValue(params, "muted");
                      return set.setAllStreamsMuted((Boolean)codec.decode(BooleanSerializer.INSTANCE, mutedElement),
                            (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "showUi")));
@@ -174,7 +175,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                }
                case 19: {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   // There is no generic fallback. mode is always decoded directly and handed to a
                   // call that takes completion.
                   JsonElement modeElement = (JsonElement)MapBuilders.getValue(params, "mode");
@@ -190,7 +191,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WebFetchToolSet set = (WebFetchToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WebFetchToolSet.class, this.toolProvider);
                   // maxChars alone decides the path, and url is read unconditionally.
                   if (params.containsKey("maxChars")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      String url = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "url"));
                      JsonElement maxCharsElement = (JsonElement)MapBuilders.getValue(params, "maxChars");
                      return set.fetch(url, ((Number)codec.decode(IntSerializer.INSTANCE, maxCharsElement)).intValue(), completion);
@@ -201,7 +202,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WebSearchToolSet set = (WebSearchToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WebSearchToolSet.class, this.toolProvider);
                   // limit alone decides the path, and query is read unconditionally.
                   if (params.containsKey("limit")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      String query = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "query"));
                      JsonElement limitElement = (JsonElement)MapBuilders.getValue(params, "limit");
                      return set.webSearch(query, ((Number)codec.decode(IntSerializer.INSTANCE, limitElement)).intValue(), completion);
@@ -218,7 +219,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   return ((WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider)).wiFiStatus();
                case 8: {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   JsonElement enabledElement = (JsonElement)MapBuilders.getValue(params, "enabled");
                   return set.setWiFiEnabled((Boolean)codec.decode(BooleanSerializer.INSTANCE, enabledElement), completion);
                }
@@ -227,7 +228,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // durationMillis is decoded as a long. Without it, the generic path receives
                   // params.
                   if (params.containsKey("durationMillis")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement durationElement = (JsonElement)MapBuilders.getValue(params, "durationMillis");
                      return set.wifiScanNetworks(((Number)codec.decode(LongSerializer.INSTANCE, durationElement)).longValue(), completion);
                   }
@@ -240,7 +241,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // If either security or passphrase is missing, the generic path gets all params,
                   // including any ssid.
                   if (params.containsKey("security") && params.containsKey("passphrase")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement ssidElement = (JsonElement)MapBuilders.getValue(params, "ssid");
                      return set.connectWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement),
                            (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "security")),
@@ -254,7 +255,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
                   // Here the key checked is the required ssid itself, not an optional one.
                   if (params.containsKey("ssid")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement ssidElement = (JsonElement)MapBuilders.getValue(params, "ssid");
                      return set.forgetWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement));
                   }
@@ -269,7 +270,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
             switch(action.ordinal()) {
                case 36: {
                   WorkflowToolSet set = (WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
                   // All five fields are decoded as plain strings. matchPhrases and stepsJson are
                   // passed on as raw text, not parsed here.
@@ -283,7 +284,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   return ((WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider)).listWorkflows(completion);
                case 38: {
                   WorkflowToolSet set = (WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
                   return set.deleteWorkflow((String)codec.decode(StringSerializer.INSTANCE, idElement), completion);
                }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Base for tools. Arguments are decoded with inputSerializer and results encoded with
@@ -57,7 +58,7 @@ public abstract class ToolResultEncoder {
         // Resolves a JsonValue serializer through the codec, so the encoded element can be written
         // as a string.
         SourceHolder6 elementType = MembershipUiKt.newStateHolder(Reflection.getOrCreateKotlinClass(JsonValue.class));
-        JsonCodec codec = (JsonCodec)context.delegate;
+        Json codec = (Json)context.delegate;
         return codec.encodeToString(((KSerializer)AppUtilsKt.resolveClassifier(elementType, codec)), jsonElement);
     }
 

@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 @WithClassAnnotation
 public final class TravelChatContext {
@@ -96,7 +97,7 @@ public final class TravelChatContext {
      * prompt, newPlanId or visibleVersion get the same id.
      */
     public final String stableId() {
-        JsonCodec json = TravelPlanJsonMapper.lazyJson;
+        Json json = TravelPlanJsonMapper.lazyJson;
         List parts = RunnerOverrides.listOf(new String[]{this.purpose.name(), this.planId, this.templateId});
         json.getClass();
         // The nullable element serializer lets a null planId or templateId be encoded as JSON null

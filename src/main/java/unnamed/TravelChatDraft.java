@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Wraps one travel plan and turns it into a chat prompt; equality and hash depend only on that
@@ -52,9 +53,9 @@ public final class TravelChatDraft {
             }
         }
         final Map i = MapBuilders.plus((Map)json, (Map)linkedHashMap2);
-        final LinkedHashMap<Object, kotlinx.serialization.json.c> linkedHashMap3 = new LinkedHashMap<Object, kotlinx.serialization.json.c>();
+        final LinkedHashMap<Object, JsonPrimitive> linkedHashMap3 = new LinkedHashMap<Object, JsonPrimitive>();
         // Next version number: with two saved versions, currentVersion is 3.
-        final kotlinx.serialization.json.c b = JsonPrimitives.of(this.plan.versions.size() + 1);
+        final JsonPrimitive b = JsonPrimitives.of(this.plan.versions.size() + 1);
         b.getClass();
         linkedHashMap3.put("currentVersion", b);
         // currentVersion is merged last, after the plan fields.

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 @MethodAnnotation
 public final class TravelDay {
@@ -72,10 +73,10 @@ public final class TravelDay {
      * be ignored without the whole pair.
      */
     public static String joinPair(String str, StopOverlap pair) {
-        JsonCodec json = TravelPlanJsonMapper.lazyJson;
+        Json json = TravelPlanJsonMapper.lazyJson;
         List list = ListUtils.listOf(new String[]{str, pair.key});
         SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
-        JsonCodec json2 = json;
+        Json json2 = json;
         json2.getClass();
         return json2.encodeToString(serializer, list);
     }
@@ -147,7 +148,7 @@ public final class TravelDay {
                 Object obj4 = triple3.second;
                 // Two stops overlap when each one starts before the other ends.
                 if (localDateTime.compareTo((ChronoLocalDateTime) obj3) < 0 && ((LocalDateTime) obj4).compareTo((ChronoLocalDateTime) obj2) < 0) {
-                    JsonCodec json = TravelPlanJsonMapper.lazyJson;
+                    Json json = TravelPlanJsonMapper.lazyJson;
                     // The key contains the date, both ids and all four times, so any time change
                     // produces a new key and older ignores stop matching.
                     String[] elements = {this.date, str, ((LocalDateTime) triple2.second).toString(), ((LocalDateTime) triple2.third).toString(), str2, ((LocalDateTime) triple3.second).toString(), ((LocalDateTime) triple3.third).toString()};

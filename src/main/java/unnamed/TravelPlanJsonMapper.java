@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -53,7 +54,7 @@ public abstract class TravelPlanJsonMapper {
 
     public static final JsonObject toJson(TravelPlan travelPlan) {
         travelPlan.getClass();
-        JsonCodec jsonCodec = lazyJson;
+        Json jsonCodec = lazyJson;
         jsonCodec.getClass();
         // The plan is encoded first and then stripped. The root must be an object for
         // asJsonObject.

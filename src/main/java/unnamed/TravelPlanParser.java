@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -18,7 +19,7 @@ import kotlin.text.Regex;
 public final class TravelPlanParser implements Closeable {
 	public final CloseOnce source;
 	// Fallback format used when the strict parser rejects the model output.
-	public static final JsonCodec lenientJson = AppUtils.createJsonFormat(c -> {
+	public static final Json lenientJson = AppUtils.createJsonFormat(c -> {
 		c.setExpectSpaceSeparators(true);
 		return Unit.INSTANCE;
 	});
@@ -103,7 +104,7 @@ public final class TravelPlanParser implements Closeable {
 				jsonElement = TravelDraftJson.format.parse(cleaned);
 			} catch (JsonParseException e) {
 				try {
-					jsonElement = lenientJson.parse(cleaned);
+					jsonElement = lenientJson.parseToJsonElement(cleaned);
 					// The callback runs only when the strict parse failed and the lenient parse
 					// succeeded, so callers can tell which format accepted the output.
 					lenientJsonUsed.value();

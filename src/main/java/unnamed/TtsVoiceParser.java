@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Builds TTS voice settings from bootstrap data and validates their language lists.
@@ -73,13 +74,13 @@ public abstract class TtsVoiceParser {
      */
     public static final Gender2 parseGender(JsonElement jsonElement) {
         String trim;
-        kotlinx.serialization.json.c primitive = jsonElement instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) jsonElement : null;
+        JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (primitive != null) {
-            if (!primitive.d()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                String content = primitive.c();
+                String content = primitive.getContent();
                 if (content == null || (trim = StringUtils.trim(content).toString()) == null) {
                     trim = null;
                 } else {

@@ -5,6 +5,7 @@ import ai.android.claw.product.DistributionVersionInfo;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class UpdatePromptStore {
    public final SharedPreferences prefs;
@@ -17,7 +18,7 @@ public final class UpdatePromptStore {
 
    public final void saveVersionInfo(DistributionVersionInfo versionInfo) {
       SharedPreferences.Editor editor = this.prefs.edit();
-      JsonCodec codec = ScopeDefaults.defaults;
+      Json codec = ScopeDefaults.defaults;
       codec.getClass();
       // apply() writes asynchronously, and each save replaces the previous available_version
       // entry.

@@ -12,6 +12,7 @@ import kotlin.text.MatchResult;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One mapping per kind. obj must have the type cast in that case, or a ClassCastException follows.
@@ -161,14 +162,14 @@ public final class ValueMapper2 implements Function1 {
                 final JsonElement jsonElement = (JsonElement) obj;
                 // Only this element type is accepted. Its content must parse as a double: "3"
                 // gives 3.0 and "x" throws JsonParseException.
-                if (!(jsonElement instanceof kotlinx.serialization.json.c)) {
+                if (!(jsonElement instanceof JsonPrimitive)) {
                     final String s3 = Strings.concat("Numeric enum must contain only number values, got ", hob.a.b(jsonElement.getClass()).v());
                     throw new JsonParseException(s3);
                 }
-                final kotlinx.serialization.json.c c4 = (kotlinx.serialization.json.c) jsonElement;
-                final Double number = StringUtils2.toDoubleOrNull(c4.c());
+                final JsonPrimitive c4 = (JsonPrimitive) jsonElement;
+                final Double number = StringUtils2.toDoubleOrNull(c4.getContent());
                 if (number == null) {
-                    final String s4 = HashUtils.concat("Cannot convert '", c4.c(), "' to number in enum");
+                    final String s4 = HashUtils.concat("Cannot convert '", c4.getContent(), "' to number in enum");
                     throw new JsonParseException(s4);
                 }
                 return number;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+
 public final class ValueProducer2 implements ValueHolder4 {
     public final int mode;
     public final ToolCall source;
@@ -16,9 +18,9 @@ public final class ValueProducer2 implements ValueHolder4 {
         // Both branches decode payload identically, so mode never changes the result.
         switch (mode) {
             case 0:
-                return JsonPrimitives.convert(JsonCodec.instance.decode(toolCall.payload));
+                return JsonPrimitives.convert(Json.Default.decode(toolCall.payload));
             default:
-                return JsonPrimitives.convert(JsonCodec.instance.decode(toolCall.payload));
+                return JsonPrimitives.convert(Json.Default.decode(toolCall.payload));
         }
     }
 }

@@ -8,11 +8,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.AppUtils;
 import unnamed.CollectionUtils;
 import unnamed.EmptyList;
 import unnamed.FailureResult7;
-import unnamed.JsonCodec;
 import unnamed.JsonConfigurer;
 import unnamed.ObjectEquality;
 import unnamed.ScopedCoroutineContext;
@@ -82,7 +82,7 @@ public final class AsrTaskSessionStore {
             return emptyList2;
         }
         try {
-            JsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             jsonCodec.getClass();
             m = (List) jsonCodec.decodeFromString(new ArrayListSerializer(AsrTaskSession.Companion.serializer()), string);
         } catch (Throwable th) {
@@ -122,7 +122,7 @@ public final class AsrTaskSessionStore {
 
     public final void saveSessions(List<AsrTaskSession> sessions) {
         SharedPreferences.Editor editor = this.prefs.edit();
-        JsonCodec jsonCodec = this.json;
+        Json jsonCodec = this.json;
         AsrTaskSession.Companion companion = AsrTaskSession.Companion;
         jsonCodec.getClass();
         // commit writes synchronously, so the data is on disk before the caller continues.

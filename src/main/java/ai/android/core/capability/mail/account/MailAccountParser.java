@@ -2,11 +2,11 @@ package ai.android.core.capability.mail.account;
 
 import java.util.Locale;
 
+import kotlinx.serialization.json.Json;
 import unnamed.AppUtils;
 import unnamed.CodecLambda;
 import unnamed.ConfiguredJsonCodec;
 import unnamed.ImapSmtp;
-import unnamed.JsonCodec;
 import unnamed.JsonFactory;
 import unnamed.ListFactory;
 import unnamed.MailAuthConfig;
@@ -27,7 +27,7 @@ public abstract class MailAccountParser {
     public static final ConfiguredJsonCodec jsonCodec = JsonFactory.create(new CodecLambda(29));
 
     public static MailAccountConfig parseAccountConfig(String text) {
-        JsonCodec codec = jsonCodec;
+        Json codec = jsonCodec;
         MailAccountJsonCodec.MailAccountConfigJson config = (MailAccountJsonCodec.MailAccountConfigJson) codec.decode(
                 (SerializerStrategy) MailAccountJsonCodec.MailAccountConfigJson.Companion.serializer(), text);
         // emailAddress is required and stored trimmed. The default accountId and alias below are

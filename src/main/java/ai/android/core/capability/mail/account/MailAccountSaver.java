@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.FailureResult7;
 import unnamed.FileNameUtils;
 import unnamed.FileUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.ImapSmtp;
-import unnamed.JsonCodec;
 import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
@@ -90,7 +90,7 @@ public final class MailAccountSaver extends SuspendLambda2 implements Function2 
             return null;
         }
 
-        JsonCodec jsonCodec = MailAccountParser.jsonCodec;
+        Json jsonCodec = MailAccountParser.jsonCodec;
         // imap is written only for ImapSmtp and pop3 only for Pop3Smtp, so the other one stays
         // null.
         MailAccountJsonCodec$MailServerConfigJson imapJson =

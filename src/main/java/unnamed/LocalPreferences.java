@@ -46,7 +46,7 @@ public final class LocalPreferences {
         if (str != null) {
             Json json = TravelPlanJsonMapper.json;
             json.getClass();
-            Object decoded = json.decode(new ArrayListSerializer(StringSerializer.INSTANCE), str);
+            Object decoded = json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), str);
             List it = (List) decoded;
             if (it == null || !it.isEmpty()) {
                 Iterator it2 = it.iterator();

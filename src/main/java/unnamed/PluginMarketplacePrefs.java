@@ -31,7 +31,7 @@ public final class PluginMarketplacePrefs {
         if (recentJson != null) {
             Json codec = Json.Default;
             codec.getClass();
-            recentFromJson = (List) codec.decode((new ArrayListSerializer(StringSerializer.INSTANCE)), recentJson);
+            recentFromJson = (List) codec.decodeFromString((new ArrayListSerializer(StringSerializer.INSTANCE)), recentJson);
         }
         // When no recent list has been stored yet, the list starts as l34.p.
         List initialRecent = recentFromJson == null ? l34.p : recentFromJson;

@@ -98,20 +98,20 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                case 49: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
                   Json codec = Json.Default;
-                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
+                  String kind = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
-                  return set.read(kind, ((Number)codec.decode(LongSerializer.INSTANCE, idElement)).longValue(), completion);
+                  return set.read(kind, ((Number)codec.decodeFromJsonElement(LongSerializer.INSTANCE, idElement)).longValue(), completion);
                }
                case 50: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
                   Json codec = Json.Default;
-                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
+                  String kind = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "kind"));
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
                   // The expected revision is forwarded together with the patch, and patchJson
                   // stays a raw string here.
-                  return set.update(kind, ((Number)codec.decode(LongSerializer.INSTANCE, idElement)).longValue(),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "expectedRevision")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "patchJson")), completion);
+                  return set.update(kind, ((Number)codec.decodeFromJsonElement(LongSerializer.INSTANCE, idElement)).longValue(),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "expectedRevision")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "patchJson")), completion);
                }
                // An ordinal without a case in this domain is rejected with an IllegalState error
                // naming the domain mismatch.
@@ -132,11 +132,11 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                      Json codec = Json.Default;
                      // Only stream and showUi choose the path, and percent is decoded as an int
                      // without checking for it.
-                     int percent = ((Number)codec.decode(IntSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "percent"))).intValue();
-                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
+                     int percent = ((Number)codec.decodeFromJsonElement(IntSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "percent"))).intValue();
+                     String stream = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
                      JsonElement showUiElement = (JsonElement)MapBuilders.getValue(params, "showUi");
                      // This typed call returns its result directly, and completion is not passed.
-                     return set.setStreamVolume(percent, stream, (Boolean)codec.decode(BooleanSerializer.INSTANCE, showUiElement));
+                     return set.setStreamVolume(percent, stream, (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, showUiElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetStreamVolumeFunction.SET_STREAM_VOLUME, set, params, completion);
                }
@@ -144,10 +144,10 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
                      Json codec = Json.Default;
-                     String direction = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "direction"));
-                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
+                     String direction = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "direction"));
+                     String stream = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stream"));
                      JsonElement showUiElement = (JsonElement)MapBuilders.getValue(params, "showUi");
-                     return set.adjustStreamVolume(direction, stream, (Boolean)codec.decode(BooleanSerializer.INSTANCE, showUiElement));
+                     return set.adjustStreamVolume(direction, stream, (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, showUiElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(VolumeStreamAdjuster.INSTANCE, set, params, completion);
                }
@@ -155,10 +155,10 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
                      Json codec = Json.Default;
-                     boolean muted = (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "muted"));
+                     boolean muted = (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "muted"));
                      JsonElement streamElement = (JsonElement)MapBuilders.getValue(params, "stream");
-                     return set.setStreamMuted(muted, (String)codec.decode(StringSerializer.INSTANCE, streamElement),
-                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "showUi")));
+                     return set.setStreamMuted(muted, (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, streamElement),
+                           (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "showUi")));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetStreamMutedFunction.instance, set, params, completion);
                }
@@ -168,8 +168,8 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   if (params.containsKey("showUi")) {
                      Json codec = Json.Default;
                      JsonElement mutedElement = (JsonElement)MapBuilders.getValue(params, "muted");
-                     return set.setAllStreamsMuted((Boolean)codec.decode(BooleanSerializer.INSTANCE, mutedElement),
-                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "showUi")));
+                     return set.setAllStreamsMuted((Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, mutedElement),
+                           (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "showUi")));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetAllStreamsMutedFunction.INSTANCE, set, params, completion);
                }
@@ -179,7 +179,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // There is no generic fallback. mode is always decoded directly and handed to a
                   // call that takes completion.
                   JsonElement modeElement = (JsonElement)MapBuilders.getValue(params, "mode");
-                  return set.setRingerMode((String)codec.decode(StringSerializer.INSTANCE, modeElement), completion);
+                  return set.setRingerMode((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, modeElement), completion);
                }
                default:
                   FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");
@@ -192,9 +192,9 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // maxChars alone decides the path, and url is read unconditionally.
                   if (params.containsKey("maxChars")) {
                      Json codec = Json.Default;
-                     String url = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "url"));
+                     String url = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "url"));
                      JsonElement maxCharsElement = (JsonElement)MapBuilders.getValue(params, "maxChars");
-                     return set.fetch(url, ((Number)codec.decode(IntSerializer.INSTANCE, maxCharsElement)).intValue(), completion);
+                     return set.fetch(url, ((Number)codec.decodeFromJsonElement(IntSerializer.INSTANCE, maxCharsElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebFetchFunction.INSTANCE, set, params, completion);
                }
@@ -203,9 +203,9 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // limit alone decides the path, and query is read unconditionally.
                   if (params.containsKey("limit")) {
                      Json codec = Json.Default;
-                     String query = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "query"));
+                     String query = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "query"));
                      JsonElement limitElement = (JsonElement)MapBuilders.getValue(params, "limit");
-                     return set.webSearch(query, ((Number)codec.decode(IntSerializer.INSTANCE, limitElement)).intValue(), completion);
+                     return set.webSearch(query, ((Number)codec.decodeFromJsonElement(IntSerializer.INSTANCE, limitElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebSearchFunction.INSTANCE, set, params, completion);
                }
@@ -221,7 +221,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
                   Json codec = Json.Default;
                   JsonElement enabledElement = (JsonElement)MapBuilders.getValue(params, "enabled");
-                  return set.setWiFiEnabled((Boolean)codec.decode(BooleanSerializer.INSTANCE, enabledElement), completion);
+                  return set.setWiFiEnabled((Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, enabledElement), completion);
                }
                case 9: {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
@@ -230,7 +230,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   if (params.containsKey("durationMillis")) {
                      Json codec = Json.Default;
                      JsonElement durationElement = (JsonElement)MapBuilders.getValue(params, "durationMillis");
-                     return set.wifiScanNetworks(((Number)codec.decode(LongSerializer.INSTANCE, durationElement)).longValue(), completion);
+                     return set.wifiScanNetworks(((Number)codec.decodeFromJsonElement(LongSerializer.INSTANCE, durationElement)).longValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WifiScanNetworksFunction.INSTANCE, set, params, completion);
                }
@@ -243,9 +243,9 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   if (params.containsKey("security") && params.containsKey("passphrase")) {
                      Json codec = Json.Default;
                      JsonElement ssidElement = (JsonElement)MapBuilders.getValue(params, "ssid");
-                     return set.connectWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement),
-                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "security")),
-                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "passphrase")), completion);
+                     return set.connectWiFi((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, ssidElement),
+                           (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "security")),
+                           (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "passphrase")), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(ConnectWiFiFunction.INSTANCE, set, params, completion);
                }
@@ -257,7 +257,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   if (params.containsKey("ssid")) {
                      Json codec = Json.Default;
                      JsonElement ssidElement = (JsonElement)MapBuilders.getValue(params, "ssid");
-                     return set.forgetWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement));
+                     return set.forgetWiFi((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, ssidElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(ForgetWiFiFunction.FORGET_WIFI, set, params, completion);
                }
@@ -274,11 +274,11 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
                   // All five fields are decoded as plain strings. matchPhrases and stepsJson are
                   // passed on as raw text, not parsed here.
-                  return set.saveWorkflow((String)codec.decode(StringSerializer.INSTANCE, idElement),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "name")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "description")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "matchPhrases")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stepsJson")), completion);
+                  return set.saveWorkflow((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, idElement),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "name")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "description")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "matchPhrases")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapBuilders.getValue(params, "stepsJson")), completion);
                }
                case 37:
                   return ((WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider)).listWorkflows(completion);
@@ -286,7 +286,7 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WorkflowToolSet set = (WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider);
                   Json codec = Json.Default;
                   JsonElement idElement = (JsonElement)MapBuilders.getValue(params, "id");
-                  return set.deleteWorkflow((String)codec.decode(StringSerializer.INSTANCE, idElement), completion);
+                  return set.deleteWorkflow((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, idElement), completion);
                }
                default:
                   FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");

@@ -28,7 +28,7 @@ public abstract class MailAccountParser {
 
     public static MailAccountConfig parseAccountConfig(String text) {
         Json codec = jsonCodec;
-        MailAccountJsonCodec.MailAccountConfigJson config = (MailAccountJsonCodec.MailAccountConfigJson) codec.decode(
+        MailAccountJsonCodec.MailAccountConfigJson config = (MailAccountJsonCodec.MailAccountConfigJson) codec.decodeFromString(
                 (SerializerStrategy) MailAccountJsonCodec.MailAccountConfigJson.Companion.serializer(), text);
         // emailAddress is required and stored trimmed. The default accountId and alias below are
         // also built from it.

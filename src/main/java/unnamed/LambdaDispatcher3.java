@@ -273,7 +273,7 @@ public final class LambdaDispatcher3 implements Function2 {
                     JsonPrimitive primitive;
                     // True for a string "command" argument whose value is one of the tool's known keys
                     if (ObjectEquality.areEqual(toolParameterContract.name, "command") && jsonElement instanceof JsonPrimitive
-                            && (primitive = (JsonPrimitive) jsonElement).d() && toolDomainBase.parameters.containsKey(primitive.getContent())) {
+                            && (primitive = (JsonPrimitive) jsonElement).isString() && toolDomainBase.parameters.containsKey(primitive.getContent())) {
                         matches = true;
                     } else {
                         matches = false;

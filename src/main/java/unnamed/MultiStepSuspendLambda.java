@@ -555,7 +555,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda2 implements Func
                     }
                     manifestReader.close();
                     // A malformed manifest throws here, before any contact is read.
-                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((Json) SharedStateHolder2.sharedState).decode((KSerializer) TestInstructionsManifest.Companion.serializer(), manifestText);
+                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((Json) SharedStateHolder2.sharedState).decodeFromString((KSerializer) TestInstructionsManifest.Companion.serializer(), manifestText);
                     testInstructionsViewModel.sections = testInstructionsViewModel.collectAllInstructions();
                     ContactHelper contactHelper = new ContactHelper(context2, 2);
                     Context context3 = contactHelper.context;

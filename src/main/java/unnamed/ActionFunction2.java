@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -152,7 +153,7 @@ public final class ActionFunction2 implements Function1 {
                             jsonReader = (JsonPrimitive) element;
                         }
 
-                        boolean incomplete = jsonReader != null && ObjectEquality.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);
+                        boolean incomplete = jsonReader != null && ObjectEquality.areEqual(JsonElementKt.getBooleanOrNull(jsonReader), Boolean.FALSE);
                         result = !incomplete;
                     } else {
                         result = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  */
 public final class AdditionalPropertiesSchemaSerializer implements GeneratedSerializer {
     public static final AdditionalPropertiesSchemaSerializer INSTANCE = new AdditionalPropertiesSchemaSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("kotlinx.schema.json.AdditionalPropertiesSchema", INSTANCE, 1);
@@ -22,7 +23,7 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
+        SerialDescriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         LazyRef[] serializers = AdditionalPropertiesSchema.childSerializers;
         int running = 1;
@@ -56,14 +57,14 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
     @Override
     public final void serialize(Encoder encoder, Object value) {
         AdditionalPropertiesSchema schema = (AdditionalPropertiesSchema) value;
-        Descriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
+        SerialDescriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeSerializableElement(descriptor, 0, (ElementSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue(), schema.schema);
         structure.endStructure(descriptor);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -9,6 +9,7 @@ import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -41,11 +42,11 @@ public final class AppSettingsProvider implements ValueHolder4 {
             }
             case 4: {
                 AllVoices allVoices2 = AllVoices.INSTANCE;
-                return new SerialClassDescriptor("ai.android.claw.feature.settings.TtsVoiceRoute.AllVoices", allVoices2, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.feature.settings.TtsVoiceRoute.AllVoices", allVoices2, new Annotation[0]);
             }
             case 5: {
                 PageMarker2 pageMarker22 = PageMarker2.INSTANCE;
-                return new SerialClassDescriptor("ai.android.claw.feature.settings.TtsVoiceRoute.Page", pageMarker22, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.feature.settings.TtsVoiceRoute.Page", pageMarker22, new Annotation[0]);
             }
             case 6: {
                 int n = 32767;
@@ -133,7 +134,7 @@ public final class AppSettingsProvider implements ValueHolder4 {
                 return new DiskCache(l2, privateFileSystem, dir);
             }
             case 22: {
-                return new SerialClassDescriptor("ai.koog.prompt.llm.VertexLLMProvider", VertexAiProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.VertexLLMProvider", VertexAiProvider.INSTANCE, new Annotation[0]);
             }
             case 23: {
                 // Nests a provider for index 24 inside this holder.

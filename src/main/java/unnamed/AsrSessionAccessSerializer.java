@@ -3,16 +3,18 @@ package unnamed;
 import ai.android.claw.data.network.AsrSessionAccess;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AsrSessionAccessSerializer
 implements GeneratedSerializer {
     public static final AsrSessionAccessSerializer INSTANCE = new AsrSessionAccessSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Declares four elements, where the second argument marks an element optional. app_key and
@@ -32,7 +34,7 @@ implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = AsrSessionAccessSerializer.descriptor;
+        SerialDescriptor descriptor = AsrSessionAccessSerializer.descriptor;
         CompositeReader reader = decoder.beginStructure(descriptor);
         int reading = 1;
         // Bits 0 to 3 record which of app_key, app_id, token and endpoint appeared. For example,
@@ -64,11 +66,11 @@ implements GeneratedSerializer {
                     }
                     // app_id and app_key are decoded as nullable strings, with the previous value
                     // passed along in case the key repeats.
-                    appId = (String) reader.decodeNullable(descriptor, 1, TextSerializer.INSTANCE, appId);
+                    appId = (String) reader.decodeNullable(descriptor, 1, StringSerializer.INSTANCE, appId);
                     presentMask |= 2;
                     continue;
                 }
-                appKey = (String) reader.decodeNullable(descriptor, 0, TextSerializer.INSTANCE, appKey);
+                appKey = (String) reader.decodeNullable(descriptor, 0, StringSerializer.INSTANCE, appKey);
                 presentMask |= 1;
                 continue;
             }
@@ -81,7 +83,7 @@ implements GeneratedSerializer {
 
     @Override
     public final Serializer[] getChildSerializers() {
-        TextSerializer textSerializer = TextSerializer.INSTANCE;
+        StringSerializer textSerializer = StringSerializer.INSTANCE;
         // The order must match the element indexes: nullable app_key and app_id, then plain
         // strings for token and endpoint.
         return new Serializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), textSerializer, textSerializer};
@@ -90,7 +92,7 @@ implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object object) {
         AsrSessionAccess asrSessionAccess = (AsrSessionAccess) object;
-        Descriptor descriptor = AsrSessionAccessSerializer.descriptor;
+        SerialDescriptor descriptor = AsrSessionAccessSerializer.descriptor;
         CompositeWriter writer = encoder.beginWriting(descriptor);
         // Field writing is delegated to the class's generated write$Self$app.
         AsrSessionAccess.write$Self$app(asrSessionAccess, writer, descriptor);
@@ -98,7 +100,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

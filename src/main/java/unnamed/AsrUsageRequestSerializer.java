@@ -8,8 +8,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AsrUsageRequest with five elements. status and duration_ms are required; the
@@ -64,15 +66,15 @@ public final class AsrUsageRequestSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    providerRequestId = (String) input.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, providerRequestId);
+                    providerRequestId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, providerRequestId);
                     mask |= 4;
                     break;
                 case 3:
-                    tokenCount = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongValueSerializer.INSTANCE, tokenCount);
+                    tokenCount = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, tokenCount);
                     mask |= 8;
                     break;
                 case 4:
-                    errorCode = (String) input.decodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, errorCode);
+                    errorCode = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, errorCode);
                     mask |= 16;
                     break;
                 default:
@@ -87,8 +89,8 @@ public final class AsrUsageRequestSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] serializer() {
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
-        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The order must match element indexes 0–4. The last three entries accept null.
         return new KSerializer[]{stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }

@@ -29,6 +29,7 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that

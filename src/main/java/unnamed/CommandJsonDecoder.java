@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 public final class CommandJsonDecoder extends ToolSpec {
@@ -31,7 +32,7 @@ public final class CommandJsonDecoder extends ToolSpec {
         ToolDomainBase toolDomainBase = this.registry;
         // The descriptor is looked up by the primitive string value of "command", which the first
         // stage has already validated.
-        ToolSpec toolSpec = ((ToolDescriptor) MapBuilders.getValue(toolDomainBase.descriptors, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "command")).c())).modelArgumentContract;
+        ToolSpec toolSpec = ((ToolDescriptor) MapBuilders.getValue(toolDomainBase.descriptors, JsonElementKt.getJsonPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "command")).c())).modelArgumentContract;
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry2 : jsonObject.p.entrySet()) {
             if (!ObjectEquality.areEqual((String) entry2.getKey(), "command")) {

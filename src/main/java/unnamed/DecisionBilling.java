@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DecisionBilling {
@@ -12,7 +13,7 @@ public final class DecisionBilling {
         // Both fields are required, so mask bits 1 and 2 must be set. For example, i = 1 or i = 2
         // is rejected.
         if (3 != (i & 3)) {
-            SerializationUtils.throwChangedIndicesFromMask(i, 3, DecisionBillingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, DecisionBillingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.charged = z;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DefaultValueFactory implements ValueHolder4 {
 
@@ -52,10 +53,10 @@ public final class DefaultValueFactory implements ValueHolder4 {
                 return new EnumSerializer("ai.android.core.capability.travel.TravelStopKind", pEntries);
             case 25: return TravelOption.Companion.serializer();
             case 26: return DensityMode.Companion.serializer();
-            case 27: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
-            case 28: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
+            case 27: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 28: return new ArrayListSerializer(StringSerializer.INSTANCE);
             // Any selector above 28 or below 0 lands here and gets the same value as 27 and 28.
-            default: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
+            default: return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index
@@ -48,7 +49,7 @@ public final class DefaultValueProvider implements ValueHolder4 {
                 return new LinkedHashMap<>();
             }
             case 6: {
-                return new SerialClassDescriptor("ai.koog.prompt.llm.HuggingFaceLLMProvider", HuggingFaceProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.HuggingFaceLLMProvider", HuggingFaceProvider.INSTANCE, new Annotation[0]);
             }
             case 7: {
                 return new ArrayListSerializer(HuggingFaceModelFileSerializer.INSTANCE);
@@ -65,7 +66,7 @@ public final class DefaultValueProvider implements ValueHolder4 {
                 return MessageRole.Companion.serializer();
             }
             case 11: {
-                return new SerialClassDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.None", NoneObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", NoneObject.INSTANCE, new Annotation[0]);
             }
             case 12: {
                 return InAppNotificationDestination.Companion.serializer();

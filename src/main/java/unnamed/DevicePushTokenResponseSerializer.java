@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DevicePushTokenResponse. All three elements are optional.
@@ -56,7 +57,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedSeriali
                     mask |= 2;
                     break;
                 case 2:
-                    serverTime = (String) input.decodeNullableSerializableElement(descriptor, 2, TextSerializer.INSTANCE, serverTime);
+                    serverTime = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, serverTime);
                     mask |= 4;
                     break;
                 default:
@@ -72,7 +73,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedSeriali
 
     @Override
     public final KSerializer[] serializer() {
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{BooleanValueSerializer.INSTANCE, stringSerializer, nullableString};
     }
@@ -97,7 +98,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedSeriali
         }
 
         if (output.shouldEncodeDefaults(descriptor) || serverTime != null) {
-            output.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, serverTime);
+            output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, serverTime);
         }
 
         output.endStructure(descriptor);

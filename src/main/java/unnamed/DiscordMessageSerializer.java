@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DiscordMessage. The wire names come from the descriptor, and indexes 0..6 follow
@@ -44,7 +45,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
       LazyValue[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       // author, guild_id and referenced_message are nullable. referenced_message reuses this
       // serializer, so messages nest to whatever depth the input has.
-      return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), (KSerializer)cachedSerializers[5].getValue(), BuiltinSerializersKt.getNullable(INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)cachedSerializers[5].getValue(), BuiltinSerializersKt.getNullable(INSTANCE)};
    }
 
    @Override
@@ -93,7 +94,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
             mask |= 8;
             break;
          case 4:
-            guildId = (String)structure.decodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, guildId);
+            guildId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, guildId);
             mask |= 16;
             break;
          case 5:
@@ -147,7 +148,7 @@ public final class DiscordMessageSerializer implements GeneratedSerializer {
       }
 
       if(structure.shouldEncodeElementDefault(desc, 4) || guildId != null) {
-         structure.encodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, guildId);
+         structure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, guildId);
       }
 
       // attachments is left out when it equals the shared empty list, unless defaults are forced.

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DiscordReadySerializer implements SerializerContract {
   public static final DiscordReadySerializer INSTANCE;
@@ -30,7 +31,7 @@ public final class DiscordReadySerializer implements SerializerContract {
 
   @Override
   public final KSerializer[] childSerializers() {
-    KSerializer stringSerializer = StringValueSerializer.INSTANCE;
+    KSerializer stringSerializer = StringSerializer.INSTANCE;
     return new KSerializer[] { stringSerializer, stringSerializer };
   }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -83,7 +84,7 @@ public final class FieldValidator implements Function2 {
                 return ObjectEquality.equal(parameter.name, "includeDisabled")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
+                    && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
             }
             case 8: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -110,12 +111,12 @@ public final class FieldValidator implements Function2 {
                     case "limit": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
                     }
                     case "radiusMeters": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;
@@ -194,12 +195,12 @@ public final class FieldValidator implements Function2 {
                     case "limit": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
                     }
                     case "completeAfterList": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
+                            && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;
@@ -296,7 +297,7 @@ public final class FieldValidator implements Function2 {
                     case "sizeBytes": {
                         return (attribute instanceof JsonPrimitive)
                             && (!((JsonPrimitive) attribute).isString())
-                            && JsonPrimitives.asLong((JsonPrimitive) attribute) != null;
+                            && JsonElementKt.getLong((JsonPrimitive) attribute) != null;
                     }
                     default: {
                         return false;
@@ -350,7 +351,7 @@ public final class FieldValidator implements Function2 {
                 return ObjectEquality.equal(parameter.name, "memoId")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonPrimitives.asLong((JsonPrimitive) value) != null;
+                    && JsonElementKt.getLong((JsonPrimitive) value) != null;
             }
             case 20: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -365,7 +366,7 @@ public final class FieldValidator implements Function2 {
                 return ObjectEquality.equal(parameter.name, "limit")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonPrimitives.asInt((JsonPrimitive) value) != null;
+                    && JsonElementKt.getInt((JsonPrimitive) value) != null;
             }
             case 21: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -375,14 +376,14 @@ public final class FieldValidator implements Function2 {
                 if (ObjectEquality.equal(parameter.name, "memoId")) {
                     return (value instanceof JsonPrimitive)
                         && (!((JsonPrimitive) value).isString())
-                        && JsonPrimitives.asLong((JsonPrimitive) value) != null;
+                        && JsonElementKt.getLong((JsonPrimitive) value) != null;
                 }
                 // Any name other than memoId or done yields false. done passes only when d() is
                 // false and asBoolean gives a non-null result.
                 return ObjectEquality.equal(parameter.name, "done")
                     && (value instanceof JsonPrimitive)
                     && (!((JsonPrimitive) value).isString())
-                    && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
+                    && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
             }
             case 22: {
                 ToolParameterContract parameter = (ToolParameterContract) object;
@@ -393,7 +394,7 @@ public final class FieldValidator implements Function2 {
                     case "limit": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonPrimitives.asInt((JsonPrimitive) value) != null;
+                            && JsonElementKt.getInt((JsonPrimitive) value) != null;
                     }
                     case "keyword":
                     case "status": {
@@ -426,12 +427,12 @@ public final class FieldValidator implements Function2 {
                     case "clearStartDate": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonPrimitives.asBoolean((JsonPrimitive) value) != null;
+                            && JsonElementKt.getBoolean((JsonPrimitive) value) != null;
                     }
                     case "memoId": {
                         return (value instanceof JsonPrimitive)
                             && (!((JsonPrimitive) value).isString())
-                            && JsonPrimitives.asLong((JsonPrimitive) value) != null;
+                            && JsonElementKt.getLong((JsonPrimitive) value) != null;
                     }
                     default: {
                         return false;

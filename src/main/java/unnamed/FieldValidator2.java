@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -146,7 +147,7 @@ public final class FieldValidator2 implements Function2 {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         // Must be an unquoted JSON number that intOrNull accepts. A quoted "30"
                         // fails even though its content is digits.
-                        if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                        if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                             break valid;
                         }
                         break;
@@ -206,7 +207,7 @@ public final class FieldValidator2 implements Function2 {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         // A quoted "true" is rejected. The primitive must not be a string, and
                         // booleanOrNull must return a value.
-                        if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                        if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                             break valid;
                         }
                         break;
@@ -302,7 +303,7 @@ public final class FieldValidator2 implements Function2 {
                     // instanceof test has succeeded.
                     if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -324,7 +325,7 @@ public final class FieldValidator2 implements Function2 {
                             result = false;
                         } else {
                             JsonPrimitive primitive = (JsonPrimitive) element;
-                            if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
+                            if (primitive.isString() || JsonElementKt.getIntOrNull(primitive) == null) {
                                 result = false;
                             } else {
                                 result = true;
@@ -348,7 +349,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -409,7 +410,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -427,7 +428,7 @@ public final class FieldValidator2 implements Function2 {
                     // seconds must be an unquoted number that intOrNull accepts.
                     if (Equality.areEqual(parameter.name, "seconds") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.intOrNull(primitive) != null) {
+                            && JsonElementKt.getIntOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -444,7 +445,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     if (Equality.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -526,7 +527,7 @@ public final class FieldValidator2 implements Function2 {
                         result = false;
                     } else {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             result = false;
                         } else {
                             result = true;
@@ -583,7 +584,7 @@ public final class FieldValidator2 implements Function2 {
                         result = false;
                     } else {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.longOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getLongOrNull(primitive) == null) {
                             result = false;
                         } else {
                             result = true;
@@ -759,7 +760,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!(element instanceof kotlinx.serialization.json.b)) {
                                     if (element instanceof JsonPrimitive) {
                                         JsonPrimitive primitive = (JsonPrimitive) element;
-                                        if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                        if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                             break valid;
                                         }
                                     }
@@ -883,7 +884,7 @@ public final class FieldValidator2 implements Function2 {
                                         break;
                                     }
                                     JsonPrimitive primitive = (JsonPrimitive) element;
-                                    if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                         break valid;
                                     }
                                     break;
@@ -1027,7 +1028,7 @@ public final class FieldValidator2 implements Function2 {
                                         break invalid;
                                     }
                                     JsonPrimitive primitive = (JsonPrimitive) element;
-                                    if (!primitive.isString() && JsonPrimitives.longOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getLongOrNull(primitive) != null) {
                                         break;
                                     }
                                     break invalid;
@@ -1092,7 +1093,7 @@ public final class FieldValidator2 implements Function2 {
                                         break invalid;
                                     }
                                     JsonPrimitive primitive = (JsonPrimitive) element;
-                                    if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                         break;
                                     }
                                     break invalid;
@@ -1141,7 +1142,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!(element instanceof kotlinx.serialization.json.b)) {
                                     if (element instanceof JsonPrimitive) {
                                         JsonPrimitive primitive = (JsonPrimitive) element;
-                                        if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                        if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                             break;
                                         }
                                     }

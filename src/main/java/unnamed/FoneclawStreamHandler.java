@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -104,7 +105,7 @@ public final class FoneclawStreamHandler implements SuspendHandler2 {
                     statusPrimitive = null;
                 }
                 if (statusPrimitive != null) {
-                    Integer status = JsonPrimitives.intOrNull(statusPrimitive);
+                    Integer status = JsonElementKt.getIntOrNull(statusPrimitive);
                     if (status != null) {
                         int intValue = status.intValue();
                         // Only statuses from 400 up to 599 are kept. For example, 200 or 600 fall
@@ -125,7 +126,7 @@ public final class FoneclawStreamHandler implements SuspendHandler2 {
                                     // The model is read from the sent request body only on a
                                     // best-effort basis. Any failure leaves model null, so the
                                     // error for the stream itself is still thrown.
-                                    Object modelValue = JsonPrimitives.asObject(Json.Default.parseToElement(new String(body.bytes(), CharsetConstants.DEFAULT_CHARSET))).get("model");
+                                    Object modelValue = JsonElementKt.getJsonObject(Json.Default.parseToElement(new String(body.bytes(), CharsetConstants.DEFAULT_CHARSET))).get("model");
                                     JsonPrimitive modelPrimitive;
                                     if (modelValue instanceof JsonPrimitive) {
                                         modelPrimitive = (JsonPrimitive) modelValue;

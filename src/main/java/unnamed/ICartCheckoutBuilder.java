@@ -10,6 +10,7 @@ import java.util.Base64;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = ListFactory.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -183,7 +184,7 @@ public final class ICartCheckoutBuilder {
 
                               if (!ObjectEquality.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
                                  QueryParameters query = builder.query;
-                                 String payload = Strings.concat("{\"email\":", JsonPrimitives.of(email).toString(), ",\"token\":", JsonPrimitives.of(token).toString(), "}");
+                                 String payload = Strings.concat("{\"email\":", JsonElementKt.JsonPrimitive(email).toString(), ",\"token\":", JsonElementKt.JsonPrimitive(token).toString(), "}");
                                  MessageDigest digest = MessageDigest.getInstance("MD5");
                                  Charset charset = CharsetConstants.DEFAULT;
                                  // The signal is the payload XOR-ed with a key derived from the digest of the salt

@@ -7,6 +7,7 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class InputSanitizersKt {
    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -142,7 +143,7 @@ public final class JournalStore implements PageSource {
                 @SuppressWarnings("unchecked") Set existingReceipts = readReceipts;
                 // A receipt is the JSON list of owner, source, id and revision
                 String encodedReceipt = Json.Default.encode(
-                    new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)),
+                    new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
                     ListUtils.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );
                 // Because receipts are a set, marking the same revision read twice keeps a single

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -37,11 +38,11 @@ public final class JsonArgumentValidator implements Function2 {
                         // A numeric parameter must be unquoted, so "5" in quotes fails. It must
                         // also read as an int, so true or 1.5 fail.
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
                     // Ids are read as long, so values beyond the int range still pass.
                     case "calendarId":
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.longOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getLongOrNull((JsonPrimitive) jsonElement) != null;
                     default:
                         return false;
                 }
@@ -50,7 +51,7 @@ public final class JsonArgumentValidator implements Function2 {
             case 1:
                 return lv6.g(toolParameterContract.name, "eventId") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.longOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getLongOrNull((JsonPrimitive) jsonElement) != null;
             case 2: {
                 switch (toolParameterContract.name) {
                     case "keyword":
@@ -59,10 +60,10 @@ public final class JsonArgumentValidator implements Function2 {
                         return jsonElement instanceof JsonPrimitive && ((JsonPrimitive) jsonElement).isString();
                     case "limit":
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
                     case "calendarId":
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.longOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getLongOrNull((JsonPrimitive) jsonElement) != null;
                     default:
                         return false;
                 }
@@ -72,10 +73,10 @@ public final class JsonArgumentValidator implements Function2 {
                     // For this kind, reminderMinutes is an int while eventId is a long.
                     case "reminderMinutes":
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
                     case "eventId":
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.longOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getLongOrNull((JsonPrimitive) jsonElement) != null;
                     case "startLocalDateTime":
                     case "notes":
                     case "title":
@@ -92,7 +93,7 @@ public final class JsonArgumentValidator implements Function2 {
                     case "lookbackHours":
                     case "limit":
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
                     case "type":
                         return jsonElement instanceof JsonPrimitive && ((JsonPrimitive) jsonElement).isString();
                     default:
@@ -102,13 +103,13 @@ public final class JsonArgumentValidator implements Function2 {
             case 6:
                 return lv6.g(toolParameterContract.name, "indexFromLatest") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
             case 7: {
                 switch (toolParameterContract.name) {
                     // Booleans must be unquoted: a quoted "true" is rejected.
                     case "explicitLensSelection":
                         return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                                && JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement) != null;
+                                && JsonElementKt.getBooleanOrNull((JsonPrimitive) jsonElement) != null;
                     case "fileNamePrefix":
                     case "lensFacing":
                         return jsonElement instanceof JsonPrimitive && ((JsonPrimitive) jsonElement).isString();
@@ -134,7 +135,7 @@ public final class JsonArgumentValidator implements Function2 {
                 }
                 return lv6.g(name, "limit") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
             }
             case 11:
                 return lv6.g(toolParameterContract.name, "appNameOrPackage") && jsonElement instanceof JsonPrimitive
@@ -144,11 +145,11 @@ public final class JsonArgumentValidator implements Function2 {
                 // Both windowMinutes and maxResults must be unquoted ints.
                 if (lv6.g(name, "windowMinutes")) {
                     return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                            && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                            && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
                 }
                 return lv6.g(name, "maxResults") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
             }
             // Kinds 13 and 14 share the same two parameters.
             case 13:
@@ -156,20 +157,20 @@ public final class JsonArgumentValidator implements Function2 {
                 String name = toolParameterContract.name;
                 if (lv6.g(name, "includeSystem")) {
                     return jsonElement instanceof JsonPrimitive && !((JsonPrimitive) jsonElement).isString()
-                            && JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement) != null;
+                            && JsonElementKt.getBooleanOrNull((JsonPrimitive) jsonElement) != null;
                 }
                 return lv6.g(name, "maxResults") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
             }
             case 17:
                 return lv6.g(toolParameterContract.name, "maxResults") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.intOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getIntOrNull((JsonPrimitive) jsonElement) != null;
             case 21:
                 return lv6.g(toolParameterContract.name, "verifyWithNtp") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getBooleanOrNull((JsonPrimitive) jsonElement) != null;
             // Kinds 22 and 26 both take only a string skillId.
             case 22:
             case 26:
@@ -181,7 +182,7 @@ public final class JsonArgumentValidator implements Function2 {
             case 27:
                 return lv6.g(toolParameterContract.name, "enabled") && jsonElement instanceof JsonPrimitive
                         && !((JsonPrimitive) jsonElement).isString()
-                        && JsonPrimitives.booleanOrNull((JsonPrimitive) jsonElement) != null;
+                        && JsonElementKt.getBooleanOrNull((JsonPrimitive) jsonElement) != null;
             // Kinds with no case, such as 5, 8 or 15, accept no argument at all.
             default:
                 return Boolean.FALSE;

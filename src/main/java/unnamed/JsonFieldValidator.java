@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 // Checks a single argument against the field it is passed for; caseIndex selects which set of rules applies.
@@ -51,10 +52,10 @@ public final class JsonFieldValidator implements Function2 {
       case "limit":
         // The !isString() test makes a quoted number such as "10" fail. Only an unquoted literal
         // reaches intOrNull.
-        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
         break;
       case "lookbackMinutes":
-        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
         break;
       case "sortOrder":
         valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -65,7 +66,7 @@ public final class JsonFieldValidator implements Function2 {
       case "includeSensitive":
         // As with the numeric fields, a quoted "true" is rejected. Only an unquoted literal
         // reaches booleanOrNull.
-        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
         break;
 
       default:
@@ -98,7 +99,7 @@ public final class JsonFieldValidator implements Function2 {
       case 2: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (ObjectEquality.equal(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
+        return (ObjectEquality.equal(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 3: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -135,10 +136,10 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "hour":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "minute":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "weekdays":
             // A value of type kotlinx.serialization.json.b passes with no further check, before
@@ -150,7 +151,7 @@ public final class JsonFieldValidator implements Function2 {
               // Every element must be an unquoted number that intOrNull accepts. An empty array
               // passes because the loop never runs to set valid to false.
               for (Object item : (Collection) value) {
-                if (!(item instanceof JsonPrimitive) || ((JsonPrimitive) item).isString() || JsonPrimitives.intOrNull((JsonPrimitive) item) == null) {
+                if (!(item instanceof JsonPrimitive) || ((JsonPrimitive) item).isString() || JsonElementKt.getIntOrNull((JsonPrimitive) item) == null) {
                   valid = false;
                   break;
                 }
@@ -188,7 +189,7 @@ public final class JsonFieldValidator implements Function2 {
         JsonElement value = (JsonElement) obj2;
         // taskId must be a string and enabled must be an unquoted boolean literal, so a quoted
         // "false" is rejected.
-        return (ObjectEquality.equal(field.name, "taskId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : ObjectEquality.equal(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
+        return (ObjectEquality.equal(field.name, "taskId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : ObjectEquality.equal(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -218,7 +219,7 @@ public final class JsonFieldValidator implements Function2 {
         JsonElement value = (JsonElement) obj2;
         // "index" must be an unquoted integer while "sortOrder" must be a string. Any other name
         // fails.
-        return (ObjectEquality.equal(field.name, "index") ? (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null : ObjectEquality.equal(field.name, "sortOrder") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (ObjectEquality.equal(field.name, "index") ? (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null : ObjectEquality.equal(field.name, "sortOrder") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       // Rejects every argument, as case 9 does.
       case 14: {
@@ -359,7 +360,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "fetchPages":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
           case "platforms":
             // platforms is checked as a single string, not an array, so a JSON list of platforms
@@ -367,7 +368,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "limitPerPlatform":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
 
           default:
@@ -429,7 +430,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "stopOnFailure":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
 
           default:
@@ -451,10 +452,10 @@ public final class JsonFieldValidator implements Function2 {
             break;
           case "threadId":
             // threadId is checked with longOrNull, while limit below uses intOrNull.
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.longOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getLongOrNull((JsonPrimitive) value) != null;
             break;
           case "limit":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "address":
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -472,7 +473,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "includeBody":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
 
           default:
@@ -490,7 +491,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "deleteAll":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
           case "startAt":
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -499,7 +500,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "lookbackMinutes":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "endAt":
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -573,10 +574,10 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "includeSensitive":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
           case "limit":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
 
           default:

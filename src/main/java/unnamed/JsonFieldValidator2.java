@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -152,7 +153,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 JsonPrimitive primitive = (JsonPrimitive) element;
                                 // Needs an unquoted JSON boolean: true passes, while the string
                                 // "true" fails the isString test.
-                                if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                     break;
                                 }
                                 valid = false;
@@ -259,7 +260,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     JsonPrimitive primitive = (JsonPrimitive) element;
                                     // minutes must be an unquoted integer that fits in an Int. 45
                                     // passes, while "45", 4.5 and 3000000000 fail.
-                                    if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                         break;
                                     }
                                 }
@@ -312,7 +313,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     break;
                                 }
                                 JsonPrimitive primitive = (JsonPrimitive) element;
-                                if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                     break;
                                 }
                                 valid = false;
@@ -381,7 +382,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     break;
                                 }
                                 JsonPrimitive primitive = (JsonPrimitive) element;
-                                if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                     break;
                                 }
                                 valid = false;
@@ -427,7 +428,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (ObjectUtils.areEqual(name, "id") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.longOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getLongOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -457,7 +458,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 JsonPrimitive primitive;
                                 if (!name.equals("id") || !(element instanceof JsonPrimitive)
                                         || (primitive = (JsonPrimitive) element).isString()
-                                        || JsonPrimitives.longOrNull(primitive) == null) {
+                                        || JsonElementKt.getLongOrNull(primitive) == null) {
                                     valid = false;
                                 }
                             }
@@ -488,7 +489,7 @@ public final class JsonFieldValidator2 implements Function2 {
                             }
                         } else if (name.equals("showUi") && element instanceof JsonPrimitive) {
                             JsonPrimitive primitive = (JsonPrimitive) element;
-                            if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                            if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else {
@@ -510,7 +511,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     if (ObjectUtils.areEqual(name, "muted")) {
                         if (element instanceof JsonPrimitive) {
                             JsonPrimitive primitive = (JsonPrimitive) element;
-                            if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                            if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else {
@@ -518,7 +519,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (ObjectUtils.areEqual(name, "showUi") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -548,7 +549,7 @@ public final class JsonFieldValidator2 implements Function2 {
                             if (hashCode != -678927291 || !name.equals("percent")
                                     || !(element instanceof JsonPrimitive)
                                     || (primitive = (JsonPrimitive) element).isString()
-                                    || JsonPrimitives.intOrNull(primitive) == null) {
+                                    || JsonElementKt.getIntOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else if (!name.equals("stream") || !(element instanceof JsonPrimitive)
@@ -559,7 +560,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         JsonPrimitive primitive;
                         if (!name.equals("showUi") || !(element instanceof JsonPrimitive)
                                 || (primitive = (JsonPrimitive) element).isString()
-                                || JsonPrimitives.booleanOrNull(primitive) == null) {
+                                || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             valid = false;
                         }
                     }
@@ -579,7 +580,7 @@ public final class JsonFieldValidator2 implements Function2 {
                             if (hashCode != 104264043 || !name.equals("muted")
                                     || !(element instanceof JsonPrimitive)
                                     || (primitive = (JsonPrimitive) element).isString()
-                                    || JsonPrimitives.booleanOrNull(primitive) == null) {
+                                    || JsonElementKt.getBooleanOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else if (!name.equals("stream") || !(element instanceof JsonPrimitive)
@@ -590,7 +591,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         JsonPrimitive primitive;
                         if (!name.equals("showUi") || !(element instanceof JsonPrimitive)
                                 || (primitive = (JsonPrimitive) element).isString()
-                                || JsonPrimitives.booleanOrNull(primitive) == null) {
+                                || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             valid = false;
                         }
                     }
@@ -611,7 +612,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (ObjectUtils.areEqual(name, "maxChars") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getIntOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -631,7 +632,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (ObjectUtils.areEqual(name, "limit") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getIntOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -678,7 +679,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     // passes, while 1.5 and "1500" fail.
                     if (!ObjectUtils.areEqual(parameter.name, "durationMillis") || !(element instanceof JsonPrimitive)
                             || (primitive = (JsonPrimitive) element).isString()
-                            || JsonPrimitives.longOrNull(primitive) == null) {
+                            || JsonElementKt.getLongOrNull(primitive) == null) {
                         valid = false;
                     }
                     return valid;
@@ -691,7 +692,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     // "enabled" must be an unquoted JSON boolean.
                     if (!ObjectUtils.areEqual(parameter.name, "enabled") || !(element instanceof JsonPrimitive)
                             || (primitive = (JsonPrimitive) element).isString()
-                            || JsonPrimitives.booleanOrNull(primitive) == null) {
+                            || JsonElementKt.getBooleanOrNull(primitive) == null) {
                         valid = false;
                     }
                     return valid;

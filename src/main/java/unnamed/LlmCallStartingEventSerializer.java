@@ -4,6 +4,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LlmCallStartingEventSerializer implements GeneratedSerializer {
     public static final LlmCallStartingEventSerializer INSTANCE = new LlmCallStartingEventSerializer();
@@ -121,6 +123,6 @@ public final class LlmCallStartingEventSerializer implements GeneratedSerializer
         LazyValue[] serializers = LlmCallStartingEvent.childSerializers;
         // Order must match the descriptor indices: string, execution info, string, prompt, model,
         // tools, long.
-        return new KSerializer[]{StringValueSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringValueSerializer.INSTANCE, PromptSerializer.INSTANCE, ModelInfoSerializer.INSTANCE, (KSerializer) serializers[5].getValue(), LongValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringSerializer.INSTANCE, PromptSerializer.INSTANCE, ModelInfoSerializer.INSTANCE, (KSerializer) serializers[5].getValue(), LongSerializer.INSTANCE};
     }
 }

@@ -14,6 +14,7 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -328,7 +329,7 @@ public final class MailListCallGuard {
         int limit;
         if (limitElement != null) {
             JsonPrimitive primitive = limitElement instanceof JsonPrimitive ? (JsonPrimitive) limitElement : null;
-            Integer value = primitive != null ? JsonPrimitives.asInt(primitive) : null;
+            Integer value = primitive != null ? JsonElementKt.getInt(primitive) : null;
             // limit is 30 when the key is absent, is not a primitive, or cannot be read as an int.
             limit = value != null ? value : 30;
         } else {
@@ -341,7 +342,7 @@ public final class MailListCallGuard {
         boolean completeAfterList;
         if (completeElement != null) {
             JsonPrimitive primitive = completeElement instanceof JsonPrimitive ? (JsonPrimitive) completeElement : null;
-            Boolean value = primitive != null ? JsonPrimitives.asBoolean(primitive) : null;
+            Boolean value = primitive != null ? JsonElementKt.getBoolean(primitive) : null;
             // An absent or unreadable value means false.
             completeAfterList = value != null ? value : false;
         } else {

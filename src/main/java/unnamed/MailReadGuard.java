@@ -14,6 +14,7 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -105,7 +106,7 @@ public final class MailReadGuard implements SessionFactory {
                             ToolCall saveCall = (ToolCall) CollectionUtils.last(saveCalls);
                             Object parsed;
                             try {
-                                parsed = JsonPrimitives.requireObject(Json.Default.parse(saveCall.arguments));
+                                parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.arguments));
                             } catch (Throwable e) {
                                 parsed = new FailureResult(e);
                             }
@@ -121,7 +122,7 @@ public final class MailReadGuard implements SessionFactory {
                                     if (configText != null) {
                                         Object parsedConfig;
                                         try {
-                                            parsedConfig = JsonPrimitives.requireObject(Json.Default.parse(configText));
+                                            parsedConfig = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(configText));
                                         } catch (Throwable e) {
                                             parsedConfig = new FailureResult(e);
                                         }
@@ -381,7 +382,7 @@ public final class MailReadGuard implements SessionFactory {
                                 // fails, updatedCall stays null and the message is left as it is.
                                 Object reparsed;
                                 try {
-                                    reparsed = JsonPrimitives.requireObject(Json.Default.parse(saveCall.arguments));
+                                    reparsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(saveCall.arguments));
                                 } catch (Throwable e) {
                                     reparsed = new FailureResult(e);
                                 }
@@ -396,7 +397,7 @@ public final class MailReadGuard implements SessionFactory {
                                             if (configText != null) {
                                                 Object parsedConfig;
                                                 try {
-                                                    parsedConfig = JsonPrimitives.requireObject(Json.Default.parse(configText));
+                                                    parsedConfig = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(configText));
                                                 } catch (Throwable e) {
                                                     parsedConfig = new FailureResult(e);
                                                 }
@@ -436,7 +437,7 @@ public final class MailReadGuard implements SessionFactory {
                                                         // empty object. Other keys of an existing auth are
                                                         // kept, and only password is set.
                                                         JsonObject authBase = auth == null ? new JsonObject(emptyMap) : auth;
-                                                        JsonPrimitive passwordValue = JsonPrimitives.jsonString(password);
+                                                        JsonPrimitive passwordValue = JsonElementKt.JsonPrimitive(password);
                                                         Map authMap = MapBuilders.plusPair(authBase, new Pair("password", passwordValue));
                                                         JsonObject newAuth = new JsonObject(authMap);
                                                         Map configMap = MapBuilders.plusPair(config, new Pair("auth", newAuth));
@@ -465,18 +466,18 @@ public final class MailReadGuard implements SessionFactory {
                                                         Map authWithoutPassword = MapBuilders.withoutKey(auth == null ? new JsonObject(emptyMap) : auth,
                                                                 "password");
                                                         JsonMapBuilder authBuilder = new JsonMapBuilder();
-                                                        authBuilder.put("type", JsonPrimitives.jsonString("password"));
-                                                        authBuilder.put("username", JsonPrimitives.jsonString(preset.username));
+                                                        authBuilder.put("type", JsonElementKt.JsonPrimitive("password"));
+                                                        authBuilder.put("username", JsonElementKt.JsonPrimitive(preset.username));
                                                         if (password != null) {
-                                                            authBuilder.put("password", JsonPrimitives.jsonString(password));
+                                                            authBuilder.put("password", JsonElementKt.JsonPrimitive(password));
                                                         }
                                                         LinkedHashMap authMap = MapBuilders.plusMap(authWithoutPassword, authBuilder.build());
                                                         JsonObject newAuth = new JsonObject(authMap);
-                                                        Pair accountIdPair = new Pair("accountId", JsonPrimitives.jsonString(preset.accountId));
+                                                        Pair accountIdPair = new Pair("accountId", JsonElementKt.JsonPrimitive(preset.accountId));
                                                         String aliasValue = alias == null ? preset.alias : alias;
                                                         Pair[] pairs = new Pair[6];
-                                                        Pair aliasPair = new Pair("alias", JsonPrimitives.jsonString(aliasValue));
-                                                        Pair emailPair = new Pair("emailAddress", JsonPrimitives.jsonString(preset.emailAddress));
+                                                        Pair aliasPair = new Pair("alias", JsonElementKt.JsonPrimitive(aliasValue));
+                                                        Pair emailPair = new Pair("emailAddress", JsonElementKt.JsonPrimitive(preset.emailAddress));
                                                         JsonObject imapConfig = PurchaseUiHelpers.toServerConfigJson(preset.imap, "imap");
                                                         pairs[0] = accountIdPair;
                                                         Pair imapPair = new Pair("imap", imapConfig);
@@ -494,7 +495,7 @@ public final class MailReadGuard implements SessionFactory {
                                                     // configJson is written back as a JSON string, the
                                                     // same shape it was read from, rather than as a
                                                     // nested object.
-                                                    JsonPrimitive configValue = JsonPrimitives.jsonString(updatedConfig.toString());
+                                                    JsonPrimitive configValue = JsonElementKt.JsonPrimitive(updatedConfig.toString());
                                                     Map argumentsMap = MapBuilders.plusPair(saveArguments, new Pair("configJson", configValue));
                                                     updatedCall = ToolCall.copy(saveCall, null, new JsonObject(argumentsMap).toString(), 11);
                                                 }
@@ -567,7 +568,7 @@ public final class MailReadGuard implements SessionFactory {
                     ToolCall call = indexedCall.call;
                     Object parsed;
                     try {
-                        JsonElement element = Json.Default.parse(call.arguments);
+                        JsonElement element = Json.Default.parseToJsonElement(call.arguments);
                         // Arguments that are not a JSON object, or fail to parse, give a null key
                         // and mark the call invalid.
                         parsed = element instanceof JsonObject ? (JsonObject) element : null;

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -491,9 +492,9 @@ public final class ManifestParser {
                 shareTarget = new ShareTargetRules();
             }
 
-            SkillDescriptor Descriptor = new SkillDescriptor(id, version, entry, required, optional, shareTarget);
+            SkillDescriptor SerialDescriptor = new SkillDescriptor(id, version, entry, required, optional, shareTarget);
 
-            return Descriptor;
+            return SerialDescriptor;
         }
 
         // The id is read here only for the message.

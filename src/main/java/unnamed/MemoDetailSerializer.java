@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -65,7 +66,7 @@ public final class MemoDetailSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // Element serializers in element order: a single long for memoId.
-      return new KSerializer[]{LongValueSerializer.INSTANCE};
+      return new KSerializer[]{LongSerializer.INSTANCE};
    }
 
    @Override

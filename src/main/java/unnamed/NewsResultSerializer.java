@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NewsResult. Element indices 0 to 4 must stay in the same order in the descriptor,
@@ -56,7 +57,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                         if (index == 4) {
                            // The previous value is passed in, so when an element repeats, the
                            // decoder receives the value already read.
-                           runId = (String) reader.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, runId);
+                           runId = (String) reader.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
                            seenMask |= 0x10;
                            continue;
                         }
@@ -64,7 +65,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
                         // returned only if that call comes back.
                         throw new UnknownFieldException(index);
                      }
-                     messageId = (String) reader.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, messageId);
+                     messageId = (String) reader.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
                      seenMask |= 8;
                      continue;
                   }
@@ -88,7 +89,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      TextSerializer text = TextSerializer.INSTANCE;
+      StringSerializer text = StringSerializer.INSTANCE;
       // Elements 3 and 4 are nullable, so their serializers are wrapped to accept null.
       KSerializer nullableMessageId = SerializerWrappers.nullable(text);
       KSerializer nullableRunId = SerializerWrappers.nullable(text);
@@ -109,10 +110,10 @@ public final class NewsResultSerializer implements GeneratedSerializer {
       writer.encodeStringElement(descriptor, 2, result.sessionId);
       // optional elements are written only when set or when defaults are encoded
       if (writer.shouldEncodeDefaults(descriptor) || messageId != null) {
-         writer.encodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, messageId);
+         writer.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
       }
       if (writer.shouldEncodeDefaults(descriptor) || runId != null) {
-         writer.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, runId);
+         writer.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
       }
       writer.endStructure(descriptor);
    }

@@ -16,6 +16,7 @@ import kotlin.Pair;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -408,14 +409,14 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          if (!hasReasoningSplit) {
             KeywordMapBuilder builder = new KeywordMapBuilder();
             builder.putAll(additionalParams == null ? EmptyMapValue.INSTANCE : additionalParams);
-            builder.put("reasoning_split", JsonPrimitives.of(Boolean.TRUE));
+            builder.put("reasoning_split", JsonElementKt.JsonPrimitive(Boolean.TRUE));
             additionalParams = builder.build();
          }
       }
 
       OpenAICompatibleChatCompletionRequest request = new OpenAICompatibleChatCompletionRequest(normalizedMessages, requestModelId, null, null,
             maxTokens, completionTokens, null, null, null, responseFormat, null, null, streamFlag, streamOptions, temperature, topP, toolDefinitions, null, null, serviceTier, additionalParams);
-      JsonObject requestJson = JsonPrimitives.asObject(json.encode(AdditionalPropertiesSerializer.INSTANCE, request));
+      JsonObject requestJson = JsonElementKt.getJsonObject(json.encode(AdditionalPropertiesSerializer.INSTANCE, request));
       ConfiguredJson paramsJson = ExtraParams.decoder;
       if (!extraParams.isEmpty()) {
          Map withParams = new LinkedHashMap<>(requestJson);
@@ -502,7 +503,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
       JsonArray messagesArray = (JsonArray) messagesValue;
       ArrayList messageObjects = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messagesArray, 10));
       for (JsonElement element : (List<JsonElement>) messagesArray.p) {
-         JsonObject messageObject = JsonPrimitives.asObject(element);
+         JsonObject messageObject = JsonElementKt.getJsonObject(element);
          Object reasoningValue = messageObject.get("reasoning_content");
          JsonPrimitive reasoningContent;
          if (reasoningValue instanceof JsonPrimitive) {
@@ -514,7 +515,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
          JsonPrimitive rolePrimitive;
          String role;
          // The role is null when the key is absent or holds JSON null.
-         if (roleValue != null && !((rolePrimitive = JsonPrimitives.asPrimitive(roleValue)) instanceof JsonNull)) {
+         if (roleValue != null && !((rolePrimitive = JsonElementKt.getJsonPrimitive(roleValue)) instanceof JsonNull)) {
             role = rolePrimitive.getContent();
          } else {
             role = null;
@@ -533,7 +534,7 @@ public final class OpenAICompatibleLLMClient extends ResponseRecord {
 
    // Fills "reasoning_content" from "reasoning_text" in each choice's message or delta.
    public final String normalizeChoices(String body) {
-      JsonObject root = JsonPrimitives.asObject(codec.parse(body));
+      JsonObject root = JsonElementKt.getJsonObject(codec.parse(body));
       Object choicesValue = root.get("choices");
       JsonArray choices;
       if (choicesValue instanceof JsonArray) {

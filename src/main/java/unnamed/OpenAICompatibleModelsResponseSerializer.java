@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for OpenAICompatibleModelsResponse with two elements: data at index 0 and object at
@@ -60,7 +61,7 @@ public final class OpenAICompatibleModelsResponseSerializer implements Generated
                     if (index == 1) {
                         // object may decode as null; the previous value is passed in if the
                         // element appears again.
-                        object = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, object);
+                        object = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, object);
                         mask |= 2;
                         continue;
                     }
@@ -84,7 +85,7 @@ public final class OpenAICompatibleModelsResponseSerializer implements Generated
     public final KSerializer[] childSerializers() {
         // Order must match the descriptor: the class's serializer for data, then a nullable string
         // serializer for object.
-        return new KSerializer[]{(KSerializer) OpenAICompatibleModelsResponse.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) OpenAICompatibleModelsResponse.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

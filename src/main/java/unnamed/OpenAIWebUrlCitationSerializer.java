@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element 0 is urlCitation, which is required. Element 1 is type, which is optional and defaults
@@ -79,7 +80,7 @@ public final class OpenAIWebUrlCitationSerializer implements GeneratedSerializer
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the element indices: citation first, then the type string.
-      return new KSerializer[]{UrlCitationSerializer.INSTANCE, TextSerializer.INSTANCE};
+      return new KSerializer[]{UrlCitationSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    static {

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -73,10 +74,10 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         if (!list.contains(serialDescriptor)) {
             // List every property of the definition as required
             Map schema = MapBuilders.toMutableMap((Map) MapBuilders.getValue(map, serialDescriptor));
-            Iterable keys = (Iterable) JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(schema, "properties")).content.keySet();
+            Iterable keys = (Iterable) JsonElementKt.getJsonObject((JsonElement) MapBuilders.getValue(schema, "properties")).content.keySet();
             ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(keys, 10));
             for (String str : (Iterable<String>) keys) {
-                arrayList.add(JsonPrimitives.stringPrimitive(str));
+                arrayList.add(JsonElementKt.JsonPrimitive(str));
             }
             // "required" lists all property names in the definition's key order. For example,
             // properties {a, b} give required ["a", "b"].
@@ -121,11 +122,11 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         kSerializer.getClass();
         StandardSchemaDescriptor standardSchemaDescriptor = super.resolveDefinitionRef(jsonCodec, str, kSerializer);
         Map schema = MapBuilders.toMutableMap(standardSchemaDescriptor.schema);
-        JsonPrimitive ref = JsonPrimitives.jsonPrimitive((JsonElement) MapBuilders.getValue(schema, "$ref"));
+        JsonPrimitive ref = JsonElementKt.getJsonPrimitive((JsonElement) MapBuilders.getValue(schema, "$ref"));
         // The definition name is the text after "#/$defs/". For example, "#/$defs/Foo" gives
         // "Foo".
         String defName = StringUtils.substringAfter(ref.getContent(), "#/$defs/");
-        JsonObject definition = JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(schema, "$defs")), defName));
+        JsonObject definition = JsonElementKt.getJsonObject((JsonElement) MapBuilders.getValue(JsonElementKt.getJsonObject((JsonElement) MapBuilders.getValue(schema, "$defs")), defName));
         // Inline the referenced root definition
         schema.remove("$ref");
         for (Map.Entry entry : definition.content.entrySet()) {
@@ -134,7 +135,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         // When the count is above zero, the inlined definition is dropped from $defs. $defs is
         // removed entirely rather than left as an empty object.
         if (RefCounter.count(definition, ref) > 0) {
-            Map linkedHashMap = new LinkedHashMap(JsonPrimitives.jsonObject((JsonElement) MapBuilders.getValue(schema, "$defs")));
+            Map linkedHashMap = new LinkedHashMap(JsonElementKt.getJsonObject((JsonElement) MapBuilders.getValue(schema, "$defs")));
             linkedHashMap.remove(defName);
             if (linkedHashMap.isEmpty()) {
                 schema.remove("$defs");
@@ -159,7 +160,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         JsonElement jsonElement = (JsonElement) Strings.putString("string", "type", linkedHashMap);
         JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
-        jsonArrayBuilder.add(JsonPrimitives.stringPrimitive(generationContext.descriptor.getSerialName()));
+        jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(generationContext.descriptor.getSerialName()));
         JsonElement jsonElement2 = (JsonElement) linkedHashMap.put("enum", jsonArrayBuilder.build());
         return new JsonObject(linkedHashMap);
     }

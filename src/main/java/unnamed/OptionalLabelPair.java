@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class OptionalLabelPair {
@@ -12,7 +13,7 @@ public final class OptionalLabelPair {
         // Bit 1 marks primaryLabel as present and is required. Without it the helper is asked to
         // report the missing field.
         if (1 != (i & 1)) {
-            SerializationUtils.throwChangedIndicesFromMask(i, 1, ImageUrlContentPartSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ImageUrlContentPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.primaryLabel = str;

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -47,9 +48,9 @@ public final class OrderNumberTask implements Runnable {
                 if (payload != null && !StringUtils.isBlank(payload) && payload.length() <= 4096) {
                     Object parsed;
                     try {
-                        JsonElement element = (JsonElement) JsonPrimitives.asObject(Json.Default.parse(payload)).get("order_no");
+                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(payload)).get("order_no");
                         if (element != null) {
-                            JsonPrimitive primitive = JsonPrimitives.asPrimitive(element);
+                            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
                             // A JSON null counts as absent.
                             String text = (primitive instanceof JsonNull) ? null : primitive.getContent();
                             if (text != null) {

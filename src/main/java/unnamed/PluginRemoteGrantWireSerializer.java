@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PluginRemoteGrantWire. Element indexes 0–14 follow the addElement order below.
@@ -46,9 +48,9 @@ public final class PluginRemoteGrantWireSerializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The positions must line up with element indexes. Indexes 1 and 10 are int, 2 and 13 are
         // long, and the rest are String.
         return new KSerializer[]{stringSerializer, intSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, intSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer};

@@ -37,7 +37,9 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class PluginUtils {
@@ -438,15 +440,15 @@ public abstract class PluginUtils {
     }
 
     public static final void putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
-        builder.put(key, JsonPrimitives.ofBoolean(value));
+        builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
 
     public static final void putNumber(JsonObjectBuilder builder, String key, Number value) {
-        builder.put(key, JsonPrimitives.ofNumber(value));
+        builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
 
     public static final void putString(JsonObjectBuilder builder, String key, String value) {
-        builder.put(key, JsonPrimitives.ofString(value));
+        builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
 
     public static final void putJsonArray(JsonObjectBuilder builder, String key, Function1 block) {

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Shared base for three variants selected by {@link #variant}; the meaning of
@@ -94,5 +95,5 @@ public abstract class PooledResource {
 
     public abstract String createQuery();
 
-    public abstract Descriptor descriptor();
+    public abstract SerialDescriptor descriptor();
 }

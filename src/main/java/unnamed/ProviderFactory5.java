@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -38,7 +39,7 @@ public final class ProviderFactory5 implements ValueHolder4 {
             case 1:
                 return new ArrayListSerializer(PrimitiveSerializer.INSTANCE);
             case 2:
-                return new ArrayListSerializer(StringValueSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3: {
                 Object driverDefaults = AnimationDriver.SHARED;
                 return new AnimationDriver(new AnimationState2(Float.valueOf(0.0f), AnimationConstants.DEFAULT, null, 12));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @WithClassAnnotation
 public final class ReasoningComplete implements IndexedItem, ResponseItem {
@@ -19,7 +20,7 @@ public final class ReasoningComplete implements IndexedItem, ResponseItem {
     public ReasoningComplete(final int n, final String s, final List list, final List list2, final String s2, final Integer n2) {
         // Bits 0x1 (id) and 0x2 (content) are required, and a missing one is reported as an error.
         if (0x3 != (n & 0x3)) {
-            PlatformUtils2.throwChangedIndicesFromMask(n, 0x3, ReasoningCompleteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 0x3, ReasoningCompleteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = s;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 
 @WithClassAnnotation
@@ -20,7 +21,7 @@ public final class RequestBodyParam {
      */
     public RequestBodyParam(int i, String str, JsonElement jsonElement, String str2) {
         if (7 != (i & 7)) {
-            AbstractObservableResolver.throwChangedIndicesFromMask(i, 7, RequestBodyParamSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, RequestBodyParamSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns, and it then throws a
             // NullPointerException.
             throw null;

@@ -24,7 +24,7 @@ public final class RunCatchingAction implements ValueHolder4
             default: {
                 Object i;
                 try {
-                    i = JsonPrimitives.unwrap(Json.Default.parse(toolCallComplete.content));
+                    i = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(toolCallComplete.content));
                 }
                 catch (final Throwable t) {
                     i = new FailureResult7(t);
@@ -34,7 +34,7 @@ public final class RunCatchingAction implements ValueHolder4
             case 0: {
                 Object i2;
                 try {
-                    i2 = JsonPrimitives.unwrap(Json.Default.parse(toolCallComplete.content));
+                    i2 = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(toolCallComplete.content));
                 }
                 catch (final Throwable t2) {
                     i2 = new FailureResult7(t2);

@@ -14,6 +14,7 @@ import kotlin.Pair;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
@@ -37,7 +38,7 @@ public abstract class ScenarioCatalogParser {
                         JsonElement idElement = (JsonElement) jsonObject.get("");
                         String id;
                         if (idElement != null) {
-                            id = JsonPrimitives.asPrimitive(idElement).getContent();
+                            id = JsonElementKt.getJsonPrimitive(idElement).getContent();
                         } else {
                             id = null;
                         }
@@ -49,7 +50,7 @@ public abstract class ScenarioCatalogParser {
                             JsonElement typeElement = (JsonElement) jsonObject.get("type");
                             String typeValue;
                             if (typeElement != null) {
-                                typeValue = JsonPrimitives.asPrimitive(typeElement).getContent();
+                                typeValue = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                             } else {
                                 typeValue = null;
                             }
@@ -73,16 +74,16 @@ public abstract class ScenarioCatalogParser {
                             } else {
                                 // Schema version 1 entries are converted to the current layout
                                 if (toolboxDoc.schemaVersion == 1) {
-                                    Map localeObjects = JsonPrimitives.asObject((JsonElement) MapBuilders.getValue(jsonObject, "locales"));
+                                    Map localeObjects = JsonElementKt.getJsonObject((JsonElement) MapBuilders.getValue(jsonObject, "locales"));
                                     int capacity = MapBuilders.mapCapacity(localeObjects.size());
                                     Map localeMap = new LinkedHashMap<>(capacity);
                                     for (Map.Entry entry : (Set<Map.Entry>) localeObjects.entrySet()) {
                                         Object key = entry.getKey();
-                                        JsonObject jsonObjectLocaleData = JsonPrimitives.asObject((JsonElement) entry.getValue());
+                                        JsonObject jsonObjectLocaleData = JsonElementKt.getJsonObject((JsonElement) entry.getValue());
                                         JsonElement value = (JsonElement) jsonObjectLocaleData.get("description");
                                         if (value != null) {
                                             if (value instanceof JsonNull
-                                                    || StringUtils.isBlank(JsonPrimitives.asPrimitive(value).getContent())) {
+                                                    || StringUtils.isBlank(JsonElementKt.getJsonPrimitive(value).getContent())) {
                                                 value = null;
                                             }
                                             if (value == null) {
@@ -99,10 +100,10 @@ public abstract class ScenarioCatalogParser {
                                                 tags = null;
                                             }
                                             if (tags != null) {
-                                                JsonArray tagArray = JsonPrimitives.asArray(tags);
+                                                JsonArray tagArray = JsonElementKt.getJsonArray(tags);
                                                 ArrayList keptTags = new ArrayList<>();
                                                 for (Object tag : tagArray) {
-                                                    if (!StringUtils.isBlank(JsonPrimitives.asPrimitive((JsonElement) tag).getContent())) {
+                                                    if (!StringUtils.isBlank(JsonElementKt.getJsonPrimitive((JsonElement) tag).getContent())) {
                                                         keptTags.add(tag);
                                                     }
                                                 }
@@ -124,7 +125,7 @@ public abstract class ScenarioCatalogParser {
                                         localeMap.put(key, new JsonObject(combinedLocalePrompt));
                                     }
                                     Pair[] obj2 = new Pair[2];
-                                    Object typeParams = MapBuilders.getValue(jsonObject, JsonPrimitives.asPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "type")).getContent());
+                                    Object typeParams = MapBuilders.getValue(jsonObject, JsonElementKt.getJsonPrimitive((JsonElement) MapBuilders.getValue(jsonObject, "type")).getContent());
                                     obj2[0] = new Pair("params", typeParams);
                                     JsonObject localesObject = new JsonObject(localeMap);
                                     obj2[1] = new Pair("locales", localesObject);

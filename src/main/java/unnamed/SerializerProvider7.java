@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -21,7 +22,7 @@ public final class SerializerProvider7 implements ValueHolder4 {
             case 0:
                 // The string is the serial name; it, not the Kotlin class name, identifies the
                 // object when encoded, so renaming it changes the encoded form.
-                return new SingletonSerializer("ai.koog.prompt.params.LLMParams.ToolChoice.Required", ToolChoiceRequired.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.params.LLMParams.ToolChoice.Required", ToolChoiceRequired.INSTANCE, new Annotation[0]);
             case 1:
                 // Cases 1 and 3 build identical arguments.
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -75,32 +76,32 @@ public final class SerializerProvider7 implements ValueHolder4 {
             case 17:
                 // Each route object is tied to its serial name string, whatever its Kotlin class
                 // is called.
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AgentBehavior", AgentBehaviorRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.AgentBehavior", AgentBehaviorRoute.INSTANCE, new Annotation[0]);
             case 18:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AssistantAvatarSelection", AssistantAvatarSelectionRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.AssistantAvatarSelection", AssistantAvatarSelectionRoute.INSTANCE, new Annotation[0]);
             case 19:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AssistantVoiceOutput", AssistantVoiceOutputRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.AssistantVoiceOutput", AssistantVoiceOutputRoute.INSTANCE, new Annotation[0]);
             case 20:
                 return AutomationRoute.Companion.serializer();
             case 21:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.AutomationSearch", AutomationSearch.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.AutomationSearch", AutomationSearch.INSTANCE, new Annotation[0]);
             case 22:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Automations", Automations.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.Automations", Automations.INSTANCE, new Annotation[0]);
             case 23:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.BackendNotifications", FoldersScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.BackendNotifications", FoldersScreen.INSTANCE, new Annotation[0]);
             case 24:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.DiscordConnections", NotificationsScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.DiscordConnections", NotificationsScreen.INSTANCE, new Annotation[0]);
             case 25:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Faq", FaqRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.Faq", FaqRoute.INSTANCE, new Annotation[0]);
             case 26:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.InformationInbox", InformationInboxRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.InformationInbox", InformationInboxRoute.INSTANCE, new Annotation[0]);
             case 27:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Language", LabelsScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.Language", LabelsScreen.INSTANCE, new Annotation[0]);
             case 28:
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.Main", SearchState.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.Main", SearchState.INSTANCE, new Annotation[0]);
             default:
                 // Any kind from 29 up, or below 0, falls here.
-                return new SingletonSerializer("ai.android.claw.navigation.MainRoute.MemberAccount", SearchScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.navigation.MainRoute.MemberAccount", SearchScreen.INSTANCE, new Annotation[0]);
         }
     }
 }

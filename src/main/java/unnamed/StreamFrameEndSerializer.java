@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for {@link StreamFrameEnd}, registered under the serial name
@@ -44,7 +45,7 @@ public final class StreamFrameEndSerializer implements GeneratedSerializer {
 			} else if (index == 0) {
 				// finishReason is decoded as nullable, so an explicit null is accepted; metaInfo
 				// below uses the non-nullable serializer.
-				finishReason = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, finishReason);
+				finishReason = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, finishReason);
 				presentMask |= 1;
 			} else if (index == 1) {
 				metaInfo = (ResponseMetadata) structure.decodeSerializableElement(descriptor, 1, ResponseMetadataSerializer.INSTANCE, metaInfo);
@@ -64,7 +65,7 @@ public final class StreamFrameEndSerializer implements GeneratedSerializer {
 	@Override
 	public final KSerializer[] childSerializers() {
 		// Order must match the element indices, with finishReason at 0 and metaInfo at 1.
-		return new KSerializer[]{BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE), ResponseMetadataSerializer.INSTANCE};
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ResponseMetadataSerializer.INSTANCE};
 	}
 
 	@Override
@@ -77,7 +78,7 @@ public final class StreamFrameEndSerializer implements GeneratedSerializer {
 		CompositeEncoder structure = encoder.beginStructure(descriptor);
 		// A null finishReason counts as its default and is left out unless defaults are requested.
 		if (structure.shouldEncodeElementDefault(descriptor, 0) || finishReason != null) {
-			structure.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, finishReason);
+			structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, finishReason);
 		}
 		// Default meta info is skipped unless defaults are encoded.
 		if (!structure.shouldEncodeElementDefault(descriptor, 1)) {

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -898,7 +899,7 @@ public final class SuspendCaseTask extends SuspendLambda2 implements Function2 {
                         if (content != null) {
                             LinkedHashMap map = new LinkedHashMap();
                             JsonElement previousId = (JsonElement) JsonBuilders.putString(artifact.id, "id", map);
-                            JsonPrimitive hash = JsonPrimitives.of(ContentHashes.hashOf(content));
+                            JsonPrimitive hash = JsonElementKt.JsonPrimitive(ContentHashes.hashOf(content));
                             JsonElement previousHash = (JsonElement) map.put("hash", hash);
                             JsonObject header = new JsonObject(map);
                             File dir = ((MultiTypeHelper) argument).resolveDirectory(artifact.sessionId);

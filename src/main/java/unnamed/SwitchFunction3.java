@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -262,7 +263,7 @@ public final class SwitchFunction3 implements Function1 {
             LinkedHashMap map = new LinkedHashMap<>();
             JsonElement previousName = (JsonElement)Strings.putJsonString(name, "name", map);
             JsonElement previousDescription = (JsonElement)Strings.putJsonString(resolvedDescription, "description", map);
-            JsonPrimitive noAdditionalProperties = JsonPrimitives.of(Boolean.FALSE);
+            JsonPrimitive noAdditionalProperties = JsonElementKt.JsonPrimitive(Boolean.FALSE);
             // The parameter schema is closed by adding `additionalProperties: false` to it.
             LinkedHashMap parameters = MapUtils.plus(schema, MapUtils.mapOf(new Pair("additionalProperties", noAdditionalProperties)));
             JsonElement previousParameters = (JsonElement)map.put("parameters", new JsonObject(parameters));

@@ -5,6 +5,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies serializers and Koin context values, selected by {@code kind}.
@@ -31,16 +32,16 @@ public final class SwitchProvider implements ValueHolder4 {
             case 0: return new PrimitiveSerializer(1);
             case 1: return new PrimitiveSerializer(1);
             case 2: return new ArrayListSerializer(JsonValueSerializer.INSTANCE);
-            case 3: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
-            case 4: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
-            case 5: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
+            case 3: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PrimitiveSerializer(1));
+            case 4: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PrimitiveSerializer(1));
+            case 5: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PrimitiveSerializer(1));
             case 6: return new PrimitiveSerializer(1);
             case 7: return new PrimitiveSerializer(1);
             case 8: return new PrimitiveSerializer(1);
-            case 9: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
-            case 10: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new ArrayListSerializer(StringValueSerializer.INSTANCE));
-            case 11: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, new PrimitiveSerializer(1));
-            case 12: return new LinkedHashMapSerializer(StringValueSerializer.INSTANCE, JsonValueSerializer.INSTANCE);
+            case 9: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 10: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(StringSerializer.INSTANCE));
+            case 11: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new PrimitiveSerializer(1));
+            case 12: return new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonValueSerializer.INSTANCE);
             case 13: return new ArrayListSerializer(new PrimitiveSerializer(1));
             case 14: return new PrimitiveSerializer(1);
             case 15: return new PrimitiveSerializer(1);
@@ -99,8 +100,8 @@ public final class SwitchProvider implements ValueHolder4 {
                 }
                 return result;
             }
-            case 27: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
-            case 28: return new ArrayListSerializer(StringValueSerializer.INSTANCE);
+            case 27: return new ArrayListSerializer(StringSerializer.INSTANCE);
+            case 28: return new ArrayListSerializer(StringSerializer.INSTANCE);
             // Reached for every kind outside 0 to 28. The two arrays below are matched by
             // position: the n-th class reference pairs with the n-th NamedSerializer, so a new
             // capability must go into both at the same index.

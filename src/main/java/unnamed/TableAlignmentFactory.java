@@ -17,6 +17,7 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -912,11 +913,11 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         Iterator it=list.iterator();
         while(it.hasNext())
         {
-            jsonArrayBuilder.add(JsonPrimitives.primitive(((DescriptorElement)it.next()).name));
+            jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(((DescriptorElement)it.next()).name));
         }
         jsonObjectBuilder.put("required",jsonArrayBuilder.build());
         JsonObject jsonObjectA=jsonObjectBuilder.build();
-        JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObjectA,"properties"));
+        JsonObject propertiesObject=JsonElementKt.getJsonObject((JsonElement)MapBuilders.getValue(jsonObjectA,"properties"));
         ArrayList allElements=CollectionUtils.concat(list,list2);
         int capacity=MapBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(allElements,10));
         // Capacity never drops below 16, the default LinkedHashMap size.
@@ -929,7 +930,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         {
             String name=descriptorElement2.name;
             linkedHashMap.put(name,mergeSchema(
-                    JsonPrimitives.asObject(
+                    JsonElementKt.getJsonObject(
                             (JsonElement)MapBuilders.getValue(propertiesObject,name)),
                     descriptorElement2.type));
         }
@@ -968,7 +969,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 DescriptorElement descriptorElement=(DescriptorElement)it.next();
                 linkedHashMap.put(descriptorElement.name,mergeSchema(
-                        JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(JsonPrimitives.asObject(
+                        JsonElementKt.getJsonObject((JsonElement)MapBuilders.getValue(JsonElementKt.getJsonObject(
                                 (JsonElement)MapBuilders.getValue(jsonObject,"properties")),
                                 descriptorElement.name)),
                         descriptorElement.type));
@@ -980,7 +981,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             Iterator it2=list.iterator();
             while(it2.hasNext())
             {
-                arrayList.add(JsonPrimitives.primitive((String)it2.next()));
+                arrayList.add(JsonElementKt.JsonPrimitive((String)it2.next()));
             }
             // "required" is always written, as an empty array when no names are required.
             keywordMapBuilder.put("required",new JsonArray(arrayList));
@@ -997,7 +998,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 if(namedItem2!=null)
                 {
                     List list2=ListUtils.listOfOne(new DescriptorElement("value","",namedItem2));
-                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapBuilders.getValue(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
+                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapBuilders.getValue(JsonElementKt.getJsonObject((JsonElement)MapBuilders.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
             LinkedHashMap linkedHashMap2=MapBuilders.plusAll(jsonObject,keywordMapBuilder.build());
@@ -1005,13 +1006,13 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         }
         if(namedItem instanceof ObjectSchema)
         {
-            JsonObject itemsObject=mergeSchema(JsonPrimitives.asObject((JsonElement)MapBuilders.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
+            JsonObject itemsObject=mergeSchema(JsonElementKt.getJsonObject((JsonElement)MapBuilders.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
             Map mapMapOf=MapBuilders.plusEntry(jsonObject,new Pair("items",itemsObject));
             return new JsonObject(mapMapOf);
         }
         if(namedItem instanceof OneOfSchema)
         {
-            JsonArray anyOf=JsonPrimitives.asArray((JsonElement)MapBuilders.getValue(jsonObject,"anyOf"));
+            JsonArray anyOf=JsonElementKt.getJsonArray((JsonElement)MapBuilders.getValue(jsonObject,"anyOf"));
             DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
             descriptorElementArr.getClass();
             int length=descriptorElementArr.length;
@@ -1035,7 +1036,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 JsonElement jsonElement=(JsonElement)pair.p;
                 DescriptorElement descriptorElement2=(DescriptorElement)pair.q;
-                arrayList2.add(mergeSchema(JsonPrimitives.asObject(jsonElement),descriptorElement2.type));
+                arrayList2.add(mergeSchema(JsonElementKt.getJsonObject(jsonElement),descriptorElement2.type));
             }
             // anyOf entries past the number of options, and options past the number of entries,
             // are left out of the merged array.

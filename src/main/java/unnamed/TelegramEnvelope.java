@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -37,7 +38,7 @@ public final class TelegramEnvelope<T> {
         // Bit 1 (ok) must be set. A boolean has no null to fall back on, so construction fails
         // without it.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwChangedIndicesFromMask(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             // Reached only if the helper returns. It raises a NullPointerException, so no envelope
             // is built without ok.
             throw null;

@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TelegramIncomingMessage. Element indices 0 to 10 must agree across the
@@ -88,15 +90,15 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
             mask |= 4;
             break;
          case 3:
-            text = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, text);
+            text = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, text);
             mask |= 8;
             break;
          case 4:
-            caption = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+            caption = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, caption);
             mask |= 0x10;
             break;
          case 5:
-            date = (Long)structure.decodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, date);
+            date = (Long)structure.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, date);
             mask |= 0x20;
             break;
          case 6:
@@ -138,11 +140,11 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
       // The order must follow the descriptor. Nullable elements are wrapped, while message_id,
       // chat and photo are not.
       Object[] children = new KSerializer[11];
-      LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
       children[0] = longSerializer;
       children[1] = BuiltinSerializersKt.getNullable(TelegramUserSerializer.INSTANCE);
       children[2] = TelegramChatSerializer.INSTANCE;
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       children[3] = BuiltinSerializersKt.getNullable(stringSerializer);
       children[4] = BuiltinSerializersKt.getNullable(stringSerializer);
       children[5] = BuiltinSerializersKt.getNullable(longSerializer);
@@ -183,15 +185,15 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
 
       structure.encodeSerializableElement(descriptor, 2, TelegramChatSerializer.INSTANCE, message.chat);
       if (structure.shouldEncodeElementDefault(descriptor, 3) || text != null) {
-         structure.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, text);
+         structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, text);
       }
 
       if (structure.shouldEncodeElementDefault(descriptor, 4) || caption != null) {
-         structure.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+         structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, caption);
       }
 
       if (structure.shouldEncodeElementDefault(descriptor, 5) || date != null) {
-         structure.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, date);
+         structure.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, date);
       }
 
       // photo defaults to EmptyItems, not null, so it is compared against that list.

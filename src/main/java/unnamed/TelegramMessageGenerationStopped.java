@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable event. chat and draftId are required; messageThreadId is optional and null when
@@ -17,7 +18,7 @@ public final class TelegramMessageGenerationStopped {
         // Bits 1 (chat) and 2 (draftId) must both be set. If the helper returns, throw null still
         // stops construction with a NullPointerException.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwChangedIndicesFromMask(seen, 3, TelegramMessageGenerationStoppedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TelegramMessageGenerationStoppedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chat = chat;

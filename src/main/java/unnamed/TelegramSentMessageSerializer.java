@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -56,7 +57,7 @@ public final class TelegramSentMessageSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[] { LongValueSerializer.INSTANCE };
+        return new KSerializer[] { LongSerializer.INSTANCE };
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
+import kotlinx.serialization.json.JsonElementKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -380,8 +381,8 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 // Screen taps and scrolls are not counted as repetition
                 if (ObjectUtils.areEqual(toolCall.name, "screen")) {
                     try {
-                        JsonElement element = (JsonElement) JsonPrimitives.asObject(Json.Default.parseToElement(toolCall.arguments)).get("command");
-                        String command = element != null ? JsonPrimitives.asPrimitive(element).getContent() : null;
+                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToElement(toolCall.arguments)).get("command");
+                        String command = element != null ? JsonElementKt.getJsonPrimitive(element).getContent() : null;
                         cVar = Boolean.valueOf(ObjectUtils.areEqual(command, "tap") || ObjectUtils.areEqual(command, "scroll"));
                     } catch (Throwable th) {
                         cVar = new FailureResult7(th);

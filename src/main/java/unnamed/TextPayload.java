@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @WithClassAnnotation
 public final class TextPayload {
     public static final TextPayloadCompanion Companion = new TextPayloadCompanion();
@@ -11,7 +13,7 @@ public final class TextPayload {
      */
     public TextPayload(int seen, String text) {
         if (1 != (seen & 1)) {
-            AppLogic.throwChangedIndicesFromMask(seen, 1, FunctionNameSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FunctionNameSerializer.INSTANCE.descriptor());
             throw null;
         }
 

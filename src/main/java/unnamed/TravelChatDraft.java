@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -55,7 +56,7 @@ public final class TravelChatDraft {
         final Map i = MapBuilders.plus((Map)json, (Map)linkedHashMap2);
         final LinkedHashMap<Object, JsonPrimitive> linkedHashMap3 = new LinkedHashMap<Object, JsonPrimitive>();
         // Next version number: with two saved versions, currentVersion is 3.
-        final JsonPrimitive b = JsonPrimitives.of(this.plan.versions.size() + 1);
+        final JsonPrimitive b = JsonElementKt.JsonPrimitive(this.plan.versions.size() + 1);
         b.getClass();
         linkedHashMap3.put("currentVersion", b);
         // currentVersion is merged last, after the plan fields.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable model in which planId and itemId are required and history is optional, defaulting
@@ -18,7 +19,7 @@ public final class TravelChecklistEditor implements KSerializerHolder {
         // Bits 0x1 and 0x2 mark planId and itemId as read. If either is missing, the helper
         // reports the missing indices and throws.
         if (3 != (seenFields & 3)) {
-            SerializationUtils.throwChangedIndicesFromMask(seenFields, 3,
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3,
                     TravelChecklistEditorSerializer.INSTANCE.getDescriptor());
             throw null;
         }

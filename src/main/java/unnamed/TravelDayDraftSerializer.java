@@ -6,6 +6,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
@@ -76,7 +77,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         final LazyValue[] cachedSerializers = TravelDayDraft.cachedSerializers;
-        return new KSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer)cachedSerializers[2].getValue() };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)cachedSerializers[2].getValue() };
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.capability.travel.TravelPlan;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Continuation for TravelPlanContextBuilder.buildPlanContext; its fields keep that call's

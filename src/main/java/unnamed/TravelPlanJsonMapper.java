@@ -12,6 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 public abstract class TravelPlanJsonMapper {
@@ -58,6 +59,6 @@ public abstract class TravelPlanJsonMapper {
         jsonCodec.getClass();
         // The plan is encoded first and then stripped. The root must be an object for
         // asJsonObject.
-        return JsonPrimitives.asJsonObject(removeTodoEdits(jsonCodec.encodeToJsonElement((KSerializer) TravelPlan.Companion.serializer(), travelPlan)));
+        return JsonElementKt.getJsonObject(removeTodoEdits(jsonCodec.encodeToJsonElement((KSerializer) TravelPlan.Companion.serializer(), travelPlan)));
     }
 }

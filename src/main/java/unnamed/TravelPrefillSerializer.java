@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TravelPrefillSerializer implements GeneratedSerializer {
     public static final TravelPrefillSerializer INSTANCE = new TravelPrefillSerializer();
@@ -66,7 +67,7 @@ public final class TravelPrefillSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The serializer order must match the element indices of the descriptor.
-        return new KSerializer[]{StringValueSerializer.INSTANCE, TravelTemplateParametersSerializer.instance};
+        return new KSerializer[]{StringSerializer.INSTANCE, TravelTemplateParametersSerializer.instance};
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -121,7 +122,7 @@ public abstract class ValueNode {
                         for (Object item : iterable) {
                             // Every enum value must be a String, or the cast throws
                             // ClassCastException.
-                            enumValues.add(JsonPrimitives.of((String) item));
+                            enumValues.add(JsonElementKt.JsonPrimitive((String) item));
                         }
                     } else {
                         enumValues = null;

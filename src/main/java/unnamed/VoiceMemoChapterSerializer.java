@@ -9,8 +9,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VoiceMemoChapter. The element indexes 0..5 used in deserialize and serialize must
@@ -42,7 +44,7 @@ public final class VoiceMemoChapterSerializer implements GeneratedSerializer {
       LazyValue[] cachedSerializers = VoiceMemoChapter.CHILD_SERIALIZERS;
       // Slot 5 comes from the model's lazy table, so the keyPoints list serializer is built once
       // and shared with decode and encode.
-      return new KSerializer[]{IntValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer)cachedSerializers[5].getValue()};
+      return new KSerializer[]{IntValueSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)cachedSerializers[5].getValue()};
    }
 
    @Override

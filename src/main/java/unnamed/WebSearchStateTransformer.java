@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -40,10 +41,10 @@ public final class WebSearchStateTransformer extends JsonTransformingSerializer 
                         state = prim;
                     }
                     if (state == null) {
-                        state = JsonPrimitives.of("HIDDEN");
+                        state = JsonElementKt.JsonPrimitive("HIDDEN");
                     }
                 } else {
-                    state = JsonPrimitives.of("HIDDEN");
+                    state = JsonElementKt.JsonPrimitive("HIDDEN");
                 }
 
                 // Every other key under web_search is dropped, e.g. {"state":"ON","x":1} becomes

@@ -58,15 +58,15 @@ public final class MailAccountConfigJsonSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = MailAccountConfigJsonSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
-        MailAccountJsonCodec$MailAuthConfigJson auth = null;
+        MailAuthConfigJson auth = null;
         String accountId = null;
         String alias = null;
         String emailAddress = null;
         String displayName = null;
         String provider = null;
-        MailAccountJsonCodec$MailServerConfigJson imap = null;
-        MailAccountJsonCodec$MailServerConfigJson pop3 = null;
-        MailAccountJsonCodec$MailServerConfigJson smtp = null;
+        MailServerConfigJson imap = null;
+        MailServerConfigJson pop3 = null;
+        MailServerConfigJson smtp = null;
         // Bit i is set once element i has been read, telling the constructor which fields were
         // present. For example, only accountId and smtp gives 1 | 0x80 = 0x81.
         int mask = 0;
@@ -111,25 +111,25 @@ public final class MailAccountConfigJsonSerializer implements GeneratedSerialize
                     mask |= 0x10;
                     break;
                 case 5:
-                    imap = (MailAccountJsonCodec$MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    imap = (MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 5, MailServerConfigJsonSerializer.INSTANCE, imap
                     );
                     mask |= 0x20;
                     break;
                 case 6:
-                    pop3 = (MailAccountJsonCodec$MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    pop3 = (MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 6, MailServerConfigJsonSerializer.INSTANCE, pop3
                     );
                     mask |= 0x40;
                     break;
                 case 7:
-                    smtp = (MailAccountJsonCodec$MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    smtp = (MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 7, MailServerConfigJsonSerializer.INSTANCE, smtp
                     );
                     mask |= 0x80;
                     break;
                 case 8:
-                    auth = (MailAccountJsonCodec$MailAuthConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    auth = (MailAuthConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 8, MailAuthConfigJsonSerializer.INSTANCE, auth
                     );
                     mask |= 0x100;
@@ -144,7 +144,7 @@ public final class MailAccountConfigJsonSerializer implements GeneratedSerialize
         compositeDecoder.endStructure(serialDescriptor);
         // The mask comes first and a null marker comes last, matching the serialization
         // constructor's signature.
-        return new MailAccountJsonCodec$MailAccountConfigJson(
+        return new MailAccountConfigJson(
                 mask, accountId, alias, emailAddress, displayName, provider, imap, pop3, smtp, auth, null);
     }
 
@@ -174,12 +174,12 @@ public final class MailAccountConfigJsonSerializer implements GeneratedSerialize
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MailAccountJsonCodec$MailAccountConfigJson json = (MailAccountJsonCodec$MailAccountConfigJson) value;
+        MailAccountConfigJson json = (MailAccountConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
         // Which fields get emitted is decided by write$Self$core, called between opening and
         // ending the structure.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorImpl);
-        MailAccountJsonCodec$MailAccountConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
+        MailAccountConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
         compositeEncoder.endStructure(serialDescriptorImpl);
     }
 

@@ -28,8 +28,8 @@ public abstract class MailAccountParser {
 
     public static MailAccountConfig parseAccountConfig(String text) {
         Json codec = jsonCodec;
-        MailAccountJsonCodec.MailAccountConfigJson config = (MailAccountJsonCodec.MailAccountConfigJson) codec.decodeFromString(
-                (SerializerStrategy) MailAccountJsonCodec.MailAccountConfigJson.Companion.serializer(), text);
+        MailAccountConfigJson config = (MailAccountConfigJson) codec.decodeFromString(
+                (SerializerStrategy) MailAccountConfigJson.Companion.serializer(), text);
         // emailAddress is required and stored trimmed. The default accountId and alias below are
         // also built from it.
         String emailAddress = MailAccountParser.requireNonBlankField(config.getEmailAddress(), "emailAddress");
@@ -66,13 +66,13 @@ public abstract class MailAccountParser {
             }
             // For IMAP the imap, smtp and auth blocks are each required and checked in that order,
             // so the first missing one is the one reported.
-            MailAccountJsonCodec.MailServerConfigJson imap = config.getImap();
+            MailServerConfigJson imap = config.getImap();
             MailAccountParser.requireJsonObject(imap, "imap");
             MailServerConfig incoming = MailAccountParser.parseServerConfig(imap, "imap");
-            MailAccountJsonCodec.MailServerConfigJson smtp = config.getSmtp();
+            MailServerConfigJson smtp = config.getSmtp();
             MailAccountParser.requireJsonObject(smtp, "smtp");
             MailServerConfig outgoing = MailAccountParser.parseServerConfig(smtp, "smtp");
-            MailAccountJsonCodec.MailAuthConfigJson auth = config.getAuth();
+            MailAuthConfigJson auth = config.getAuth();
             MailAccountParser.requireJsonObject(auth, "auth");
             protocol = new ImapSmtp(incoming, outgoing, MailAccountParser.parseAuthConfig(auth));
         } else {
@@ -81,13 +81,13 @@ public abstract class MailAccountParser {
                 return null;
             }
             // POP3 uses the same order: pop3, then smtp, then auth.
-            MailAccountJsonCodec.MailServerConfigJson pop3 = config.getPop3();
+            MailServerConfigJson pop3 = config.getPop3();
             MailAccountParser.requireJsonObject(pop3, "pop3");
             MailServerConfig incoming = MailAccountParser.parseServerConfig(pop3, "pop3");
-            MailAccountJsonCodec.MailServerConfigJson smtp = config.getSmtp();
+            MailServerConfigJson smtp = config.getSmtp();
             MailAccountParser.requireJsonObject(smtp, "smtp");
             MailServerConfig outgoing = MailAccountParser.parseServerConfig(smtp, "smtp");
-            MailAccountJsonCodec.MailAuthConfigJson auth = config.getAuth();
+            MailAuthConfigJson auth = config.getAuth();
             MailAccountParser.requireJsonObject(auth, "auth");
             protocol = new Pop3Smtp(incoming, outgoing, MailAccountParser.parseAuthConfig(auth));
         }
@@ -186,7 +186,7 @@ public abstract class MailAccountParser {
      * A missing or blank type means password, and the match ignores case. Any other type goes to
      * AppUtils.unsupported rather than invalid.
      */
-    public static MailAuthConfig parseAuthConfig(MailAccountJsonCodec.MailAuthConfigJson authJson) {
+    public static MailAuthConfig parseAuthConfig(MailAuthConfigJson authJson) {
         String type = authJson.getType();
         String authType = null;
         if (type != null) {
@@ -227,7 +227,7 @@ public abstract class MailAccountParser {
      * type may be omitted. When it is given it must equal expectedType, ignoring case, so an smtp
      * block typed imap is rejected.
      */
-    public static MailServerConfig parseServerConfig(MailAccountJsonCodec.MailServerConfigJson serverJson, String expectedType) {
+    public static MailServerConfig parseServerConfig(MailServerConfigJson serverJson, String expectedType) {
         String type = serverJson.getType();
         String backendType = null;
         if (type != null) {

@@ -93,23 +93,23 @@ public final class MailAccountSaver extends SuspendLambda2 implements Function2 
         Json jsonCodec = MailAccountParser.jsonCodec;
         // imap is written only for ImapSmtp and pop3 only for Pop3Smtp, so the other one stays
         // null.
-        MailAccountJsonCodec$MailServerConfigJson imapJson =
+        MailServerConfigJson imapJson =
             (connection instanceof ImapSmtp ? (ImapSmtp) connection : null) != null
                 ? MailServerConfigJsonFactory.createServerConfigJson(((ImapSmtp) connection).imap, "imap")
                 : null;
-        MailAccountJsonCodec$MailServerConfigJson pop3Json =
+        MailServerConfigJson pop3Json =
             (connection instanceof Pop3Smtp ? (Pop3Smtp) connection : null) != null
                 ? MailServerConfigJsonFactory.createServerConfigJson(((Pop3Smtp) connection).pop3, "pop3")
                 : null;
         // getSmtpServer and getCredentials reject GmailAccount, so a Gmail account aborts here
         // before anything touches disk.
-        MailAccountJsonCodec$MailServerConfigJson smtpJson =
+        MailServerConfigJson smtpJson =
             MailServerConfigJsonFactory.createServerConfigJson(config.getSmtpServer(), "smtp");
         MailCredentials credentials = config.getCredentials();
 
         // provider is "pop3_smtp" only for POP3 and null otherwise. The auth type is always
         // "password".
-        MailAccountJsonCodec$MailAccountConfigJson json = new MailAccountJsonCodec$MailAccountConfigJson(
+        MailAccountConfigJson json = new MailAccountConfigJson(
             accountId,
             alias,
             config.emailAddress,
@@ -118,11 +118,11 @@ public final class MailAccountSaver extends SuspendLambda2 implements Function2 
             imapJson,
             pop3Json,
             smtpJson,
-            new MailAccountJsonCodec$MailAuthConfigJson(credentials.username, "password", credentials.password)
+            new MailAuthConfigJson(credentials.username, "password", credentials.password)
         );
 
         String jsonContent = jsonCodec.encodeToString(
-            (KSerializer) MailAccountJsonCodec$MailAccountConfigJson.Companion.serializer(), json);
+            (KSerializer) MailAccountConfigJson.Companion.serializer(), json);
 
         directory.mkdirs();
         // The name is "mail.", then "pop3." for POP3 only, then the sanitized alias, ".", the

@@ -85,7 +85,7 @@ public final class MailAuthConfigJsonSerializer implements GeneratedSerializer {
 
         compositeDecoder.endStructure(serialDescriptor);
         // The mask tells the constructor which keys were absent, so it can apply their defaults.
-        return new MailAccountJsonCodec$MailAuthConfigJson(mask, username, type, password, null);
+        return new MailAuthConfigJson(mask, username, type, password, null);
     }
 
     @Override
@@ -101,10 +101,10 @@ public final class MailAuthConfigJsonSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MailAccountJsonCodec$MailAuthConfigJson json = (MailAccountJsonCodec$MailAuthConfigJson) value;
+        MailAuthConfigJson json = (MailAuthConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorImpl);
-        MailAccountJsonCodec$MailAuthConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
+        MailAuthConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
         compositeEncoder.endStructure(serialDescriptorImpl);
     }
 

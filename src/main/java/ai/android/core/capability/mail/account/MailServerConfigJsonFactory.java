@@ -8,10 +8,10 @@ import unnamed.MailServerConfig;
  */
 public final class MailServerConfigJsonFactory {
 
-    public static MailAccountJsonCodec$MailServerConfigJson createServerConfigJson(MailServerConfig config, String type) {
+    public static MailServerConfigJson createServerConfigJson(MailServerConfig config, String type) {
         // security is stored by enum constant name, so renaming a constant changes the stored
         // JSON.
-        return new MailAccountJsonCodec$MailServerConfigJson(type, config.host, Integer.valueOf(config.port), config.security.name());
+        return new MailServerConfigJson(type, config.host, Integer.valueOf(config.port), config.security.name());
     }
 
     public final KSerializer serializer() {

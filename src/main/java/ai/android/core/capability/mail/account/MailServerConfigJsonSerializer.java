@@ -93,7 +93,7 @@ public final class MailServerConfigJsonSerializer implements GeneratedSerializer
         }
 
         compositeDecoder.endStructure(serialDescriptor);
-        return new MailAccountJsonCodec$MailServerConfigJson(mask, type, host, port, security, null);
+        return new MailServerConfigJson(mask, type, host, port, security, null);
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class MailServerConfigJsonSerializer implements GeneratedSerializer
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        MailAccountJsonCodec$MailServerConfigJson json = (MailAccountJsonCodec$MailServerConfigJson) value;
+        MailServerConfigJson json = (MailServerConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorImpl);
-        MailAccountJsonCodec$MailServerConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
+        MailServerConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
         compositeEncoder.endStructure(serialDescriptorImpl);
     }
 

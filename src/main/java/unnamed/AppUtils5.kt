@@ -41,6 +41,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.max
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -410,7 +411,7 @@ fun Memo.toMemoRecord(): MemoRef {
 fun parseToolArguments(argumentsJson: String): LinkedHashMap<String, String> {
     // JSON null becomes the string "null", primitives give their unquoted content, and arrays or
     // objects are kept as JSON text; key order is preserved.
-    val element = JsonCodec.json.parseToJsonElement(argumentsJson)
+    val element = Json.parseToJsonElement(argumentsJson)
     val obj = element as? JsonObject
         ?: throw IllegalArgumentException("Tool arguments must be a JSON object.")
     return obj.mapValuesTo(LinkedHashMap(obj.size)) { (_, value) ->

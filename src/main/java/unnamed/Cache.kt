@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 /**
  * State holder shared by several components; [eventCount] tells which role an instance plays.
@@ -389,7 +390,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
                 is ToolCallEvent -> ToolCallPart(
                     event.id,
                     event.name,
-                    JsonElements.asObject(JsonCodec.DEFAULT.parse(event.arguments))
+                    JsonElements.asObject(Json.parseToJsonElement(event.arguments))
                 )
                 is FinishEvent -> {
                     // If several finish events occur, the last one wins. Without any, finishReason

@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.util.Arrays
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 abstract class ClawSupport {
@@ -831,7 +832,7 @@ abstract class ClawSupport {
             var cursor: MessageCursor? = null
             if (decoded != null) {
                 // Malformed or non-object JSON yields null instead of throwing.
-                val json: JsonObject? = runCatching { JsonElements.asObject(JsonCodec.Default.parseToElement(decoded)) }.getOrNull()
+                val json: JsonObject? = runCatching { JsonElements.asObject(Json.parseToJsonElement(decoded)) }.getOrNull()
                 if (json != null) {
                     val refElement = json["messageRef"]
                     if (refElement != null) {
@@ -1086,7 +1087,7 @@ abstract class ClawSupport {
             sourceId: String,
             itemId: String
         ): String {
-            val codec = JsonCodec.Default
+            val codec = Json
             // Values are ordered channel, source, item, index, unlike the parameters: ("c", 2,
             // "s", "i") encodes to ["c","s","i","2"]. As a JSON array, a comma inside a value
             // cannot make two different inputs share a key.

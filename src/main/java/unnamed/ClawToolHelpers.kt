@@ -17,6 +17,9 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -35,7 +38,7 @@ class ClawToolHelpers {
     @JvmField
     val config: SchemaOptions
 
-    constructor(codec: JsonCodec, options: SchemaOptions) {
+    constructor(codec: Json, options: SchemaOptions) {
         this.sourceType = 1
         config = options
     }
@@ -1703,9 +1706,9 @@ class ClawToolHelpers {
          */
         @JvmStatic
         fun buildTaskId(presetName: String, presetId: String): String {
-            val json = JsonCodec.Default
+            val json = Json
             val parts = CommonOps.listOf("automation-preset", presetName, presetId)
-            val bytes = json.encodeToString(CollectionSerializer(StringSerializers.INSTANCE, 0), parts).toByteArray(CharsetConstants.UTF_8)
+            val bytes = json.encodeToString(ListSerializer(String.serializer()), parts).toByteArray(CharsetConstants.UTF_8)
             return "task_" + UUID.nameUUIDFromBytes(bytes)
         }
 

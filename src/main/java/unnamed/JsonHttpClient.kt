@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 /** JSON HTTP helper that validates responses, applies request headers and parses JSON bodies. */
@@ -72,7 +73,7 @@ internal class JsonHttpClient(
   /** Parse a response body as a JsonObject. */
   fun parseJson(body: String): JsonObject =
     try {
-      JsonCodec.Default.decode(body).asObject()
+      Json.decode(body).asObject()
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

@@ -127,6 +127,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -457,9 +459,9 @@ fun builtinSerializerOrNull(
     // indices 0 and 1, and Triple reads 0 to 2.
     val serializer: KSerializer<*>? = when (rootClass) {
         Collection::class, List::class, MutableList::class, ArrayList::class ->
-            CollectionSerializer(serializers[0], 0)
+            ListSerializer(serializers[0])
         HashSet::class -> CollectionSerializer(serializers[0], 1)
-        Set::class, MutableSet::class, LinkedHashSet::class -> CollectionSerializer(serializers[0], 2)
+        Set::class, MutableSet::class, LinkedHashSet::class -> SetSerializer(serializers[0])
         HashMap::class -> MapLikeSerializer(serializers[0], serializers[1], 0)
         Map::class, MutableMap::class, LinkedHashMap::class -> MapLikeSerializer(serializers[0], serializers[1], 1)
         Map.Entry::class -> KeyValueSerializer(serializers[0], serializers[1], 0)

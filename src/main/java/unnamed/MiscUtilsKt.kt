@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -692,7 +693,7 @@ fun buildHttpErrorException(
     val errorJson = runCatching {
         responseBody
             .takeIf { text -> text.length <= 16384 }
-            ?.let { text -> JsonCodec.shared.parseToElement(text) as? JsonObject }
+            ?.let { text -> Json.parseToJsonElement(text) as? JsonObject }
             ?.get("error") as? JsonObject
     }.getOrNull()
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.builtins.ListSerializer
+
 internal suspend fun ContentModerationManager.updatePreferenceState(
     transform: (StoredModerationCall?) -> StoredModerationCall?,
     maybeStateId: String,
@@ -19,7 +21,7 @@ internal suspend fun ContentModerationManager.updatePreferenceState(
                     "state",
                     this.stateCipher.encode(
                         this.lazyScope.serialize(
-                            CollectionSerializer(StoredModerationCall.serializer(), 0),
+                            ListSerializer(StoredModerationCall.serializer()),
                             newStates.values.toList()
                         )
                     )

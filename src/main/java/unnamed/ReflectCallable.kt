@@ -6,6 +6,7 @@ import kotlin.reflect.KParameter
 import kotlin.reflect.full.callSuspendBy
 import kotlin.reflect.full.instanceParameter
 import kotlin.reflect.full.valueParameters
+import kotlinx.serialization.json.Json
 
 /**
  * Exposes a Kotlin function as a tool whose parameter descriptors come from a schema generated
@@ -49,10 +50,10 @@ class ReflectCallable(
     private val parameterTypes: Map<KParameter, TypeToken> =
         callable.valueParameters.associateWith { TypeToken(it.type) }
 
-    override fun encodeResult(result: Any?, codec: JsonCodec): JsonValue =
+    override fun encodeResult(result: Any?, codec: Json): JsonValue =
         codec.encode(result, resultType)
 
-    override fun decodeArgs(rawArgs: ToolArgumentsJson, codec: JsonCodec): CallArguments {
+    override fun decodeArgs(rawArgs: ToolArgumentsJson, codec: Json): CallArguments {
         val values = buildMap<KParameter, Any?> {
             for ((parameter, type) in parameterTypes) {
                 val parameterName = requireNotNull(parameter.name) {

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 class RetryingOperation : RetryOperationBase {
     private val name: String
 
     private val store: Graph
 
-    private val config: JsonCodec
+    private val config: Json
     private var pending: SubgraphMetadata? = null
 
-    constructor(name: String, store: Graph, config: JsonCodec, marker: ConstructorMarker?) : super(name, store, config) {
+    constructor(name: String, store: Graph, config: Json, marker: ConstructorMarker?) : super(name, store, config) {
         this.store = store
         this.config = config
         this.name = name

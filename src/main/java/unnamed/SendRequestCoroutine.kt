@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.Json
 
 /**
  * One continuation class serves 21 event kinds. caseIndex picks which event type pendingInput is
@@ -646,7 +647,7 @@ class SendRequestCoroutine(
                         val encoder = PayloadEncoders.instance
                         // The session's codec must be a JsonCodec; any other codec throws
                         // ClassCastException here, before the message is built.
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         // input is encoded together with its inputType, so the declared type
                         // rather than the runtime class is passed to the encoder.
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
@@ -682,13 +683,13 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val output = event.output
                         val outputType = event.outputType
                         // settings() is read a second time for the output. Input and output are
                         // each encoded with the codec returned at the moment they are encoded.
-                        val outputCodec = group.settings().codec as JsonCodec
+                        val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
                         group.clock()
                         val timestamp = WallClock.system.now().toMillis()
@@ -722,7 +723,7 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val exception = event.exception
                         // imagePaths holds the ErrorInfo built from the stage exception.
@@ -761,7 +762,7 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         group.clock()
                         val timestamp = WallClock.system.now().toMillis()
@@ -796,13 +797,13 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         // Encoded with the codec from settings, like the other stage and task
                         // payloads.
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val output = event.output
                         val outputType = event.outputType
-                        val outputCodec = group.settings().codec as JsonCodec
+                        val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
                         group.clock()
                         val timestamp = WallClock.system.now().toMillis()
@@ -839,7 +840,7 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val exception = event.exception
                         // The exception is always wrapped; this branch has no null check like the

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
 
 /**
@@ -77,7 +78,7 @@ object SmsEmptyResultReminder {
             // Input that fails to parse, or that lacks query or messages, skips this result
             // instead of failing the call.
             val response = runCatching {
-                JsonPrimitives.toJsonObject(JsonCodec.shared.parseElement(result.inputJson)) }
+                JsonPrimitives.toJsonObject(Json.parseToJsonElement(result.inputJson)) }
                 .getOrNull()
                 ?: continue
             val query = response["query"]?.let(JsonPrimitives::toJsonObject) ?: continue

@@ -11,6 +11,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -826,7 +827,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                 // Only MESSAGE_CREATE and INTERACTION_CREATE are decoded and handled. Any other
                 // event type is ignored.
                 if (type == "MESSAGE_CREATE") {
-                    val message = JsonCodec.json.decodeFromElement(MessagePayload.Companion.serializer(), data) as MessagePayload
+                    val message = Json.decodeFromJsonElement(MessagePayload.Companion.serializer(), data) as MessagePayload
                     first = null
                     label = 2
                     if (handler.onMessage(resolved, message, this) !== suspended) {
@@ -836,7 +837,7 @@ class MultiSuspendBlock : SuspendBlockBase, Function2<Any?, Any?, Any?> {
                     if (type != "INTERACTION_CREATE") {
                         return done
                     }
-                    val interaction = JsonCodec.json.decodeFromElement(InteractionPayload.Companion.serializer(), data) as InteractionPayload
+                    val interaction = Json.decodeFromJsonElement(InteractionPayload.Companion.serializer(), data) as InteractionPayload
                     first = null
                     label = 3
                     if (handler.onInteraction(resolved, interaction, this) !== suspended) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
@@ -31,7 +32,7 @@ private suspend fun CacheWriter.toolCallBatch(
         val name = call.name ?: throw ToolCallException(ToolCallErrorReason.MISSING_NAME)
         // Blank arguments become "{}", which passes the object check.
         val args = call.arguments.toString().takeUnless { it.isBlank() } ?: "{}"
-        val parsed: Result<JsonElement> = runCatching { JsonCodec.instance.parseElement(args) }
+        val parsed: Result<JsonElement> = runCatching { Json.parseToJsonElement(args) }
         val reason = ToolCallErrorReason.INVALID_ARGUMENTS
         if (parsed.exceptionOrNull() != null) throw ToolCallException(reason)
         // Arrays and scalars are rejected; arguments must be a JSON object.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.reflect.InvocationTargetException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -45,7 +46,7 @@ internal object ToolCallUtils {
     }
 
     fun resolveCommandAlias(domain: String, arguments: String): String {
-        val parsed = runCatching { JsonCodec.shared.parseElement(arguments) as? JsonObject }.getOrNull()
+        val parsed = runCatching { Json.parseToJsonElement(arguments) as? JsonObject }.getOrNull()
         // Unparseable input, or input that already nests an "arguments" object, keeps the original
         // domain.
         if (parsed == null || parsed["arguments"] is JsonObject) return domain

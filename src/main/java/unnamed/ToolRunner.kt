@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
 import kotlin.enums.EnumEntries
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -1272,7 +1273,7 @@ class ToolRunner : RecordWriter, StreamSocket, CueParser, BinderLookup {
                 val element: JsonElement = if (spec?.type is TextParamType) {
                     JsonValues.primitive(value)
                 } else {
-                    runCatching { JsonCodec.DEFAULT.parseElement(value) }.getOrElse { JsonValues.primitive(value) }
+                    runCatching { Json.parseToJsonElement(value) }.getOrElse { JsonValues.primitive(value) }
                 }
                 element
             })

@@ -3,6 +3,7 @@ package unnamed
 import ai.android.core.capability.memo.Memo
 import ai.android.core.capability.travel.TravelPlan
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.builtins.ListSerializer
 
 class TravelMemoSync(
     private val repository: TravelPlanRepositoryImpl,
@@ -80,7 +81,7 @@ class TravelMemoSync(
         val refreshed = currentPlans.map { plan ->
             if (plan.planId == pluginId) stamped else plan
         }
-        prefs.set(StorageKeys.travelPlans, TravelPlanJsonMapper.lazyJson.encodeToString(SerializationArgs(TravelPlan.serializer(), 0), refreshed))
+        prefs.set(StorageKeys.travelPlans, TravelPlanJsonMapper.lazyJson.encodeToString(ListSerializer(TravelPlan.serializer()), refreshed))
         planHolder.value = stamped
     }
 }

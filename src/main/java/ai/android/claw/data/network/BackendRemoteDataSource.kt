@@ -36,6 +36,8 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -176,7 +178,6 @@ import unnamed.dx1
 import unnamed.e21
 import unnamed.encodePathSegment
 import unnamed.encodeUrlPathSegment
-import unnamed.f67
 import unnamed.hl2
 import unnamed.identityAttributeKey
 import unnamed.j07
@@ -208,7 +209,6 @@ import unnamed.vl9
 import unnamed.x23
 import unnamed.xaf
 import unnamed.y
-import unnamed.yg0
 import unnamed.yv7
 
 private const val V1_BASE_PATH: String = "/api/v1"
@@ -3431,7 +3431,7 @@ class BackendRemoteDataSource(
                         requestId = requestId,
                         kind = BackendFailureKind.PROTOCOL,
                     )
-                return runCatching { json.a(yg0(ReminderTaskView.serializer(), 0), data) }
+                return runCatching { json.a(ListSerializer(ReminderTaskView.serializer()), data) }
                     .fold(
                         onSuccess = { BackendCallSuccess(statusCode = statusCode, data = it, requestId = requestId) },
                         onFailure = {
@@ -3515,7 +3515,7 @@ class BackendRemoteDataSource(
     // Unwraps the backend envelope; undecodable bodies or data are reported as protocol failures.
     private suspend fun <T> x23.toEnvelopeResult(
         json: j07,
-        dataDeserializer: f67<T>,
+        dataDeserializer: KSerializer<T>,
     ): BackendCallResult {
         val statusCode = c().p
         // A blank header counts as absent so the error-data fallback can apply.

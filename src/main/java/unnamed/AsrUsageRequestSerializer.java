@@ -88,7 +88,7 @@ public final class AsrUsageRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] serializer() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // The order must match element indexes 0–4. The last three entries accept null.

@@ -6,11 +6,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class AutomationDetailSerializer implements StructureSerializer {
+public final class AutomationDetailSerializer implements GeneratedSerializer {
     public static final AutomationDetailSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,7 +31,7 @@ public final class AutomationDetailSerializer implements StructureSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 

@@ -6,6 +6,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -13,7 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Serializer for BackendErrorData with eleven nullable elements. Their positions tie together the
  * descriptor, childSerializers, deserialize and the constructor call.
  */
-public final class BackendErrorDataSerializer implements StructSerializer {
+public final class BackendErrorDataSerializer implements GeneratedSerializer {
   public static final BackendErrorDataSerializer INSTANCE;
   private static final SerialDescriptor descriptor;
 

@@ -1,19 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ContentTopLogProbs with three elements: bytes, logprob and token. Their indices
  * 0, 1 and 2 here must match the order in which the descriptor adds them.
  */
-public final class ContentTopLogProbsSerializer implements unnamed.GeneratedSerializer {
+public final class ContentTopLogProbsSerializer implements GeneratedSerializer {
     public static final unnamed.ContentTopLogProbsSerializer INSTANCE = new unnamed.ContentTopLogProbsSerializer();
-    private static final unnamed.SerialDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        final unnamed.PluginGeneratedSerialDescriptor generatedDescriptor =
-            new unnamed.PluginGeneratedSerialDescriptor(
+        final PluginGeneratedSerialDescriptor generatedDescriptor =
+            new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.executor.clients.openai.base.models.OpenAIChoiceLogProbs.ContentTopLogProbs",
                 unnamed.ContentTopLogProbsSerializer.INSTANCE,
                 3
@@ -27,23 +38,23 @@ public final class ContentTopLogProbsSerializer implements unnamed.GeneratedSeri
     }
 
     @Override
-    public final unnamed.SerialDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final unnamed.KSerializer[] childSerializers() {
-        return new unnamed.KSerializer[]{
-            unnamed.BuiltinSerializersKt.getNullable((unnamed.KSerializer) unnamed.ContentTopLogProbs.$childSerializers[0].getValue()),
-            unnamed.DoubleSerializer.INSTANCE,
-            unnamed.StringSerializer.INSTANCE
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+            BuiltinSerializersKt.getNullable((KSerializer) unnamed.ContentTopLogProbs.$childSerializers[0].getValue()),
+            DoubleSerializer.INSTANCE,
+            StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final Object deserialize(final unnamed.Decoder decoder) {
-        final unnamed.SerialDescriptor descriptor = unnamed.ContentTopLogProbsSerializer.descriptor;
-        final unnamed.CompositeDecoder decoder0 = decoder.beginStructure(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = unnamed.ContentTopLogProbsSerializer.descriptor;
+        final CompositeDecoder decoder0 = decoder.beginStructure(descriptor);
         unnamed.LazyValue[] kSerializers = unnamed.ContentTopLogProbs.$childSerializers;
         List items = null;
         String label = null;
@@ -66,7 +77,7 @@ public final class ContentTopLogProbsSerializer implements unnamed.GeneratedSeri
                 items = (List) decoder0.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    (unnamed.KSerializer) kSerializers[0].getValue(),
+                    (KSerializer) kSerializers[0].getValue(),
                     items
                 );
                 flags |= 1;
@@ -89,15 +100,15 @@ public final class ContentTopLogProbsSerializer implements unnamed.GeneratedSeri
     }
 
     @Override
-    public final void serialize(final unnamed.Encoder sink, final Object object) {
+    public final void serialize(final Encoder sink, final Object object) {
         final unnamed.ContentTopLogProbs value = (unnamed.ContentTopLogProbs) object;
-        final unnamed.SerialDescriptor descriptor = unnamed.ContentTopLogProbsSerializer.descriptor;
-        final unnamed.CompositeEncoder encoder = sink.beginStructure(descriptor);
+        final SerialDescriptor descriptor = unnamed.ContentTopLogProbsSerializer.descriptor;
+        final CompositeEncoder encoder = sink.beginStructure(descriptor);
         final unnamed.LazyValue[] serializers = unnamed.ContentTopLogProbs.$childSerializers;
         // A null bytes is left out of the output unless encoder.f returns true for this
         // descriptor. logprob and token are always written.
-        if (encoder.f(descriptor) || value.bytes != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 0, (unnamed.KSerializer) serializers[0].getValue(), value.bytes);
+        if (encoder.shouldEncodeElementDefault(descriptor, 0) || value.bytes != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), value.bytes);
         }
         encoder.encodeDoubleElement(descriptor, 1, value.logprob);
         encoder.encodeStringElement(descriptor, 2, value.token);

@@ -72,7 +72,7 @@ public final class DevicePushTokenResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final KSerializer[] serializer() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{BooleanValueSerializer.INSTANCE, stringSerializer, nullableString};

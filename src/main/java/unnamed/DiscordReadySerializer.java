@@ -5,11 +5,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiscordReadySerializer implements SerializerContract {
+public final class DiscordReadySerializer implements GeneratedSerializer {
   public static final DiscordReadySerializer INSTANCE;
 
   private static final SerialDescriptorRef descriptor;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Stateless codec for kotlin.Short; INSTANCE and descriptor are shared.
  */
-public final class ShortValueSerializer implements PrimitiveCodec {
+public final class ShortValueSerializer implements KSerializer {
     public static final ShortValueSerializer INSTANCE = new ShortValueSerializer();
     public static final PrimitiveSchemaDescriptor descriptor = new PrimitiveSchemaDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
 

@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for a struct with a single long element, "message_id", at index 0.
  */
-public final class TelegramSentMessageSerializer implements StructSerializer {
+public final class TelegramSentMessageSerializer implements GeneratedSerializer {
     public static final TelegramSentMessageSerializer INSTANCE = new TelegramSentMessageSerializer();
     private static final SerialShape descriptor;
 

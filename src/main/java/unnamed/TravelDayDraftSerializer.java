@@ -6,13 +6,14 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
  * marked optional by the second addElement argument.
  */
-public final class TravelDayDraftSerializer implements StructSerializer {
+public final class TravelDayDraftSerializer implements GeneratedSerializer {
     public static final TravelDayDraftSerializer INSTANCE = new TravelDayDraftSerializer();
     private static final SerialDescriptor descriptor;
     
@@ -25,7 +26,7 @@ public final class TravelDayDraftSerializer implements StructSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ChildSerializers.EMPTY;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AIAgentError {
     public static final AIAgentErrorCompanion Companion = new AIAgentErrorCompanion();
     public final String message;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class AlibabaProvider extends ModelProvider {
     public static final AlibabaProvider INSTANCE = new AlibabaProvider("alibaba", "Alibaba");
     public static final Lazy serializerLazy;

@@ -13,8 +13,8 @@ import kotlinx.serialization.json.JsonElement;
  * hashCode and toString all follow that index order, so adding or moving a field means updating
  * every one of them at the same position.
  */
+@Serializable2
 @Serializable
-@WithClassAnnotation
 public final class AnyOfPropertyDefinition implements JsonSchema, Described {
 
     public static final ActiveExternalOperationRequestSerializerHolder Companion = new ActiveExternalOperationRequestSerializerHolder();

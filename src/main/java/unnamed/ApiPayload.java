@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialized payload with a required config and an optional name.
  */
-@WithClassAnnotation
+@Serializable
 public final class ApiPayload implements Schema {
     public static final ApiPayloadCompanion Companion = new ApiPayloadCompanion();
     public final TypedJsonSerializable config;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class ArticleModel implements Schema {
 
     public static final ArticleSerializers Companion = new ArticleSerializers();

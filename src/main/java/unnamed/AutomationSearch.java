@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class AutomationSearch implements Payload {
     public static final AutomationSearch INSTANCE = new AutomationSearch();
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class Automations implements Payload {
     /**
      * Singleton: equals matches any Automations, and hashCode is constant.

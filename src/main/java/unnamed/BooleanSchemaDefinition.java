@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class BooleanSchemaDefinition implements JsonSchema2 {
     public static final PayloadCompanion Companion = new PayloadCompanion();
     public final boolean value;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class CardSerializer extends BaseSerializer {
     public static final CardSerializer INSTANCE = new CardSerializer();
     public static final Lazy serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new CompletionSupplier(28));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class CompletionMode extends SerialIdBase {
     public static final CompletionMode INSTANCE = new CompletionMode("completion");
 

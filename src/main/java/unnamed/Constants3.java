@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Exposes the shared ConstantsCompanion instance as the Companion constant.
  */
-@WithClassAnnotation
+@Serializable
 public interface Constants3 {
     ConstantsCompanion Companion = ConstantsCompanion.INSTANCE;
 }

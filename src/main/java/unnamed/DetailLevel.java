@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum DetailLevel {
     /**
      * Declaration order runs from NONE to HIGH, and ordinals follow it.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class DiscordActionRow {
     public static final DiscordActionRowCompanion Companion = new DiscordActionRowCompanion();
     public static final LazySerializer[] childSerializers;

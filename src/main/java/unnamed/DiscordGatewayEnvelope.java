@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -7,7 +8,7 @@ import kotlinx.serialization.json.JsonNull;
 /**
  * Gateway message: op code, JSON payload, and an optional sequence number and event name.
  */
-@WithClassAnnotation
+@Serializable
 public final class DiscordGatewayEnvelope {
     public final int op;
     public final JsonElement data;

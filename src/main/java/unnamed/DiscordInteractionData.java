@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class DiscordInteractionData {
     public static final DiscordInteractionDataCompanion Companion = new DiscordInteractionDataCompanion();
 

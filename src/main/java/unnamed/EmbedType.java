@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class EmbedType extends SerialIdBase {
     public static final EmbedType INSTANCE = new EmbedType("embed");
     public static final Lazy serializerLazy;

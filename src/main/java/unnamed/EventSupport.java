@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class EventSupport {
    public static final EventSupportCompanion Companion = new EventSupportCompanion();
    public static final Lazy serializerHolder;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class FaqItemText {
     public static final FaqItemTextCompanion Companion = new FaqItemTextCompanion();
     public final String answer;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class FaqManifest {
     /**
      * Serializers in field order. The slot for version is null, and the other two are created

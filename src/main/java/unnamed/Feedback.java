@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable payload for a feedback report. Every field may be absent: the strings then stay
  * null and returnToFloatingAssistant stays false.
  */
-@WithClassAnnotation
+@Serializable
 public final class Feedback implements Payload {
 
    public static final SerializerProvider33 Companion = new SerializerProvider33();

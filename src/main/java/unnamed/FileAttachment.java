@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class FileAttachment implements AttachmentPart {
     public static final FileAttachmentCompanion Companion = new FileAttachmentCompanion();
     public static final LazyValue[] childSerializers;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class FileMetadata {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new LazyValueSupplier2(16)), null};

@@ -3,12 +3,13 @@ package unnamed;
 import static java.util.Objects.requireNonNull;
 
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Schema of a tool (a.k.a. function), e.g. `{"type": "function", "name": ..., "parameters": ...}`
  */
-@WithClassAnnotation
+@Serializable
 public final class FunctionCallingSchema {
 
   /**

@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonElement;
  * constructors set them, and null is what a constructor stores for a keyword that was not given.
  * Two instances are equal only when all 57 fields match.
  */
+@Serializable2
 @Serializable
-@WithClassAnnotation
 public final class GenericPropertyDefinition implements ItemsSource {
 	public static final SerializerProvider17 Companion = new SerializerProvider17();
 	/**

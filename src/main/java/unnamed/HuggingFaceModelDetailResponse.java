@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class HuggingFaceModelDetailResponse {
     public static final LazySerializer[] childSerializers;
     public static final HuggingFaceModelDetailResponseCompanion Companion = new HuggingFaceModelDetailResponseCompanion();

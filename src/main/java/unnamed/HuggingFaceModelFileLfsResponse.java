@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class HuggingFaceModelFileLfsResponse {
    public static final SerializerHolder5 Companion = new SerializerHolder5();
    public final String sha256;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable interface. Its shared companion is exposed as Companion.
  */
-@WithClassAnnotation
+@Serializable
 public interface Identifiable extends SerialInterface, SerializableContract {
     IdentifiableCompanion Companion = IdentifiableCompanion.INSTANCE;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ImagePreview implements Payload {
 
 	public static final ImagePreviewCompanion Companion = new ImagePreviewCompanion();

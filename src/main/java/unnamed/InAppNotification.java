@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
-@WithClassAnnotation
+@Serializable
 public final class InAppNotification {
    public static final InAppNotificationCompanion Companion = new InAppNotificationCompanion();
    public final String id;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class IntegerBoundsDefinition {
     public static final ItemCompanion Companion = new ItemCompanion();
     public final Integer maxItems;

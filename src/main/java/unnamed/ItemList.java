@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation(with = JsonPayloadSerializer.class)
+@Serializable(with = JsonPayloadSerializer.class)
 public final class ItemList implements ValueNode {
     public static final ItemListCompanion Companion = new ItemListCompanion();
     public final ArrayList items;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 
-@WithClassAnnotation
+@Serializable
 public interface JsonProvider {
 
     /**

@@ -17,8 +17,8 @@ import kotlinx.serialization.json.JsonElement;
  * contains or notSchema. When read through the serializer, an absent keyword is null except type,
  * properties and required.
  */
+@Serializable2
 @Serializable
-@WithClassAnnotation
 public final class JsonSchema implements Described, JsonSchema2 {
     /**
      * Companion instance holding the class's static serialization entry points.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class JsonSchemaType extends SchemaTypeBase {
     public static final ConfigSerializer Companion;
     public static final Lazy serializer$delegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class LazyConfigBase extends SerialIdBase {
     public static final LazyConfigCompanion Companion = new LazyConfigCompanion();
     public static final LazyValue cachedSerializer;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class LlmCallStartingEvent extends EventSourceBase {
     public static final SerializerHolder9 Companion = new SerializerHolder9();
     public static final Lazy[] childSerializers;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface MailConstants {
     /**
      * Points Companion at the single shared MessagePartSerializerProvider instance.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class MemoryAssistant implements Payload {
 
 	public static final MemoryAssistantCompanion Companion = new MemoryAssistantCompanion();

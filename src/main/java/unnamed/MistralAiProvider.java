@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class MistralAiProvider extends ModelProvider {
 
     public static final MistralAiProvider INSTANCE = new MistralAiProvider("mistralai", "MistralAI");

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface ModelSource {
     /**
      * Exposes the companion singleton as an interface constant, reachable as

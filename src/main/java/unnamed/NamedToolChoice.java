@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NamedToolChoice extends ToolChoice {
     public static final NamedToolChoiceCompanion Companion = new NamedToolChoiceCompanion();
     public final String name;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NamedValue {
     public static final ContentSerializerHolder3 Companion = new ContentSerializerHolder3();
     public final String name;

@@ -3,9 +3,10 @@ package unnamed;
 import static java.util.Objects.requireNonNull;
 
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NewsSavedArticle2 implements Payload {
   public static final NewsSavedArticle2Companion Companion = new NewsSavedArticle2Companion();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NewsTasks implements Payload {
     public static final NewsTasksCompanion Companion = new NewsTasksCompanion();
     public final CatalogDefinition prefill;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class NotificationReceipts {
    public static final NotificationReceiptsCompanion Companion = new NotificationReceiptsCompanion();
    public static final Lazy[] childSerializers;

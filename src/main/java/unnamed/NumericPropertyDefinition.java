@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
+@Serializable2
 @Serializable
-@SerializableAnnotation
 public final class NumericPropertyDefinition implements ItemsSource {
 
     /**

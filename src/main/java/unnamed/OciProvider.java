@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class OciProvider extends ModelProvider {
    public static final OciProvider INSTANCE = new OciProvider("oci", "OCI");
    public static final Lazy lazySerializer;

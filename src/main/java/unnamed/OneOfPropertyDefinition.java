@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonElement;
  * stays null when it was not given. The fields are final, but they hold whatever list, map and
  * schema references were passed in.
  */
+@Serializable2
 @Serializable
-@WithClassAnnotation
 public final class OneOfPropertyDefinition implements JsonSchema2, Described {
     /**
      * This is the only required field. The deserializing constructor throws when its presence bit

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum OutputKind {
     /**
      * Declaration order fixes each constant's ordinal.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds one required PageId. equals compares page by identity, and hashCode uses the page's own
  * hashCode.
  */
-@WithClassAnnotation
+@Serializable
 public final class Page implements PageInterface {
     public static final SerializerHolder38 Companion = new SerializerHolder38();
     public static final LazyRef[] childSerializers;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton marker; equals accepts any PageMarker instance.
  */
-@WithClassAnnotation
+@Serializable
 public final class PageMarker implements SealedMarker {
 
     public static final PageMarker INSTANCE = new PageMarker();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum PlaceType {
     ATTRACTION,
     OTHER,

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class PluginLocalEventOptions {
 
     public static final PluginLocalEventOptionsCompanion Companion = new PluginLocalEventOptionsCompanion();

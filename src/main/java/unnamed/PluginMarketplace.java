@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class PluginMarketplace implements Payload {
     /**
      * Stateless singleton: every instance equals every other, so the hash is a fixed constant.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PlusPurchase implements Payload {
     public static final Companion2 Companion = new Companion2();
     public final String source;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class Pop3Cursor {
     public static final SerializerHolder47 Companion = new SerializerHolder47();
     public final boolean ascending;

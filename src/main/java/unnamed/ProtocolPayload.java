@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ProtocolPayload {
     public static final ProtocolPayloadCompanion Companion = new ProtocolPayloadCompanion();
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class PublicationArticleCreateRequest {
    /**
     * Seven required fields, requestKey through publicContentConfirmed, plus eight optional fields

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PublicationSectionWire {
     public static final PublicationSectionWireCompanion Companion = new PublicationSectionWireCompanion();
     public final String heading;

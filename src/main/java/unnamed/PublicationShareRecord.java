@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PublicationShareRecord {
    public static final SerializerHolder30 Companion = new SerializerHolder30();
    public final String publicationId;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 
 /**
  * Serialized view of a publication. equals, hashCode and toString all cover the same thirteen
  * fields in declaration order.
  */
-@WithClassAnnotation
+@Serializable
 public final class PublicationViewWire {
    public final String publicationId;
    public final String channel;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable connectivity snapshot. Only connected is required; every other field may be null.
  */
-@WithClassAnnotation
+@Serializable
 public final class QuickNetworkHealth {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] childSerializers;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RangeLabel {
 
 	public static final RangeLabelCompanion Companion = new RangeLabelCompanion();

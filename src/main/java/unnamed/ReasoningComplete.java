@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ReasoningComplete implements IndexedItem, ResponseItem {
     public static final SerializerHolder20 Companion;
     public final String id;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class RecordingTranscriptOriginalEvent {
     public static final SerializerProvider43 Companion = new SerializerProvider43();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class RecordingTranscriptSource {
     public static final RecordingTranscriptSourceCompanion Companion = new RecordingTranscriptSourceCompanion();
     public final long recordingId;

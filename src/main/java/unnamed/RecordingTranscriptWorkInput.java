@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable work input pairing a transcript source with an event ID; equality, hash and
  * toString use both fields.
  */
-@WithClassAnnotation
+@Serializable
 public final class RecordingTranscriptWorkInput {
    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
    public final RecordingTranscriptSource source;

@@ -10,8 +10,8 @@ import kotlinx.serialization.json.JsonElement;
  * Immutable value type. Every field is public, final and nullable, with null meaning the keyword
  * is absent, and no constructor rejects any combination of values.
  */
+@Serializable2
 @Serializable
-@WithClassAnnotation
 public final class ReferencePropertyDefinition implements JsonSchema2, Described {
 
 	/**

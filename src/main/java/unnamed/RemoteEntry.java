@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class RemoteEntry {
     public static final RemoteEntryCompanion Companion = new RemoteEntryCompanion();
     public final String text;

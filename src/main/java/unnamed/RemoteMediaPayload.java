@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class RemoteMediaPayload {
     public static final RemoteMediaPayloadCompanion Companion = new RemoteMediaPayloadCompanion();
     public final String fileName;

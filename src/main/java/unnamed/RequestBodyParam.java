@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 
-@WithClassAnnotation
+@Serializable
 public final class RequestBodyParam {
 
     public static final RequestBodyParamCompanion Companion = new RequestBodyParamCompanion();

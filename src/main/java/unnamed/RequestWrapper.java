@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class RequestWrapper implements RequestPayload {
     public static final ErrorEnvelopeCompanion Companion = new ErrorEnvelopeCompanion();
     public final TextPayload2 payload;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ScheduledTask2 implements TaskContract {
     public static final ScheduledTaskCompanion Companion = new ScheduledTaskCompanion();
     public final String taskId;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface SerialInterface extends MailConstants {
   /**
    * A single shared Companion, reached through the interface itself.

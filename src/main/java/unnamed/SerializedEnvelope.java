@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SerializedEnvelope implements MessagePayload {
     public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
     public final EnvelopePayload payload;

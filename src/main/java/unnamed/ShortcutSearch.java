@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ShortcutSearch implements Payload {
     public static final ShortcutSearchCompanion Companion = new ShortcutSearchCompanion();
     public final String sourceSessionId;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable skill record. name, description and location are required; the other fields are
  * null when absent.
  */
-@WithClassAnnotation
+@Serializable
 public final class Skill {
     public static final SkillCompanion Companion = new SkillCompanion();
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable message identified only by proposalId; equality, hash and toString use it alone.
  */
-@WithClassAnnotation
+@Serializable
 public final class SkillProposal implements SkillMessage {
    public static final SerializerHolder11 Companion = new SerializerHolder11();
    public final String proposalId;

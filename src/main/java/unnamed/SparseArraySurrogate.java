@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable surrogate holding two lists, keys and values.
  */
-@WithClassAnnotation
+@Serializable
 public final class SparseArraySurrogate<T> {
     public static final SparseArraySurrogateCompanion Companion = new SparseArraySurrogateCompanion();
     public static final xg7[] serializers;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -23,7 +24,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * deserializing constructor both use that index. Adding, removing or reordering a constructor
  * parameter therefore shifts every later index in both places, and in copy$default.
  */
-@WithClassAnnotation
+@Serializable
 public final class StoredModerationCall {
 
     // Lazily created serializers for the collection-typed properties, indexed by property position.

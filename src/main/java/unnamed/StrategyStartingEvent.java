@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class StrategyStartingEvent extends StrategyEvent {
     public static final StrategyStartingEventCompanion Companion = new StrategyStartingEventCompanion();
     public final String eventId;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TelegramFile {
     public static final TelegramFileCompanion Companion = new TelegramFileCompanion();
     public final String filePath;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Message built by the serializer. The constructor's mask says which fields were present in the
  * input.
  */
-@WithClassAnnotation
+@Serializable
 public final class TelegramIncomingMessage {
     public static final SerializerCompanion10 Companion;
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TelegramRichBlock {
     public static final QualityFailureSerializerHolder Companion = new QualityFailureSerializerHolder();
     public final String text;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialized form holding only the id of a sent message.
  */
-@WithClassAnnotation
+@Serializable
 public final class TelegramSentMessage {
     public static final DecisionRequestSerializerHolder Companion = new DecisionRequestSerializerHolder();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TelegramWebhookInfo {
     public static final TelegramWebhookInfoCompanion Companion = new TelegramWebhookInfoCompanion();
     public final String url;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TextContent2 implements Identifiable {
    public static final ValueSerializerHolder2 Companion = new ValueSerializerHolder2();
    public static final Lazy[] $childSerializers;

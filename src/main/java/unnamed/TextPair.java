@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TextPair {
     public static final ProviderSerializerHolder Companion = new ProviderSerializerHolder();
     public final String name;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TextPayload {
     public static final TextPayloadCompanion Companion = new TextPayloadCompanion();
     public final String text;

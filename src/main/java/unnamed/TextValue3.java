@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TextValue3 implements TypedJsonSerializable {
    public static final ArtifactSerializerHolder Companion = new ArtifactSerializerHolder();
    public final String value;

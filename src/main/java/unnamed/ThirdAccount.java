@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class ThirdAccount implements Payload {
     public static final ThirdAccount INSTANCE = new ThirdAccount();
     /**

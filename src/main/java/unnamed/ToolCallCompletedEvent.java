@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolCallCompletedEvent extends EventSourceBase {
     public static final ToolCallCompletedEventCompanion Companion = new ToolCallCompletedEventCompanion();
     public final String eventId;

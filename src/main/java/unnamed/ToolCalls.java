@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolCalls {
     public static final SerializerHolder28 Companion = new SerializerHolder28();
 

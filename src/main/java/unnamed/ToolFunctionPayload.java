@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolFunctionPayload {
     public static final SerializerProvider24 Companion = new SerializerProvider24();
 

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolboxScenarioDefinition {
     public static final ToolboxScenarioDefinitionCompanion Companion = new ToolboxScenarioDefinitionCompanion();
     public static final LazySerializer[] serializers;

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
 
-@WithClassAnnotation
+@Serializable
 public final class TravelChatContext {
 
     public static final SerializerProvider15 Companion = new SerializerProvider15();

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable value whose constructors both require sourceVersion above 0 and expectedRevision of
  * 0 or more.
  */
-@WithClassAnnotation
+@Serializable
 public final class TravelHistoricalEdit {
     public static final SerializerHolder45 Companion = new SerializerHolder45();
     public final long expectedRevision;

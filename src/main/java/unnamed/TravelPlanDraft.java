@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable travel plan in which days, preparation and packing are required and
  * constraintReview is optional.
  */
-@WithClassAnnotation
+@Serializable
 public final class TravelPlanDraft {
     public final List days;
     public final List preparation;

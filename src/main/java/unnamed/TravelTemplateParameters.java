@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Slots 0 (mode) and 6 (pace) of childSerializers are filled lazily. The null slots are the fields
  * between them.
  */
-@WithClassAnnotation
+@Serializable
 public final class TravelTemplateParameters {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(25)), null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, new DefaultValueFactory(26))};

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 // 定义可序列化的 UI 动作类型的枚举
-@WithClassAnnotation
+@Serializable
 public enum UiActionType {
     TAP,
     INPUT_TEXT,

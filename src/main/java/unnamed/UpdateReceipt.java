@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class UpdateReceipt {
     public static final UpdateReceiptCompanion Companion = new UpdateReceiptCompanion();
     public final String planId;

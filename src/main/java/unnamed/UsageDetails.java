@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class UsageDetails {
     public final Integer audioTokens;
     public final Integer cachedTokens;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ValidationError extends EventSupport {
     public static final ValidationErrorCompanion Companion = new ValidationErrorCompanion();
     public final Throwable error;

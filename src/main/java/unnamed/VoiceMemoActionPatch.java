@@ -1,6 +1,8 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VoiceMemoActionPatch {
     public static final SerializerHolder12 Companion = new SerializerHolder12();
     public final String id;

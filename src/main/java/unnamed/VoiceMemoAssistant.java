@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class VoiceMemoAssistant implements Payload {
     public static final VoiceMemoAssistantCompanion Companion = new VoiceMemoAssistantCompanion();
     public final VoiceMemoConversationContext context;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Fields are filled either by the serializer through the bitmask constructor or directly through
  * the list constructor.
  */
-@WithClassAnnotation
+@Serializable
 public final class VoiceMemoSource {
     public static final ModelSerializerProvider Companion = new ModelSerializerProvider();
     public static final Lazy[] childSerializers;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class VoiceMemoSummary {
     public static final xg7[] childSerializers;
     public static final TravelChecklistDraftSerializers Companion = new TravelChecklistDraftSerializers();

@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonElement;
  * and that declaration order is the index used by the serializer table and by the presence bits in
  * the deserializing constructor.
  */
+@SerializableClass
 @Serializable
-@WithClassAnnotation
 public final class ArrayPropertyDefinition implements ItemsSource {
     public static final ArrayPropertyDefinitionCompanion Companion = new ArrayPropertyDefinitionCompanion();
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class AIAgentError {
     public static final AIAgentErrorCompanion Companion = new AIAgentErrorCompanion();
     public final String message;

@@ -30,6 +30,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of many small actions picked by kind. The target and argument are cast to the types of
@@ -371,8 +373,8 @@ public final class ActionDispatcher8 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                StructDescriptor descriptor = (StructDescriptor) target;
-                JsonCodec json = (JsonCodec) argument;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
+                Json json = (Json) argument;
                 // Maps alternative JSON names to element indexes. These are every name from a
                 // single Named annotation plus the strategy-transformed element name.
                 Map nameToIndex = new LinkedHashMap();
@@ -416,7 +418,7 @@ public final class ActionDispatcher8 implements Function0 {
                 return nameToIndex.isEmpty() ? EmptyMapping.INSTANCE : nameToIndex;
             }
             case 16: {
-                StructDescriptor descriptor = (StructDescriptor) target;
+                SerialDescriptor descriptor = (SerialDescriptor) target;
                 ProviderKind strategy = (ProviderKind) argument;
                 Set names = new LinkedHashSet();
                 int index = 0;

@@ -12,11 +12,14 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One Function1 per behaviour, selected by kind; arg must have the type that branch casts to, or
@@ -36,7 +39,7 @@ public final class ActionFunction2 implements Function1 {
     public final Object invoke(Object arg) {
         try {
             int typeIdentifier = kind;
-            kotlinx.serialization.json.c jsonReader = null;
+            JsonPrimitive jsonReader = null;
             boolean result = true;
             int index = 0;
             Unit unit = Unit.a;
@@ -149,11 +152,11 @@ public final class ActionFunction2 implements Function1 {
                         if (jsonObject != null) {
                             element = (JsonElement) jsonObject.get("foneclaw_response_complete");
                         }
-                        if (element instanceof kotlinx.serialization.json.c) {
-                            jsonReader = (kotlinx.serialization.json.c) element;
+                        if (element instanceof JsonPrimitive) {
+                            jsonReader = (JsonPrimitive) element;
                         }
 
-                        boolean incomplete = jsonReader != null && Intrinsics.areEqual(JsonPrimitives.booleanOrNull(jsonReader), Boolean.FALSE);
+                        boolean incomplete = jsonReader != null && Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(jsonReader), Boolean.FALSE);
                         result = !incomplete;
                     } else {
                         result = false;
@@ -198,7 +201,7 @@ public final class ActionFunction2 implements Function1 {
                 case 22: {
                     ClassBuilder builder = (ClassBuilder) arg;
                     ClassBuilder.addElement(builder, "type", ofd.b);
-                    ClassBuilder.addElement(builder, "value", SharedHelpers.buildDescriptor("Any", new lhc[0]));
+                    ClassBuilder.addElement(builder, "value", SharedHelpers.buildDescriptor("Any", new SerialDescriptor[0]));
                     break;
                 }
                 case 23: {

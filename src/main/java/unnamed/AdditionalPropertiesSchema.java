@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerialModel
 public final class AdditionalPropertiesSchema implements AdditionalProperties {
@@ -42,7 +43,7 @@ public final class AdditionalPropertiesSchema implements AdditionalProperties {
         if (1 == (i & 1)) {
             this.schema = jsonSchema;
         } else {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, AdditionalPropertiesSchemaSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AdditionalPropertiesSchemaSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

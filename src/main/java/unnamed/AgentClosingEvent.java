@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class AgentClosingEvent extends EventSourceBase {
 
     public static final AgentClosingEventCompanion Companion = new AgentClosingEventCompanion();
@@ -19,7 +21,7 @@ public final class AgentClosingEvent extends EventSourceBase {
         // Bits 0 to 2 (eventId, executionInfo, agentId) are required; for example i = 3 lacks
         // agentId and throws.
         if (7 != (i & 7)) {
-            ShortcutUtils.throwMissingFieldException(i, 7, AgentClosingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, AgentClosingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = str;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
+@Serializable
 public final class AgentCompletedEvent extends EventSourceBase
 {
     public static final AgentCompletedEventCompanion Companion;
@@ -23,7 +25,7 @@ public final class AgentCompletedEvent extends EventSourceBase
      */
     public AgentCompletedEvent(final int n, final String eventId, final AgentExecutionInfo executionInfo, final String agentId, final String runId, final String result, final long timestamp) {
         if (0x1F != (n & 0x1F)) {
-            ShortcutUtils.throwChangedIndicesFromMask(n, 31, AgentCompletedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 31, AgentCompletedEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

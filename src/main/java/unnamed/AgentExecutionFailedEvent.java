@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class AgentExecutionFailedEvent extends tb3 {
     public static final ff Companion = new ff();
     public final String agentId;

@@ -1,11 +1,22 @@
 package unnamed;
 
-public final class AgentStartingEventSerializer implements SerializableWithChildren {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class AgentStartingEventSerializer implements GeneratedSerializer {
     public static final AgentStartingEventSerializer INSTANCE = new AgentStartingEventSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor d = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.AgentStartingEvent", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.AgentStartingEvent", INSTANCE, 5);
         d.addElement("eventId", false);
         d.addElement("executionInfo", false);
         d.addElement("agentId", false);
@@ -78,7 +89,7 @@ public final class AgentStartingEventSerializer implements SerializableWithChild
         c.encodeStringElement(serialDescriptor, 3, agentStartingEvent.runId);
         long j = agentStartingEvent.timestamp;
         // The timestamp is written only when defaults are encoded or it differs from the current time.
-        if (c.f(serialDescriptor) || j != ClockProvider.INSTANCE.getClock().getTimeMillis()) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || j != ClockProvider.INSTANCE.getClock().getTimeMillis()) {
             c.encodeLongElement(serialDescriptor, 4, j);
         }
         c.endStructure(serialDescriptor);

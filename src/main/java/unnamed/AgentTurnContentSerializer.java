@@ -4,11 +4,22 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ItemMeta under the AgentTurnContent serial name. All four elements are optional.
  */
-public final class AgentTurnContentSerializer implements SerializableWithChildren {
+public final class AgentTurnContentSerializer implements GeneratedSerializer {
     public static final AgentTurnContentSerializer INSTANCE = new AgentTurnContentSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -26,14 +37,14 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
                 (KSerializer) fields[0].getValue(),
                 (KSerializer) fields[1].getValue(),
                 BooleanSerializer.INSTANCE,
-                LazyFactory.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder thisCollection = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder thisCollection = decoder.beginStructure(serialDescriptor);
         Lazy[] block = ItemMeta.lazySerializers;
         boolean needToRead = true;
         boolean z = false;
@@ -95,7 +106,7 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ItemMeta content = (ItemMeta) obj;
         content.getClass();
         String sourceMessageId = content.sourceMessageId;
@@ -103,11 +114,11 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
         List list = content.actions;
         List list2 = content.attachments;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] fields = ItemMeta.lazySerializers;
         // Each element is skipped when it holds its default (empty list, false, or null), unless
         // the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(
                 list2,
                 EmptyList.INSTANCE
         )) {
@@ -118,7 +129,7 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
                     list2
             );
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(
                 list,
                 EmptyList.INSTANCE
         )) {
@@ -129,10 +140,10 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
                     list
             );
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || z) {
             output.encodeBooleanElement(serialDescriptor, 2, z);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || sourceMessageId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || sourceMessageId != null) {
             output.encodeNullableSerializableElement(
                     serialDescriptor,
                     3,
@@ -150,7 +161,7 @@ public final class AgentTurnContentSerializer implements SerializableWithChildre
 
     static {
         // The order elements are added in fixes their indices. true marks each of them optional.
-        GeneratedSerialDescriptor descriptor2 = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "ai.android.claw.runtime.gateway.AgentTurnContent",
                 INSTANCE,
                 4

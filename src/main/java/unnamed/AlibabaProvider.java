@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class AlibabaProvider extends ModelProvider {
     public static final AlibabaProvider INSTANCE = new AlibabaProvider("alibaba", "Alibaba");
     public static final Lazy serializerLazy;

@@ -10,6 +10,10 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.compose.material3.Typography;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each instance yields one settings default, picked by the index fixed at construction. Any index
@@ -28,10 +32,10 @@ public final class AppSettingsProvider implements Function0 {
         FocusNode focusNode2 = FocusNode.BASIC_INFO;
         switch ($switching_field) {
             case 0: {
-                return new SerializationArgs(ThemeModeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ThemeModeSerializer.INSTANCE);
             }
             case 1: {
-                return new SerializationArgs(ColorSchemeSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ColorSchemeSerializer.INSTANCE);
             }
             case 2: {
                 return new MapEntrySerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
@@ -41,11 +45,11 @@ public final class AppSettingsProvider implements Function0 {
             }
             case 4: {
                 AllVoices allVoices2 = AllVoices.INSTANCE;
-                return new SerialClassDescriptor("ai.android.claw.feature.settings.TtsVoiceRoute.AllVoices", allVoices2, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.feature.settings.TtsVoiceRoute.AllVoices", allVoices2, new Annotation[0]);
             }
             case 5: {
                 PageMarker2 pageMarker22 = PageMarker2.INSTANCE;
-                return new SerialClassDescriptor("ai.android.claw.feature.settings.TtsVoiceRoute.Page", pageMarker22, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.feature.settings.TtsVoiceRoute.Page", pageMarker22, new Annotation[0]);
             }
             case 6: {
                 int n = 32767;
@@ -60,7 +64,7 @@ public final class AppSettingsProvider implements Function0 {
                 return ReadinessState.Companion.serializer();
             }
             case 9: {
-                return new SerializationArgs(UpgradeResponseStepSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(UpgradeResponseStepSerializer.INSTANCE);
             }
             case 10: {
                 ReadinessState[] readinessStateArray2 = ReadinessState.values();
@@ -133,7 +137,7 @@ public final class AppSettingsProvider implements Function0 {
                 return new DiskCache(l2, privateFileSystem, dir);
             }
             case 22: {
-                return new SerialClassDescriptor("ai.koog.prompt.llm.VertexLLMProvider", VertexAiProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.VertexLLMProvider", VertexAiProvider.INSTANCE, new Annotation[0]);
             }
             case 23: {
                 // Nests a provider for index 24 inside this holder.
@@ -147,16 +151,16 @@ public final class AppSettingsProvider implements Function0 {
                 return ComposeUtils.createStateHolder(Boolean.FALSE);
             }
             case 26: {
-                return new SerializationArgs(LongSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(LongSerializer.INSTANCE);
             }
             case 27: {
                 // A one-element list whose only element is null, not an empty list.
                 return CollectionsUtils.createListOf(new Object[]{null});
             }
             case 28: {
-                return new SerializationArgs(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
         }
-        return new SerializationArgs(StringSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 }

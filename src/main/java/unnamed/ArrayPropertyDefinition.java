@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -15,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
  * the deserializing constructor.
  */
 @SerializableClass
-@WithClassAnnotation
+@Serializable
 public final class ArrayPropertyDefinition implements ItemsSource {
     public static final ArrayPropertyDefinitionCompanion Companion = new ArrayPropertyDefinitionCompanion();
     /**

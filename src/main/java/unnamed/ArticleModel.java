@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class ArticleModel implements Schema {
 
     public static final ArticleSerializers Companion = new ArticleSerializers();

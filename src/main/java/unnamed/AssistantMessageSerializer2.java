@@ -2,34 +2,45 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
-public final class AssistantMessageSerializer2 implements qd5 {
+public final class AssistantMessageSerializer2 implements GeneratedSerializer {
     public static final AssistantMessageSerializer2 INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AssistantMessageSerializer2 assistantMessageSerializer2 = new AssistantMessageSerializer2();
         INSTANCE = assistantMessageSerializer2;
         // Serial name "assistant" with 7 elements; each is optional, and the order of k calls
         // fixes the element index used in b and d.
-        cma generatedSerialDescriptor = new cma("assistant", assistantMessageSerializer2, 7);
-        generatedSerialDescriptor.k("content", true);
-        generatedSerialDescriptor.k("reasoningContent", true);
-        generatedSerialDescriptor.k("audio", true);
-        generatedSerialDescriptor.k("name", true);
-        generatedSerialDescriptor.k("refusal", true);
-        generatedSerialDescriptor.k("toolCalls", true);
-        generatedSerialDescriptor.k("annotations", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("assistant", assistantMessageSerializer2, 7);
+        generatedSerialDescriptor.addElement("content", true);
+        generatedSerialDescriptor.addElement("reasoningContent", true);
+        generatedSerialDescriptor.addElement("audio", true);
+        generatedSerialDescriptor.addElement("name", true);
+        generatedSerialDescriptor.addElement("refusal", true);
+        generatedSerialDescriptor.addElement("toolCalls", true);
+        generatedSerialDescriptor.addElement("annotations", true);
         // The "role" key carries the discriminator, so "assistant" picks this subtype in
         // polymorphic JSON.
-        generatedSerialDescriptor.l(new JsonClassDiscriminatorImpl("role"));
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("role"));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 structuredDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ArticleModel.childSerializers;
         TypedJsonSerializable typedJsonSerializable = null;
         String str = null;
@@ -43,7 +54,7 @@ public final class AssistantMessageSerializer2 implements qd5 {
         int mask = 0;
         boolean z = true;
         while (z) {
-            int elementIndex = structuredDecoder.j(serialDescriptor);
+            int elementIndex = structuredDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 // -1 means no elements remain.
                 case -1:
@@ -52,33 +63,33 @@ public final class AssistantMessageSerializer2 implements qd5 {
                 case 0:
                     // Each element decodes against the value read so far, so a repeated key is
                     // decoded again with the earlier value passed in.
-                    typedJsonSerializable = (TypedJsonSerializable) structuredDecoder.x(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
+                    typedJsonSerializable = (TypedJsonSerializable) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
                     mask |= 1;
                     break;
                 case 1:
-                    str = (String) structuredDecoder.x(serialDescriptor, 1, ofd.a, str);
+                    str = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                     mask |= 2;
                     break;
                 case 2:
-                    remoteEntry = (RemoteEntry) structuredDecoder.x(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
+                    remoteEntry = (RemoteEntry) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
                     mask |= 4;
                     break;
                 case 3:
-                    str2 = (String) structuredDecoder.x(serialDescriptor, 3, ofd.a, str2);
+                    str2 = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
                     mask |= 8;
                     break;
                 case 4:
-                    str3 = (String) structuredDecoder.x(serialDescriptor, 4, ofd.a, str3);
+                    str3 = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str3);
                     mask |= 16;
                     break;
                 case 5:
                     // Elements 5 and 6 use lazily created serializers from
                     // ArticleModel.childSerializers, the same ones used in d and c.
-                    list = (List) structuredDecoder.x(serialDescriptor, 5, (f67) lazyArr[5].getValue(), list);
+                    list = (List) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list);
                     mask |= 32;
                     break;
                 case 6:
-                    list2 = (List) structuredDecoder.x(serialDescriptor, 6, (f67) lazyArr[6].getValue(), list2);
+                    list2 = (List) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list2);
                     mask |= 64;
                     break;
                 default:
@@ -88,12 +99,12 @@ public final class AssistantMessageSerializer2 implements qd5 {
             }
         }
         // The structure must be ended before the model is built.
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new ArticleModel(mask, typedJsonSerializable, str, remoteEntry, str2, str3, list, list2);
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ArticleModel assistantMessage = (ArticleModel) obj;
         assistantMessage.getClass();
         // Fields map to indices as header 0, title 1, content 2, subtitle 3, footer 4, items 5,
@@ -105,44 +116,44 @@ public final class AssistantMessageSerializer2 implements qd5 {
         RemoteEntry remoteEntry = assistantMessage.content;
         String str3 = assistantMessage.title;
         TypedJsonSerializable typedJsonSerializable = assistantMessage.header;
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = ArticleModel.childSerializers;
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (compositeEncoder.f(serialDescriptor) || typedJsonSerializable != null) {
-            compositeEncoder.A(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || typedJsonSerializable != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ContentSerializer.INSTANCE, typedJsonSerializable);
         }
-        if (compositeEncoder.f(serialDescriptor) || str3 != null) {
-            compositeEncoder.A(serialDescriptor, 1, ofd.a, str3);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || str3 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.f(serialDescriptor) || remoteEntry != null) {
-            compositeEncoder.A(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || remoteEntry != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, OpenAIAudioSerializer.INSTANCE, remoteEntry);
         }
-        if (compositeEncoder.f(serialDescriptor) || str2 != null) {
-            compositeEncoder.A(serialDescriptor, 3, ofd.a, str2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.f(serialDescriptor) || str != null) {
-            compositeEncoder.A(serialDescriptor, 4, ofd.a, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.f(serialDescriptor) || list2 != null) {
-            compositeEncoder.A(serialDescriptor, 5, (f67) lazyArr[5].getValue(), list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || list2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), list2);
         }
-        if (compositeEncoder.f(serialDescriptor) || list != null) {
-            compositeEncoder.A(serialDescriptor, 6, (f67) lazyArr[6].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), list);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = ArticleModel.childSerializers;
         // The order must match the element indices in the descriptor.
-        return new f67[]{owb.u(ContentSerializer.INSTANCE), owb.u(ofd.a), owb.u(OpenAIAudioSerializer.INSTANCE), owb.u(ofd.a), owb.u(ofd.a), owb.u((f67) lazyArr[5].getValue()), owb.u((f67) lazyArr[6].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ContentSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OpenAIAudioSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[6].getValue())};
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

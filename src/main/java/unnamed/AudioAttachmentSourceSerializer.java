@@ -2,12 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AudioAttachment. content and format are required; mimeType and fileName are
  * optional.
  */
-public final class AudioAttachmentSourceSerializer implements SerializableWithChildren {
+public final class AudioAttachmentSourceSerializer implements GeneratedSerializer {
     public static final AudioAttachmentSourceSerializer INSTANCE = new AudioAttachmentSourceSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -20,14 +30,14 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         kSerializers[1] = stringSerializer;
         kSerializers[2] = stringSerializer;
-        kSerializers[3] = LazyFactory.nullable(stringSerializer);
+        kSerializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         return (KSerializer[]) kSerializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder thisCollection = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder thisCollection = decoder.beginStructure(serialDescriptor);
         Lazy[] fields = AudioAttachment.lazySerializers;
         AudioContent content = null;
         String str2 = null;
@@ -80,11 +90,11 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AudioAttachment attachment = (AudioAttachment) obj;
         attachment.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] fields = AudioAttachment.lazySerializers;
         KSerializer kSerializer = (KSerializer) fields[0].getValue();
         AudioContent content = attachment.content;
@@ -98,14 +108,14 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
         output.encodeStringElement(serialDescriptor, 1, str4);
         // mimeType is skipped when it equals "audio/" + format. With format "mp3", "audio/mp3" is
         // omitted but "audio/mpeg" is written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(
                 str3,
                 "audio/".concat(str4)
         )) {
             output.encodeStringElement(serialDescriptor, 2, str3);
         }
         // A null fileName is omitted unless defaults are requested.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             output.encodeNullableSerializableElement(
                     serialDescriptor,
                     3,
@@ -122,7 +132,7 @@ public final class AudioAttachmentSourceSerializer implements SerializableWithCh
     }
 
     static {
-        GeneratedSerialDescriptor descriptor2 = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.message.AttachmentSource.Audio",
                 INSTANCE,
                 4

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class AudioCategory extends SerialIdBase {
     public static final AudioCategory INSTANCE = new AudioCategory("audio");
     public static final Lazy lazySerializer2 = LazyKt.lazy(qm7.PUBLICATION, new CompletionSupplier(0));
@@ -28,8 +30,8 @@ public final class AudioCategory extends SerialIdBase {
         return 867164270;
     }
 
-    public final f67 serializer() {
-        return (f67) lazySerializer2.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer2.getValue();
     }
 
     @Override

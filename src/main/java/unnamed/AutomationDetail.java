@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class AutomationDetail implements Payload {
     public static final AutomationDetailCompanion Companion = new AutomationDetailCompanion();
     public final String taskId;
@@ -11,7 +13,7 @@ public final class AutomationDetail implements Payload {
         // Bit 0 of the mask shows that taskId was present in the input. If it is missing, the
         // helper reports the missing fields against this descriptor.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, AutomationDetailSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AutomationDetailSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = str;

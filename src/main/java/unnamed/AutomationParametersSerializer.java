@@ -6,18 +6,30 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads AutomationParameters as a ten-element structure. Element indices 0 to 9 must
  * line up across the descriptor, serialize, deserialize and childSerializers.
  */
-public final class AutomationParametersSerializer implements SerializableWithChildren {
+public final class AutomationParametersSerializer implements GeneratedSerializer {
     public static final AutomationParametersSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -60,18 +72,18 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         Set weekdays = self.weekdays;
         // Required elements 0 to 3 are written every time.
         output.encodeStringElement(serialDesc, 0, prompt);
-        output.v(1, self.hour, serialDesc);
-        output.v(2, self.minute, serialDesc);
+        output.encodeIntElement(serialDesc, 1, self.hour);
+        output.encodeIntElement(serialDesc, 2, self.minute);
         output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializers[3].getValue(), self.repeat);
         // Optional elements are written only when they differ from their defaults or defaults are forced.
-        if (output.f(serialDesc) || !Intrinsics.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(weekdays, ImmutableEmptySet.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazySerializers[4].getValue(), weekdays);
         }
         // A new ProviderConfig is built on every call only to compare execution against it.
-        if (output.f(serialDesc) || !Intrinsics.areEqual(execution, new ProviderConfig())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(execution, new ProviderConfig())) {
             output.encodeSerializableElement(serialDesc, 5, ProviderConfigSerializer.INSTANCE, execution);
         }
-        boolean encodeDefaults = output.f(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 6);
         // The same empty list is the comparison value for both promptHighlights and presets.
         ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(promptHighlights, emptyList)) {
@@ -79,13 +91,13 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         }
         // Null is the default for taskTitle and workspaceTitle, so these are written only when
         // set, and then through the nullable encoder.
-        if (output.f(serialDesc) || taskTitle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || taskTitle != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, taskTitle);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(presets, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(presets, emptyList)) {
             output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazySerializers[8].getValue(), presets);
         }
-        if (output.f(serialDesc) || workspaceTitle != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || workspaceTitle != null) {
             output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, workspaceTitle);
         }
         output.endStructure(serialDesc);
@@ -176,6 +188,6 @@ public final class AutomationParametersSerializer implements SerializableWithChi
         Lazy[] lazySerializers = AutomationParameters.lazySerializers;
         // Entries follow element order. Indices 7 and 9 are wrapped as nullable because taskTitle
         // and workspaceTitle may be null.
-        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ProviderConfigSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), ContextResolver.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ProviderConfigSerializer.INSTANCE, (KSerializer) lazySerializers[6].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

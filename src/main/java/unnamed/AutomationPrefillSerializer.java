@@ -8,6 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes CatalogDefinition under the serial name given in the descriptor. Element
@@ -20,7 +33,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -121,8 +134,7 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
                     i6 |= 1024;
                     break;
                 default:
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -135,9 +147,9 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = CatalogDefinition.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        IntSerializer2 intSerializer = IntSerializer2.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Entries follow element index order. Only element 10 is wrapped as nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) lazySerializerArr[6].getValue(), ScheduledExecutionSpecSerializer.INSTANCE, (KSerializer) lazySerializerArr[8].getValue(), (KSerializer) lazySerializerArr[9].getValue(), SerializerExtensions.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, intSerializer, intSerializer, (KSerializer) lazySerializerArr[5].getValue(), (KSerializer) lazySerializerArr[6].getValue(), ScheduledExecutionSpecSerializer.INSTANCE, (KSerializer) lazySerializerArr[8].getValue(), (KSerializer) lazySerializerArr[9].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -156,30 +168,30 @@ public final class AutomationPrefillSerializer implements GeneratedSerializer {
         beginCollection.encodeStringElement(serialDescriptor, 0, id);
         beginCollection.encodeStringElement(serialDescriptor, 1, definition.title);
         beginCollection.encodeStringElement(serialDescriptor, 2, definition.prompt);
-        beginCollection.v(3, definition.hour, serialDescriptor);
-        beginCollection.v(4, definition.minute, serialDescriptor);
+        beginCollection.encodeIntElement(serialDescriptor, 3, definition.hour);
+        beginCollection.encodeIntElement(serialDescriptor, 4, definition.minute);
         beginCollection.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializerArr[5].getValue(), definition.repeat);
         // Each optional element is written when f returns true or when its value differs from a
         // fixed value. weekdays is compared with EmptySet, execution with a new
         // ScheduledExecutionSpec, both lists with EmptyList, and workspaceTitle with null.
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(weekdays, EmptySet.INSTANCE)) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(weekdays, EmptySet.INSTANCE)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializerArr[6].getValue(), weekdays);
         }
         // A fresh ScheduledExecutionSpec is built on every call, so whether execution is written
         // depends on ScheduledExecutionSpec.equals.
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(execution, new ScheduledExecutionSpec())) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(execution, new ScheduledExecutionSpec())) {
             beginCollection.encodeSerializableElement(serialDescriptor, 7, ScheduledExecutionSpecSerializer.INSTANCE, execution);
         }
-        boolean shouldEncode = beginCollection.f(serialDescriptor);
+        boolean shouldEncode = beginCollection.shouldEncodeElementDefault(serialDescriptor, 8);
         // The same EmptyList instance serves both list checks.
         EmptyList emptyList = EmptyList.INSTANCE;
         if (shouldEncode || !Intrinsics.areEqual(promptHighlights, emptyList)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializerArr[8].getValue(), promptHighlights);
         }
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(presets, emptyList)) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(presets, emptyList)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializerArr[9].getValue(), presets);
         }
-        if (beginCollection.f(serialDescriptor) || workspaceTitle != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 10) || workspaceTitle != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, workspaceTitle);
         }
         beginCollection.endStructure(serialDescriptor);

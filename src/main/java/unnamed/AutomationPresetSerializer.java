@@ -4,6 +4,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx.serialization serializer for CatalogItem. Its five element indexes, from id to enabled,
@@ -58,12 +69,12 @@ public final class AutomationPresetSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDesc, 2, value2.prompt);
         // Element 3 is written only when output.f(serialDesc) is true or the list is not the empty
         // list.
-        if (output.f(serialDesc) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 3, (KSerializer) lazySerializerArr[3].getValue(), list);
         }
         // A false enabled is omitted unless output.f(serialDesc) is true, so reading a missing
         // enabled must yield false.
-        if (output.f(serialDesc) || enabled) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || enabled) {
             output.encodeBooleanElement(serialDesc, 4, enabled);
         }
         output.endStructure(serialDesc);
@@ -92,8 +103,7 @@ public final class AutomationPresetSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    SerializationErrors.unknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 value = input.decodeBooleanElement(serialDesc, 4);
                                 i |= 16;

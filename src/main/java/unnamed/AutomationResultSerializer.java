@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AutomationResult. Indices 0 to 3 are taskId, sessionId, messageId and runId, in
  * descriptor order, and every method here relies on that order.
  */
-public final class AutomationResultSerializer implements SerializableWithChildren {
+public final class AutomationResultSerializer implements GeneratedSerializer {
     public static final AutomationResultSerializer INSTANCE = new AutomationResultSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         KSerializer kSerializerINSTANCE = StringSerializer.INSTANCE;
         // In descriptor order: two required strings, then nullable messageId and runId.
-        return new KSerializer[]{kSerializerINSTANCE, kSerializerINSTANCE, LazyFactory.nullable(kSerializerINSTANCE), LazyFactory.nullable(kSerializerINSTANCE)};
+        return new KSerializer[]{kSerializerINSTANCE, kSerializerINSTANCE, BuiltinSerializersKt.getNullable(kSerializerINSTANCE), BuiltinSerializersKt.getNullable(kSerializerINSTANCE)};
     }
 
     @Override
@@ -67,10 +79,10 @@ public final class AutomationResultSerializer implements SerializableWithChildre
         compositeEncoder.encodeStringElement(serialDescriptor, 0, str);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, self.sessionId);
         // Optional elements are written only when set or when defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -78,7 +90,7 @@ public final class AutomationResultSerializer implements SerializableWithChildre
 
     @Override
     public final KSerializer[] childSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -89,7 +101,7 @@ public final class AutomationResultSerializer implements SerializableWithChildre
     static {
         // Four elements. The true flag marks messageId and runId as optional, which matches the
         // default skipping in serialize.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.AutomationResult", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.AutomationResult", INSTANCE, 4);
         generatedSerialDescriptor.addElement("taskId", false);
         generatedSerialDescriptor.addElement("sessionId", false);
         generatedSerialDescriptor.addElement("messageId", true);

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class Automations implements Payload {
     /**
      * Singleton: equals matches any Automations, and hashCode is constant.

@@ -4,24 +4,36 @@ import ai.android.claw.data.network.BackendNotificationPage;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a page with optional "items" and "next_cursor" fields. The next_cursor serializer
  * in c() is wrapped by owb.u.
  */
-public final class BackendNotificationPageSerializer implements qd5 {
+public final class BackendNotificationPageSerializer implements GeneratedSerializer {
    public static final BackendNotificationPageSerializer INSTANCE = new BackendNotificationPageSerializer();
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final f67[] c() {
-      return new f67[]{(f67)BackendNotificationPage.$childSerializers[0].getValue(), owb.u(ofd.a)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)BackendNotificationPage.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object b(p03 decoder) {
-      lhc descriptor = BackendNotificationPageSerializer.descriptor;
-      hf2 input = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = BackendNotificationPageSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = BackendNotificationPage.$childSerializers;
       boolean reading = true;
       // Presence bitmask: bit 0 is items, bit 1 is next_cursor. If only next_cursor arrives, seen
@@ -31,19 +43,18 @@ public final class BackendNotificationPageSerializer implements qd5 {
       String nextCursor = null;
 
       while(reading) {
-         int index = input.j(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          // An index of -1 ends the field loop.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  s3a.g(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
-               nextCursor = (String)input.x(descriptor, 1, ofd.a, nextCursor);
+               nextCursor = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, nextCursor);
                seen |= 2;
             } else {
-               items = (List)input.r(descriptor, 0, (f67)childSerializers[0].getValue(), items);
+               items = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), items);
                seen |= 1;
             }
          } else {
@@ -52,33 +63,33 @@ public final class BackendNotificationPageSerializer implements qd5 {
       }
 
       // The structure is closed only after every field has been read.
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new BackendNotificationPage(seen, items, nextCursor, null);
    }
 
    @Override
-   public final void d(e44 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       BackendNotificationPage page = (BackendNotificationPage)value;
-      lhc descriptor = BackendNotificationPageSerializer.descriptor;
-      if2 output = encoder.c(descriptor);
+      SerialDescriptor descriptor = BackendNotificationPageSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       BackendNotificationPage.write$Self$app(page, output, descriptor);
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final lhc e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final f67[] a() {
-      return egg.k;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
-      cma generated = new cma("ai.android.claw.data.network.BackendNotificationPage", INSTANCE, 2);
-      generated.k("items", true);
-      generated.k("next_cursor", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BackendNotificationPage", INSTANCE, 2);
+      generated.addElement("items", true);
+      generated.addElement("next_cursor", true);
       descriptor = generated;
    }
 }

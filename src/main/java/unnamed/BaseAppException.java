@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public abstract class BaseAppException extends Exception {
     public static final BaseAppExceptionCompanion Companion = new BaseAppExceptionCompanion();
     public static final Lazy lazyHolder;

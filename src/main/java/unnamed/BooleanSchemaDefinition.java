@@ -1,6 +1,9 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class BooleanSchemaDefinition implements JsonSchema2 {
     public static final PayloadCompanion Companion = new PayloadCompanion();
     public final boolean value;
@@ -32,7 +35,7 @@ public final class BooleanSchemaDefinition implements JsonSchema2 {
             this.value = z;
             return;
         }
-        ShortcutUtils.throwChangedIndicesFromMask(i, 1, PayloadSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, PayloadSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -4,48 +4,62 @@ import ai.android.claw.data.network.BootstrapDecisionConfig;
 
 import java.util.Set;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializes BootstrapDecisionConfig under five snake_case keys. The order they are added here
  * fixes the element indices 0 to 4 used when decoding.
  */
-public final class BootstrapDecisionConfigSerializer implements qd5 {
+public final class BootstrapDecisionConfigSerializer implements GeneratedSerializer {
 
     public static final BootstrapDecisionConfigSerializer INSTANCE;
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BootstrapDecisionConfigSerializer bootstrapDecisionConfigSerializer = new BootstrapDecisionConfigSerializer();
         INSTANCE = bootstrapDecisionConfigSerializer;
-        cma generatedSerialDescriptor = new cma("ai.android.claw.data.network.BootstrapDecisionConfig", bootstrapDecisionConfigSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapDecisionConfig", bootstrapDecisionConfigSerializer, 5);
         // Every element is added with true, and the decoder below accepts any subset of them in
         // any order.
-        generatedSerialDescriptor.k("enabled", true);
-        generatedSerialDescriptor.k("scenes", true);
-        generatedSerialDescriptor.k("max_questions", true);
-        generatedSerialDescriptor.k("timeout_ms", true);
-        generatedSerialDescriptor.k("scene_required", true);
+        generatedSerialDescriptor.addElement("enabled", true);
+        generatedSerialDescriptor.addElement("scenes", true);
+        generatedSerialDescriptor.addElement("max_questions", true);
+        generatedSerialDescriptor.addElement("timeout_ms", true);
+        generatedSerialDescriptor.addElement("scene_required", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         // Serializers are listed in element order: boolean, the lazily resolved set serializer,
         // int, long, and a nullable boolean for scene_required.
         Lazy[] lazyArr = BootstrapDecisionConfig.$childSerializers;
-        return new f67[]{pa1.a, (f67) lazyArr[1].getValue(), tt6.a, xu7.a, owb.u(pa1.a)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), IntSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = descriptor;
-        hf2 compositeDecoder = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = BootstrapDecisionConfig.$childSerializers;
         // Bit n is set once element n has been read.
         int seenMask = 0;
@@ -56,49 +70,48 @@ public final class BootstrapDecisionConfigSerializer implements qd5 {
         long timeoutMs = 0L;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.j(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                enabled = compositeDecoder.y(descriptor2, 0);
+                enabled = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                scenes = (Set) compositeDecoder.r(descriptor2, 1, (f67) lazyArr[1].getValue(), scenes);
+                scenes = (Set) compositeDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), scenes);
                 seenMask |= 2;
             } else if (index == 2) {
-                maxQuestions = compositeDecoder.s(descriptor2, 2);
+                maxQuestions = compositeDecoder.decodeIntElement(descriptor2, 2);
                 seenMask |= 4;
             } else if (index == 3) {
-                timeoutMs = compositeDecoder.D(descriptor2, 3);
+                timeoutMs = compositeDecoder.decodeLongElement(descriptor2, 3);
                 seenMask |= 8;
             } else if (index == 4) {
-                sceneRequired = (Boolean) compositeDecoder.x(descriptor2, 4, pa1.a, sceneRequired);
+                sceneRequired = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, sceneRequired);
                 seenMask |= 16;
             } else {
                 // Any index outside 0 to 4 goes to s3a.g, and the method then returns null without
                 // calling a on the decoder.
-                s3a.g(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // Fields never read still hold false, null, 0 or 0L here, so seenMask goes along to tell
         // the constructor which ones were actually present.
         return new BootstrapDecisionConfig(seenMask, enabled, scenes, maxQuestions, timeoutMs, sceneRequired, null);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BootstrapDecisionConfig config = (BootstrapDecisionConfig) value;
-        lhc descriptor2 = descriptor;
-        if2 compositeEncoder = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         BootstrapDecisionConfig.write$Self$app(config, compositeEncoder, descriptor2);
-        compositeEncoder.a(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

@@ -1,6 +1,18 @@
 package unnamed;
 
 import ai.android.claw.data.network.BootstrapMembership;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class BootstrapMembershipSerializer implements GeneratedSerializer {
    
@@ -16,7 +28,7 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = getDescriptor();
-      StructuredDecoder structuredDecoder = decoder.beginStructure(desc);
+      CompositeDecoder structuredDecoder = decoder.beginStructure(desc);
       boolean reading = true;
       int seenMask = 0;
       String planCode = null;
@@ -69,17 +81,17 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order must match the descriptor's elements: plan_code, subscription_status,
       // period_end, auto_renew.
-      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(BooleanSerializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
       return serializers;
    }
    
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return PluginUtils.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
    
    @Override
-   public void serialize(Sink encoder, Object obj) {
+   public void serialize(Encoder encoder, Object obj) {
       BootstrapMembership value = (BootstrapMembership) obj;
       value.getClass();
       SerialDescriptor desc = getDescriptor();
@@ -92,7 +104,7 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
    }
    
    static {
-      GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapMembership", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapMembership", INSTANCE, 4);
       // The true flag marks each element optional, so any of them may be absent from input.
       desc.addElement("plan_code", true);
       desc.addElement("subscription_status", true);

@@ -4,26 +4,37 @@ import ai.android.claw.data.network.BootstrapOssConfig;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for BootstrapOssConfig with three elements. The snake_case keys must stay in step
  * with indexes 0 to 2 in b and c.
  */
-public final class BootstrapOssConfigSerializer implements qd5 {
+public final class BootstrapOssConfigSerializer implements GeneratedSerializer {
     public static final BootstrapOssConfigSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object deserialize(Decoder decoder) {
         BootstrapOssConfig config;
         int seen1 = 0;
-        lhc descriptor = BootstrapOssConfigSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+        SerialDescriptor descriptor = BootstrapOssConfigSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         Lazy[] childSerializers = BootstrapOssConfig.$childSerializers;
         List allowedContentTypes = null;
@@ -36,7 +47,7 @@ public final class BootstrapOssConfigSerializer implements qd5 {
         // seen1 is updated at the end of every pass. The -1 case uses bit 0, so ending the loop
         // leaves the mask unchanged.
         for (int reading = 1; reading != 0; seen1 |= bit) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                 reading = 0;
@@ -45,68 +56,67 @@ public final class BootstrapOssConfigSerializer implements qd5 {
             case 0:
                 // The only element taken from $childSerializers. It is passed its previous value,
                 // as in the other serializers here.
-                allowedContentTypes = (List) composite.r(descriptor, 0, (f67) childSerializers[0].getValue(), allowedContentTypes);
+                allowedContentTypes = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), allowedContentTypes);
                 bit = 1;
                 break;
             case 1:
-                minContentSizeBytes = composite.D(descriptor, 1);
+                minContentSizeBytes = composite.decodeLongElement(descriptor, 1);
                 bit = 2;
                 break;
             case 2:
-                maxContentSizeBytes = composite.D(descriptor, 2);
+                maxContentSizeBytes = composite.decodeLongElement(descriptor, 2);
                 bit = 4;
                 break;
             default:
                 // Any index other than -1..2 returns without building a config and without calling
                 // a.
-                s3a.g(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         config = new BootstrapOssConfig(seen1, allowedContentTypes, minContentSizeBytes, maxContentSizeBytes, null);
         return config;
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BootstrapOssConfig config = (BootstrapOssConfig) value;
-        lhc serialDescriptor = descriptor;
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // Encoding of the fields is left to write$Self$app, between opening and closing the same
         // descriptor.
         BootstrapOssConfig.write$Self$app(config, composite, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
 
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = BootstrapOssConfig.$childSerializers;
         // Slots follow element order. Indexes 1 and 2 share the single long serializer xu7.a.
-        Object[] serializers = new f67[3];
+        Object[] serializers = new KSerializer[3];
         serializers[0] = childSerializers[0].getValue();
-        xu7 longSerializer = xu7.a;
+        xu7 longSerializer = LongSerializer.INSTANCE;
         serializers[1] = longSerializer;
         serializers[2] = longSerializer;
-        return (f67[]) serializers;
+        return (KSerializer[]) serializers;
     }
 
     static {
         BootstrapOssConfigSerializer instance = new BootstrapOssConfigSerializer();
         INSTANCE = instance;
         // The count 3 must match the three names added below.
-        cma generatedDescriptor = new cma("ai.android.claw.data.network.BootstrapOssConfig", INSTANCE, 3);
-        generatedDescriptor.k("allowed_content_types", true);
-        generatedDescriptor.k("min_content_size_bytes", true);
-        generatedDescriptor.k("max_content_size_bytes", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.BootstrapOssConfig", INSTANCE, 3);
+        generatedDescriptor.addElement("allowed_content_types", true);
+        generatedDescriptor.addElement("min_content_size_bytes", true);
+        generatedDescriptor.addElement("max_content_size_bytes", true);
         descriptor = generatedDescriptor;
     }
 }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class BundleDecoder extends FeatureMapper {
    public final Bundle bundle;
@@ -78,7 +81,7 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final StructuredDecoder beginStructure(ElementDescriptor descriptor) {
+   public final CompositeDecoder beginStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
       if (Intrinsics.areEqual(this.key, "")) {
          return this;
@@ -120,9 +123,9 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final Object decode(ValueSerializer serializer) {
+   public final Object decode(KSerializer serializer) {
       serializer.getClass();
-      ElementDescriptor descriptor = serializer.getDescriptor();
+      SerialDescriptor descriptor = serializer.getDescriptor();
       Object result;
       // Bundle-specific types are read directly; anything else falls through to the array and list types below.
       if (Intrinsics.areEqual(descriptor, BundleDescriptors.charSequence)) {
@@ -165,7 +168,7 @@ public final class BundleDecoder extends FeatureMapper {
          return result;
       }
 
-      ElementDescriptor listDescriptor = serializer.getDescriptor();
+      SerialDescriptor listDescriptor = serializer.getDescriptor();
       boolean isIntegerList = Intrinsics.areEqual(listDescriptor, SerializerConstants.primaryType);
       Bundle bundle = this.bundle;
       if (isIntegerList) {
@@ -271,7 +274,7 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final int decodeElementIndex(ElementDescriptor descriptor) {
+   public final int decodeElementIndex(SerialDescriptor descriptor) {
       descriptor.getClass();
       BaseBundle bundle = this.bundle;
       int count;
@@ -329,7 +332,7 @@ public final class BundleDecoder extends FeatureMapper {
    }
 
    @Override
-   public final int decodeElementIndex2(ElementDescriptor descriptor) {
+   public final int decodeElementIndex2(SerialDescriptor descriptor) {
       descriptor.getClass();
       Bundle bundle = this.bundle;
       bundle.getClass();

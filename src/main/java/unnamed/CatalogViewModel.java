@@ -16,6 +16,8 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -183,7 +185,7 @@ public final class CatalogViewModel extends ViewModel {
         }
         ArrayList updated = (ArrayList) CollectionsKt.plus(list, others);
         SharedPreferences.Editor editor = marketplacePrefs.prefs.edit();
-        JsonCodec json = JsonCodec.DEFAULT;
+        Json json = Json.Default;
         json.getClass();
         // Preferences are written asynchronously with apply. The in-memory state is updated right
         // after without waiting for that write.

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ChannelAttributionInfo with two optional, nullable string elements, channel_code
  * (0) and source_site (1).
@@ -17,7 +30,7 @@ public final class ChannelAttributionInfoSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -36,8 +49,7 @@ public final class ChannelAttributionInfoSerializer implements GeneratedSerializ
             if (element != 0) {
                if (element != 1) {
                   // Any index other than 0 or 1 is reported as an unknown field.
-                  SerializationErrors.unknownField(element);
-                  return null;
+                  throw new UnknownFieldException(element);
                }
 
                sourceSite = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, sourceSite);
@@ -61,7 +73,7 @@ public final class ChannelAttributionInfoSerializer implements GeneratedSerializ
    public final KSerializer[] childSerializers() {
       StringSerializer serializer = StringSerializer.INSTANCE;
       // Both children are nullable string serializers, in element order.
-      return new KSerializer[]{SerializerExtensions.nullable(serializer), SerializerExtensions.nullable(serializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
    }
 
    @Override
@@ -73,10 +85,10 @@ public final class ChannelAttributionInfoSerializer implements GeneratedSerializ
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Each element is written only when its value is non-null or composite.f(descriptor) returns
       // true. Otherwise it is omitted and decodes back as null.
-      if (composite.f(descriptor) || channelCode != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || channelCode != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, channelCode);
       }
-      if (composite.f(descriptor) || sourceSite != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || sourceSite != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, sourceSite);
       }
       composite.endStructure(descriptor);

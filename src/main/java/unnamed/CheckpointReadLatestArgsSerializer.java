@@ -1,73 +1,83 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for an argument type with a single optional field, "reason".
  */
-public final class CheckpointReadLatestArgsSerializer implements qd5 {
+public final class CheckpointReadLatestArgsSerializer implements GeneratedSerializer {
    public static final CheckpointReadLatestArgsSerializer INSTANCE = new CheckpointReadLatestArgsSerializer();
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final Object b(p03 decoder) {
-      lhc descriptor = CheckpointReadLatestArgsSerializer.descriptor;
-      hf2 input = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CheckpointReadLatestArgsSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen = 0;
       String reason = null;
 
       while(reading) {
-         int index = input.j(descriptor);
+         int index = input.decodeElementIndex(descriptor);
          if (index == -1) {
             reading = false;
          } else if (index == 0) {
-            reason = input.n(descriptor, 0);
+            reason = input.decodeStringElement(descriptor, 0);
             // Marks reason as present. When the key is absent, seen stays 0 and the constructor
             // supplies the default.
             seen = 1;
          } else {
-            s3a.g(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new CheckpointReadLatestArgs(seen, reason);
    }
 
    @Override
-   public final void d(e44 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CheckpointReadLatestArgs args = (CheckpointReadLatestArgs)value;
       String reason = args.reason;
-      lhc descriptor = CheckpointReadLatestArgsSerializer.descriptor;
-      if2 output = encoder.c(descriptor);
+      SerialDescriptor descriptor = CheckpointReadLatestArgsSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // the empty default is only written when defaults are encoded
-      if (output.f(descriptor) || !Intrinsics.areEqual(reason, "")) {
-         output.x(descriptor, 0, reason);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(reason, "")) {
+         output.encodeStringElement(descriptor, 0, reason);
       }
 
-      output.a(descriptor);
+      output.endStructure(descriptor);
    }
 
    @Override
-   public final lhc e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final f67[] c() {
-      return new f67[]{ofd.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final f67[] a() {
-      return egg.k;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    static {
-      cma generated = new cma("ai.android.core.agent.CheckpointReadLatestArgs", INSTANCE, 1);
-      generated.k("reason", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.agent.CheckpointReadLatestArgs", INSTANCE, 1);
+      generated.addElement("reason", true);
       descriptor = generated;
    }
 }

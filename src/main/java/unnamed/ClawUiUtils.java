@@ -35,6 +35,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -1306,8 +1309,8 @@ public abstract class ClawUiUtils {
         return CollectionsKt.plus(declared, captured);
     }
 
-    public static final f67 findSerializerByName(w5 serializer, hf2 decoder, String className) {
-        f67 found = serializer.f(decoder, className);
+    public static final KSerializer findSerializerByName(w5 serializer, CompositeDecoder decoder, String className) {
+        KSerializer found = serializer.f(decoder, className);
         if (found == null) {
             // If ub8.U returns instead of throwing, throw null raises a NullPointerException.
             // Either way this method never returns null.
@@ -1317,8 +1320,8 @@ public abstract class ClawUiUtils {
         return found;
     }
 
-    public static final f67 findSerializerForValue(w5 serializer, e44 encoder, Object value) {
-        f67 found = serializer.g(encoder, value);
+    public static final KSerializer findSerializerForValue(w5 serializer, Encoder encoder, Object value) {
+        KSerializer found = serializer.g(encoder, value);
         if (found == null) {
             // value must not be null, because getClass() is called on it when no serializer is
             // found.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public enum CollectionKind {
     RECORDING_LIBRARY,
     COLLECTION_LIBRARY,

@@ -42,6 +42,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
 

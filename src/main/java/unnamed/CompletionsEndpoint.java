@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class CompletionsEndpoint extends EndpointBase {
 
     /**
@@ -28,8 +30,8 @@ public final class CompletionsEndpoint extends EndpointBase {
         return -128781672;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
+@Serializable
 public final class DecisionAnswer {
     public static final ReviewSerializerHolder Companion = new ReviewSerializerHolder();
     public final Double confidence;
@@ -18,7 +20,7 @@ public final class DecisionAnswer {
      */
     public DecisionAnswer(int seenMask, String id, String type, String value, Double confidence, Double probability) {
         if (3 != (seenMask & 3)) {
-            ShortcutUtils.throwMissingFields(seenMask, 3, ReviewSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ReviewSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

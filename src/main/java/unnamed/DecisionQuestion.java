@@ -4,12 +4,13 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Deserialised instances come through the seenFields constructor. The four-argument one skips
  * every presence check.
  */
-@thc
+@Serializable
 public final class DecisionQuestion {
     public static final DecisionQuestionCompanion Companion = new DecisionQuestionCompanion();
     public static final Lazy[] childSerializers;
@@ -30,7 +31,7 @@ public final class DecisionQuestion {
         // 5 (binary 101) lacks type and fails. u88.u is expected to throw; throw null keeps the
         // constructor from finishing if it returns.
         if (7 != (seenFields & 7)) {
-            u88.u(seenFields, 7, DecisionQuestionSerializer.INSTANCE.e());
+            u88.u(seenFields, 7, DecisionQuestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

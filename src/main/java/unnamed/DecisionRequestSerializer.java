@@ -2,10 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
-public final class DecisionRequestSerializer implements SerializableWithChildren {
+public final class DecisionRequestSerializer implements GeneratedSerializer {
     public static final DecisionRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,7 +26,7 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
         // INSTANCE is set before the descriptor is built, because the descriptor is constructed
         // with the serializer itself.
         INSTANCE = decisionRequestSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionRequest", decisionRequestSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.decision.DecisionRequest", decisionRequestSerializer, 3);
         // The indices used everywhere else come from this order: 0 is "scene" (optional), 1 is
         // "state" and 2 is "questions" (both required).
         generatedSerialDescriptor.addElement("scene", true);
@@ -25,7 +37,7 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -33,13 +45,13 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
         // The questions serializer comes from slot 2 of DecisionRequest.typeSerializers;
         // deserialize and serialize read that same slot.
         Lazy[] lazyArr = DecisionRequest.typeSerializers;
-        return new KSerializer[]{LazyFactory.nullable(StringSerializer.INSTANCE), JsonObjectSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), JsonObjectSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazyArr = DecisionRequest.typeSerializers;
         boolean z = true;
         // i records the fields seen: 1 for scene, 2 for state, 4 for questions. It is handed to
@@ -79,17 +91,17 @@ public final class DecisionRequestSerializer implements SerializableWithChildren
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DecisionRequest self = (DecisionRequest) value;
         // A null value fails here with NullPointerException.
         self.getClass();
         String str = self.scene;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DecisionRequest.typeSerializers;
         // scene is omitted when null unless the encoder asks for defaults; state and questions are
         // always written.
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
         compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 1, JsonObjectSerializer.INSTANCE, self.state);

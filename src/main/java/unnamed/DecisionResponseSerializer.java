@@ -2,6 +2,18 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles six elements at fixed indexes: request_id 0, model 1, scene 2, answers 3,
@@ -29,7 +41,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -97,7 +109,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = DecisionResponse.childSerializers;
         // Order must match the element indexes. Only scene is wrapped as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinExtensions.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[3].getValue(), LongSerializer.INSTANCE, DecisionBillingSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializerArr[3].getValue(), LongSerializer.INSTANCE, DecisionBillingSerializer.INSTANCE};
     }
 
     @Override
@@ -112,7 +124,7 @@ public final class DecisionResponseSerializer implements GeneratedSerializer {
         String str = decisionResponse.scene;
         // scene is written only when it is non-null or the format asks for defaults. Every other
         // element is always written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || str != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || str != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
         composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializerArr[3].getValue(), decisionResponse.answers);

@@ -8,6 +8,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance yields one default value, picked by the index fixed at construction. Any index
@@ -49,10 +51,10 @@ public final class DefaultValueProvider implements Function0 {
                 return new LinkedHashMap<>();
             }
             case 6: {
-                return new SerialClassDescriptor("ai.koog.prompt.llm.HuggingFaceLLMProvider", HuggingFaceProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.HuggingFaceLLMProvider", HuggingFaceProvider.INSTANCE, new Annotation[0]);
             }
             case 7: {
-                return new SerializationArgs(HuggingFaceModelFileSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(HuggingFaceModelFileSerializer.INSTANCE);
             }
             case 8: {
                 Dispatchers dispatchers2 = AppDefaults.defaultColors;
@@ -66,7 +68,7 @@ public final class DefaultValueProvider implements Function0 {
                 return MessageRole.Companion.serializer();
             }
             case 11: {
-                return new SerialClassDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.None", NoneObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.android.claw.data.notification.InAppNotificationDestination.None", NoneObject.INSTANCE, new Annotation[0]);
             }
             case 12: {
                 return InAppNotificationDestination.Companion.serializer();

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Every member forwards to the descriptor held by lazyDelegate. The constructor reads nothing from

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public interface DiagnosticReport {
     MessageSerializer Companion = MessageSerializer.INSTANCE;
 

@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class DiscordActionRow {
     public static final DiscordActionRowCompanion Companion = new DiscordActionRowCompanion();
     public static final Lazy[] childSerializers;
@@ -23,7 +25,7 @@ public final class DiscordActionRow {
     public DiscordActionRow(int seenFields, int type, List components) {
         // components is required; type defaults to 1 when absent
         if (2 != (seenFields & 2)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seenFields, 2, DiscordActionRowSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, DiscordActionRowSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 clear means type was absent from input, so it gets the default 1.

@@ -4,21 +4,32 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiscordCreateMessageSerializer implements SerializableWithChildren {
+public final class DiscordCreateMessageSerializer implements GeneratedSerializer {
    public static final DiscordCreateMessageSerializer INSTANCE;
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public f67[] defaultChildSerializers() {
-      return PluginUtils.EMPTY_SERIALIZERS;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public Object deserialize(p03 decoder) {
+   public Object deserialize(Decoder decoder) {
       // Decodes until the decoder returns -1; any index outside 0 to 3 goes to throwUnknownField.
-      lhc descriptor = DiscordCreateMessageSerializer.descriptor;
-      hf2 beginStructure = decoder.c(descriptor);
+      SerialDescriptor descriptor = DiscordCreateMessageSerializer.descriptor;
+      CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
       Lazy[] lazies = DiscordCreateMessage.childSerializers;
       List components = null;
       boolean continueFlag = true;
@@ -29,27 +40,27 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
       // | 4 = 5.
       int seenFields = 0;
       while (continueFlag) {
-         int index = beginStructure.j(descriptor);
+         int index = beginStructure.decodeElementIndex(descriptor);
          switch (index) {
             case -1:
                continueFlag = false;
                break;
             case 0:
-               content = beginStructure.n(descriptor, 0);
+               content = beginStructure.decodeStringElement(descriptor, 0);
                seenFields |= 1;
                break;
             case 1:
                // message_reference decodes with x and the other optional elements with r, both
                // given the value read so far.
-               messageReference = (MessageReference) beginStructure.x(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
+               messageReference = (MessageReference) beginStructure.decodeNullableSerializableElement(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
                seenFields |= 2;
                break;
             case 2:
-               components = (List) beginStructure.r(descriptor, 2, (f67) lazies[2].getValue(), components);
+               components = (List) beginStructure.decodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), components);
                seenFields |= 4;
                break;
             case 3:
-               allowedMentions = (AllowedMentions) beginStructure.r(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
+               allowedMentions = (AllowedMentions) beginStructure.decodeSerializableElement(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
                seenFields |= 8;
                break;
             default:
@@ -57,55 +68,55 @@ public final class DiscordCreateMessageSerializer implements SerializableWithChi
                return null;
          }
       }
-      beginStructure.a(descriptor);
+      beginStructure.endStructure(descriptor);
       // The mask goes to the constructor with the values, so elements never seen still arrive as
       // null.
       return new DiscordCreateMessage(seenFields, content, messageReference, components, allowedMentions);
    }
 
    @Override
-   public f67[] childSerializers() {
+   public KSerializer[] childSerializers() {
       Lazy[] lazies = DiscordCreateMessage.childSerializers;
       // Order must match the descriptor indices 0 to 3; only message_reference is wrapped as
       // nullable.
-      return new f67[]{ofd.a, LazyFactory.nullable(DiscordMessageReferenceSerializer.INSTANCE), (f67)lazies[2].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DiscordMessageReferenceSerializer.INSTANCE), (KSerializer)lazies[2].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
    }
 
    @Override
-   public void serialize(e44 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       DiscordCreateMessage message = (DiscordCreateMessage) value;
       message.getClass();
-      lhc descriptor = DiscordCreateMessageSerializer.descriptor;
-      if2 beginStructure = encoder.c(descriptor);
+      SerialDescriptor descriptor = DiscordCreateMessageSerializer.descriptor;
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       Lazy[] lazies = DiscordCreateMessage.childSerializers;
       String content = message.content;
       List components = message.components;
       MessageReference messageReference = message.messageReference;
-      beginStructure.x(descriptor, 0, content);
+      beginStructure.encodeStringElement(descriptor, 0, content);
       // A null message_reference is left out unless the encoder's f check asks for every element.
-      if (beginStructure.f(descriptor) || messageReference != null) {
-         beginStructure.A(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || messageReference != null) {
+         beginStructure.encodeNullableSerializableElement(descriptor, 1, DiscordMessageReferenceSerializer.INSTANCE, messageReference);
       }
 
       // components equal to l34.p are left out under the same f check.
-      if (beginStructure.f(descriptor) || !Intrinsics.areEqual(components, EmptyList.INSTANCE)) {
-         beginStructure.o(descriptor, 2, (f67)lazies[2].getValue(), components);
+      if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(components, EmptyList.INSTANCE)) {
+         beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer)lazies[2].getValue(), components);
       }
 
       // allowed_mentions is always written, even when null.
-      beginStructure.o(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, message.allowedMentions);
-      beginStructure.a(descriptor);
+      beginStructure.encodeSerializableElement(descriptor, 3, DiscordAllowedMentionsSerializer.INSTANCE, message.allowedMentions);
+      beginStructure.endStructure(descriptor);
    }
 
    @Override
-   public lhc getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       DiscordCreateMessageSerializer serializer = new DiscordCreateMessageSerializer();
       INSTANCE = serializer;
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordCreateMessage", serializer, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordCreateMessage", serializer, 4);
       // content is the only element marked as not optional.
       generated.addElement("content", false);
       generated.addElement("message_reference", true);

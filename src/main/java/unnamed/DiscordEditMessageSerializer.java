@@ -2,35 +2,45 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DiscordEditMessageSerializer implements qd5 {
+public final class DiscordEditMessageSerializer implements GeneratedSerializer {
     public static final DiscordEditMessageSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DiscordEditMessageSerializer discordEditMessageSerializer = new DiscordEditMessageSerializer();
         INSTANCE = discordEditMessageSerializer;
         // Field indices are 0 content, 1 components and 2 allowed_mentions. The true flag marks a
         // field optional, so only content is required. The count 3 must match the k calls.
-        cma generatedSerialDescriptor = new cma("ai.android.claw.social.discord.DiscordEditMessage", discordEditMessageSerializer, 3);
-        generatedSerialDescriptor.k("content", false);
-        generatedSerialDescriptor.k("components", true);
-        generatedSerialDescriptor.k("allowed_mentions", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordEditMessage", discordEditMessageSerializer, 3);
+        generatedSerialDescriptor.addElement("content", false);
+        generatedSerialDescriptor.addElement("components", true);
+        generatedSerialDescriptor.addElement("allowed_mentions", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = DiscordEditMessage.serializers;
         // Child serializers are listed in field index order. components uses the lazy serializer
         // at slot 1 of DiscordEditMessage.serializers.
-        return new f67[]{ofd.a, (f67) lazySerializerArr[1].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), DiscordAllowedMentionsSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 beginStructure = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializerArr = DiscordEditMessage.serializers;
         String content = null;
         boolean reading = true;
@@ -40,7 +50,7 @@ public final class DiscordEditMessageSerializer implements qd5 {
         List list = null;
         DiscordAllowedMentions allowedMentions = null;
         while (reading) {
-            int index = beginStructure.j(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 ends the structure. Fields may arrive in any order, so each index is matched
             // separately.
             if (index == -1) {
@@ -48,7 +58,7 @@ public final class DiscordEditMessageSerializer implements qd5 {
             } else if (index != 0) {
                 if (index != 1) {
                     if (index == 2) {
-                        allowedMentions = (DiscordAllowedMentions) beginStructure.r(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
+                        allowedMentions = (DiscordAllowedMentions) beginStructure.decodeSerializableElement(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, allowedMentions);
                         mask |= 4;
                     } else {
                         // An unknown index is rejected, not skipped.
@@ -58,38 +68,38 @@ public final class DiscordEditMessageSerializer implements qd5 {
                 } else {
                     // The previous value is passed back in, so a repeated key decodes onto what
                     // was already read.
-                    list = (List) beginStructure.r(serialDescriptor, 1, (f67) lazySerializerArr[1].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
                     mask |= 2;
                 }
             } else {
-                content = beginStructure.n(serialDescriptor, 0);
+                content = beginStructure.decodeStringElement(serialDescriptor, 0);
                 mask |= 1;
             }
         }
-        beginStructure.a(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DiscordEditMessage(mask, content, list, allowedMentions);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiscordEditMessage discordEditMessage = (DiscordEditMessage) obj;
-        lhc serialDescriptor = descriptor;
-        if2 beginCollection = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializerArr = DiscordEditMessage.serializers;
         // All three fields are written unconditionally, in index order.
-        beginCollection.x(serialDescriptor, 0, discordEditMessage.content);
-        beginCollection.o(serialDescriptor, 1, (f67) lazySerializerArr[1].getValue(), discordEditMessage.components);
-        beginCollection.o(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, discordEditMessage.allowedMentions);
-        beginCollection.a(serialDescriptor);
+        beginCollection.encodeStringElement(serialDescriptor, 0, discordEditMessage.content);
+        beginCollection.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), discordEditMessage.components);
+        beginCollection.encodeSerializableElement(serialDescriptor, 2, DiscordAllowedMentionsSerializer.INSTANCE, discordEditMessage.allowedMentions);
+        beginCollection.endStructure(serialDescriptor);
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

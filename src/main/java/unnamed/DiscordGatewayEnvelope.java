@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gateway message: op code, JSON payload, and an optional sequence number and event name.
  */
-@WithClassAnnotation
+@Serializable
 public final class DiscordGatewayEnvelope {
     public final int op;
     public final JsonElement data;
@@ -36,7 +38,7 @@ public final class DiscordGatewayEnvelope {
         // op is the only required property. Without bit 1 the helper reports the missing indices
         // from the descriptor.
         if ((seen & 1) == 0) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, DiscordGatewayEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DiscordGatewayEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.op = op_;

@@ -1,10 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * kotlinx.serialization serializer for DiscordInteraction, with ten elements at fixed indices 0 to
  * 9.
  */
-public final class DiscordInteractionSerializer implements SerializableWithChildren {
+public final class DiscordInteractionSerializer implements GeneratedSerializer {
     public static final DiscordInteractionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,7 +28,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
         // The order of addElement calls defines the indices used by deserialize, serialize and
         // childSerializers. Reordering one without the others mismatches fields. The flag is true
         // only for elements 3 to 8.
-        GeneratedSerialDescriptor objectEnumSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteraction", discordInteractionSerializer, 10);
+        PluginGeneratedSerialDescriptor objectEnumSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordInteraction", discordInteractionSerializer, 10);
         objectEnumSerialDescriptor.addElement("id", false);
         objectEnumSerialDescriptor.addElement("application_id", false);
         objectEnumSerialDescriptor.addElement("type", false);
@@ -30,7 +44,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit n is set once element n is decoded. For example, id, type and token alone give 1 | 4
         // | 512 = 517. The mask goes to the DiscordInteraction constructor.
@@ -61,7 +75,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
                     seenMask |= 2;
                     break;
                 case 2:
-                    type = beginStructure.decodeCollectionSize(descriptor, 2);
+                    type = beginStructure.decodeIntElement(descriptor, 2);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -96,8 +110,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
                     break;
                 // Any index outside 0 to 9 goes to throwUnknownField.
                 default:
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor);
@@ -109,7 +122,7 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must follow the descriptor order. The optional elements 3 to 8 are wrapped as
         // nullable, while the required strings and the int are not.
-        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer2.INSTANCE, LazyFactory.nullable(DiscordInteractionDataSerializer.INSTANCE), LazyFactory.nullable(ErrorInfoSerializer.INSTANCE), LazyFactory.nullable(DiscordInteractionMemberSerializer.INSTANCE), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(DiscordMessageSerializer.INSTANCE), stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DiscordInteractionDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DiscordInteractionMemberSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DiscordMessageSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
@@ -118,17 +131,17 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DiscordInteraction interaction = (DiscordInteraction) obj;
         // Throws NullPointerException if obj is null, before anything is written.
         interaction.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder beginList = encoder.beginList(descriptor2);
+        CompositeEncoder beginList = encoder.beginStructure(descriptor2);
         String id = interaction.id;
         DiscordMessage message = interaction.message;
         String guildId = interaction.guildId;
@@ -138,24 +151,24 @@ public final class DiscordInteractionSerializer implements SerializableWithChild
         DiscordInteractionData data = interaction.data;
         beginList.encodeStringElement(descriptor2, 0, id);
         beginList.encodeStringElement(descriptor2, 1, interaction.applicationId);
-        beginList.encodeIntElement(2, interaction.type, descriptor2);
+        beginList.encodeIntElement(descriptor2, 2, interaction.type);
         // Optional elements are written when non-null or when defaults must be encoded
-        if (beginList.shouldEncodeDefaults(descriptor2) || data != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 3) || data != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 3, DiscordInteractionDataSerializer.INSTANCE, data);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || user != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 4) || user != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 4, ErrorInfoSerializer.INSTANCE, user);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || member != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 5) || member != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 5, DiscordInteractionMemberSerializer.INSTANCE, member);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || channelId != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 6) || channelId != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, channelId);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || guildId != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 7) || guildId != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, guildId);
         }
-        if (beginList.shouldEncodeDefaults(descriptor2) || message != null) {
+        if (beginList.shouldEncodeElementDefault(descriptor2, 8) || message != null) {
             beginList.encodeNullableSerializableElement(descriptor2, 8, DiscordMessageSerializer.INSTANCE, message);
         }
         // Required elements 0, 1, 2 and 9 are always written, with no null or defaults check.

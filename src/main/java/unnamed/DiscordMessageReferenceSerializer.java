@@ -1,17 +1,29 @@
 package unnamed;
 
-public final class DiscordMessageReferenceSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DiscordMessageReferenceSerializer implements GeneratedSerializer {
    public static final DiscordMessageReferenceSerializer INSTANCE;
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       DiscordMessageReferenceSerializer serializer = new DiscordMessageReferenceSerializer();
       INSTANCE = serializer;
       // The descriptor has two elements, and their order fixes indexes 0 and 1 for the read and
       // write paths. message_id is declared with false and fail_if_not_exists with true.
-      cma generatedDescriptor = new cma("ai.android.claw.social.discord.DiscordMessageReference", serializer, 2);
-      generatedDescriptor.k("message_id", false);
-      generatedDescriptor.k("fail_if_not_exists", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordMessageReference", serializer, 2);
+      generatedDescriptor.addElement("message_id", false);
+      generatedDescriptor.addElement("fail_if_not_exists", true);
       descriptor = generatedDescriptor;
    }
 
@@ -19,14 +31,14 @@ public final class DiscordMessageReferenceSerializer implements qd5 {
    }
 
    @Override
-   public final f67[] a() {
-      return egg.k;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object b(p03 decoder) {
-      lhc descriptor = DiscordMessageReferenceSerializer.descriptor;
-      hf2 composite = decoder.c(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = DiscordMessageReferenceSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String messageId = null;
       boolean failIfNotExists = false;
       boolean reading = true;
@@ -36,7 +48,7 @@ public final class DiscordMessageReferenceSerializer implements qd5 {
 
       // Reads elements until the decoder reports the end of the structure (-1).
       while (reading) {
-         int index = composite.j(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -45,10 +57,10 @@ public final class DiscordMessageReferenceSerializer implements qd5 {
                   return null;
                }
 
-               failIfNotExists = composite.y(descriptor, 1);
+               failIfNotExists = composite.decodeBooleanElement(descriptor, 1);
                seenMask |= 2;
             } else {
-               messageId = composite.n(descriptor, 0);
+               messageId = composite.decodeStringElement(descriptor, 0);
                seenMask |= 1;
             }
          } else {
@@ -57,29 +69,29 @@ public final class DiscordMessageReferenceSerializer implements qd5 {
       }
 
       // The structure is closed only after the loop has seen -1.
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new DiscordMessageReference(seenMask, messageId, failIfNotExists);
    }
 
    @Override
-   public final f67[] c() {
-      return new f67[]{ofd.a, pa1.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public final void d(e44 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DiscordMessageReference reference = (DiscordMessageReference) value;
       reference.getClass();
-      lhc descriptor = DiscordMessageReferenceSerializer.descriptor;
-      if2 composite = encoder.c(descriptor);
+      SerialDescriptor descriptor = DiscordMessageReferenceSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Both fields are written on every call, including when failIfNotExists is false.
-      composite.x(descriptor, 0, reference.messageId);
-      composite.n(descriptor, 1, reference.failIfNotExists);
-      composite.a(descriptor);
+      composite.encodeStringElement(descriptor, 0, reference.messageId);
+      composite.encodeBooleanElement(descriptor, 1, reference.failIfNotExists);
+      composite.endStructure(descriptor);
    }
 
    @Override
-   public final lhc e() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -3,21 +3,33 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for DiscordMessage. The wire names come from the descriptor, and indexes 0..6 follow
  * its addElement order.
  */
-public final class DiscordMessageSerializer implements SerializableWithChildren {
+public final class DiscordMessageSerializer implements GeneratedSerializer {
    public static final DiscordMessageSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       DiscordMessageSerializer instance = new DiscordMessageSerializer();
       INSTANCE = instance;
       // The count 7 must equal the number of addElement calls. The snake_case names are the names
       // read and written.
-      GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("ai.android.claw.social.discord.DiscordMessage", instance, 7);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.android.claw.social.discord.DiscordMessage", instance, 7);
       // Only id and channel_id are required. content, author, guild_id, attachments and
       // referenced_message are optional.
       builder.addElement("id", false);
@@ -31,22 +43,22 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       // author, guild_id and referenced_message are nullable. referenced_message reuses this
       // serializer, so messages nest to whatever depth the input has.
-      return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LazyFactory.nullable(ErrorInfoSerializer.INSTANCE), LazyFactory.nullable(StringValueSerializer.INSTANCE), (ValueSerializer)cachedSerializers[5].getValue(), LazyFactory.nullable(INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ErrorInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)cachedSerializers[5].getValue(), BuiltinSerializersKt.getNullable(INSTANCE)};
    }
 
    @Override
-   public final ValueSerializer[] defaultChildSerializers() {
-      return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor desc = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(desc);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeDecoder structure = decoder.beginStructure(desc);
       Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       boolean reading = true;
       // Bit mask of the elements that were read
@@ -84,11 +96,11 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
             mask |= 8;
             break;
          case 4:
-            guildId = (String)structure.decodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, guildId);
+            guildId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, guildId);
             mask |= 16;
             break;
          case 5:
-            attachments = (List)structure.decodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
+            attachments = (List)structure.decodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), attachments);
             mask |= 32;
             break;
          case 6:
@@ -99,8 +111,7 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
             break;
          default:
             // Any index outside 0..6 is rejected here.
-            SerializationErrors.throwUnknownIndex(element);
-            return null;
+            throw new UnknownFieldException(element);
          }
       }
 
@@ -109,15 +120,15 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DiscordMessage message = (DiscordMessage)value;
-      TypeDescriptor desc = this.getDescriptor();
-      StructureEncoder structure = encoder.beginStructure(desc);
+      SerialDescriptor desc = this.getDescriptor();
+      CompositeEncoder structure = encoder.beginStructure(desc);
       Lazy[] cachedSerializers = DiscordMessage.CHILD_SERIALIZERS;
       String id = message.id;
       DiscordMessage referencedMessage = message.referencedMessage;
@@ -129,25 +140,25 @@ public final class DiscordMessageSerializer implements SerializableWithChildren 
       structure.encodeStringElement(desc, 0, id);
       structure.encodeStringElement(desc, 1, message.channelId);
       // content is left out when it is "", unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(content, "")) {
+      if(structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(content, "")) {
          structure.encodeStringElement(desc, 2, content);
       }
 
       // A null author is left out. When defaults are forced, it is written as an explicit null.
-      if(structure.shouldEncodeDefaults(desc) || author != null) {
+      if(structure.shouldEncodeElementDefault(desc, 3) || author != null) {
          structure.encodeNullableSerializableElement(desc, 3, ErrorInfoSerializer.INSTANCE, author);
       }
 
-      if(structure.shouldEncodeDefaults(desc) || guildId != null) {
-         structure.encodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, guildId);
+      if(structure.shouldEncodeElementDefault(desc, 4) || guildId != null) {
+         structure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, guildId);
       }
 
       // attachments is left out when it equals the shared empty list, unless defaults are forced.
-      if(structure.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
-         structure.encodeSerializableElement(desc, 5, (ValueSerializer)cachedSerializers[5].getValue(), attachments);
+      if(structure.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(attachments, CollectionConstants.EMPTY_LIST)) {
+         structure.encodeSerializableElement(desc, 5, (KSerializer)cachedSerializers[5].getValue(), attachments);
       }
 
-      if(structure.shouldEncodeDefaults(desc) || referencedMessage != null) {
+      if(structure.shouldEncodeElementDefault(desc, 6) || referencedMessage != null) {
          // Encoding recurses once for each nested referenced message.
          structure.encodeNullableSerializableElement(desc, 6, INSTANCE, referencedMessage);
       }

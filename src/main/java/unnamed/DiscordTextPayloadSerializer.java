@@ -4,6 +4,18 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DiscordTextPayloadSerializer
         implements GeneratedSerializer {
@@ -34,9 +46,9 @@ public final class DiscordTextPayloadSerializer
 
         KSerializer string = StringSerializer.INSTANCE;
         KSerializer actions = (KSerializer) serializers[1].getValue();
-        KSerializer nullableString = LazyFactory.nullable(string);
-        KSerializer nullableString2 = LazyFactory.nullable(string);
-        KSerializer nullableString3 = LazyFactory.nullable(string);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableString2 = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableString3 = BuiltinSerializersKt.getNullable(string);
         KSerializer bool = BooleanSerializer.INSTANCE;
 
         return new KSerializer[]{
@@ -66,7 +78,7 @@ public final class DiscordTextPayloadSerializer
         boolean moderationRequired = value2.moderationRequired;
 
         output.encodeStringElement(descriptor2, 0, text);
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 1)
                 || !Intrinsics.areEqual(actions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(
                     descriptor2,
@@ -74,7 +86,7 @@ public final class DiscordTextPayloadSerializer
                     (KSerializer) serializers[1].getValue(),
                     actions);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 2)
                 || deliveryIssue != null) {
             output.encodeNullableSerializableElement(
                     descriptor2,
@@ -82,7 +94,7 @@ public final class DiscordTextPayloadSerializer
                     StringSerializer.INSTANCE,
                     deliveryIssue);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 3)
                 || sourceSessionId != null) {
             output.encodeNullableSerializableElement(
                     descriptor2,
@@ -90,7 +102,7 @@ public final class DiscordTextPayloadSerializer
                     StringSerializer.INSTANCE,
                     sourceSessionId);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 4)
                 || sourceMessageId != null) {
             output.encodeNullableSerializableElement(
                     descriptor2,
@@ -98,7 +110,7 @@ public final class DiscordTextPayloadSerializer
                     StringSerializer.INSTANCE,
                     sourceMessageId);
         }
-        if (output.shouldEncodeElementDefault(descriptor2)
+        if (output.shouldEncodeElementDefault(descriptor2, 5)
                 || moderationRequired) {
             output.encodeBooleanElement(descriptor2, 5, moderationRequired);
         }
@@ -191,6 +203,6 @@ public final class DiscordTextPayloadSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of many small actions picked by kind. The payload is cast to the type that kind

@@ -21,6 +21,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -209,14 +211,14 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 return ((SysInfoRepository) this.receiver).insertEvents(list2, (Continuation) obj2);
             case 6:
                 int elementIndex = ((Number) obj2).intValue();
-                lhc descriptor = (lhc) obj;
+                SerialDescriptor descriptor = (SerialDescriptor) obj;
                 descriptor.getClass();
                 DescriptorReader descriptorReader = (DescriptorReader) this.receiver;
                 descriptorReader.getClass();
                 boolean requiredNullable;
                 // readCompleted is written on every call, so a false result clears a true left by
                 // an earlier element.
-                if (!descriptor.j(elementIndex) && descriptor.h(elementIndex).c()) {
+                if (!descriptor.isElementOptional(elementIndex) && descriptor.getElementDescriptor(elementIndex).c()) {
                     requiredNullable = true;
                 } else {
                     requiredNullable = false;
@@ -248,7 +250,7 @@ public final class DispatchingLambda4 extends FunctionReferenceImpl implements F
                 markdownHeadingWriter.line("The " + str2 + " format is defined only and solely with JSON, without any additional characters, comments, backticks or anything similar.");
                 markdownHeadingWriter.blankLine();
                 markdownHeadingWriter.line("You must adhere to the following JSON schema:");
-                JsonCodec jsonCodec = format.json;
+                Json jsonCodec = format.json;
                 JsonObject schemaJson = format.schema.toJson();
                 jsonCodec.getClass();
                 markdownHeadingWriter.line(jsonCodec.encodeToString(JsonObject.Companion.serializer(), schemaJson));

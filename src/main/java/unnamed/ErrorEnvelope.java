@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class ErrorEnvelope {
 
   public static final ErrorEnvelopeCompanion Companion = new ErrorEnvelopeCompanion();

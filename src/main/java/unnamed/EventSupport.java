@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public abstract class EventSupport {
    public static final EventSupportCompanion Companion = new EventSupportCompanion();
    public static final Lazy serializerHolder;

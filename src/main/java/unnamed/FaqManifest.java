@@ -6,8 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class FaqManifest {
     /**
      * Serializers in field order. The slot for version is null, and the other two are created
@@ -31,7 +33,7 @@ public final class FaqManifest {
         // For example, mask 5 lacks sections and throws.
         int i3 = i & 7;
         if (7 != i3) {
-            ShortcutUtils.throwMissingFields(i, 7, FaqManifestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, FaqManifestSerializer.INSTANCE.getDescriptor());
             // throw null ends this path, so the final fields need no assignment here. It throws
             // NullPointerException if the call returns.
             throw null;

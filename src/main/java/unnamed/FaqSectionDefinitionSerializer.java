@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for FaqSectionDefinition with two required elements: id at index 0 and itemIds at
@@ -26,7 +37,7 @@ public final class FaqSectionDefinitionSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -79,8 +90,7 @@ public final class FaqSectionDefinitionSerializer implements GeneratedSerializer
                     default:
                         // Any index other than 0 or 1 throws; the return is only reached if it
                         // does not.
-                        SerializationErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
                 continue;
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -148,7 +149,7 @@ public final class FieldValidator2 implements Function2 {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         // Must be an unquoted JSON number that intOrNull accepts. A quoted "30"
                         // fails even though its content is digits.
-                        if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                        if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                             break valid;
                         }
                         break;
@@ -208,7 +209,7 @@ public final class FieldValidator2 implements Function2 {
                         JsonPrimitive primitive = (JsonPrimitive) element;
                         // A quoted "true" is rejected. The primitive must not be a string, and
                         // booleanOrNull must return a value.
-                        if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                        if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                             break valid;
                         }
                         break;
@@ -304,7 +305,7 @@ public final class FieldValidator2 implements Function2 {
                     // instanceof test has succeeded.
                     if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -326,7 +327,7 @@ public final class FieldValidator2 implements Function2 {
                             result = false;
                         } else {
                             JsonPrimitive primitive = (JsonPrimitive) element;
-                            if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
+                            if (primitive.isString() || JsonElementKt.getIntOrNull(primitive) == null) {
                                 result = false;
                             } else {
                                 result = true;
@@ -350,7 +351,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -411,7 +412,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -429,7 +430,7 @@ public final class FieldValidator2 implements Function2 {
                     // seconds must be an unquoted number that intOrNull accepts.
                     if (Intrinsics.areEqual(parameter.name, "seconds") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.intOrNull(primitive) != null) {
+                            && JsonElementKt.getIntOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -446,7 +447,7 @@ public final class FieldValidator2 implements Function2 {
                     boolean result;
                     if (Intrinsics.areEqual(parameter.name, "enabled") && element instanceof JsonPrimitive
                             && !(primitive = (JsonPrimitive) element).isString()
-                            && JsonPrimitives.booleanOrNull(primitive) != null) {
+                            && JsonElementKt.getBooleanOrNull(primitive) != null) {
                         result = true;
                     } else {
                         result = false;
@@ -528,7 +529,7 @@ public final class FieldValidator2 implements Function2 {
                         result = false;
                     } else {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             result = false;
                         } else {
                             result = true;
@@ -585,7 +586,7 @@ public final class FieldValidator2 implements Function2 {
                         result = false;
                     } else {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.longOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getLongOrNull(primitive) == null) {
                             result = false;
                         } else {
                             result = true;
@@ -761,7 +762,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!(element instanceof kotlinx.serialization.json.b)) {
                                     if (element instanceof JsonPrimitive) {
                                         JsonPrimitive primitive = (JsonPrimitive) element;
-                                        if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                        if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                             break valid;
                                         }
                                     }
@@ -885,7 +886,7 @@ public final class FieldValidator2 implements Function2 {
                                         break;
                                     }
                                     JsonPrimitive primitive = (JsonPrimitive) element;
-                                    if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                         break valid;
                                     }
                                     break;
@@ -1029,7 +1030,7 @@ public final class FieldValidator2 implements Function2 {
                                         break invalid;
                                     }
                                     JsonPrimitive primitive = (JsonPrimitive) element;
-                                    if (!primitive.isString() && JsonPrimitives.longOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getLongOrNull(primitive) != null) {
                                         break;
                                     }
                                     break invalid;
@@ -1094,7 +1095,7 @@ public final class FieldValidator2 implements Function2 {
                                         break invalid;
                                     }
                                     JsonPrimitive primitive = (JsonPrimitive) element;
-                                    if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                         break;
                                     }
                                     break invalid;
@@ -1143,7 +1144,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!(element instanceof kotlinx.serialization.json.b)) {
                                     if (element instanceof JsonPrimitive) {
                                         JsonPrimitive primitive = (JsonPrimitive) element;
-                                        if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                        if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                             break;
                                         }
                                     }

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class FileAttachment implements AttachmentPart {
     public static final FileAttachmentCompanion Companion = new FileAttachmentCompanion();
     public static final Lazy[] childSerializers;
@@ -20,7 +22,7 @@ public final class FileAttachment implements AttachmentPart {
 
     public FileAttachment(int i, Constants3 content, String format, String mimeType, String fileName) {
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, FileAttachmentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, FileAttachmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = content;

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class FileMetadata {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueSupplier2(16)), null};
@@ -17,7 +19,7 @@ public final class FileMetadata {
      */
     public FileMetadata(int seen, FileType type, boolean hidden) {
         if (3 != (seen & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 3, FileMetadataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, FileMetadataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -5,6 +5,8 @@ import ai.android.core.agent.executor.OpenAICompatibleChatCompletionStreamRespon
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -107,7 +109,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
                     statusPrimitive = null;
                 }
                 if (statusPrimitive != null) {
-                    Integer status = JsonPrimitives.intOrNull(statusPrimitive);
+                    Integer status = JsonElementKt.getIntOrNull(statusPrimitive);
                     if (status != null) {
                         int intValue = status.intValue();
                         // Only statuses from 400 up to 599 are kept. For example, 200 or 600 fall
@@ -128,7 +130,7 @@ public final class FoneclawStreamHandler implements FlowCollector {
                                     // The model is read from the sent request body only on a
                                     // best-effort basis. Any failure leaves model null, so the
                                     // error for the stream itself is still thrown.
-                                    Object modelValue = JsonPrimitives.asObject(JsonCodec.instance.parseToElement(new String(body.bytes(), CharsetConstants.DEFAULT_CHARSET))).get("model");
+                                    Object modelValue = JsonElementKt.getJsonObject(Json.Default.parseToElement(new String(body.bytes(), CharsetConstants.DEFAULT_CHARSET))).get("model");
                                     JsonPrimitive modelPrimitive;
                                     if (modelValue instanceof JsonPrimitive) {
                                         modelPrimitive = (JsonPrimitive) modelValue;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -15,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
  * Two instances are equal only when all 57 fields match.
  */
 @Serializable2
-@WithClassAnnotation
+@Serializable
 public final class GenericPropertyDefinition implements ItemsSource {
 	public static final SerializerProvider17 Companion = new SerializerProvider17();
 	/**

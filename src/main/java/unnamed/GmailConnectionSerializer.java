@@ -2,46 +2,57 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GmailConnectionSerializer implements qd5 {
+public final class GmailConnectionSerializer implements GeneratedSerializer {
     /**
      * INSTANCE is initialised before the static block runs, so the descriptor receives a non-null
      * serializer. Moving this below the block would pass null.
      */
     public static final GmailConnectionSerializer INSTANCE = new GmailConnectionSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Serial name and element order (0 id, 1 emailAddress, 2 grantedScopes, 3 generation) must
         // match d, b and c.
-        cma generatedDescriptor = new cma("ai.android.claw.data.network.GmailConnection", INSTANCE, 4);
-        generatedDescriptor.k("id", false);
-        generatedDescriptor.k("emailAddress", false);
-        generatedDescriptor.k("grantedScopes", false);
-        generatedDescriptor.k("generation", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.GmailConnection", INSTANCE, 4);
+        generatedDescriptor.addElement("id", false);
+        generatedDescriptor.addElement("emailAddress", false);
+        generatedDescriptor.addElement("grantedScopes", false);
+        generatedDescriptor.addElement("generation", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public void d(e44 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         RawGmailAccount value = (RawGmailAccount) obj;
         value.getClass();
-        lhc descriptor2 = GmailConnectionSerializer.descriptor;
-        if2 beginCollection = encoder.c(descriptor2);
+        SerialDescriptor descriptor2 = GmailConnectionSerializer.descriptor;
+        CompositeEncoder beginCollection = encoder.beginStructure(descriptor2);
         Lazy[] lazySerializers = RawGmailAccount.lazySerializers;
-        beginCollection.x(descriptor2, 0, value.id);
-        beginCollection.x(descriptor2, 1, value.emailAddress);
+        beginCollection.encodeStringElement(descriptor2, 0, value.id);
+        beginCollection.encodeStringElement(descriptor2, 1, value.emailAddress);
         // Only grantedScopes needs an element serializer. The other three are written as plain
         // strings.
-        beginCollection.o(descriptor2, 2, (f67) lazySerializers[2].getValue(), value.grantedScopes);
-        beginCollection.x(descriptor2, 3, value.generation);
-        beginCollection.a(descriptor2);
+        beginCollection.encodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), value.grantedScopes);
+        beginCollection.encodeStringElement(descriptor2, 3, value.generation);
+        beginCollection.endStructure(descriptor2);
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc descriptor2 = GmailConnectionSerializer.descriptor;
-        hf2 beginStructure = decoder.c(descriptor2);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = GmailConnectionSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazySerializers = RawGmailAccount.lazySerializers;
         boolean more = true;
         // Bits: 1 id, 2 emailAddress, 4 grantedScopes, 8 generation. A payload with only id and
@@ -52,48 +63,47 @@ public final class GmailConnectionSerializer implements qd5 {
         Set grantedScopes = null;
         String generation = null;
         while (more) {
-            int decodeElementIndex = beginStructure.j(descriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    id = beginStructure.n(descriptor2, 0);
+                    id = beginStructure.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    emailAddress = beginStructure.n(descriptor2, 1);
+                    emailAddress = beginStructure.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    grantedScopes = (Set) beginStructure.r(descriptor2, 2, (f67) lazySerializers[2].getValue(), grantedScopes);
+                    grantedScopes = (Set) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), grantedScopes);
                     seen |= 4;
                 } else if (decodeElementIndex == 3) {
-                    generation = beginStructure.n(descriptor2, 3);
+                    generation = beginStructure.decodeStringElement(descriptor2, 3);
                     seen |= 8;
                 } else {
                     // An unknown index goes to s3a.g and decoding returns null.
-                    s3a.g(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 more = false;
             }
         }
-        beginStructure.a(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Absent fields reach the constructor as null, and their bits are clear in seen.
         return new RawGmailAccount(seen, id, emailAddress, grantedScopes, generation);
     }
 
     @Override
-    public f67[] a() {
-        return egg.k;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public f67[] c() {
+    public KSerializer[] childSerializers() {
         // Slot 2 must hold the set serializer so that the positions line up with the element
         // indices.
-        return new f67[]{ofd.a, ofd.a, (f67) RawGmailAccount.lazySerializers[2].getValue(), ofd.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) RawGmailAccount.lazySerializers[2].getValue(), StringSerializer.INSTANCE};
     }
 }

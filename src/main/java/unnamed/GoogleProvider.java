@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class GoogleProvider extends ModelProvider {
     /**
      * Shared single instance with id "google" and display name "Google".
@@ -18,8 +20,8 @@ public final class GoogleProvider extends ModelProvider {
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier);
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public GoogleProvider(String id, String displayName) {

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class HostNotificationUpdater {
     public final JournalStore store;
@@ -33,12 +35,12 @@ public final class HostNotificationUpdater {
 
     public final void reportApproval(String str, String str2, String str3) {
         StringChecks.checkAll(str, str2, str3);
-        JsonCodec jsonCodec = JsonCodec.DEFAULT;
+        Json jsonCodec = Json.Default;
         // The three strings are JSON-encoded as one array that serves as the unique id, and str2
         // is reused as the title.
         List parts = CollectionsKt.listOf(new String[]{str, str2, str3});
         jsonCodec.getClass();
-        updateMetadata("approval", jsonCodec.encodeToString(new SerializationArgs(StringElementSerializer.INSTANCE, 0), parts), str2, null);
+        updateMetadata("approval", jsonCodec.encodeToString(new ArrayListSerializer(StringElementSerializer.INSTANCE), parts), str2, null);
     }
 
     public HostNotificationUpdater(Context context, JournalStore journalStore) {

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class HuggingFaceModelDetailResponse {
     public static final Lazy[] childSerializers;
     public static final HuggingFaceModelDetailResponseCompanion Companion = new HuggingFaceModelDetailResponseCompanion();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class HuggingFaceModelFileLfsResponse {
    public static final SerializerHolder5 Companion = new SerializerHolder5();
    public final String sha256;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class HuggingFaceModelFileResponse {
     public static final HuggingFaceModelFileResponseCompanion Companion = new HuggingFaceModelFileResponseCompanion();
     public final HuggingFaceModelFileLfsResponse lfs;

@@ -1,21 +1,33 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class HuggingFaceModelFileSerializer implements SerializableWithChildren {
+public final class HuggingFaceModelFileSerializer implements GeneratedSerializer {
     public static final HuggingFaceModelFileSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
         HuggingFaceModelFileSerializer huggingFaceModelFileSerializer = new HuggingFaceModelFileSerializer();
         INSTANCE = huggingFaceModelFileSerializer;
         // All three elements are optional, so any of them may be missing from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.agent.HuggingFaceModelFileResponse", huggingFaceModelFileSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.agent.HuggingFaceModelFileResponse", huggingFaceModelFileSerializer, 3);
         generatedSerialDescriptor.addElement("rfilename", true);
         generatedSerialDescriptor.addElement("size", true);
         generatedSerialDescriptor.addElement("lfs", true);
@@ -25,7 +37,7 @@ public final class HuggingFaceModelFileSerializer implements SerializableWithChi
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String str = null;
@@ -63,25 +75,25 @@ public final class HuggingFaceModelFileSerializer implements SerializableWithChi
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the element indices 0, 1, 2 declared in the descriptor.
-        KSerializer nullable = LazyFactory.nullable(LongSerializer.INSTANCE);
-        return new KSerializer[]{StringSerializer.INSTANCE, nullable, LazyFactory.nullable(HuggingFaceLfsResponseSerializer.INSTANCE)};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        return new KSerializer[]{StringSerializer.INSTANCE, nullable, BuiltinSerializersKt.getNullable(HuggingFaceLfsResponseSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(Sink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         HuggingFaceModelFileResponse value = (HuggingFaceModelFileResponse) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginList = sink.beginList(serialDescriptor);
+        CompositeEncoder beginList = sink.beginStructure(serialDescriptor);
         // Each field is written only when it differs from its default, unless the format asks for
         // defaults to be encoded.
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.rfilename, "")) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.rfilename, "")) {
             beginList.encodeStringElement(serialDescriptor, 0, value.rfilename);
         }
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.size != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 1) || value.size != null) {
             beginList.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.size);
         }
-        if (beginList.shouldEncodeElementDefault(serialDescriptor) || value.lfs != null) {
+        if (beginList.shouldEncodeElementDefault(serialDescriptor, 2) || value.lfs != null) {
             beginList.encodeNullableSerializableElement(serialDescriptor, 2, HuggingFaceLfsResponseSerializer.INSTANCE, value.lfs);
         }
         beginList.endStructure(serialDescriptor);

@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class ICartCheckoutBuilder {
    public static final Set SUBSCRIPTION_CHANGE_KEYS = SetsKt.setOf(new String[]{"id", "currency", "upgrade_uc_data"});
@@ -186,7 +187,7 @@ public final class ICartCheckoutBuilder {
 
                               if (!Intrinsics.areEqual(signalMode, "SUBSCRIPTION_CHANGE")) {
                                  QueryParameters query = builder.query;
-                                 String payload = Strings.concat("{\"email\":", JsonPrimitives.of(email).toString(), ",\"token\":", JsonPrimitives.of(token).toString(), "}");
+                                 String payload = Strings.concat("{\"email\":", JsonElementKt.JsonPrimitive(email).toString(), ",\"token\":", JsonElementKt.JsonPrimitive(token).toString(), "}");
                                  MessageDigest digest = MessageDigest.getInstance("MD5");
                                  Charset charset = CharsetConstants.DEFAULT;
                                  // The signal is the payload XOR-ed with a key derived from the digest of the salt

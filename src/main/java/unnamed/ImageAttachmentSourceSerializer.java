@@ -2,12 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ImageContent. The element order content, format, mimeType, fileName (indices 0 to
  * 3) must match across the descriptor, childSerializers, deserialize and serialize.
  */
-public final class ImageAttachmentSourceSerializer implements SerializableWithChildren {
+public final class ImageAttachmentSourceSerializer implements GeneratedSerializer {
     public static final ImageAttachmentSourceSerializer instance = new ImageAttachmentSourceSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -19,7 +29,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
     @Override
     public final KSerializer[] childSerializers() {
         // Order follows the element indices. Only fileName, at index 3, accepts null.
-        return new KSerializer[]{(KSerializer) ImageContent.$childSerializers[0].getValue(), StringSerializer.instance, StringSerializer.instance, LazyFactory.nullable(StringSerializer.instance)};
+        return new KSerializer[]{(KSerializer) ImageContent.$childSerializers[0].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -66,7 +76,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
                 }
                 case 3: {
                     // This is the last case, so leaving out break still exits the switch.
-                    fileName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, fileName);
+                    fileName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fileName);
                     mask |= 8;
                 }
             }
@@ -86,12 +96,12 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), imageContent.content);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, imageContent.format);
         // mimeType defaults to "image/" + format and is only written when it differs
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(imageContent.mimeType, "image/".concat(imageContent.format))) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(imageContent.mimeType, "image/".concat(imageContent.format))) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, imageContent.mimeType);
         }
         // Outside encodeDefaults, fileName is written only when it is non-null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || imageContent.fileName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, imageContent.fileName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || imageContent.fileName != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageContent.fileName);
         }
         output.endStructure(serialDescriptor);
     }
@@ -99,7 +109,7 @@ public final class ImageAttachmentSourceSerializer implements SerializableWithCh
     static {
         // The second argument of addElement marks mimeType and fileName as optional, so input may
         // leave them out.
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentSource.Image", ImageAttachmentSourceSerializer.instance, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentSource.Image", ImageAttachmentSourceSerializer.instance, 4);
         generatedDescriptor.addElement("content", false);
         generatedDescriptor.addElement("format", false);
         generatedDescriptor.addElement("mimeType", true);

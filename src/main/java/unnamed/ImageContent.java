@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializationConstructor
 public final class ImageContent implements MessagePart {
@@ -16,7 +17,7 @@ public final class ImageContent implements MessagePart {
 
    public ImageContent(int seenMask, AttachmentContent content, String format, String mimeType, String fileName) {
       if((seenMask & 3) != 3) {
-         ShortcutUtils.throwChangedIndicesFromMask(seenMask, 3, ImageAttachmentSourceSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ImageAttachmentSourceSerializer.instance.getDescriptor());
          throw null;
       } else {
          this.content = content;

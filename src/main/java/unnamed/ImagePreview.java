@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class ImagePreview implements Payload {
 
 	public static final ImagePreviewCompanion Companion = new ImagePreviewCompanion();

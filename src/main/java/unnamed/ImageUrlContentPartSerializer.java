@@ -1,25 +1,36 @@
 package unnamed;
 
-public final class ImageUrlContentPartSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ImageUrlContentPartSerializer implements GeneratedSerializer {
     public static final ImageUrlContentPartSerializer INSTANCE = new ImageUrlContentPartSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         // Index 0 is url and index 1 is detail; the flag marks only detail as optional.
-        cma instance = new cma("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.ImageUrl", INSTANCE, 2);
-        instance.k("url", false);
-        instance.k("detail", true);
+        PluginGeneratedSerialDescriptor instance = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIContentPart.ImageUrl", INSTANCE, 2);
+        instance.addElement("url", false);
+        instance.addElement("detail", true);
         descriptor = instance;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = ImageUrlContentPartSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ImageUrlContentPartSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         boolean reading = true;
 
@@ -31,7 +42,7 @@ public final class ImageUrlContentPartSerializer implements qd5 {
         int seen = 0;
 
         while (reading) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
 
             switch (index) {
                 // -1 ends the loop; elements may arrive in any order.
@@ -41,12 +52,12 @@ public final class ImageUrlContentPartSerializer implements qd5 {
                     break;
 
                 case 0:
-                    pair = composite.n(descriptor, 0);
+                    pair = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
 
                 case 1:
-                    pair2 = (String) composite.x(descriptor, 1, ofd.a, pair2);
+                    pair2 = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pair2);
                     seen |= 2;
 
                     break;
@@ -60,33 +71,33 @@ public final class ImageUrlContentPartSerializer implements qd5 {
         }
 
         // Ends the structure only after every element has been read.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
 
         return new OptionalLabelPair(seen, pair, pair2);
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 
         OptionalLabelPair pair = (OptionalLabelPair) obj;
 
-        lhc descriptor = ImageUrlContentPartSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = ImageUrlContentPartSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         String url = pair.url;
         String detail = pair.detail;
-        composite.x(descriptor, 0, url);
+        composite.encodeStringElement(descriptor, 0, url);
         // The optional detail is written when it is set or when defaults must be encoded.
-        if (composite.f(descriptor) || detail != null) {
-            composite.A(descriptor, 1, ofd.a, detail);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || detail != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, detail);
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final f67[] c() {
-        ofd stringSerializer = ofd.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries follow element indices; detail's serializer is wrapped, unlike url's.
-        return new f67[]{stringSerializer, owb.u(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
 }

@@ -6,8 +6,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
-@WithClassAnnotation
+@Serializable
 public final class InAppNotification {
    public static final InAppNotificationCompanion Companion = new InAppNotificationCompanion();
    public final String id;
@@ -32,7 +38,7 @@ public final class InAppNotification {
    // Used by the generated serializer; optional fields absent from the mask get their defaults.
    public InAppNotification(int seenMask, String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, NotificationDestination destination, String ownerKey) {
       if (255 != (seenMask & 0xff)) {
-         SerializationErrors.throwMissingFields(seenMask, 255, InAppNotificationSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 255, InAppNotificationSerializer.instance.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -53,12 +59,12 @@ public final class InAppNotification {
       } else {
          this.ownerKey = ownerKey;
       }
-      JsonCodec codec = JsonCodec.DEFAULT;
+      Json codec = Json.Default;
       List<String> list = CollectionsKt.listOf(new String[]{this.ownerKey, sourceId, id, revision});
       codec.getClass();
-      this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.revisionKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
       list = CollectionsKt.listOf(new String[]{this.ownerKey, sourceId, id});
-      this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.sourceKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
    }
 
    public InAppNotification(String id, String sourceId, String revision, String sourceLabel, String title, String content, long occurredAtUtcMillis, boolean isRead, NotificationDestination destination, String ownerKey) {
@@ -77,12 +83,12 @@ public final class InAppNotification {
       this.isRead = isRead;
       this.destination = destination;
       this.ownerKey = ownerKey;
-      JsonCodec codec = JsonCodec.DEFAULT;
+      Json codec = Json.Default;
       List<String> list = CollectionsKt.listOf(new String[]{ownerKey, sourceId, id, revision});
       codec.getClass();
-      this.revisionKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.revisionKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
       list = CollectionsKt.listOf(new String[]{ownerKey, sourceId, id});
-      this.sourceKeys = codec.encodeToString(new SerializationArgs(LazyFactory.nullable(StringSerializer.INSTANCE), 0), list);
+      this.sourceKeys = codec.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), list);
    }
 
    @Override

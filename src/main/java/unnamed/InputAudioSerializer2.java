@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
 public final class InputAudioSerializer2 implements GeneratedSerializer {
     public static final InputAudioSerializer2 INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -10,8 +20,8 @@ public final class InputAudioSerializer2 implements GeneratedSerializer {
         // Serial name "input_audio" with one element; "type" is set as the JSON class
         // discriminator.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("input_audio", inputAudioSerializer2, 1);
-        pluginGeneratedSerialDescriptor.k("inputAudio", false);
-        pluginGeneratedSerialDescriptor.l(new JsonClassDiscriminatorImpl("type"));
+        pluginGeneratedSerialDescriptor.addElement("inputAudio", false);
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("type"));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -62,7 +72,7 @@ public final class InputAudioSerializer2 implements GeneratedSerializer {
         envelope.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.o(serialDescriptor, 0, InputAudioSerializer.INSTANCE, envelope.payload);
+        composite.encodeSerializableElement(serialDescriptor, 0, InputAudioSerializer.INSTANCE, envelope.payload);
         composite.endStructure(serialDescriptor);
     }
 }

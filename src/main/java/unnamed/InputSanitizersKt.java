@@ -9,6 +9,7 @@ import kotlin.text.RegexOption;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public abstract class InputSanitizersKt {
    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");

@@ -15,6 +15,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Journal of in-app notifications kept in the "in_app_notification_journal" preferences file.
@@ -60,7 +64,7 @@ public final class JournalStore implements PageSource {
         }
         if (savedJson != null) {
             try {
-                deserialized = (List) json.decode(new SerializationArgs(InAppNotification.Companion.serializer(), 0), savedJson);
+                deserialized = (List) json.decode(new ArrayListSerializer(InAppNotification.Companion.serializer()), savedJson);
             } catch (Throwable t) {
                 deserialized = new FailureResult7(t);
             }
@@ -143,8 +147,8 @@ public final class JournalStore implements PageSource {
             if (revision != null) {
                 @SuppressWarnings("unchecked") Set existingReceipts = readReceipts;
                 // A receipt is the JSON list of owner, source, id and revision
-                String encodedReceipt = JsonCodec.INSTANCE.encode(
-                    new SerializationArgs(SerializerUtils.nullable(StringValueSerializer.INSTANCE), 0),
+                String encodedReceipt = Json.Default.encode(
+                    new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
                     CollectionsKt.listOf(new String[] {ownerKey, sourceId, id, revision})
                 );
                 // Because receipts are a set, marking the same revision read twice keeps a single
@@ -256,7 +260,7 @@ public final class JournalStore implements PageSource {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
                 String encodedEntries = json.encode(
-                    new SerializationArgs(InAppNotification.Companion.serializer(), 0),
+                    new ArrayListSerializer(InAppNotification.Companion.serializer()),
                     newEntries
                 );
                 SharedPreferences.Editor putEditor = editor.putString("entries", encodedEntries);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -53,10 +54,10 @@ public final class JsonFieldValidator implements Function2 {
       case "limit":
         // The !isString() test makes a quoted number such as "10" fail. Only an unquoted literal
         // reaches intOrNull.
-        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
         break;
       case "lookbackMinutes":
-        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
         break;
       case "sortOrder":
         valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -67,7 +68,7 @@ public final class JsonFieldValidator implements Function2 {
       case "includeSensitive":
         // As with the numeric fields, a quoted "true" is rejected. Only an unquoted literal
         // reaches booleanOrNull.
-        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+        valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
         break;
 
       default:
@@ -100,7 +101,7 @@ public final class JsonFieldValidator implements Function2 {
       case 2: {
         ToolParameterContract field = (ToolParameterContract) obj;
         JsonElement value = (JsonElement) obj2;
-        return (Intrinsics.areEqual(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 3: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -137,10 +138,10 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "hour":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "minute":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "weekdays":
             // A value of type kotlinx.serialization.json.b passes with no further check, before
@@ -152,7 +153,7 @@ public final class JsonFieldValidator implements Function2 {
               // Every element must be an unquoted number that intOrNull accepts. An empty array
               // passes because the loop never runs to set valid to false.
               for (Object item : (Collection) value) {
-                if (!(item instanceof JsonPrimitive) || ((JsonPrimitive) item).isString() || JsonPrimitives.intOrNull((JsonPrimitive) item) == null) {
+                if (!(item instanceof JsonPrimitive) || ((JsonPrimitive) item).isString() || JsonElementKt.getIntOrNull((JsonPrimitive) item) == null) {
                   valid = false;
                   break;
                 }
@@ -190,7 +191,7 @@ public final class JsonFieldValidator implements Function2 {
         JsonElement value = (JsonElement) obj2;
         // taskId must be a string and enabled must be an unquoted boolean literal, so a quoted
         // "false" is rejected.
-        return (Intrinsics.areEqual(field.name, "taskId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : Intrinsics.areEqual(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "taskId") ? (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString() : Intrinsics.areEqual(field.name, "enabled") && (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 12: {
         ToolParameterContract field = (ToolParameterContract) obj;
@@ -220,7 +221,7 @@ public final class JsonFieldValidator implements Function2 {
         JsonElement value = (JsonElement) obj2;
         // "index" must be an unquoted integer while "sortOrder" must be a string. Any other name
         // fails.
-        return (Intrinsics.areEqual(field.name, "index") ? (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null : Intrinsics.areEqual(field.name, "sortOrder") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
+        return (Intrinsics.areEqual(field.name, "index") ? (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null : Intrinsics.areEqual(field.name, "sortOrder") && (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString()) ? Boolean.TRUE : Boolean.FALSE;
       }
       // Rejects every argument, as case 9 does.
       case 14: {
@@ -361,7 +362,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "fetchPages":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
           case "platforms":
             // platforms is checked as a single string, not an array, so a JSON list of platforms
@@ -369,7 +370,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "limitPerPlatform":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
 
           default:
@@ -431,7 +432,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "stopOnFailure":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
 
           default:
@@ -453,10 +454,10 @@ public final class JsonFieldValidator implements Function2 {
             break;
           case "threadId":
             // threadId is checked with longOrNull, while limit below uses intOrNull.
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.longOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getLongOrNull((JsonPrimitive) value) != null;
             break;
           case "limit":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "address":
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -474,7 +475,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "includeBody":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
 
           default:
@@ -492,7 +493,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "deleteAll":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
           case "startAt":
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -501,7 +502,7 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "lookbackMinutes":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "endAt":
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
@@ -575,10 +576,10 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "includeSensitive":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.booleanOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getBooleanOrNull((JsonPrimitive) value) != null;
             break;
           case "limit":
-            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonPrimitives.intOrNull((JsonPrimitive) value) != null;
+            valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
 
           default:

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +156,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 JsonPrimitive primitive = (JsonPrimitive) element;
                                 // Needs an unquoted JSON boolean: true passes, while the string
                                 // "true" fails the isString test.
-                                if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                     break;
                                 }
                                 valid = false;
@@ -262,7 +263,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     JsonPrimitive primitive = (JsonPrimitive) element;
                                     // minutes must be an unquoted integer that fits in an Int. 45
                                     // passes, while "45", 4.5 and 3000000000 fail.
-                                    if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                    if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                         break;
                                     }
                                 }
@@ -315,7 +316,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     break;
                                 }
                                 JsonPrimitive primitive = (JsonPrimitive) element;
-                                if (!primitive.isString() && JsonPrimitives.booleanOrNull(primitive) != null) {
+                                if (!primitive.isString() && JsonElementKt.getBooleanOrNull(primitive) != null) {
                                     break;
                                 }
                                 valid = false;
@@ -384,7 +385,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                     break;
                                 }
                                 JsonPrimitive primitive = (JsonPrimitive) element;
-                                if (!primitive.isString() && JsonPrimitives.intOrNull(primitive) != null) {
+                                if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
                                     break;
                                 }
                                 valid = false;
@@ -430,7 +431,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (Intrinsics.areEqual(name, "id") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.longOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getLongOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -460,7 +461,7 @@ public final class JsonFieldValidator2 implements Function2 {
                                 JsonPrimitive primitive;
                                 if (!name.equals("id") || !(element instanceof JsonPrimitive)
                                         || (primitive = (JsonPrimitive) element).isString()
-                                        || JsonPrimitives.longOrNull(primitive) == null) {
+                                        || JsonElementKt.getLongOrNull(primitive) == null) {
                                     valid = false;
                                 }
                             }
@@ -491,7 +492,7 @@ public final class JsonFieldValidator2 implements Function2 {
                             }
                         } else if (name.equals("showUi") && element instanceof JsonPrimitive) {
                             JsonPrimitive primitive = (JsonPrimitive) element;
-                            if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                            if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else {
@@ -513,7 +514,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     if (Intrinsics.areEqual(name, "muted")) {
                         if (element instanceof JsonPrimitive) {
                             JsonPrimitive primitive = (JsonPrimitive) element;
-                            if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                            if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else {
@@ -521,7 +522,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (Intrinsics.areEqual(name, "showUi") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.booleanOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -551,7 +552,7 @@ public final class JsonFieldValidator2 implements Function2 {
                             if (hashCode != -678927291 || !name.equals("percent")
                                     || !(element instanceof JsonPrimitive)
                                     || (primitive = (JsonPrimitive) element).isString()
-                                    || JsonPrimitives.intOrNull(primitive) == null) {
+                                    || JsonElementKt.getIntOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else if (!name.equals("stream") || !(element instanceof JsonPrimitive)
@@ -562,7 +563,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         JsonPrimitive primitive;
                         if (!name.equals("showUi") || !(element instanceof JsonPrimitive)
                                 || (primitive = (JsonPrimitive) element).isString()
-                                || JsonPrimitives.booleanOrNull(primitive) == null) {
+                                || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             valid = false;
                         }
                     }
@@ -582,7 +583,7 @@ public final class JsonFieldValidator2 implements Function2 {
                             if (hashCode != 104264043 || !name.equals("muted")
                                     || !(element instanceof JsonPrimitive)
                                     || (primitive = (JsonPrimitive) element).isString()
-                                    || JsonPrimitives.booleanOrNull(primitive) == null) {
+                                    || JsonElementKt.getBooleanOrNull(primitive) == null) {
                                 valid = false;
                             }
                         } else if (!name.equals("stream") || !(element instanceof JsonPrimitive)
@@ -593,7 +594,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         JsonPrimitive primitive;
                         if (!name.equals("showUi") || !(element instanceof JsonPrimitive)
                                 || (primitive = (JsonPrimitive) element).isString()
-                                || JsonPrimitives.booleanOrNull(primitive) == null) {
+                                || JsonElementKt.getBooleanOrNull(primitive) == null) {
                             valid = false;
                         }
                     }
@@ -614,7 +615,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (Intrinsics.areEqual(name, "maxChars") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getIntOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -634,7 +635,7 @@ public final class JsonFieldValidator2 implements Function2 {
                         }
                     } else if (Intrinsics.areEqual(name, "limit") && element instanceof JsonPrimitive) {
                         JsonPrimitive primitive = (JsonPrimitive) element;
-                        if (primitive.isString() || JsonPrimitives.intOrNull(primitive) == null) {
+                        if (primitive.isString() || JsonElementKt.getIntOrNull(primitive) == null) {
                             valid = false;
                         }
                     } else {
@@ -681,7 +682,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     // passes, while 1.5 and "1500" fail.
                     if (!Intrinsics.areEqual(parameter.name, "durationMillis") || !(element instanceof JsonPrimitive)
                             || (primitive = (JsonPrimitive) element).isString()
-                            || JsonPrimitives.longOrNull(primitive) == null) {
+                            || JsonElementKt.getLongOrNull(primitive) == null) {
                         valid = false;
                     }
                     return valid;
@@ -694,7 +695,7 @@ public final class JsonFieldValidator2 implements Function2 {
                     // "enabled" must be an unquoted JSON boolean.
                     if (!Intrinsics.areEqual(parameter.name, "enabled") || !(element instanceof JsonPrimitive)
                             || (primitive = (JsonPrimitive) element).isString()
-                            || JsonPrimitives.booleanOrNull(primitive) == null) {
+                            || JsonElementKt.getBooleanOrNull(primitive) == null) {
                         valid = false;
                     }
                     return valid;

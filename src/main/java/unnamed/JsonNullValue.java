@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableWith(with = JsonNullValueSerializer.class)
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = JsonNullValueSerializer.class)
 public final class JsonNullValue extends NamedBase {
     public static final JsonNullValue INSTANCE = new JsonNullValue();
 
@@ -28,7 +31,7 @@ public final class JsonNullValue extends NamedBase {
         return -1152227847;
     }
 
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return JsonNullValueSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.EmptyList;
 
@@ -18,7 +19,7 @@ import kotlin.collections.EmptyList;
  * properties and required.
  */
 @Serializable2
-@WithClassAnnotation
+@Serializable
 public final class JsonSchema implements Described, JsonSchema2 {
     /**
      * Companion instance holding the class's static serialization entry points.

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public abstract class JsonSchemaType extends SchemaTypeBase {
     public static final ConfigSerializer Companion;
     public static final Lazy serializer$delegate;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
 
 public final class LLMParamsSchemaJsonSerializer {
     public static final LLMParamsSchemaJsonSerializer INSTANCE = new LLMParamsSchemaJsonSerializer();
@@ -10,11 +11,11 @@ public final class LLMParamsSchemaJsonSerializer {
      * Builds a new serializer on each call. The subclass array and the serializer array are
      * matched by position, so their orders must stay aligned.
      */
-    public final DataSerializer serializer() {
+    public final KSerializer serializer() {
         return new SealedHierarchySerializer("ai.koog.prompt.params.LLMParams.Schema.JSON",
                 Reflection.getOrCreateKotlinClass(SchemaDescriptor.class),
                 new ClassRef[]{Reflection.getOrCreateKotlinClass(JsonSchemaDescriptor.class), Reflection.getOrCreateKotlinClass(StandardSchemaDescriptor.class)},
-                new DataSerializer[]{JsonSchemaDescriptorSerializer.INSTANCE, StandardSchemaDescriptorSerializer.INSTANCE},
+                new KSerializer[]{JsonSchemaDescriptorSerializer.INSTANCE, StandardSchemaDescriptorSerializer.INSTANCE},
                 new Annotation[0]);
     }
 

@@ -6,8 +6,10 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableClass
+@Serializable
 public final class LLMStreamingStartingEvent extends Event2 {
     public static final LLMStreamingStartingEventCompanion Companion = new LLMStreamingStartingEventCompanion();
     public static final Lazy[] childSerializers;
@@ -32,7 +34,7 @@ public final class LLMStreamingStartingEvent extends Event2 {
         if (63 != (i & 63)) {
             // Example: i = 31 lacks bit 32, which is model, so this throws with model reported as
             // missing.
-            ShortcutUtils.throwMissingFields(i, 63, LLMStreamingStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, LLMStreamingStartingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

@@ -5,8 +5,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class LLModelInfo {
     public static final LLModelCompanion Companion = new LLModelCompanion();
     /**

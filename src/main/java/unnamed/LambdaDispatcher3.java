@@ -40,6 +40,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.MaterialTheme;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -291,10 +292,10 @@ public final class LambdaDispatcher3 implements Function2 {
                     ToolParameterContract toolParameterContract = (ToolParameterContract) obj;
                     JsonElement jsonElement = (JsonElement) obj2;
                     boolean matches;
-                    kotlinx.serialization.json.c primitive;
+                    JsonPrimitive primitive;
                     // True for a string "command" argument whose value is one of the tool's known keys
-                    if (Intrinsics.areEqual(toolParameterContract.name, "command") && jsonElement instanceof kotlinx.serialization.json.c
-                            && (primitive = (kotlinx.serialization.json.c) jsonElement).d() && toolDomainBase.parameters.containsKey(primitive.c())) {
+                    if (Intrinsics.areEqual(toolParameterContract.name, "command") && jsonElement instanceof JsonPrimitive
+                            && (primitive = (JsonPrimitive) jsonElement).isString() && toolDomainBase.parameters.containsKey(primitive.getContent())) {
                         matches = true;
                     } else {
                         matches = false;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public abstract class LazyConfigBase extends SerialIdBase {
     public static final LazyConfigCompanion Companion = new LazyConfigCompanion();
     public static final Lazy cachedSerializer;

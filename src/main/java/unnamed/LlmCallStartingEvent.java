@@ -6,8 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class LlmCallStartingEvent extends EventSourceBase {
     public static final SerializerHolder9 Companion = new SerializerHolder9();
     public static final Lazy[] childSerializers;
@@ -26,7 +28,7 @@ public final class LlmCallStartingEvent extends EventSourceBase {
     public LlmCallStartingEvent(int i, String str, AgentExecutionInfo agentExecutionInfo, String str2, AgentRequest agentRequest, ModelInfo modelInfo, List list, long j) {
         super();
         if ((i & 63) != 63) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 63, LlmCallStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 63, LlmCallStartingEventSerializer.INSTANCE.getDescriptor());
             // Not reached when the helper throws. It keeps the constructor from falling through
             // with unset final fields.
             throw null;

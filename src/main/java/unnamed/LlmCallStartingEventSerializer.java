@@ -2,10 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LlmCallStartingEventSerializer implements SerializableWithChildren {
+public final class LlmCallStartingEventSerializer implements GeneratedSerializer {
     public static final LlmCallStartingEventSerializer INSTANCE = new LlmCallStartingEventSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order sets indices 0 to 6, which serialize, deserialize and childSerializers all
@@ -23,7 +28,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -33,7 +38,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
         // anything is written.
         LlmCallStartingEvent event = (LlmCallStartingEvent) value;
         event.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureWriter output = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = LlmCallStartingEvent.childSerializers;
         String eventId = event.eventId;
@@ -45,7 +50,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
         output.writeSerializable(serialDescriptor, 4, ModelInfoSerializer.INSTANCE, event.model);
         // The tools serializer comes from slot 5 of the event's lazy child serializers, the same
         // slot used in deserialize and childSerializers.
-        output.writeSerializable(serialDescriptor, 5, (ValueSerializer) serializers[5].getValue(), event.tools);
+        output.writeSerializable(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), event.tools);
         // The timestamp is only written when defaults are encoded or it differs from the clock's current value.
         if (output.writesDefaults(serialDescriptor) || timestamp != Clocks.SYSTEM.now().toEpochMillis()) {
             output.writeLong(serialDescriptor, 6, timestamp);
@@ -55,7 +60,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
 
     @Override
     public final Object deserialize(ValueReader decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         StructureReader input = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = LlmCallStartingEvent.childSerializers;
         // Bit i of seen is set when element i is read. All seven elements give 127; all but
@@ -98,7 +103,7 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
                     seen |= 16;
                     break;
                 case 5:
-                    tools = (List) input.readSerializable(serialDescriptor, 5, (ValueSerializer) serializers[5].getValue(), tools);
+                    tools = (List) input.readSerializable(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), tools);
                     seen |= 32;
                     break;
                 case 6:
@@ -115,10 +120,10 @@ public final class LlmCallStartingEventSerializer implements SerializableWithChi
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = LlmCallStartingEvent.childSerializers;
         // Order must match the descriptor indices: string, execution info, string, prompt, model,
         // tools, long.
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringValueSerializer.INSTANCE, PromptSerializer.INSTANCE, ModelInfoSerializer.INSTANCE, (ValueSerializer) serializers[5].getValue(), LongValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, AgentExecutionInfoSerializer.instance, StringSerializer.INSTANCE, PromptSerializer.INSTANCE, ModelInfoSerializer.INSTANCE, (KSerializer) serializers[5].getValue(), LongSerializer.INSTANCE};
     }
 }

@@ -5,8 +5,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class LlmStreamingCompletedEvent extends TraceEvent {
     public static final LlmStreamingCompletedEventCompanion Companion = new LlmStreamingCompletedEventCompanion();
     /**
@@ -27,7 +28,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
         // 0x3f covers bits 0 to 5, the six fields from eventId to tools, and all of them must be
         // present. Bit 6 (0x40) is timestamp, which may be absent.
         if (63 != (seenMask & 0x3f)) {
-            u88.u(seenMask, 63, LlmStreamingCompletedEventSerializer.INSTANCE.e());
+            u88.u(seenMask, 63, LlmStreamingCompletedEventSerializer.INSTANCE.getDescriptor());
             // If u88.u returns instead of throwing, throw null still aborts construction with a
             // NullPointerException.
             throw null;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class LlmStreamingFailedEvent extends EventSourceBase {
    public static final TravelPlanUpdateSerializers Companion = new TravelPlanUpdateSerializers();
    public final String eventId;
@@ -22,7 +24,7 @@ public final class LlmStreamingFailedEvent extends EventSourceBase {
       if (63 != (presenceMask & 63)) {
          // If the helper ever returns, throw null raises NullPointerException, so no final field
          // is left unset.
-         ShortcutUtils.throwChangedIndicesFromMask(presenceMask, 63, LlmStreamingFailedEventSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(presenceMask, 63, LlmStreamingFailedEventSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.eventId = eventId;

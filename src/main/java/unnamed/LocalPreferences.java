@@ -12,6 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.core.DataStore;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class LocalPreferences {
     public final DataStore dataStore;
@@ -47,9 +50,9 @@ public final class LocalPreferences {
         localPreferences.getClass();
         List list = null;
         if (str != null) {
-            JsonCodec json = TravelPlanJsonMapper.json;
+            Json json = TravelPlanJsonMapper.json;
             json.getClass();
-            Object decoded = json.decode(new SerializationArgs(StringSerializer.INSTANCE, 0), str);
+            Object decoded = json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), str);
             List it = (List) decoded;
             if (it == null || !it.isEmpty()) {
                 Iterator it2 = it.iterator();

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+
 public final class LongArrayAdapter extends ValueCollectionSerializer {
     public static final LongArrayAdapter INSTANCE = new LongArrayAdapter(LongSerializer.INSTANCE);
 
     @Override
-    public final void readElement(StructuredDecoder structuredDecoder, int i, Object object) {
+    public final void readElement(CompositeDecoder structuredDecoder, int i, Object object) {
         LongArrayBuilder longArrayBuilder = (LongArrayBuilder) object;
         longArrayBuilder.getClass();
         long j = structuredDecoder.decodeLongElement(descriptor, i);
@@ -44,7 +49,7 @@ public final class LongArrayAdapter extends ValueCollectionSerializer {
         compositeEncoder.getClass();
         jArr.getClass();
         for (int i2 = 0; i2 < i; i2++) {
-            compositeEncoder.j(descriptor, i2, jArr[i2]);
+            compositeEncoder.encodeLongElement(descriptor, i2, jArr[i2]);
         }
     }
 

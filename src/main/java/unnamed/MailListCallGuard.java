@@ -12,7 +12,9 @@ import java.util.Set;
 
 import kotlin.text.Regex;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
@@ -135,7 +137,7 @@ public final class MailListCallGuard {
         // null; the decoding error is not rethrown.
         Object parsed;
         try {
-            JsonElement element = JsonCodec.instance.decode(call.arguments);
+            JsonElement element = Json.Default.decode(call.arguments);
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -297,7 +299,7 @@ public final class MailListCallGuard {
         // Same decoding rule as parseMailQuery: anything that is not a JSON object yields null.
         Object parsed;
         try {
-            JsonElement element = JsonCodec.instance.decode(indexedCall.call.arguments);
+            JsonElement element = Json.Default.decode(indexedCall.call.arguments);
             if (element instanceof JsonObject) {
                 parsed = (JsonObject) element;
             } else {
@@ -332,7 +334,7 @@ public final class MailListCallGuard {
         int limit;
         if (limitElement != null) {
             JsonPrimitive primitive = limitElement instanceof JsonPrimitive ? (JsonPrimitive) limitElement : null;
-            Integer value = primitive != null ? JsonPrimitives.asInt(primitive) : null;
+            Integer value = primitive != null ? JsonElementKt.getInt(primitive) : null;
             // limit is 30 when the key is absent, is not a primitive, or cannot be read as an int.
             limit = value != null ? value : 30;
         } else {
@@ -345,7 +347,7 @@ public final class MailListCallGuard {
         boolean completeAfterList;
         if (completeElement != null) {
             JsonPrimitive primitive = completeElement instanceof JsonPrimitive ? (JsonPrimitive) completeElement : null;
-            Boolean value = primitive != null ? JsonPrimitives.asBoolean(primitive) : null;
+            Boolean value = primitive != null ? JsonElementKt.getBoolean(primitive) : null;
             // An absent or unreadable value means false.
             completeAfterList = value != null ? value : false;
         } else {
@@ -382,7 +384,7 @@ public final class MailListCallGuard {
                 if (Intrinsics.areEqual(StringsKt.trim(toolCall.name).toString(), "mail_list")) {
                     Object parsed;
                     try {
-                        JsonElement element = JsonCodec.instance.decode(toolCall.arguments);
+                        JsonElement element = Json.Default.decode(toolCall.arguments);
                         if (element instanceof JsonObject) {
                             parsed = (JsonObject) element;
                         } else {

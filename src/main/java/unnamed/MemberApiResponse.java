@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
-@WithClassAnnotation
+@Serializable
 public final class MemberApiResponse {
 
     public static final MemberApiResponseCompanion Companion = new MemberApiResponseCompanion();
@@ -20,7 +22,7 @@ public final class MemberApiResponse {
     public MemberApiResponse(int i, int i2, String str, JsonElement jsonElement) {
         // Code is required; a mask without bit 1 is reported against the serializer descriptor.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, MemberApiResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MemberApiResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = i2;

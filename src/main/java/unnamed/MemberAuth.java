@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class MemberAuth implements Payload {
     public static final MemberAuth INSTANCE = new MemberAuth();
     public static final Lazy serializerLazy = LazyKt.lazy(qm7.PUBLICATION, new IndexHolder(1));
@@ -25,8 +27,8 @@ public final class MemberAuth implements Payload {
     /**
      * The serializer is created lazily on first use and then reused.
      */
-    public final f67 serializer() {
-        return (f67) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public String toString() {

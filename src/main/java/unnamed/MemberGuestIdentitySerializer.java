@@ -1,28 +1,39 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for three string fields. The second argument to k is true only for is_create.
  */
-public final class MemberGuestIdentitySerializer implements qd5 {
+public final class MemberGuestIdentitySerializer implements GeneratedSerializer {
    public static final MemberGuestIdentitySerializer INSTANCE;
-   private static final lhc descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       MemberGuestIdentitySerializer serializer = new MemberGuestIdentitySerializer();
       INSTANCE = serializer;
-      cma generated = new cma("ai.android.claw.data.network.MemberGuestIdentity", serializer, 3);
-      generated.k("tourists_id", false);
-      generated.k("tourists_code", false);
-      generated.k("is_create", true);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.MemberGuestIdentity", serializer, 3);
+      generated.addElement("tourists_id", false);
+      generated.addElement("tourists_code", false);
+      generated.addElement("is_create", true);
       descriptor = generated;
    }
 
    @Override
-   public Object b(p03 decoder) {
-      lhc desc = descriptor;
-      hf2 input = decoder.c(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       String touristsId = null;
       String touristsCode = null;
       String isCreate = null;
@@ -32,65 +43,64 @@ public final class MemberGuestIdentitySerializer implements qd5 {
       boolean reading = true;
 
       while(reading) {
-         int index = input.j(desc);
+         int index = input.decodeElementIndex(desc);
          switch(index) {
          case -1:
             reading = false;
             break;
          case 0:
-            touristsId = input.n(desc, 0);
+            touristsId = input.decodeStringElement(desc, 0);
             seen |= 1;
             break;
          case 1:
-            touristsCode = input.n(desc, 1);
+            touristsCode = input.decodeStringElement(desc, 1);
             seen |= 2;
             break;
          case 2:
-            isCreate = input.n(desc, 2);
+            isCreate = input.decodeStringElement(desc, 2);
             seen |= 4;
             break;
          default:
             // Any other index goes to s3a.g, and null is returned.
-            s3a.g(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 
-      input.a(desc);
+      input.endStructure(desc);
       // The constructor takes (id, seen mask, code, isCreate), in that order.
       return new MemberGuestIdentity(touristsId, seen, touristsCode, isCreate);
    }
 
    @Override
-   public f67[] c() {
-      ofd stringSerializer = ofd.a;
+   public KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Element serializers are listed in descriptor order.
-      return new f67[]{stringSerializer, stringSerializer, stringSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
    }
 
    @Override
-   public void d(e44 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       MemberGuestIdentity identity = (MemberGuestIdentity)value;
-      lhc desc = descriptor;
-      if2 output = encoder.c(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       String isCreate = identity.isCreate;
-      output.x(desc, 0, identity.touristsId);
-      output.x(desc, 1, identity.touristsCode);
+      output.encodeStringElement(desc, 0, identity.touristsId);
+      output.encodeStringElement(desc, 1, identity.touristsCode);
       // "is_create" is only written when it differs from its default.
-      if (output.f(desc) || !Intrinsics.areEqual(isCreate, "")) {
-         output.x(desc, 2, isCreate);
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(isCreate, "")) {
+         output.encodeStringElement(desc, 2, isCreate);
       }
 
-      output.a(desc);
+      output.endStructure(desc);
    }
 
    @Override
-   public lhc e() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public f67[] a() {
-      return egg.k;
+   public KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@Serializable
 public final class MemberGuestResponse {
 
     public static final MemberGuestResponseCompanion Companion = new MemberGuestResponseCompanion();
@@ -17,7 +19,7 @@ public final class MemberGuestResponse {
     public MemberGuestResponse(int n, int n2, String string, MemberGuestData memberGuestData) {
         // Only the code is required
         if (1 != (n & 1)) {
-            SerializationErrors.missingFields(n, 1, MemberGuestResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, MemberGuestResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = n2;

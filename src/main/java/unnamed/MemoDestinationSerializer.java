@@ -1,7 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 // 负责将 MemoDestination 转换为二进制或其他格式，自动生成
-public final class MemoDestinationSerializer implements SerializableWithChildren {
+public final class MemoDestinationSerializer implements GeneratedSerializer {
 
     public static final MemoDestinationSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -9,22 +20,22 @@ public final class MemoDestinationSerializer implements SerializableWithChildren
     static {
         MemoDestinationSerializer serializer = new MemoDestinationSerializer();
         INSTANCE = serializer;
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Memo", serializer, 1);
-        serialDescriptor.k("memoId", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.notification.InAppNotificationDestination.Memo", serializer, 1);
+        serialDescriptor.addElement("memoId", false);
         descriptor = serialDescriptor;
     }
 
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     // 读取编码数据，返回解码对象，并使用 TransportContextLoader.throwUnknownField(index) 处理未知字段
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(descriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor);
         long memoIdValue = 0;
         boolean loopControl = true;
         int bitFlag = 0;
@@ -59,9 +70,9 @@ public final class MemoDestinationSerializer implements SerializableWithChildren
         MemoDestination instance = (MemoDestination) value;
         instance.getClass();
         SerialDescriptor descriptor = MemoDestinationSerializer.descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(descriptor);
-        compositeEncoder.j(descriptor, 0, instance.memoId);
-        compositeEncoder.a(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeLongElement(descriptor, 0, instance.memoId);
+        compositeEncoder.endStructure(descriptor);
     }
 
 

@@ -3,17 +3,19 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton payload. Every instance is equal and hashes to the same constant.
  */
-@SerializableClass
+@Serializable
 public final class MemoSearchRequest implements Payload {
     public static final MemoSearchRequest INSTANCE = new MemoSearchRequest();
     public static final Lazy cachedSerializer;
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class MemoryAssistant implements Payload {
 
 	public static final MemoryAssistantCompanion Companion = new MemoryAssistantCompanion();
@@ -18,7 +20,7 @@ public final class MemoryAssistant implements Payload {
 	public MemoryAssistant(int seen0, String sessionId) {
 		// sessionId is required
 		if (1 != (seen0 & 1)) {
-			ShortcutUtils.throwChangedIndicesFromMask(seen0, 1, MemoryAssistantRouteSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 1, MemoryAssistantRouteSerializer.INSTANCE.getDescriptor());
 			// This line is reached only if the helper returns, and throwing null raises a
 			// NullPointerException.
 			throw null;

@@ -1,65 +1,76 @@
 package unnamed;
 
-public final class MemoryAssistantRouteSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MemoryAssistantRouteSerializer implements GeneratedSerializer {
     public static final MemoryAssistantRouteSerializer INSTANCE = new MemoryAssistantRouteSerializer();
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element, "sessionId", registered as not optional.
-        cma cma = new cma("ai.android.claw.navigation.MainRoute.MemoryAssistant", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor PluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.MemoryAssistant", INSTANCE, 1);
         cma.k("sessionId", false);
-        descriptor = cma;
+        descriptor = PluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = descriptor;
-        hf2 c = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
         boolean z = true;
         String str = null;
         int i2 = 0;
         // Reads fields until the decoder reports -1. Any index other than 0 goes to s3a.g, and
         // null is returned.
         while (z) {
-            int s = c.j(descriptor2);
+            int s = c.decodeElementIndex(descriptor2);
             if (s == -1) {
                 z = false;
             } else if (s == 0) {
-                str = c.n(descriptor2, 0);
+                str = c.decodeStringElement(descriptor2, 0);
                 // Bit 0 records that sessionId was read, so the constructor gets 1 or 0.
                 i2 = 1;
             } else {
-                s3a.g(s);
-                return null;
+                throw new UnknownFieldException(s);
             }
         }
-        c.a(descriptor2);
+        c.endStructure(descriptor2);
         return new MemoryAssistant(i2, str);
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[]{ofd.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MemoryAssistant value = (MemoryAssistant) obj;
         value.getClass();
-        lhc descriptor2 = descriptor;
-        if2 c = encoder.c(descriptor2);
-        c.x(descriptor2, 0, value.sessionId);
-        c.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
+        c.encodeStringElement(descriptor2, 0, value.sessionId);
+        c.endStructure(descriptor2);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class MessageCenterAssistant implements Payload {
     public static final MessageCenterAssistantCompanion Companion = new MessageCenterAssistantCompanion();
     public static final Lazy[] childSerializers;

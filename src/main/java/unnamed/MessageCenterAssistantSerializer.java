@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MessageCenterAssistant with two required elements: sessionId at index 0 and
@@ -22,7 +33,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -50,8 +61,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
                         mask |= 2;
                         continue;
                     }
-                    SerializationErrors.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
                 sessionId = compositeDecoder.decodeStringElement(descriptor, 0);
                 mask |= 1;
@@ -74,7 +84,7 @@ public final class MessageCenterAssistantSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         MessageCenterAssistant assistant = (MessageCenterAssistant) value;
         final SerialDescriptor descriptor = MessageCenterAssistantSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = MessageCenterAssistant.$childSerializers;
         structureEncoder.encodeStringElement(descriptor, 0, assistant.sessionId);
         structureEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), assistant.notificationKeys);

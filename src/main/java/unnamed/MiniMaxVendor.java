@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class MiniMaxVendor extends ModelProvider {
     /**
      * Single shared instance with id "minimax".
@@ -19,8 +21,8 @@ public final class MiniMaxVendor extends ModelProvider {
         serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     public MiniMaxVendor(String id, String displayName) {

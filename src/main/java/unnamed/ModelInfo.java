@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ModelInfo {
     public static final ToolSerializerHolder Companion = new ToolSerializerHolder();
 
@@ -25,7 +27,7 @@ public final class ModelInfo {
         // Bits 1 and 2 must both be set. For example, mask 5 (1 | 4) lacks model and goes to
         // throwChangedIndicesFromMask.
         if (3 != (mask & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(mask, 3, ModelInfoGeneratedSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ModelInfoGeneratedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.provider = provider;

@@ -57,6 +57,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class carries 25 separate bodies, chosen by variant 0 to 23 with any other value running the
@@ -566,7 +568,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     manifestReader.close();
                     // A malformed manifest throws here, before any contact is read.
-                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((JsonCodec) SharedStateHolder2.sharedState).decode((f67) TestInstructionsManifest.Companion.serializer(), manifestText);
+                    testInstructionsViewModel.manifest = (TestInstructionsManifest) ((Json) SharedStateHolder2.sharedState).decodeFromString((KSerializer) TestInstructionsManifest.Companion.serializer(), manifestText);
                     testInstructionsViewModel.sections = testInstructionsViewModel.collectAllInstructions();
                     ContactHelper contactHelper = new ContactHelper(context2, 2);
                     Context context3 = contactHelper.context;

@@ -35,6 +35,11 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.room.util.DBUtil;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class carries 29 different two-argument suspend bodies, and stateIndex picks which one runs.
@@ -173,7 +178,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
             }
             case 1:
                 // The receiver is ignored here. The body reads the stored body source instead.
-                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeReference) second, (JsonCodec) third, continuation);
+                return new MultiStepSuspendLambda2(1, (BodySource) this.firstArg, (TypeReference) second, (Json) third, continuation);
             case 2: {
                 MultiStepSuspendLambda2 lambda = new MultiStepSuspendLambda2((RecordingEvent) second, (SessionEvent) third, continuation, 2);
                 lambda.firstArg = value;
@@ -296,7 +301,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 body.getClass();
                 SourceInputStream stream = new SourceInputStream(body, 0);
                 TypeReference type = TypeResolver.resolve((TypeReference) this.secondArg);
-                JsonCodec json = (JsonCodec) this.thirdArg;
+                Json json = (Json) this.thirdArg;
                 KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(json.serializerModule, type);
                 StreamCharReader reader = new StreamCharReader(stream);
                 // This is the lexer's working buffer of 16384 chars. Input longer than this is
@@ -453,7 +458,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 PreferenceKey key = ((ModelSourceCatalogRepository) this.secondArg).catalogKey;
-                JsonCodec json = CatalogJson.json;
+                Json json = CatalogJson.json;
                 ModelSourceCatalog catalog = (ModelSourceCatalog) this.thirdArg;
                 json.getClass();
                 preferences.set(key, json.encodeToString((KSerializer) ModelSourceCatalog.Companion.serializer(), catalog));
@@ -552,7 +557,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 PreferenceKey key = AttractionKeys.entries;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 Iterable currentItems = AttractionStore.decodeEntries((String) preferences.get(key));
                 String attractionId = (String) this.thirdArg;
                 ArrayList updatedItems = new ArrayList<>();
@@ -564,7 +569,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(TravelAttractionCacheEntry.Companion.serializer(), 0), updatedItems));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(TravelAttractionCacheEntry.Companion.serializer()), updatedItems));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -586,7 +591,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 PreferenceKey key = RecentEntryKeys.entries;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 String entry = (String) this.secondArg;
                 // This moves entry to the front and drops its earlier copies. For example,
                 // ["b","a","c"] with "a" becomes ["a","b","c"], and a new entry simply grows the
@@ -602,7 +607,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 // No length limit is applied to the list before it is stored.
                 ArrayList updatedItems = (ArrayList) CollectionsKt.plus(head, otherItems);
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(StringSerializer.INSTANCE, 0), updatedItems));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), updatedItems));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -622,11 +627,11 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 PreferenceKey key = TravelPlanKeys.plans;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 // New plans are appended, so stored order is insertion order.
                 ArrayList updatedPlans = (ArrayList) CollectionsKt.plus(currentPlans, plan);
                 json.getClass();
-                preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
                 returnValue = Unit.INSTANCE;
                 return returnValue;
             }
@@ -634,7 +639,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 PreferenceKey plansKey = TravelPlanKeys.plans;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 // Deleting a plan takes three separate writes: the plan list, its metadata entry
                 // and its grouped metadata entry. The entries are keyed by plan id.
                 Iterable currentPlans = TravelPlanRepositoryImpl.decodePlans((TravelPlanRepositoryImpl) this.secondArg, (String) preferences.get(plansKey));
@@ -646,9 +651,9 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(plansKey, json.encodeToString(new SerializationArgs(TravelPlan.Companion.serializer(), 0), updatedPlans));
+                preferences.put(plansKey, json.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), updatedPlans));
                 PreferenceKey metadataKey = TravelPlanKeys.planMetadata;
-                JsonCodec metadataJson = StorageJson.json;
+                Json metadataJson = StorageJson.json;
                 // Removing an absent plan id leaves the metadata map as it was, and the map is
                 // written back anyway.
                 Map metadata = MapsKt.minus(TravelPlanRepositoryImpl.decodePlanMetadata((String) preferences.get(metadataKey)), planId);
@@ -668,7 +673,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 PreferenceKey key = DraftKeys.drafts;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 Iterable currentDrafts = TravelPlanningDrafts.decodeDrafts((TravelPlanningDrafts) this.secondArg, (String) preferences.get(key));
                 String draftKey = (String) this.thirdArg;
                 ArrayList updatedDrafts = new ArrayList<>();
@@ -679,7 +684,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), updatedDrafts));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -701,7 +706,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     drafts.fileStore.delete(draft.key);
                 }
                 PreferenceKey key = DraftKeys.drafts;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 ArrayList keptDrafts = new ArrayList<>();
                 // currentDrafts is walked a second time, so it must support repeated iteration.
                 for (Object item : currentDrafts) {
@@ -710,7 +715,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.set(key, json.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), keptDrafts));
+                preferences.set(key, json.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), keptDrafts));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -735,7 +740,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 MutablePreferences preferences = (MutablePreferences) this.firstArg;
                 ResultKt.throwOnFailure(result);
                 PreferenceKey key = SessionKeys.entries;
-                JsonCodec json = StorageJson.json;
+                Json json = StorageJson.json;
                 Iterable currentEntries = SessionSelector.decodeEntries((String) preferences.get(key));
                 String sessionId = (String) this.thirdArg;
                 ArrayList updatedEntries = new ArrayList<>();
@@ -745,7 +750,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                     }
                 }
                 json.getClass();
-                preferences.put(key, json.encodeToString(new SerializationArgs(SessionEntry.Companion.serializer(), 0), updatedEntries));
+                preferences.put(key, json.encodeToString(new ArrayListSerializer(SessionEntry.Companion.serializer()), updatedEntries));
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class MultipleChoices extends SerialIdBase {
     public static final MultipleChoices INSTANCE = new MultipleChoices("multipleChoices");
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith(with = JsonLiteralSerializer.class)
+@Serializable(with = JsonLiteralSerializer.class)
 public final class NamedFlag extends NamedBase {
     public static final Companion2 Companion = new Companion2();
     public final boolean enabled;

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NamedToolChoice extends ToolChoice {
     public static final NamedToolChoiceCompanion Companion = new NamedToolChoiceCompanion();
     public final String name;
@@ -12,7 +14,7 @@ public final class NamedToolChoice extends ToolChoice {
         // Bit 0 marks name as present; construction fails without it.
         int i2 = i & 1;
         if (1 != i2) {
-            ShortcutUtils.throwMissingFields(i, 1, NamedToolChoiceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NamedToolChoiceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

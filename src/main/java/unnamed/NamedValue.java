@@ -1,6 +1,9 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class NamedValue {
     public static final ContentSerializerHolder3 Companion = new ContentSerializerHolder3();
     public final String name;
@@ -12,7 +15,7 @@ public final class NamedValue {
      */
     public NamedValue(int i, String str, String str2) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwMissingFields(i, 1, OpenAiFunctionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, OpenAiFunctionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

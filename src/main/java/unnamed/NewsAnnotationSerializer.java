@@ -1,40 +1,53 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for NewsAnnotation with nine elements. Each element's index is fixed by the order of
  * the k calls below, and b, c and d all depend on those indices.
  */
-public final class NewsAnnotationSerializer implements qd5 {
+public final class NewsAnnotationSerializer implements GeneratedSerializer {
     public static final NewsAnnotationSerializer INSTANCE = new NewsAnnotationSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 9 is the element count. Adding, removing or reordering a k call shifts the indices
         // used in b, c and d, so all of them must change together.
-        cma generatedDescriptor = new cma("ai.android.claw.feature.task.NewsAnnotation", INSTANCE, 9);
-        generatedDescriptor.k("bookmarked", true);
-        generatedDescriptor.k("note", true);
-        generatedDescriptor.k("updatedAtUtcMillis", true);
-        generatedDescriptor.k("memoId", true);
-        generatedDescriptor.k("syncedNote", true);
-        generatedDescriptor.k("source", true);
-        generatedDescriptor.k("bookmarkedAtUtcMillis", true);
-        generatedDescriptor.k("noteAddedAtUtcMillis", true);
-        generatedDescriptor.k("noteEditedAtUtcMillis", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.task.NewsAnnotation", INSTANCE, 9);
+        generatedDescriptor.addElement("bookmarked", true);
+        generatedDescriptor.addElement("note", true);
+        generatedDescriptor.addElement("updatedAtUtcMillis", true);
+        generatedDescriptor.addElement("memoId", true);
+        generatedDescriptor.addElement("syncedNote", true);
+        generatedDescriptor.addElement("source", true);
+        generatedDescriptor.addElement("bookmarkedAtUtcMillis", true);
+        generatedDescriptor.addElement("noteAddedAtUtcMillis", true);
+        generatedDescriptor.addElement("noteEditedAtUtcMillis", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = NewsAnnotationSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = NewsAnnotationSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Long bookmarkedAtUtcMillis = null;
         // Bit set of the elements that were present in the input
         int presentMask = 0;
@@ -51,45 +64,45 @@ public final class NewsAnnotationSerializer implements qd5 {
         // The loop reads element indices until -1. An element missing from the input keeps the
         // default set above: false, null or 0L.
         while (reading) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    bookmarked = composite.y(descriptor, 0);
+                    bookmarked = composite.decodeBooleanElement(descriptor, 0);
                     presentMask |= 1;
                     break;
                 case 1:
-                    note = composite.n(descriptor, 1);
+                    note = composite.decodeStringElement(descriptor, 1);
                     presentMask |= 2;
                     break;
                 case 2:
-                    updatedAtUtcMillis = composite.D(descriptor, 2);
+                    updatedAtUtcMillis = composite.decodeLongElement(descriptor, 2);
                     presentMask |= 4;
                     break;
                 case 3:
-                    memoId = (Long) composite.x(descriptor, 3, xu7.a, memoId);
+                    memoId = (Long) composite.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, memoId);
                     presentMask |= 8;
                     break;
                 case 4:
-                    syncedNote = composite.n(descriptor, 4);
+                    syncedNote = composite.decodeStringElement(descriptor, 4);
                     presentMask |= 0x10;
                     break;
                 case 5:
-                    source = (NewsArticleSource) composite.x(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
+                    source = (NewsArticleSource) composite.decodeNullableSerializableElement(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
                     presentMask |= 0x20;
                     break;
                 case 6:
-                    bookmarkedAtUtcMillis = (Long) composite.x(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+                    bookmarkedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, bookmarkedAtUtcMillis);
                     presentMask |= 0x40;
                     break;
                 case 7:
-                    noteAddedAtUtcMillis = (Long) composite.x(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+                    noteAddedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, noteAddedAtUtcMillis);
                     presentMask |= 0x80;
                     break;
                 case 8:
-                    noteEditedAtUtcMillis = (Long) composite.x(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+                    noteEditedAtUtcMillis = (Long) composite.decodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, noteEditedAtUtcMillis);
                     presentMask |= 0x100;
                     break;
                 // Any index outside 0..8 is reported as an unknown field, and decoding stops.
@@ -102,24 +115,24 @@ public final class NewsAnnotationSerializer implements qd5 {
         // The structure is ended before the object is built. presentMask goes to the constructor
         // so it can tell absent elements from explicit values. For example, input with only note
         // and memoId gives a mask of 0x2 | 0x8 = 0xA.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new NewsAnnotation(presentMask, bookmarked, note, updatedAtUtcMillis, memoId, syncedNote, source, bookmarkedAtUtcMillis, noteAddedAtUtcMillis, noteEditedAtUtcMillis);
     }
 
     @Override
-    public final f67[] c() {
-        xu7 longSerializer = xu7.a;
-        f67 memoIdSerializer = owb.u(longSerializer);
-        f67 sourceSerializer = owb.u(NewsArticleSourceSerializer.INSTANCE);
-        f67 bookmarkedAtSerializer = owb.u(longSerializer);
-        f67 noteAddedAtSerializer = owb.u(longSerializer);
-        f67 noteEditedAtSerializer = owb.u(longSerializer);
-        f67[] serializers = new f67[9];
-        serializers[0] = pa1.a;
-        serializers[1] = ofd.a;
+    public final KSerializer[] childSerializers() {
+        xu7 longSerializer = LongSerializer.INSTANCE;
+        KSerializer memoIdSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer sourceSerializer = BuiltinSerializersKt.getNullable(NewsArticleSourceSerializer.INSTANCE);
+        KSerializer bookmarkedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer noteAddedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer noteEditedAtSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer[] serializers = new KSerializer[9];
+        serializers[0] = BooleanSerializer.INSTANCE;
+        serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = longSerializer;
         serializers[3] = memoIdSerializer;
-        serializers[4] = ofd.a;
+        serializers[4] = StringSerializer.INSTANCE;
         serializers[5] = sourceSerializer;
         serializers[6] = bookmarkedAtSerializer;
         serializers[7] = noteAddedAtSerializer;
@@ -128,7 +141,7 @@ public final class NewsAnnotationSerializer implements qd5 {
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NewsAnnotation annotation = (NewsAnnotation) value;
         annotation.getClass();
 
@@ -141,51 +154,51 @@ public final class NewsAnnotationSerializer implements qd5 {
         Long bookmarkedAtUtcMillis = annotation.bookmarkedAtUtcMillis;
         Long noteAddedAtUtcMillis = annotation.noteAddedAtUtcMillis;
         Long noteEditedAtUtcMillis = annotation.noteEditedAtUtcMillis;
-        lhc descriptor = NewsAnnotationSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
-        if (composite.f(descriptor) || bookmarked) {
-            composite.n(descriptor, 0, bookmarked);
+        SerialDescriptor descriptor = NewsAnnotationSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || bookmarked) {
+            composite.encodeBooleanElement(descriptor, 0, bookmarked);
         }
 
         // An empty note is skipped the same way an unset one is, so an explicitly empty note does
         // not survive a round trip.
-        if (composite.f(descriptor) || !Intrinsics.areEqual(note, "")) {
-            composite.x(descriptor, 1, note);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(note, "")) {
+            composite.encodeStringElement(descriptor, 1, note);
         }
 
-        if (composite.f(descriptor) || updatedAtUtcMillis != 0L) {
-            composite.j(descriptor, 2, updatedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || updatedAtUtcMillis != 0L) {
+            composite.encodeLongElement(descriptor, 2, updatedAtUtcMillis);
         }
 
-        if (composite.f(descriptor) || memoId != null) {
-            composite.A(descriptor, 3, xu7.a, memoId);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || memoId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, memoId);
         }
 
-        if (composite.f(descriptor) || !Intrinsics.areEqual(syncedNote, "")) {
-            composite.x(descriptor, 4, syncedNote);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(syncedNote, "")) {
+            composite.encodeStringElement(descriptor, 4, syncedNote);
         }
 
-        if (composite.f(descriptor) || source != null) {
-            composite.A(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || source != null) {
+            composite.encodeNullableSerializableElement(descriptor, 5, NewsArticleSourceSerializer.INSTANCE, source);
         }
 
-        if (composite.f(descriptor) || bookmarkedAtUtcMillis != null) {
-            composite.A(descriptor, 6, xu7.a, bookmarkedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || bookmarkedAtUtcMillis != null) {
+            composite.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, bookmarkedAtUtcMillis);
         }
 
-        if (composite.f(descriptor) || noteAddedAtUtcMillis != null) {
-            composite.A(descriptor, 7, xu7.a, noteAddedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || noteAddedAtUtcMillis != null) {
+            composite.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, noteAddedAtUtcMillis);
         }
 
-        if (composite.f(descriptor) || noteEditedAtUtcMillis != null) {
-            composite.A(descriptor, 8, xu7.a, noteEditedAtUtcMillis);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || noteEditedAtUtcMillis != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, LongSerializer.INSTANCE, noteEditedAtUtcMillis);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NewsArticleSource {
@@ -18,7 +20,7 @@ public final class NewsArticleSource {
         // Each of the seven fields owns one bit of the 0x7f mask, so all seven are required; any
         // missing bit throws.
         if (127 != (flags & 0x7f)) {
-            ShortcutUtils.throwChangedIndicesFromMask(flags, 127,
+            PluginExceptionsKt.throwMissingFieldException(flags, 127,
                     NewsArticleSourceSerializer.INSTANCE.getDescriptor());
             // Never reached, because the helper always throws; it stops the constructor from
             // falling through with unset fields.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class NewsAssistantParams implements Payload {
     public static final ConfigSerializers Companion = new ConfigSerializers();
     public final ConstraintRequest prefill;

@@ -6,8 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NewsBriefFormatCorrectionSource {
     public static final SerializerProvider23 Companion = new SerializerProvider23();
     /**
@@ -32,7 +34,7 @@ public final class NewsBriefFormatCorrectionSource {
     public NewsBriefFormatCorrectionSource(int i, int i2, String str, List list) {
         // all three fields are required
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, NewsBriefFormatCorrectionSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, NewsBriefFormatCorrectionSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.getSupportedEvents = i2;

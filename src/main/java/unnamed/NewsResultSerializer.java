@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for NewsResult. Element indices 0 to 4 must stay in the same order in the descriptor,
  * in childSerializers, and in the read and write code.
  */
-public final class NewsResultSerializer implements SerializableWithChildren {
+public final class NewsResultSerializer implements GeneratedSerializer {
    public static final NewsResultSerializer INSTANCE = new NewsResultSerializer();
-   private static final StructDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The second argument marks messageId and runId as optional; prefill, taskId and sessionId
@@ -21,13 +29,13 @@ public final class NewsResultSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final ValueSerializer[] defaultChildSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return ChildSerializers.DEFAULTS;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      StructDescriptor descriptor = NewsResultSerializer.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = NewsResultSerializer.descriptor;
       StructReader reader = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit n is set when element n is read, e.g. reading only elements 0, 1 and 2 gives 0b00111 =
@@ -49,16 +57,15 @@ public final class NewsResultSerializer implements SerializableWithChildren {
                         if (index == 4) {
                            // The previous value is passed in, so when an element repeats, the
                            // decoder receives the value already read.
-                           runId = (String) reader.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, runId);
+                           runId = (String) reader.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
                            seenMask |= 0x10;
                            continue;
                         }
                         // An unknown index is reported through SerializationErrors; null is
                         // returned only if that call comes back.
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
-                     messageId = (String) reader.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, messageId);
+                     messageId = (String) reader.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
                      seenMask |= 8;
                      continue;
                   }
@@ -81,18 +88,18 @@ public final class NewsResultSerializer implements SerializableWithChildren {
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      TextSerializer text = TextSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer text = StringSerializer.INSTANCE;
       // Elements 3 and 4 are nullable, so their serializers are wrapped to accept null.
-      ValueSerializer nullableMessageId = SerializerWrappers.nullable(text);
-      ValueSerializer nullableRunId = SerializerWrappers.nullable(text);
-      return new ValueSerializer[]{AutomationPrefillSerializer.INSTANCE, text, text, nullableMessageId, nullableRunId};
+      KSerializer nullableMessageId = SerializerWrappers.nullable(text);
+      KSerializer nullableRunId = SerializerWrappers.nullable(text);
+      return new KSerializer[]{AutomationPrefillSerializer.INSTANCE, text, text, nullableMessageId, nullableRunId};
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       NewsResult result = (NewsResult) value;
-      StructDescriptor descriptor = NewsResultSerializer.descriptor;
+      SerialDescriptor descriptor = NewsResultSerializer.descriptor;
       StructWriter writer = encoder.beginStructure(descriptor);
       AutomationPrefillSerializer prefillSerializer = AutomationPrefillSerializer.INSTANCE;
       ConstraintRequest prefill = result.prefill;
@@ -103,16 +110,16 @@ public final class NewsResultSerializer implements SerializableWithChildren {
       writer.encodeStringElement(descriptor, 2, result.sessionId);
       // optional elements are written only when set or when defaults are encoded
       if (writer.shouldEncodeDefaults(descriptor) || messageId != null) {
-         writer.encodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, messageId);
+         writer.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, messageId);
       }
       if (writer.shouldEncodeDefaults(descriptor) || runId != null) {
-         writer.encodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, runId);
+         writer.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, runId);
       }
       writer.endStructure(descriptor);
    }
 
    @Override
-   public final StructDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

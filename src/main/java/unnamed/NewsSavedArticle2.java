@@ -3,8 +3,10 @@ package unnamed;
 import static java.util.Objects.requireNonNull;
 
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NewsSavedArticle2 implements Payload {
   public static final NewsSavedArticle2Companion Companion = new NewsSavedArticle2Companion();
 
@@ -22,7 +24,7 @@ public final class NewsSavedArticle2 implements Payload {
    */
   public NewsSavedArticle2(int seen1, CatalogDefinition prefill, String articleId) {
     if (3 != (0b00000011 & seen1)) {
-      ShortcutUtils.throwChangedIndicesFromMask(
+      PluginExceptionsKt.throwMissingFieldException(
           seen1, 3, NewsSavedArticle2Serializer.serializer.getDescriptor());
       throw null;
     }

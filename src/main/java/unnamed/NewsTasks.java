@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class NewsTasks implements Payload {
     public static final NewsTasksCompanion Companion = new NewsTasksCompanion();
     public final CatalogDefinition prefill;
@@ -15,7 +17,7 @@ public final class NewsTasks implements Payload {
     public NewsTasks(int i, CatalogDefinition catalogDefinition, String str) {
         // prefill is required. Without bit 0, construction does not complete.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, NewsTasksSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NewsTasksSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prefill = catalogDefinition;

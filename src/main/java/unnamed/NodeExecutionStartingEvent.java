@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class NodeExecutionStartingEvent extends EventSourceBase {
     public static final SerializerHolder39 Companion = new SerializerHolder39();
     public final String eventId;

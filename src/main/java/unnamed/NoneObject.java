@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 @SerialType
 public final class NoneObject implements ValueOption {
@@ -33,8 +34,8 @@ public final class NoneObject implements ValueOption {
         return "None";
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     static {

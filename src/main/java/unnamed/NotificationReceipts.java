@@ -7,8 +7,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptySet;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class NotificationReceipts {
    public static final NotificationReceiptsCompanion Companion = new NotificationReceiptsCompanion();
    public static final Lazy[] childSerializers;

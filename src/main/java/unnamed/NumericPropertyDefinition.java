@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -10,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
-@SerializableAnnotation
+@Serializable
 public final class NumericPropertyDefinition implements ItemsSource {
 
     /**

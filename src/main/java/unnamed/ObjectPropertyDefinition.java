@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -16,7 +17,7 @@ import kotlin.LazyKt;
  * each field's bit in the seen and mask arguments below and its slot in childSerializers.
  * Reordering or inserting a field means renumbering every bit test.
  */
-@SerializableClass
+@Serializable
 @ModelClass
 public final class ObjectPropertyDefinition implements ItemsSource {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -14,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
  * schema references were passed in.
  */
 @Serializable2
-@WithClassAnnotation
+@Serializable
 public final class OneOfPropertyDefinition implements JsonSchema2, Described {
     /**
      * This is the only required field. The deserializing constructor throws when its presence bit

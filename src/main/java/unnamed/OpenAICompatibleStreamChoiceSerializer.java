@@ -1,41 +1,54 @@
 package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleStreamChoice;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
+public final class OpenAICompatibleStreamChoiceSerializer implements GeneratedSerializer {
     public static final OpenAICompatibleStreamChoiceSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new OpenAICompatibleStreamChoiceSerializer();
         // Element indices 0..3 follow the order declared here. c(), the decode branches and the
         // mask bits all depend on this order.
-        final cma generatedSerialDescriptor = new cma("ai.android.core.agent.executor.OpenAICompatibleStreamChoice", OpenAICompatibleStreamChoiceSerializer.INSTANCE, 4);
-        generatedSerialDescriptor.k("delta", true);
-        generatedSerialDescriptor.k("finishReason", true);
+        final PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.agent.executor.OpenAICompatibleStreamChoice", OpenAICompatibleStreamChoiceSerializer.INSTANCE, 4);
+        generatedSerialDescriptor.addElement("delta", true);
+        generatedSerialDescriptor.addElement("finishReason", true);
         // index is the only required element. The other three are marked optional.
-        generatedSerialDescriptor.k("index", false);
-        generatedSerialDescriptor.k("logprobs", true);
+        generatedSerialDescriptor.addElement("index", false);
+        generatedSerialDescriptor.addElement("logprobs", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         // finishReason and logprobs are wrapped as nullable. delta and index are not.
-        final f67 finishReasonSerializer = owb.u(ofd.a);
-        final f67 logprobsSerializer = owb.u(ChoiceLogprobsSerializer.INSTANCE);
-        return new f67[] { ChoiceDeltaSerializer.INSTANCE, finishReasonSerializer, tt6.a, logprobsSerializer };
+        final KSerializer finishReasonSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        final KSerializer logprobsSerializer = BuiltinSerializersKt.getNullable(ChoiceLogprobsSerializer.INSTANCE);
+        return new KSerializer[] { ChoiceDeltaSerializer.INSTANCE, finishReasonSerializer, IntSerializer.INSTANCE, logprobsSerializer };
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(final p03 decoder) {
-        final lhc descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
-        final hf2 structure = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
+        final CompositeDecoder structure = decoder.beginStructure(descriptor);
         int i = 1;
         // Bit i is set once element i has been read. The constructor receives the mask to tell
         // present fields from absent ones. Example: delta and index only give 0x1 | 0x4 = 0x5.
@@ -45,7 +58,7 @@ public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
         String s = null;
         ChoiceLogprobs logprobs = null;
         while (i != 0) {
-            final int decodeElementIndex = structure.j(descriptor);
+            final int decodeElementIndex = structure.decodeElementIndex(descriptor);
             // -1 ends the loop. Any other index outside 0..3 goes to s3a.g and decoding returns
             // null.
             if (decodeElementIndex != -1) {
@@ -53,26 +66,25 @@ public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                s3a.g(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             // The previous value is passed in, so a repeated element replaces or
                             // merges with the earlier one rather than being lost.
-                            logprobs = (ChoiceLogprobs)structure.x(descriptor, 3, ChoiceLogprobsSerializer.INSTANCE, logprobs);
+                            logprobs = (ChoiceLogprobs)structure.decodeNullableSerializableElement(descriptor, 3, ChoiceLogprobsSerializer.INSTANCE, logprobs);
                             mask |= 0x8;
                         }
                         else {
-                            index = structure.s(descriptor, 2);
+                            index = structure.decodeIntElement(descriptor, 2);
                             mask |= 0x4;
                         }
                     }
                     else {
-                        s = (String)structure.x(descriptor, 1, ofd.a, s);
+                        s = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);
                         mask |= 0x2;
                     }
                 }
                 else {
-                    choiceDelta = (ChoiceDelta)structure.r(descriptor, 0, ChoiceDeltaSerializer.INSTANCE, choiceDelta);
+                    choiceDelta = (ChoiceDelta)structure.decodeSerializableElement(descriptor, 0, ChoiceDeltaSerializer.INSTANCE, choiceDelta);
                     mask |= 0x1;
                 }
             }
@@ -81,22 +93,22 @@ public final class OpenAICompatibleStreamChoiceSerializer implements qd5 {
             }
         }
         // The structure is closed only after the loop ends, before the object is built.
-        structure.a(descriptor);
+        structure.endStructure(descriptor);
         return new OpenAICompatibleStreamChoice(mask, choiceDelta, s, index, logprobs, null);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return OpenAICompatibleStreamChoiceSerializer.descriptor;
     }
 
     @Override
-    public final void d(final e44 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final OpenAICompatibleStreamChoice openAICompatibleStreamChoice = (OpenAICompatibleStreamChoice)o;
         openAICompatibleStreamChoice.getClass();
-        final lhc descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
-        final if2 structure = encoder.c(descriptor);
+        final SerialDescriptor descriptor = OpenAICompatibleStreamChoiceSerializer.descriptor;
+        final CompositeEncoder structure = encoder.beginStructure(descriptor);
         OpenAICompatibleStreamChoice.write$Self$core(openAICompatibleStreamChoice, structure, descriptor);
-        structure.a(descriptor);
+        structure.endStructure(descriptor);
     }
 }

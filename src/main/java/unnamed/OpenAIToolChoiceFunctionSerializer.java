@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for d1a: a required function element and an optional type string.
@@ -70,7 +79,7 @@ public final class OpenAIToolChoiceFunctionSerializer implements GeneratedSerial
         composite.encodeSerializableElement(desc, 0, functionSerializer, payload);
         // type is written when f(desc) is true or when type is not "function". Otherwise it is
         // omitted.
-        if (composite.f(desc) || !Intrinsics.areEqual(type, "function")) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(type, "function")) {
             composite.encodeStringElement(desc, 1, type);
         }
         composite.endStructure(desc);

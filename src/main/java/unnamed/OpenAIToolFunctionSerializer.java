@@ -1,8 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 
-public final class OpenAIToolFunctionSerializer implements SerializableWithChildren {
+public final class OpenAIToolFunctionSerializer implements GeneratedSerializer {
     public static final OpenAIToolFunctionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -11,7 +22,7 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
         INSTANCE = serializer;
         // Element order fixes indices 0 to 3, used by both decode and encode and by the presence
         // mask bits.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolFunction", serializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.executor.clients.openai.base.models.OpenAIToolFunction", serializer, 4);
         // name is required; the other three are marked optional.
         generatedSerialDescriptor.addElement("name", false);
         generatedSerialDescriptor.addElement("description", true);
@@ -23,7 +34,7 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderC = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderC = decoder.beginStructure(serialDescriptor);
         String str = null;
         String str2 = null;
         JsonObject jsonObject = null;
@@ -64,21 +75,21 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OpenAIToolFunction toolFunction = (OpenAIToolFunction) value;
         toolFunction.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = encoder.beginStructure(serialDescriptor);
         // name is always written; optional fields are written only when non-null or when the
         // encoder asks for defaults.
         compositeEncoderBeginList.encodeStringElement(serialDescriptor, 0, toolFunction.name);
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || toolFunction.description != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 1) || toolFunction.description != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, toolFunction.description);
         }
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || toolFunction.parameters != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 2) || toolFunction.parameters != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 2, JsonObjectFieldSerializer.INSTANCE, toolFunction.parameters);
         }
-        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor) || toolFunction.strict != null) {
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 3) || toolFunction.strict != null) {
             compositeEncoderBeginList.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, toolFunction.strict);
         }
         compositeEncoderBeginList.endStructure(serialDescriptor);
@@ -93,6 +104,6 @@ public final class OpenAIToolFunctionSerializer implements SerializableWithChild
     public final KSerializer[] childSerializers() {
         // Serializers follow element order; the three optional ones accept null.
         StringSerializer dVar = StringSerializer.INSTANCE;
-        return new KSerializer[]{dVar, LazyFactory.nullable(dVar), LazyFactory.nullable(JsonObjectFieldSerializer.INSTANCE), LazyFactory.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{dVar, BuiltinSerializersKt.getNullable(dVar), BuiltinSerializersKt.getNullable(JsonObjectFieldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 }

@@ -5,9 +5,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.CollectionsKt;
@@ -72,10 +76,10 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         if (!list.contains(serialDescriptor)) {
             // List every property of the definition as required
             Map schema = MapsKt.toMutableMap((Map) MapsKt.getValue(map, serialDescriptor));
-            Iterable keys = (Iterable) JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(schema, "properties")).content.keySet();
+            Iterable keys = (Iterable) JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(schema, "properties")).content.keySet();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String str : (Iterable<String>) keys) {
-                arrayList.add(JsonPrimitives.stringPrimitive(str));
+                arrayList.add(JsonElementKt.JsonPrimitive(str));
             }
             // "required" lists all property names in the definition's key order. For example,
             // properties {a, b} give required ["a", "b"].
@@ -115,16 +119,16 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
     }
 
     @Override
-    public final StandardSchemaDescriptor resolveDefinitionRef(JsonCodec jsonCodec, String str, KSerializer kSerializer) {
+    public final StandardSchemaDescriptor resolveDefinitionRef(Json jsonCodec, String str, KSerializer kSerializer) {
         jsonCodec.getClass();
         kSerializer.getClass();
         StandardSchemaDescriptor standardSchemaDescriptor = super.resolveDefinitionRef(jsonCodec, str, kSerializer);
         Map schema = MapsKt.toMutableMap(standardSchemaDescriptor.schema);
-        JsonPrimitive ref = JsonPrimitives.jsonPrimitive((JsonElement) MapsKt.getValue(schema, "$ref"));
+        JsonPrimitive ref = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(schema, "$ref"));
         // The definition name is the text after "#/$defs/". For example, "#/$defs/Foo" gives
         // "Foo".
         String defName = StringUtils.substringAfter(ref.getContent(), "#/$defs/");
-        JsonObject definition = JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(schema, "$defs")), defName));
+        JsonObject definition = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(schema, "$defs")), defName));
         // Inline the referenced root definition
         schema.remove("$ref");
         for (Map.Entry entry : definition.content.entrySet()) {
@@ -133,7 +137,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         // When the count is above zero, the inlined definition is dropped from $defs. $defs is
         // removed entirely rather than left as an empty object.
         if (RefCounter.count(definition, ref) > 0) {
-            Map linkedHashMap = new LinkedHashMap(JsonPrimitives.jsonObject((JsonElement) MapsKt.getValue(schema, "$defs")));
+            Map linkedHashMap = new LinkedHashMap(JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(schema, "$defs")));
             linkedHashMap.remove(defName);
             if (linkedHashMap.isEmpty()) {
                 schema.remove("$defs");
@@ -148,7 +152,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
     }
 
     @Override
-    public final SchemaDescriptor generateSchema(JsonCodec jsonCodec, String str, KSerializer kSerializer) {
+    public final SchemaDescriptor generateSchema(Json jsonCodec, String str, KSerializer kSerializer) {
         // Public generation always returns the inlined root form.
         return resolveDefinitionRef(jsonCodec, str, kSerializer);
     }
@@ -158,7 +162,7 @@ public final class OpenAiSchemaGenerator extends RecordMetadata {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         JsonElement jsonElement = (JsonElement) Strings.putString("string", "type", linkedHashMap);
         JsonArrayBuilder jsonArrayBuilder = new JsonArrayBuilder();
-        jsonArrayBuilder.add(JsonPrimitives.stringPrimitive(generationContext.descriptor.getSerialName()));
+        jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(generationContext.descriptor.getSerialName()));
         JsonElement jsonElement2 = (JsonElement) linkedHashMap.put("enum", jsonArrayBuilder.build());
         return new JsonObject(linkedHashMap);
     }

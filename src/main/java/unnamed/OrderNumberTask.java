@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.text.StringsKt;
@@ -47,9 +49,9 @@ public final class OrderNumberTask implements Runnable {
                 if (payload != null && !StringsKt.isBlank(payload) && payload.length() <= 4096) {
                     Object parsed;
                     try {
-                        JsonElement element = (JsonElement) JsonPrimitives.asObject(JsonCodec.instance.parse(payload)).get("order_no");
+                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(payload)).get("order_no");
                         if (element != null) {
-                            JsonPrimitive primitive = JsonPrimitives.asPrimitive(element);
+                            JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(element);
                             // A JSON null counts as absent.
                             String text = (primitive instanceof JsonNull) ? null : primitive.getContent();
                             if (text != null) {

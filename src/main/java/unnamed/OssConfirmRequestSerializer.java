@@ -1,35 +1,47 @@
 package unnamed;
 
 import ai.android.claw.data.network.OssConfirmRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class OssConfirmRequestSerializer implements qd5 {
+public final class OssConfirmRequestSerializer implements GeneratedSerializer {
     public static final OssConfirmRequestSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OssConfirmRequestSerializer ossConfirmRequestSerializer = new OssConfirmRequestSerializer();
         INSTANCE = ossConfirmRequestSerializer;
         // Three required fields in wire order: index 0 upload_id, 1 etag, 2 content_size_bytes;
         // false marks each as not optional.
-        cma serialDescriptor = new cma("ai.android.claw.data.network.OssConfirmRequest", ossConfirmRequestSerializer, 3);
-        serialDescriptor.k("upload_id", false);
-        serialDescriptor.k("etag", false);
-        serialDescriptor.k("content_size_bytes", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.OssConfirmRequest", ossConfirmRequestSerializer, 3);
+        serialDescriptor.addElement("upload_id", false);
+        serialDescriptor.addElement("etag", false);
+        serialDescriptor.addElement("content_size_bytes", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public f67[] c() {
-        f67 stringSerializer = ofd.a;
+    public KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: two string serializers, then one for the long
         // size.
-        return new f67[]{stringSerializer, stringSerializer, xu7.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc serialDescriptor = e();
-        hf2 structuredDecoder = decoder.c(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = e();
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         String uploadId = null;
         String etag = null;
         long contentSizeBytes = 0;
@@ -38,25 +50,24 @@ public final class OssConfirmRequestSerializer implements qd5 {
         // which the constructor receives.
         int seen = 0;
         while (reading) {
-            int index = structuredDecoder.j(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             // -1 ends the loop; fields may arrive in any order.
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            contentSizeBytes = structuredDecoder.D(serialDescriptor, 2);
+                            contentSizeBytes = structuredDecoder.decodeLongElement(serialDescriptor, 2);
                             seen |= 4;
                         } else {
                             // An index outside 0 to 2 goes to s3a.g and decoding yields null.
-                            s3a.g(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
-                        etag = structuredDecoder.n(serialDescriptor, 1);
+                        etag = structuredDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    uploadId = structuredDecoder.n(serialDescriptor, 0);
+                    uploadId = structuredDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             } else {
@@ -64,27 +75,27 @@ public final class OssConfirmRequestSerializer implements qd5 {
             }
         }
         // The structure is closed before the object is built, even when fields were missing.
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new OssConfirmRequest(seen, uploadId, etag, contentSizeBytes, null);
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public f67[] a() {
-        return egg.k;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void d(e44 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         OssConfirmRequest value = (OssConfirmRequest) obj;
         value.getClass();
-        lhc serialDescriptor = e();
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = e();
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         OssConfirmRequest.write$Self$app(value, composite, serialDescriptor);
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,33 +1,45 @@
 package unnamed;
 
 import ai.android.claw.data.network.OssUploadRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Generated serializer for {@link OssUploadRequest}.
  */
-public final class OssUploadRequestSerializer implements qd5 {
+public final class OssUploadRequestSerializer implements GeneratedSerializer {
     public static final OssUploadRequestSerializer INSTANCE = new OssUploadRequestSerializer();
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indexes 0 to 3 used by c() and b(); renaming or reordering here
         // must be matched there.
-        cma pluginDescriptor = new cma("ai.android.claw.data.network.OssUploadRequest", INSTANCE, 4);
-        pluginDescriptor.k("file_name", false);
-        pluginDescriptor.k("content_type", false);
-        pluginDescriptor.k("content_size_bytes", false);
-        pluginDescriptor.k("resource_type", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.OssUploadRequest", INSTANCE, 4);
+        pluginDescriptor.addElement("file_name", false);
+        pluginDescriptor.addElement("content_type", false);
+        pluginDescriptor.addElement("content_size_bytes", false);
+        pluginDescriptor.addElement("resource_type", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -35,12 +47,12 @@ public final class OssUploadRequestSerializer implements qd5 {
      * One child serializer per element, in descriptor order.
      */
     @Override
-    public final f67[] c() {
-        return new f67[]{
-                ofd.a,
-                ofd.a,
-                xu7.a,
-                ofd.a,
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                LongSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
         };
     }
 
@@ -50,9 +62,9 @@ public final class OssUploadRequestSerializer implements qd5 {
      * gives 15. Absent fields stay null or 0. An unknown index calls s3a.g and returns null.
      */
     @Override
-    public final Object b(final p03 decoder) {
-        final lhc descriptor = OssUploadRequestSerializer.descriptor;
-        final hf2 decoder2 = decoder.c(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = OssUploadRequestSerializer.descriptor;
+        final CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         int seen = 0;
         String fileName = null;
         String contentType = null;
@@ -61,40 +73,39 @@ public final class OssUploadRequestSerializer implements qd5 {
         long contentSizeBytes = 0;
 
         while (done) {
-            final int index = decoder2.j(descriptor);
+            final int index = decoder2.decodeElementIndex(descriptor);
             if (index == -1) {
                 done = false;
                 continue;
             }
             switch (index) {
                 case 0 -> {
-                    fileName = decoder2.n(descriptor, 0);
+                    fileName = decoder2.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
 
                 case 1 -> {
-                    contentType = decoder2.n(descriptor, 1);
+                    contentType = decoder2.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 }
 
                 case 2 -> {
-                    contentSizeBytes = decoder2.D(descriptor, 2);
+                    contentSizeBytes = decoder2.decodeLongElement(descriptor, 2);
                     seen |= 4;
                 }
 
                 case 3 -> {
-                    resourceType = decoder2.n(descriptor, 3);
+                    resourceType = decoder2.decodeStringElement(descriptor, 3);
                     seen |= 8;
                 }
 
                 default -> {
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
         // The structure is ended only after every element has been read.
-        decoder2.a(descriptor);
+        decoder2.endStructure(descriptor);
 
         return new OssUploadRequest(
                 seen,
@@ -106,12 +117,12 @@ public final class OssUploadRequestSerializer implements qd5 {
     }
 
     @Override
-    public final void d(final e44 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final OssUploadRequest request = (OssUploadRequest) value;
-        final lhc descriptor = OssUploadRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = OssUploadRequestSerializer.descriptor;
         // The generated write$Self writes the fields; the composite is closed afterwards.
-        final if2 composite = encoder.c(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         OssUploadRequest.write$Self$app(request, composite, descriptor);
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

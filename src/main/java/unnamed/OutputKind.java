@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public enum OutputKind {
     /**
      * Declaration order fixes each constant's ordinal.

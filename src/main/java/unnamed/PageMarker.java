@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton marker; equals accepts any PageMarker instance.
  */
-@WithClassAnnotation
+@Serializable
 public final class PageMarker implements SealedMarker {
 
     public static final PageMarker INSTANCE = new PageMarker();
@@ -26,8 +28,8 @@ public final class PageMarker implements SealedMarker {
     /**
      * The serializer is created once and reused after that.
      */
-    public final f67 serializer() {
-        return (f67) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

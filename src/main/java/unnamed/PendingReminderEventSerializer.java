@@ -1,6 +1,18 @@
 package unnamed;
 
 import ai.android.claw.data.schedule.ReminderEventRequest;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 8 must agree across the descriptor, childSerializers, deserialize and
@@ -32,15 +44,15 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        KSerializer nullableString = BuiltinSerializers.nullable(stringSerializer);
-        KSerializer nullableLong = BuiltinSerializers.nullable(longSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
         // Array order follows element index. createdAt at index 8 is a plain long, not nullable.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, stringSerializer, ReminderEventRequestSerializer.INSTANCE, nullableString, nullableLong, longSerializer};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -130,15 +142,15 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
         output.encodeStringElement(serialDescriptor, 4, event.signature);
         output.encodeSerializableElement(serialDescriptor, 5, ReminderEventRequestSerializer.INSTANCE, event.request);
         // Optional elements are written only when defaults are requested or the value differs from its default.
-        if (output.shouldEncodeDefaults(serialDescriptor) || remoteTaskId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || remoteTaskId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, remoteTaskId);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor) || remoteVersion != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || remoteVersion != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, remoteVersion);
         }
         // createdAt is compared with the clock at write time, so it is left out only when it
         // equals the current millisecond.
-        if (output.shouldEncodeDefaults(serialDescriptor) || createdAt != System.currentTimeMillis()) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || createdAt != System.currentTimeMillis()) {
             output.encodeLongElement(serialDescriptor, 8, createdAt);
         }
         output.endStructure(serialDescriptor);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class PluginLocalEventOptions {
 
     public static final PluginLocalEventOptionsCompanion Companion = new PluginLocalEventOptionsCompanion();
@@ -13,7 +15,7 @@ public final class PluginLocalEventOptions {
 
     public PluginLocalEventOptions(int seenFields, long occurredAtUtcMillis, long expiresAtUtcMillis, PluginWorkOptions pluginWorkOptions) {
         if (7 != (seenFields & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seenFields, 7, PluginLocalEventOptionsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PluginLocalEventOptionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.occurredAtUtcMillis = occurredAtUtcMillis;

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps favorite and recent catalog ids in SharedPreferences and mirrors both in a state flow that
@@ -32,9 +35,9 @@ public final class PluginMarketplacePrefs {
         List recentFromJson = null;
         String recentJson = prefs.getString("recent_catalog_ids", null);
         if (recentJson != null) {
-            JsonCodec codec = JsonCodec.DEFAULT;
+            Json codec = Json.Default;
             codec.getClass();
-            recentFromJson = (List) codec.decode((new SerializationArgs(ofd.a, 0)), recentJson);
+            recentFromJson = (List) codec.decodeFromString((new ArrayListSerializer(StringSerializer.INSTANCE)), recentJson);
         }
         // When no recent list has been stored yet, the list starts as l34.p.
         List initialRecent = recentFromJson == null ? EmptyList.INSTANCE : recentFromJson;
@@ -54,11 +57,11 @@ public final class PluginMarketplacePrefs {
         ArrayList recent = CollectionUtils.prependDistinct(((CatalogState) catalogFlow.upstream.getValue()).recent, catalogId);
         CatalogState newState = new CatalogState(recent, favorites);
         SharedPreferences.Editor editor = prefs.edit().putStringSet("favorite_catalog_ids", favorites);
-        JsonCodec codec = JsonCodec.DEFAULT;
+        Json codec = Json.Default;
         codec.getClass();
         // commit() writes synchronously. The flow is updated only after the write succeeds, so a
         // failed write throws and observers never see state that was not saved.
-        if (!editor.putString("recent_catalog_ids", codec.encode((new SerializationArgs(ofd.a, 0)), recent)).commit()) {
+        if (!editor.putString("recent_catalog_ids", codec.encodeToString((new ArrayListSerializer(StringSerializer.INSTANCE)), recent)).commit()) {
             throw new IllegalStateException("Check failed.");
         }
         MutableStateFlow _stateFlow = _catalogFlow;

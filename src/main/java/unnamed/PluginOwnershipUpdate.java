@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Edits the stored draft list inside a preferences update. Kind 0 removes the plugin draft and
@@ -79,10 +81,10 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                 // preferences are left untouched.
                 if (drafts.contains(travelPlanningDraft)) {
                     attractionCache.ownership.release(travelPlanningDraft.templateId);
-                    TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
+                    TravelPlanJsonMapper travelPlanJsonMapper = Json.Default;
                     ArrayList remaining = (ArrayList) CollectionsKt.minus(drafts, travelPlanningDraft);
                     travelPlanJsonMapper.getClass();
-                    mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), remaining));
+                    mutablePreferences.put(draftsKey, travelPlanJsonMapper.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), remaining));
                 }
                 return unit;
             }
@@ -130,7 +132,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                     imageUris.getClass();
                     TravelPlanningDraft updatedDraft = new TravelPlanningDraft(id, templateId, existingPlanId, existingPlanRevision, request, step, smartText, updatedAt, rawTravelers, parseMode, url, imageUris, timestamp);
                     PreferenceKey draftsKey = TravelPlanningDrafts.draftsKey;
-                    TravelPlanJsonMapper travelPlanJsonMapper = JsonCodec.DEFAULT;
+                    TravelPlanJsonMapper travelPlanJsonMapper = Json.Default;
                     // Every entry with the same id is dropped and the updated draft appended. It
                     // therefore moves to the end, and duplicates by id collapse to one.
                     ArrayList others = new ArrayList<>();
@@ -141,7 +143,7 @@ public final class PluginOwnershipUpdate extends SuspendLambda implements Functi
                     }
                     ArrayList updatedDrafts = (ArrayList) CollectionsKt.plus(others, updatedDraft);
                     travelPlanJsonMapper.getClass();
-                    mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new SerializationArgs(TravelPlanningDraft.Companion.serializer(), 0), updatedDrafts));
+                    mutablePreferences.set(draftsKey, travelPlanJsonMapper.encodeToString(new ArrayListSerializer(TravelPlanningDraft.Companion.serializer()), updatedDrafts));
                     return unit;
                 }
                 FunctionDispatcher.throwIllegalArgument("Plugin ownership cannot change");

@@ -4,32 +4,44 @@ import ai.android.claw.data.plugin.PluginRemoteEventPageWire;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer with two fields: items at index 0 and next_cursor at index 1.
  */
-public final class PluginRemoteEventPageWireSerializer implements qd5 {
+public final class PluginRemoteEventPageWireSerializer implements GeneratedSerializer {
     public static final PluginRemoteEventPageWireSerializer INSTANCE = new PluginRemoteEventPageWireSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        cma generatedSerialDescriptor = new cma("ai.android.claw.data.plugin.PluginRemoteEventPageWire", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.plugin.PluginRemoteEventPageWire", INSTANCE, 2);
         // items is declared required and next_cursor optional, so only next_cursor may be missing
         // from input.
-        generatedSerialDescriptor.k("items", false);
-        generatedSerialDescriptor.k("next_cursor", true);
+        generatedSerialDescriptor.addElement("items", false);
+        generatedSerialDescriptor.addElement("next_cursor", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override // unnamed.qd5
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.qd5
-    public final Object b(p03 decoder) {
-        lhc descriptor2 = descriptor;
-        hf2 compositeDecoder = decoder.c(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] childSerializers = PluginRemoteEventPageWire.$childSerializers;
         boolean decoding = true;
         List list = null;
@@ -38,48 +50,47 @@ public final class PluginRemoteEventPageWireSerializer implements qd5 {
         // Bit 1 of mask records items and bit 2 records next_cursor. The constructor reads the
         // mask to handle fields that never arrived.
         while (decoding) {
-            int index = compositeDecoder.j(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // Index -1 ends the loop.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated key replaces it.
-                list = (List) compositeDecoder.r(descriptor2, 0, (f67) childSerializers[0].getValue(), list);
+                list = (List) compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), list);
                 mask |= 1;
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 goes to s3a.g and decoding returns null.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                str = (String) compositeDecoder.x(descriptor2, 1, ofd.a, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                 mask |= 2;
             }
         }
         // Must run after the loop and before building the object, to close the structure opened by
         // c.
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new PluginRemoteEventPageWire(mask, list, str, null);
     }
 
     @Override // unnamed.qd5
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         // The second entry is wrapped by owb.u, matching the nullable decode of next_cursor.
-        return new f67[]{(f67) PluginRemoteEventPageWire.$childSerializers[0].getValue(), owb.u(ofd.a)};
+        return new KSerializer[]{(KSerializer) PluginRemoteEventPageWire.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override // unnamed.qd5
-    public final void d(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PluginRemoteEventPageWire value = (PluginRemoteEventPageWire) obj;
-        lhc serialDescriptor = descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         PluginRemoteEventPageWire.write$Self$app(value, compositeEncoder, serialDescriptor);
         // Closes the structure only after write$Self$app has written every field.
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override // unnamed.qd5
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

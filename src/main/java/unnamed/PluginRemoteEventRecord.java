@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Immutable record of a received remote plugin event. Only reasonCode and the accepted and

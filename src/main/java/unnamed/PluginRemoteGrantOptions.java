@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable form of remote grant options. The constructor below takes a presence mask produced
  * during decoding.
  */
-@thc
+@Serializable
 public final class PluginRemoteGrantOptions {
     public static final PluginRemoteGrantOptionsCompanion Companion = new PluginRemoteGrantOptionsCompanion();
     public static final Lazy[] childSerializers;
@@ -30,7 +32,7 @@ public final class PluginRemoteGrantOptions {
     public PluginRemoteGrantOptions(int seen0, long expiresAtUtcMillis, PluginWorkOptions work, ProjectionMode resultMode) {
         // The first two properties are required; resultMode falls back to STATUS_ONLY.
         if ((seen0 & 3) != 3) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen0, 3, PluginRemoteGrantOptionsSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, PluginRemoteGrantOptionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expiresAtUtcMillis = expiresAtUtcMillis;

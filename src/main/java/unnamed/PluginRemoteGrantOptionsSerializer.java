@@ -1,27 +1,38 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class PluginRemoteGrantOptionsSerializer implements qd5 {
+public final class PluginRemoteGrantOptionsSerializer implements GeneratedSerializer {
     public static final PluginRemoteGrantOptionsSerializer INSTANCE = new PluginRemoteGrantOptionsSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int mask = 0;
 
-        lhc descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
-        hf2 composite = decoder.c(descriptor);
+        SerialDescriptor descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = 0L;
         PluginWorkOptions work = null;
@@ -29,63 +40,62 @@ public final class PluginRemoteGrantOptionsSerializer implements qd5 {
         int running = 1;
 
         while (running != 0) {
-            int index = composite.j(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     running = 0;
                     break;
                 case 0:
-                    expiresAt = composite.D(descriptor, 0);
+                    expiresAt = composite.decodeLongElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    work = (PluginWorkOptions) composite.r(descriptor, 1, PluginWorkOptionsSerializer.instance, work);
+                    work = (PluginWorkOptions) composite.decodeSerializableElement(descriptor, 1, PluginWorkOptionsSerializer.instance, work);
                     mask |= 2;
                     break;
                 case 2:
-                    resultMode = (ProjectionMode) composite.r(descriptor, 2, (f67) childSerializers[2].getValue(), resultMode);
+                    resultMode = (ProjectionMode) composite.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
                     mask |= 4;
                     break;
                 default:
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new PluginRemoteGrantOptions(mask, expiresAt, work, resultMode);
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = PluginRemoteGrantOptions.childSerializers;
-        return new f67[]{xu7.a, PluginWorkOptionsSerializer.instance, (f67) childSerializers[2].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, PluginWorkOptionsSerializer.instance, (KSerializer) childSerializers[2].getValue()};
     }
 
     @Override
-    public final void d(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PluginRemoteGrantOptions value = (PluginRemoteGrantOptions) obj;
         value.getClass();
-        lhc descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = PluginRemoteGrantOptionsSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = PluginRemoteGrantOptions.childSerializers;
         long expiresAt = value.expiresAtUtcMillis;
         ProjectionMode resultMode = value.resultMode;
-        composite.j(descriptor, 0, expiresAt);
-        composite.o(descriptor, 1, PluginWorkOptionsSerializer.instance, value.work);
+        composite.encodeLongElement(descriptor, 0, expiresAt);
+        composite.encodeSerializableElement(descriptor, 1, PluginWorkOptionsSerializer.instance, value.work);
         // resultMode is optional and only written when it differs from its default
-        if (composite.f(descriptor) || resultMode != ProjectionMode.STATUS_ONLY) {
-            composite.o(descriptor, 2, (f67) childSerializers[2].getValue(), resultMode);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || resultMode != ProjectionMode.STATUS_ONLY) {
+            composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), resultMode);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     static {
-        cma generated = new cma("ai.android.core.extension.PluginRemoteGrantOptions", INSTANCE, 3);
-        generated.k("expiresAtUtcMillis", false);
-        generated.k("work", false);
-        generated.k("resultMode", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.extension.PluginRemoteGrantOptions", INSTANCE, 3);
+        generated.addElement("expiresAtUtcMillis", false);
+        generated.addElement("work", false);
+        generated.addElement("resultMode", true);
         descriptor = generated;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class PlusPurchase implements Payload {
     public static final Companion2 Companion = new Companion2();
     public final String source;

@@ -1,31 +1,41 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the PlusPurchase main route, which has a single optional string element,
  * "source".
  */
-public final class PlusPurchaseRouteSerializer implements SerializableWithChildren {
+public final class PlusPurchaseRouteSerializer implements GeneratedSerializer {
     public static final PlusPurchaseRouteSerializer INSTANCE = new PlusPurchaseRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.PlusPurchase", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.PlusPurchase", INSTANCE, 1);
         // True marks "source" as optional, so input without it still decodes.
         serialDesc.addElement("source", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        StructuredDecoder input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean decoding = true;
         // Bit 0 is set once "source" is decoded. The mask goes to the constructor so it can tell
         // an absent source from a decoded one.
@@ -66,7 +76,7 @@ public final class PlusPurchaseRouteSerializer implements SerializableWithChildr
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The source is only written when it differs from its default
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(source, "RuntimeGate")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(source, "RuntimeGate")) {
             output.encodeStringElement(serialDesc, 0, source);
         }
         output.endStructure(serialDesc);

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.room.RoomDatabase;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Shared base for three variants selected by {@link #variant}; the meaning of
@@ -95,5 +96,5 @@ public abstract class PooledResource {
 
     public abstract String createQuery();
 
-    public abstract Descriptor descriptor();
+    public abstract SerialDescriptor descriptor();
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class Pop3Cursor {
     public static final SerializerHolder47 Companion = new SerializerHolder47();
     public final boolean ascending;
@@ -16,7 +18,7 @@ public final class Pop3Cursor {
      */
     public Pop3Cursor(int seen, String nextId, String endId, String generation, boolean ascending) {
         if (15 != (seen & 0xf)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 15, Pop3CursorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Pop3CursorSerializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the helper ever returns.
             throw null;
         }

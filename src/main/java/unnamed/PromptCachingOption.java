@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class PromptCachingOption extends SerialIdBase {
     public static final PromptCachingOption INSTANCE;
     public static final Lazy serializerLazy;
@@ -29,8 +31,8 @@ public final class PromptCachingOption extends SerialIdBase {
         return -293484973;
     }
 
-    public final f67 serializer() {
-        return (f67) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

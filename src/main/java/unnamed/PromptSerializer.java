@@ -3,6 +3,15 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Prompt: messages and id are required, and params is optional.
@@ -84,7 +93,7 @@ public final class PromptSerializer implements GeneratedSerializer {
         composite.encodeStringElement(desc, 1, prompt.b);
         // params is skipped when it equals the fe7 built from these arguments, unless f(desc) is
         // true. A new instance is built on every call just for this comparison.
-        if (composite.f(desc) || !Intrinsics.areEqual(params, new fe7(null, null, null, null, null, 255))) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(params, new fe7(null, null, null, null, null, 255))) {
             composite.encodeSerializableElement(desc, 2, kd7.a, params);
         }
         composite.endStructure(desc);

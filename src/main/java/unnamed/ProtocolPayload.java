@@ -4,8 +4,10 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ProtocolPayload {
     public static final ProtocolPayloadCompanion Companion = new ProtocolPayloadCompanion();
     /**
@@ -29,7 +31,7 @@ public final class ProtocolPayload {
     public ProtocolPayload(int seen, List entries, double weight, String title, List tags) {
         // Fields 1, 2 and 3 are required
         if (14 != (seen & 14)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 14, ContentLogProbsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, ContentLogProbsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // entries is optional. When bit 0 is clear it stays null whatever argument was passed.

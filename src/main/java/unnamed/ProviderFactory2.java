@@ -4,6 +4,12 @@ import ai.android.core.service.ClawAccessibilityService;
 
 import java.security.KeyStore;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Each call builds a fresh object for its index. Indexes 0 and 4 give equal setups, and so do 25
@@ -22,27 +28,27 @@ public final class ProviderFactory2 implements Function0 {
         // 28 takes the default case.
         switch (index) {
             case 0:
-                return new sp5(ofd.a, ofd.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 1:
-                return new sp5(ofd.a, gb0.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, gb0.a);
             case 2:
-                return new sp5(ofd.a, eb0.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, eb0.a);
             case 3:
-                return new sp5(ofd.a, xu7.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
             case 4:
-                return new sp5(ofd.a, ofd.a, 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 5:
-                return new yg0(ofd.a, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 6:
-                return new yg0(ofd.a, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 7:
-                return new yg0(rbd.a, 0);
+                return new ArrayListSerializer(rbd.a);
             case 8:
-                return new yg0(obd.a, 0);
+                return new ArrayListSerializer(obd.a);
             case 9:
-                return new yg0(ofd.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new yg0(ofd.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
                 return new aed(0, 0);
             case 12:
@@ -56,15 +62,15 @@ public final class ProviderFactory2 implements Function0 {
             case 16:
                 return new xg0(5);
             case 17:
-                return new sp5(ofd.a, new d99(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new d99(1));
             case 18:
-                return new yg0(d07.a, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 19:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 20:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 21:
-                return new yg0(new d99(1), 0);
+                return new ArrayListSerializer(new d99(1));
             case 22:
                 return new d99(1);
             case 23:
@@ -97,7 +103,7 @@ public final class ProviderFactory2 implements Function0 {
                     throw sneakyThrow(exception);
                 }
             default:
-                return new yg0(hwd.a, 0);
+                return new ArrayListSerializer(hwd.a);
         }
     }
 

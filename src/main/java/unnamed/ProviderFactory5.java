@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Produces one value per kind code. Kinds 0 and 1 give identical results, and 28 shares its branch
@@ -35,11 +38,11 @@ public final class ProviderFactory5 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PrimitiveSerializer.INSTANCE);
             case 1:
-                return new SerializationArgs(PrimitiveSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(PrimitiveSerializer.INSTANCE);
             case 2:
-                return new SerializationArgs(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 3: {
                 Object driverDefaults = AnimationDriver.SHARED;
                 return new AnimationDriver(new AnimationState2(Float.valueOf(0.0f), AnimationConstants.DEFAULT, null, 12));
@@ -79,7 +82,7 @@ public final class ProviderFactory5 implements Function0 {
                 // between readings mean anything. For example, 2,500,000,000 ns gives 2500.
                 return Long.valueOf(System.nanoTime() / 1000000);
             case 13:
-                return new SerializationArgs(ItemKind2.Companion.serializer(), 0);
+                return new ArrayListSerializer(ItemKind2.Companion.serializer());
             case 14:
                 return IssueStatus.Companion.serializer();
             case 15: {
@@ -92,7 +95,7 @@ public final class ProviderFactory5 implements Function0 {
                 return new ThreadPoolExecutor(5, 5, 0L, TimeUnit.MILLISECONDS, synchronousQueue, threadFactory, handler);
             }
             case 16:
-                return new SerializationArgs(NetworkTransport.Companion.serializer(), 2);
+                return new LinkedHashSetSerializer(NetworkTransport.Companion.serializer());
             case 17:
                 return new NamedEnumSerializer("ai.android.core.capability.devicehealth.QuickNetworkTransport", NetworkTransport.values());
             case 18:
@@ -134,9 +137,9 @@ public final class ProviderFactory5 implements Function0 {
             case 24:
                 return EventSupport.Companion.serializer();
             case 25:
-                return new SerializationArgs(Identifiable.Companion.serializer(), 0);
+                return new ArrayListSerializer(Identifiable.Companion.serializer());
             case 26:
-                return new SerializationArgs(ReceivedToolResultSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ReceivedToolResultSerializer.INSTANCE);
             case 27: {
                 AtomicReference reference = ReferenceHolder.REFERENCE;
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import io.ktor.client.HttpClient;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Behaviour of each interface method is chosen by kind. Only kinds 20 to 29 have shared constants;

@@ -6,8 +6,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class PublicationArticleCreateRequest {
    /**
     * Seven required fields, requestKey through publicContentConfirmed, plus eight optional fields
@@ -44,7 +46,7 @@ public final class PublicationArticleCreateRequest {
       // 127 covers bits 1 to 64, the seven required fields. Mask 127 passes; 63, which lacks
       // publicContentConfirmed, fails.
       if (127 != (mask & 127)) {
-         ShortcutUtils.throwChangedIndicesFromMask(mask, 127, PublicationArticleCreateRequestSerializer.instance.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 127, PublicationArticleCreateRequestSerializer.instance.getDescriptor());
          // throw null raises NullPointerException, so construction stops even if the helper
          // returns.
          throw null;

@@ -3,17 +3,27 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for PublicationArticleCreateRequest. Element indices 0 to 14 follow the addElement
  * order, and the descriptor, deserialize, serialize and childSerializers must all agree on them.
  */
-public final class PublicationArticleCreateRequestSerializer implements SerializableWithChildren {
+public final class PublicationArticleCreateRequestSerializer implements GeneratedSerializer {
     public static final PublicationArticleCreateRequestSerializer instance = new PublicationArticleCreateRequestSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.PublicationArticleCreateRequest", instance, 15);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PublicationArticleCreateRequest", instance, 15);
         // Elements 0 to 6 are required. Elements 7 to 14 are optional and may be absent from the
         // input.
         serialDescriptor.addElement("request_key", false);
@@ -35,14 +45,14 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SharedLambdas.emptySerializerArray;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor descriptor0 = PublicationArticleCreateRequestSerializer.descriptor;
-        StructuredDecoder input = decoder.beginStructure(descriptor0);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor0 = PublicationArticleCreateRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor0);
         Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         List sources = null;
         String locale = null;
@@ -99,7 +109,7 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
                 }
                 case 5: {
                     // The value read so far is passed in as the previous value for this element.
-                    sections = (List) input.decodeSerializableElement(descriptor0, 5, (ValueSerializer) lazyArray[5].getValue(), sections);
+                    sections = (List) input.decodeSerializableElement(descriptor0, 5, (KSerializer) lazyArray[5].getValue(), sections);
                     mask |= 0x20;
                     break;
                 }
@@ -129,12 +139,12 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
                     break;
                 }
                 case 11: {
-                    sources = (List) input.decodeSerializableElement(descriptor0, 11, (ValueSerializer) lazyArray[11].getValue(), sources);
+                    sources = (List) input.decodeSerializableElement(descriptor0, 11, (KSerializer) lazyArray[11].getValue(), sources);
                     mask |= 0x800;
                     break;
                 }
                 case 12: {
-                    images = (List) input.decodeSerializableElement(descriptor0, 12, (ValueSerializer) lazyArray[12].getValue(), images);
+                    images = (List) input.decodeSerializableElement(descriptor0, 12, (KSerializer) lazyArray[12].getValue(), images);
                     mask |= 0x1000;
                     break;
                 }
@@ -161,70 +171,70 @@ public final class PublicationArticleCreateRequestSerializer implements Serializ
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         StringCodec stringCodec = StringCodec.INSTANCE;
         // The order must match the element indices. Nullable wrappers let elements 7 to 10 hold
         // null.
-        return new ValueSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (ValueSerializer) lazyArray[5].getValue(), BooleanCodec.INSTANCE, (ValueSerializer) LazyFactory.nullable(stringCodec), (ValueSerializer) LazyFactory.nullable(stringCodec), (ValueSerializer) LazyFactory.nullable(NewsBlockSerializer.INSTANCE), (ValueSerializer) LazyFactory.nullable(stringCodec), (ValueSerializer) lazyArray[11].getValue(), (ValueSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer2.INSTANCE};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, stringCodec, (KSerializer) lazyArray[5].getValue(), BooleanCodec.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) BuiltinSerializersKt.getNullable(NewsBlockSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable(stringCodec), (KSerializer) lazyArray[11].getValue(), (KSerializer) lazyArray[12].getValue(), stringCodec, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PublicationArticleCreateRequest self = (PublicationArticleCreateRequest) value;
-        StructDescriptor descriptor0 = descriptor;
-        StructuredEncoder output = encoder.beginList(descriptor0);
+        SerialDescriptor descriptor0 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor0);
         Lazy[] lazyArray = PublicationArticleCreateRequest.childSerializers;
         output.encodeStringElement(descriptor0, 0, self.requestKey);
         output.encodeStringElement(descriptor0, 1, self.sourceType);
         output.encodeStringElement(descriptor0, 2, self.sourceRef);
         output.encodeStringElement(descriptor0, 3, self.title);
         output.encodeStringElement(descriptor0, 4, self.contentType);
-        output.encodeSerializableElement(descriptor0, 5, (ValueSerializer) lazyArray[5].getValue(), self.sections);
+        output.encodeSerializableElement(descriptor0, 5, (KSerializer) lazyArray[5].getValue(), self.sections);
         output.encodeBooleanElement(descriptor0, 6, self.publicContentConfirmed);
         // Optional elements are written only when they differ from their defaults or the encoder
         // asks for defaults. The defaults are null for 7 to 10, an empty list for 11 and 12,
         // "STATIC" for channel and 1 for schema_version.
-        if (output.shouldEncodeElementDefault(descriptor0) || self.sourceVersionRef != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 7) || self.sourceVersionRef != null) {
             output.encodeNullableSerializableElement(descriptor0, 7, StringCodec.INSTANCE, self.sourceVersionRef);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.summary != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 8) || self.summary != null) {
             output.encodeNullableSerializableElement(descriptor0, 8, StringCodec.INSTANCE, self.summary);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.news != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 9) || self.news != null) {
             output.encodeNullableSerializableElement(descriptor0, 9, NewsBlockSerializer.INSTANCE, self.news);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.locale != null) {
+        if (output.shouldEncodeElementDefault(descriptor0, 10) || self.locale != null) {
             output.encodeNullableSerializableElement(descriptor0, 10, StringCodec.INSTANCE, self.locale);
         }
 
         NoItems emptyList = NoItems.INSTANCE;
-        if (output.shouldEncodeElementDefault(descriptor0) || !Intrinsics.areEqual(self.sources, emptyList)) {
-            output.encodeSerializableElement(descriptor0, 11, (ValueSerializer) lazyArray[11].getValue(), self.sources);
+        if (output.shouldEncodeElementDefault(descriptor0, 11) || !Intrinsics.areEqual(self.sources, emptyList)) {
+            output.encodeSerializableElement(descriptor0, 11, (KSerializer) lazyArray[11].getValue(), self.sources);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || !Intrinsics.areEqual(self.images, emptyList)) {
-            output.encodeSerializableElement(descriptor0, 12, (ValueSerializer) lazyArray[12].getValue(), self.images);
+        if (output.shouldEncodeElementDefault(descriptor0, 12) || !Intrinsics.areEqual(self.images, emptyList)) {
+            output.encodeSerializableElement(descriptor0, 12, (KSerializer) lazyArray[12].getValue(), self.images);
         }
 
         // channel is compared by value, so any equal string counts as the default and is omitted.
-        if (output.shouldEncodeElementDefault(descriptor0) || !Intrinsics.areEqual(self.channel, "STATIC")) {
+        if (output.shouldEncodeElementDefault(descriptor0, 13) || !Intrinsics.areEqual(self.channel, "STATIC")) {
             output.encodeStringElement(descriptor0, 13, self.channel);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor0) || self.schemaVersion != 1) {
+        if (output.shouldEncodeElementDefault(descriptor0, 14) || self.schemaVersion != 1) {
             // The argument order here is index, value, descriptor, unlike the other encode calls.
-            output.encodeIntElement(14, self.schemaVersion, descriptor0);
+            output.encodeIntElement(descriptor0, 14, self.schemaVersion);
         }
 
         output.endStructure(descriptor0);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

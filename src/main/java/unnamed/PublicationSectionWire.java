@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class PublicationSectionWire {
     public static final PublicationSectionWireCompanion Companion = new PublicationSectionWireCompanion();
     public final String heading;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class PublicationShareRecord {
    public static final SerializerHolder30 Companion = new SerializerHolder30();
    public final String publicationId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serialized view of a publication. equals, hashCode and toString all cover the same thirteen
  * fields in declaration order.
  */
-@WithClassAnnotation
+@Serializable
 public final class PublicationViewWire {
    public final String publicationId;
    public final String channel;

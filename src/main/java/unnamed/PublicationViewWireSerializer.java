@@ -1,19 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * kotlinx.serialization serializer for PublicationViewWire. Only publication_id and status are
  * registered as non-optional; the other eleven elements may be absent.
  */
-public final class PublicationViewWireSerializer implements SerializableWithChildren {
+public final class PublicationViewWireSerializer implements GeneratedSerializer {
     public static final PublicationViewWireSerializer INSTANCE = new PublicationViewWireSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Element indexes 0..12 follow this registration order. The childSerializers array, the
         // deserialize switch and the serialize indexes must all use the same order.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.data.network.PublicationViewWire", INSTANCE, 13);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.PublicationViewWire", INSTANCE, 13);
         generatedSerialDescriptor.addElement("publication_id", false);
         generatedSerialDescriptor.addElement("channel", true);
         generatedSerialDescriptor.addElement("title", true);
@@ -36,13 +48,13 @@ public final class PublicationViewWireSerializer implements SerializableWithChil
         JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
         // Entries line up with the descriptor indexes. Indexes 0 and 5 are plain strings, 11 is a
         // nullable JsonElement, and the rest are nullable strings.
-        return new KSerializer[]{stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), stringSerializer, LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(stringSerializer), LazyFactory.nullable(jsonElementSerializer), LazyFactory.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(jsonElementSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructuredDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         JsonElement content = null;
         String lastErrorCode = null;
         String deletedAt = null;
@@ -145,51 +157,51 @@ public final class PublicationViewWireSerializer implements SerializableWithChil
         PublicationViewWire self = (PublicationViewWire) value;
         // Fails fast on a null value before anything is written.
         self.getClass();
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // publication_id and status are always written. Each nullable field is written only when
         // it is non-null or the format asks for defaults.
         output.encodeStringElement(desc, 0, self.publicationId);
-        if (output.shouldEncodeDefaults(desc) || self.channel != null) {
-            output.encodeNullableElement(desc, 1, stringSerializer, self.channel);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.channel != null) {
+            output.encodeNullableSerializableElement(desc, 1, stringSerializer, self.channel);
         }
-        if (output.shouldEncodeDefaults(desc) || self.title != null) {
-            output.encodeNullableElement(desc, 2, stringSerializer, self.title);
+        if (output.shouldEncodeElementDefault(desc, 2) || self.title != null) {
+            output.encodeNullableSerializableElement(desc, 2, stringSerializer, self.title);
         }
-        if (output.shouldEncodeDefaults(desc) || self.summary != null) {
-            output.encodeNullableElement(desc, 3, stringSerializer, self.summary);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.summary != null) {
+            output.encodeNullableSerializableElement(desc, 3, stringSerializer, self.summary);
         }
-        if (output.shouldEncodeDefaults(desc) || self.contentType != null) {
-            output.encodeNullableElement(desc, 4, stringSerializer, self.contentType);
+        if (output.shouldEncodeElementDefault(desc, 4) || self.contentType != null) {
+            output.encodeNullableSerializableElement(desc, 4, stringSerializer, self.contentType);
         }
         output.encodeStringElement(desc, 5, self.status);
-        if (output.shouldEncodeDefaults(desc) || self.publicUrl != null) {
-            output.encodeNullableElement(desc, 6, stringSerializer, self.publicUrl);
+        if (output.shouldEncodeElementDefault(desc, 6) || self.publicUrl != null) {
+            output.encodeNullableSerializableElement(desc, 6, stringSerializer, self.publicUrl);
         }
-        if (output.shouldEncodeDefaults(desc) || self.createdAt != null) {
-            output.encodeNullableElement(desc, 7, stringSerializer, self.createdAt);
+        if (output.shouldEncodeElementDefault(desc, 7) || self.createdAt != null) {
+            output.encodeNullableSerializableElement(desc, 7, stringSerializer, self.createdAt);
         }
-        if (output.shouldEncodeDefaults(desc) || self.publishedAt != null) {
-            output.encodeNullableElement(desc, 8, stringSerializer, self.publishedAt);
+        if (output.shouldEncodeElementDefault(desc, 8) || self.publishedAt != null) {
+            output.encodeNullableSerializableElement(desc, 8, stringSerializer, self.publishedAt);
         }
-        if (output.shouldEncodeDefaults(desc) || self.deletedAt != null) {
-            output.encodeNullableElement(desc, 9, stringSerializer, self.deletedAt);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.deletedAt != null) {
+            output.encodeNullableSerializableElement(desc, 9, stringSerializer, self.deletedAt);
         }
-        if (output.shouldEncodeDefaults(desc) || self.lastErrorCode != null) {
-            output.encodeNullableElement(desc, 10, stringSerializer, self.lastErrorCode);
+        if (output.shouldEncodeElementDefault(desc, 10) || self.lastErrorCode != null) {
+            output.encodeNullableSerializableElement(desc, 10, stringSerializer, self.lastErrorCode);
         }
-        if (output.shouldEncodeDefaults(desc) || self.content != null) {
-            output.encodeNullableElement(desc, 11, JsonElementSerializer.INSTANCE, self.content);
+        if (output.shouldEncodeElementDefault(desc, 11) || self.content != null) {
+            output.encodeNullableSerializableElement(desc, 11, JsonElementSerializer.INSTANCE, self.content);
         }
-        if (output.shouldEncodeDefaults(desc) || self.locale != null) {
-            output.encodeNullableElement(desc, 12, stringSerializer, self.locale);
+        if (output.shouldEncodeElementDefault(desc, 12) || self.locale != null) {
+            output.encodeNullableSerializableElement(desc, 12, stringSerializer, self.locale);
         }
         output.endStructure(desc);
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // No type parameters, so no serializers are passed in from outside.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,6 +6,17 @@ import ai.android.claw.data.network.PurchaseCatalogContext;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * The element order in the descriptor fixes the index used by childSerializers, serialize and
@@ -56,9 +67,9 @@ public final class PurchaseCatalogSerializer implements GeneratedSerializer {
                 stringSerializer,
                 stringSerializer,
 
-                owb.u(stringSerializer),
-                owb.u(PurchaseCatalogContextSerializer.INSTANCE),
-                owb.u(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(PurchaseCatalogContextSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
 
                 PurchaseCatalogActivitySerializer.INSTANCE,
                 (KSerializer) lazyArr[10].getValue()
@@ -67,7 +78,7 @@ public final class PurchaseCatalogSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

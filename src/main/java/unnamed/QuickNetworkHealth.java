@@ -6,11 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable connectivity snapshot. Only connected is required; every other field may be null.
  */
-@WithClassAnnotation
+@Serializable
 public final class QuickNetworkHealth {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers;
@@ -34,7 +36,7 @@ public final class QuickNetworkHealth {
      */
     public QuickNetworkHealth(int seenFields, boolean connected, Boolean validated, Boolean metered, Boolean captivePortal, Set transports) {
         if (1 != (seenFields & 1)) {
-            ShortcutUtils.throwMissingFields(seenFields, 1, QuickNetworkHealthSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, QuickNetworkHealthSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.connected = connected;

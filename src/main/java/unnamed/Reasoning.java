@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Only content is required. summary, encrypted and id default to null.
  */
-@Serialized
+@Serializable
 public final class Reasoning implements SerializableContract {
 
     public static final LwSerializerHolder Companion = new LwSerializerHolder();

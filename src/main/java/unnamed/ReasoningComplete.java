@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ReasoningComplete implements IndexedItem, ResponseItem {
     public static final SerializerHolder20 Companion;
     public final String id;
@@ -23,7 +25,7 @@ public final class ReasoningComplete implements IndexedItem, ResponseItem {
     public ReasoningComplete(final int n, final String s, final List list, final List list2, final String s2, final Integer n2) {
         // Bits 0x1 (id) and 0x2 (content) are required, and a missing one is reported as an error.
         if (0x3 != (n & 0x3)) {
-            PlatformUtils2.throwChangedIndicesFromMask(n, 0x3, ReasoningCompleteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 0x3, ReasoningCompleteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = s;

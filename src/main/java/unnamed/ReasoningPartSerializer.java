@@ -2,11 +2,21 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Reasoning with five elements. Only content (index 0) is required.
  */
-public final class ReasoningPartSerializer implements SerializableWithChildren {
+public final class ReasoningPartSerializer implements GeneratedSerializer {
     public static final ReasoningPartSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -16,7 +26,7 @@ public final class ReasoningPartSerializer implements SerializableWithChildren {
 
         // The order of these addElement calls fixes indices 0–4, which deserialize, serialize and
         // childSerializers all rely on. Reordering them breaks all three.
-        GeneratedSerialDescriptor generatedSerializer = new GeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Reasoning", updater, 5);
+        PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Reasoning", updater, 5);
         generatedSerializer.addElement("content", false);
         generatedSerializer.addElement("summary", true);
         generatedSerializer.addElement("encrypted", true);
@@ -28,7 +38,7 @@ public final class ReasoningPartSerializer implements SerializableWithChildren {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = Reasoning.$childSerializers;
         boolean z = true;
         List introduced = null;
@@ -90,7 +100,7 @@ public final class ReasoningPartSerializer implements SerializableWithChildren {
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = Reasoning.$childSerializers;
         // The order matches the element indices. Every element except content is nullable.
-        return new KSerializer[] {(KSerializer) lazyArr[0].getValue(), LazyFactory.nullable((KSerializer) lazyArr[1].getValue()), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer) lazyArr[4].getValue())};
+        return new KSerializer[] {(KSerializer) lazyArr[0].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[4].getValue())};
     }
 
     @Override
@@ -112,17 +122,17 @@ public final class ReasoningPartSerializer implements SerializableWithChildren {
         List list2 = reasoning.summary;
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, contextAwareSerializer, list);
         // Optional elements are written when non-null, or whenever f(descriptor) returns true.
-        if (compositeEncoder.f(serialDescriptor) || list2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list2);
         }
-        if (compositeEncoder.f(serialDescriptor) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.f(serialDescriptor) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
         }
         // cacheControl is written only when f(descriptor) returns true, and always as null.
-        if (compositeEncoder.f(serialDescriptor)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), null);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,9 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class Recording implements RecordingContract{
 
     public final long recordingId;
@@ -11,7 +14,7 @@ public final class Recording implements RecordingContract{
         // Bit 0 of seen must be set, meaning recordingId was present in the serialized form.
         // Otherwise the missing field is reported against the serializer's descriptor.
         if (1 != (seen & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, RecordingSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RecordingSerializer.INSTANCE.descriptor());
             throw null;
         } else {
             this.recordingId = recordingId;

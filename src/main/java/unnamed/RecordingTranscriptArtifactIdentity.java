@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Identifies a transcript artifact by source, file id and SHA-256 digest; two identities are equal
  * only when all three match.
  */
-@SerializableClass
+@Serializable
 public final class RecordingTranscriptArtifactIdentity {
    public static final TextStyleSerializerHolder Companion = new TextStyleSerializerHolder();
    public final RecordingTranscriptSource source;
@@ -18,7 +20,7 @@ public final class RecordingTranscriptArtifactIdentity {
       // Bit 0 marks source, bit 1 fileId and bit 2 sha256 as read, so 7 means all three arrived;
       // any missing bit is reported.
       if (7 != (seenFields & 7)) {
-         SerializationErrors.missingFields(seenFields, 7, RecordingTranscriptArtifactIdentitySerializer.instance.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, RecordingTranscriptArtifactIdentitySerializer.instance.descriptor());
          throw null;
       }
       this.source = source;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class RecordingTranscriptOriginalEvent {
     public static final SerializerProvider43 Companion = new SerializerProvider43();
 

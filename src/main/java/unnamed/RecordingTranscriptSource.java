@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class RecordingTranscriptSource {
     public static final RecordingTranscriptSourceCompanion Companion = new RecordingTranscriptSourceCompanion();
     public final long recordingId;
@@ -16,7 +18,7 @@ public final class RecordingTranscriptSource {
     public RecordingTranscriptSource(long recordingId, String incarnation, long revision, int seenMask) {
         // all three fields are required
         if (7 != (seenMask & 7)) {
-            SerializationErrors.missingFields(seenMask, 7, RecordingTranscriptSourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RecordingTranscriptSourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordingId = recordingId;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable work input pairing a transcript source with an event ID; equality, hash and
  * toString use both fields.
  */
-@WithClassAnnotation
+@Serializable
 public final class RecordingTranscriptWorkInput {
    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
    public final RecordingTranscriptSource source;
@@ -23,7 +25,7 @@ public final class RecordingTranscriptWorkInput {
       // Mask 3 covers bits 0 and 1 (source and eventId), so seen0 = 1 or 2 fails. If the helper
       // returns, throw null ends construction anyway.
       if ((seen0 & 3) != 3) {
-         ShortcutUtils.throwChangedIndicesFromMask(seen0, 3, RecordingTranscriptWorkInputSerializer.INSTANCE.e());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 3, RecordingTranscriptWorkInputSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.source = source;

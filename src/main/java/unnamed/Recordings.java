@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton. Every instance is equal, and hashCode is a constant, which stays consistent with
@@ -34,8 +35,8 @@ public final class Recordings implements Payload {
         return "Recordings";
     }
 
-    public f67 serializer() {
+    public KSerializer serializer() {
         // The serializer is built lazily on first use, and later calls return the same value.
-        return (f67) serializerLazy.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -7,8 +7,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class ReminderClientState {
     public static final PayloadCompanion2 Companion = new PayloadCompanion2();
     public static final Lazy[] serializers;

@@ -6,12 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for ReminderClientState. All four elements are optional.
  */
 public final class ReminderClientStateSerializer
-implements SerializableWithChildren {
+implements GeneratedSerializer {
     public static final ReminderClientStateSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -35,14 +43,14 @@ implements SerializableWithChildren {
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArray = ReminderClientState.serializers;
         boolean bl = true;
         // Bit mask of the elements seen: mirrors 1, occurrences 2, events 4, notified 8. Input
@@ -94,7 +102,7 @@ implements SerializableWithChildren {
     }
 
     @Override
-    public void serialize(Sink sink, Object object) {
+    public void serialize(Encoder sink, Object object) {
         ReminderClientState state = (ReminderClientState)object;
         state.getClass();
         Set set = state.notified;
@@ -102,20 +110,20 @@ implements SerializableWithChildren {
         List list2 = state.occurrences;
         List list3 = state.mirrors;
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredEncoder encoder = sink.beginList(serialDescriptor);
+        CompositeEncoder encoder = sink.beginStructure(serialDescriptor);
         Lazy[] lazyArray = ReminderClientState.serializers;
         // An element equal to the empty list or set is left out unless the encoder asks for
         // defaults. Decoding must therefore accept missing elements.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list3, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list3, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazyArray[0].getValue(), list3);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), list2);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer)lazyArray[2].getValue(), list);
         }
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(set, EmptySet.INSTANCE)) {
             encoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)lazyArray[3].getValue(), set);
         }
         encoder.endStructure(serialDescriptor);

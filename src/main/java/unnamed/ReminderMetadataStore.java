@@ -11,6 +11,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps per-owner reminder state as JSON in the "scheduled_task_reminders" preferences file, under
@@ -48,7 +50,7 @@ public final class ReminderMetadataStore
 		ReminderClientState state;
 		if(string != null)
 		{
-			final JsonCodec jsonCodec = this.jsonLazy;
+			final Json jsonCodec = this.jsonLazy;
 			jsonCodec.getClass();
 			state = (ReminderClientState)jsonCodec.decodeFromString((KSerializer)ReminderClientState.Companion.serializer(), string);
 			if(state != null)
@@ -102,7 +104,7 @@ public final class ReminderMetadataStore
 		sb.append("owner:");
 		sb.append(s);
 		s = sb.toString();
-		final JsonCodec jsonCodec = this.jsonLazy;
+		final Json jsonCodec = this.jsonLazy;
 		jsonCodec.getClass();
 		// commit writes synchronously; a false result is raised as an exception instead of being
 		// ignored.

@@ -1,36 +1,47 @@
 package unnamed;
 
 import ai.android.claw.data.schedule.ReminderTaskView;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ReminderMirrorSerializer implements qd5 {
+public final class ReminderMirrorSerializer implements GeneratedSerializer {
     public static final ReminderMirrorSerializer INSTANCE = new ReminderMirrorSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Two fields: index 0 is localTaskId and index 1 is remote. c(), b and d all rely on this
         // order.
-        cma generatedDescriptor = new cma("ai.android.claw.data.schedule.ReminderMirror", INSTANCE, 2);
-        generatedDescriptor.k("localTaskId", false);
-        generatedDescriptor.k("remote", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderMirror", INSTANCE, 2);
+        generatedDescriptor.addElement("localTaskId", false);
+        generatedDescriptor.addElement("remote", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public f67[] c() {
+    public KSerializer[] childSerializers() {
         // Child serializers in field-index order: ofd.a for localTaskId, then
         // ReminderTaskViewSerializer for remote.
-        return new f67[]{ofd.a, ReminderTaskViewSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, ReminderTaskView.Companion.serializer()};
     }
 
     @Override
-    public f67[] a() {
-        return egg.k;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc serialDescriptor = ReminderMirrorSerializer.descriptor;
-        hf2 compositeDecoder = decoder.c(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         ReminderTaskView remote = null;
         // Bit 0 marks localTaskId as read and bit 1 marks remote. ReminderItem receives the mask,
         // e.g. 0b01 when remote was absent.
@@ -38,7 +49,7 @@ public final class ReminderMirrorSerializer implements qd5 {
         boolean reading = true;
         String localTaskId = null;
         while(reading) {
-            int index = compositeDecoder.j(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch(index) {
                 // -1 ends the field loop.
                 case -1: {
@@ -46,41 +57,40 @@ public final class ReminderMirrorSerializer implements qd5 {
                     break;
                 }
                 case 0: {
-                    localTaskId = compositeDecoder.n(serialDescriptor, 0);
+                    localTaskId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    remote = (ReminderTaskView)compositeDecoder.r(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, remote);
+                    remote = (ReminderTaskView)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ReminderTaskView.Companion.serializer(), remote);
                     seen |= 2;
                     break;
                 }
                 default: {
                     // An unknown index goes to s3a.g, and decoding yields null.
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }
         // The structure is ended only after the loop has seen -1.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ReminderItem(seen, localTaskId, remote);
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor getDescriptor() {
         return ReminderMirrorSerializer.descriptor;
     }
 
     @Override
-    public void d(e44 encoder, Object object) {
+    public void serialize(Encoder encoder, Object object) {
         ReminderItem reminderItem = (ReminderItem)object;
         reminderItem.getClass();
-        lhc serialDescriptor = ReminderMirrorSerializer.descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = ReminderMirrorSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.x(serialDescriptor, 0, reminderItem.localTaskId);
-        compositeEncoder.o(serialDescriptor, 1, ReminderTaskViewSerializer.INSTANCE, reminderItem.remote);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, reminderItem.localTaskId);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, ReminderTaskView.Companion.serializer(), reminderItem.remote);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

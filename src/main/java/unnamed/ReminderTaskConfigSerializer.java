@@ -4,8 +4,21 @@ import ai.android.claw.data.schedule.ReminderTaskConfig;
 
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Lazy;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Serializer for ReminderTaskConfig with 13 elements. The descriptor in the static block,
@@ -22,7 +35,7 @@ public final class ReminderTaskConfigSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order follows the element indices. weekdays takes slot 6 of the lazy serializer array in
         // ReminderTaskConfig, and only client_request_id and local_time accept null.
-        return new KSerializer[]{stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializerArr[6].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, RuntimeSupport.nullable(stringSerializer), RuntimeSupport.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializerArr[6].getValue(), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

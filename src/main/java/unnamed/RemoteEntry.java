@@ -1,6 +1,9 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RemoteEntry {
     public static final RemoteEntryCompanion Companion = new RemoteEntryCompanion();
     public final String text;
@@ -12,7 +15,7 @@ public final class RemoteEntry {
     public RemoteEntry(int i, String str, Long l, String str2, String str3) {
         if (4 != (i & 4)) {
             // Without bit 4, the error reports the mask and the required bit.
-            ShortcutUtils.throwMissingFields(i, 4, OpenAIAudioSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4, OpenAIAudioSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Optional fields absent from the mask become null: 1 is title, 2 is updatedAt, 8 is url.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class RemoteMediaPayload {
     public static final RemoteMediaPayloadCompanion Companion = new RemoteMediaPayloadCompanion();
     public final String fileName;
@@ -19,7 +21,7 @@ public final class RemoteMediaPayload {
      */
     public RemoteMediaPayload(int mask, String path, String mimeType, String fileName, String sourceSessionId, String sourceMessageId, boolean moderationRequired) {
         if (7 != (mask & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(mask, 7, RemoteMediaPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, RemoteMediaPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
-@WithClassAnnotation
+@Serializable
 public final class RequestBodyParam {
 
     public static final RequestBodyParamCompanion Companion = new RequestBodyParamCompanion();
@@ -21,7 +23,7 @@ public final class RequestBodyParam {
      */
     public RequestBodyParam(int i, String str, JsonElement jsonElement, String str2) {
         if (7 != (i & 7)) {
-            AbstractObservableResolver.throwChangedIndicesFromMask(i, 7, RequestBodyParamSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, RequestBodyParamSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the helper returns, and it then throws a
             // NullPointerException.
             throw null;

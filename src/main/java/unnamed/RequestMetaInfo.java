@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableType
+@Serializable
 public final class RequestMetaInfo implements JsonProvider {
     public static final ContinuationSerializers Companion = new ContinuationSerializers();
 
@@ -24,7 +26,7 @@ public final class RequestMetaInfo implements JsonProvider {
         // Bit 0 clear means timestamp was absent from the input. throwMissingFields reports it,
         // and throw null ends the branch even if that helper returned.
         if (1 != (seen0 & 1)) {
-            ShortcutUtils.throwMissingFields(seen0, 1, RequestMetaInfoSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, RequestMetaInfoSerializer.INSTANCE.descriptor());
             throw null;
         } else {
             this.timestamp = timestamp;

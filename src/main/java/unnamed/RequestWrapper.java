@@ -1,6 +1,9 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RequestWrapper implements RequestPayload {
     public static final ErrorEnvelopeCompanion Companion = new ErrorEnvelopeCompanion();
     public final TextPayload2 payload;
@@ -11,7 +14,7 @@ public final class RequestWrapper implements RequestPayload {
      */
     public RequestWrapper(int seen, TextPayload2 payload) {
         if (1 != (seen & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, RequestWrapperSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RequestWrapperSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

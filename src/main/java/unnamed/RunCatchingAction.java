@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parses source.content as JSON. Any Throwable, errors included, is captured as FailureResult7
@@ -24,7 +25,7 @@ public final class RunCatchingAction implements Function0
             default: {
                 Object i;
                 try {
-                    i = JsonPrimitives.unwrap(JsonCodec.DEFAULT.parse(toolCallComplete.content));
+                    i = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(toolCallComplete.content));
                 }
                 catch (final Throwable t) {
                     i = new FailureResult7(t);
@@ -34,7 +35,7 @@ public final class RunCatchingAction implements Function0
             case 0: {
                 Object i2;
                 try {
-                    i2 = JsonPrimitives.unwrap(JsonCodec.DEFAULT.parse(toolCallComplete.content));
+                    i2 = JsonPrimitives.unwrap(Json.Default.parseToJsonElement(toolCallComplete.content));
                 }
                 catch (final Throwable t2) {
                     i2 = new FailureResult7(t2);

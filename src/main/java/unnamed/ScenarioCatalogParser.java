@@ -14,6 +14,7 @@ import kotlin.Pair;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ public abstract class ScenarioCatalogParser {
                         JsonElement idElement = (JsonElement) jsonObject.get("");
                         String id;
                         if (idElement != null) {
-                            id = JsonPrimitives.asPrimitive(idElement).getContent();
+                            id = JsonElementKt.getJsonPrimitive(idElement).getContent();
                         } else {
                             id = null;
                         }
@@ -54,7 +55,7 @@ public abstract class ScenarioCatalogParser {
                             JsonElement typeElement = (JsonElement) jsonObject.get("type");
                             String typeValue;
                             if (typeElement != null) {
-                                typeValue = JsonPrimitives.asPrimitive(typeElement).getContent();
+                                typeValue = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                             } else {
                                 typeValue = null;
                             }
@@ -78,16 +79,16 @@ public abstract class ScenarioCatalogParser {
                             } else {
                                 // Schema version 1 entries are converted to the current layout
                                 if (toolboxDoc.schemaVersion == 1) {
-                                    Map localeObjects = JsonPrimitives.asObject((JsonElement) MapsKt.getValue(jsonObject, "locales"));
+                                    Map localeObjects = JsonElementKt.getJsonObject((JsonElement) MapsKt.getValue(jsonObject, "locales"));
                                     int capacity = MapsKt.mapCapacity(localeObjects.size());
                                     Map localeMap = new LinkedHashMap<>(capacity);
                                     for (Map.Entry entry : (Set<Map.Entry>) localeObjects.entrySet()) {
                                         Object key = entry.getKey();
-                                        JsonObject jsonObjectLocaleData = JsonPrimitives.asObject((JsonElement) entry.getValue());
+                                        JsonObject jsonObjectLocaleData = JsonElementKt.getJsonObject((JsonElement) entry.getValue());
                                         JsonElement value = (JsonElement) jsonObjectLocaleData.get("description");
                                         if (value != null) {
                                             if (value instanceof JsonNull
-                                                    || StringsKt.isBlank(JsonPrimitives.asPrimitive(value).getContent())) {
+                                                    || StringsKt.isBlank(JsonElementKt.getJsonPrimitive(value).getContent())) {
                                                 value = null;
                                             }
                                             if (value == null) {
@@ -104,10 +105,10 @@ public abstract class ScenarioCatalogParser {
                                                 tags = null;
                                             }
                                             if (tags != null) {
-                                                JsonArray tagArray = JsonPrimitives.asArray(tags);
+                                                JsonArray tagArray = JsonElementKt.getJsonArray(tags);
                                                 ArrayList keptTags = new ArrayList<>();
                                                 for (Object tag : tagArray) {
-                                                    if (!StringsKt.isBlank(JsonPrimitives.asPrimitive((JsonElement) tag).getContent())) {
+                                                    if (!StringsKt.isBlank(JsonElementKt.getJsonPrimitive((JsonElement) tag).getContent())) {
                                                         keptTags.add(tag);
                                                     }
                                                 }
@@ -129,7 +130,7 @@ public abstract class ScenarioCatalogParser {
                                         localeMap.put(key, new JsonObject(combinedLocalePrompt));
                                     }
                                     Pair[] obj2 = new Pair[2];
-                                    Object typeParams = MapsKt.getValue(jsonObject, JsonPrimitives.asPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent());
+                                    Object typeParams = MapsKt.getValue(jsonObject, JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent());
                                     obj2[0] = new Pair("params", typeParams);
                                     JsonObject localesObject = new JsonObject(localeMap);
                                     obj2[1] = new Pair("locales", localesObject);

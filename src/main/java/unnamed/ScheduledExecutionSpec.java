@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Scheduled execution type with its parameters, including validation and migration of legacy types.
  */
-@thc
+@Serializable
 public final class ScheduledExecutionSpec {
   public static final SkillCandidatesSerializer Companion =
     new SkillCandidatesSerializer();

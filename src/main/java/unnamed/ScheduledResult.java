@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class ScheduledResult implements ResultPayload {
     public static final ArchivedSerializerHolder Companion = new ArchivedSerializerHolder();
     public final String taskId;
@@ -17,7 +18,7 @@ public final class ScheduledResult implements ResultPayload {
      */
     public ScheduledResult(String taskId, int seen, String runId, String sessionId, String messageId) {
         if (3 != (seen & 3)) {
-            u88.u(seen, 3, ScheduledResultSerializer.INSTANCE.e());
+            u88.u(seen, 3, ScheduledResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ScheduledTask2 implements TaskContract {
     public static final ScheduledTaskCompanion Companion = new ScheduledTaskCompanion();
     public final String taskId;
@@ -13,7 +15,7 @@ public final class ScheduledTask2 implements TaskContract {
      */
     public ScheduledTask2(int i, String str) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, InAppNotificationScheduledTaskSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, InAppNotificationScheduledTaskSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = str;

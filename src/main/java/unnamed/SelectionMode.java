@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public enum SelectionMode {
     SINGLE,
     MULTIPLE;

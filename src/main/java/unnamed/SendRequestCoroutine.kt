@@ -4,6 +4,7 @@ import java.util.ArrayList
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.Json
 
 /**
  * One continuation class serves 21 event kinds. caseIndex picks which event type pendingInput is
@@ -647,7 +648,7 @@ class SendRequestCoroutine(
                         val encoder = PayloadEncoders.instance
                         // The session's codec must be a JsonCodec; any other codec throws
                         // ClassCastException here, before the message is built.
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         // input is encoded together with its inputType, so the declared type
                         // rather than the runtime class is passed to the encoder.
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
@@ -683,13 +684,13 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val output = event.output
                         val outputType = event.outputType
                         // settings() is read a second time for the output. Input and output are
                         // each encoded with the codec returned at the moment they are encoded.
-                        val outputCodec = group.settings().codec as JsonCodec
+                        val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
                         group.clock()
                         val timestamp = WallClock.system.now().toMillis()
@@ -723,7 +724,7 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val exception = event.exception
                         // imagePaths holds the ErrorInfo built from the stage exception.
@@ -762,7 +763,7 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         group.clock()
                         val timestamp = WallClock.system.now().toMillis()
@@ -797,13 +798,13 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         // Encoded with the codec from settings, like the other stage and task
                         // payloads.
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val output = event.output
                         val outputType = event.outputType
-                        val outputCodec = group.settings().codec as JsonCodec
+                        val outputCodec = group.settings().codec as Json
                         val encodedOutput = PayloadEncoder.encode(output, outputType, outputCodec)
                         group.clock()
                         val timestamp = WallClock.system.now().toMillis()
@@ -840,7 +841,7 @@ class SendRequestCoroutine(
                         val input = event.input
                         val inputType = event.inputType
                         val encoder = PayloadEncoders.instance
-                        val codec = group.settings().codec as JsonCodec
+                        val codec = group.settings().codec as Json
                         val encodedInput = PayloadEncoder.encode(input, inputType, codec)
                         val exception = event.exception
                         // The exception is always wrapped; this branch has no null check like the

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Descriptor built from a ClassBuilder. Its per-element arrays are indexed by element position,

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public abstract class SerialIdBase {
    public static final SerializerCompanion5 Companion = new SerializerCompanion5();
    public static final Lazy cachedSerializer;

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SerializedMessage implements Schema {
     public static final SerializedMessageCompanion Companion = new SerializedMessageCompanion();
     public final TypedJsonSerializable content;
@@ -10,7 +13,7 @@ public final class SerializedMessage implements Schema {
         // Bit 0 of the mask means content was present. If it is clear, throwChangedIndicesFromMask
         // reports the descriptor's missing fields.
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, SerializedMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SerializedMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = typedJsonSerializable;

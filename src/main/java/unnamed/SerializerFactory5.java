@@ -2,9 +2,18 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.ArraysKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * caseIndex chooses what value() builds. Most cases build a new serializer on every call, but case
@@ -25,7 +34,7 @@ public final class SerializerFactory5 implements Function0 {
                 values.getClass();
                 // An enum serializer over every Month constant, registered under the given serial
                 // name.
-                return new NamedSerializer("io.ktor.util.date.Month", values);
+                return new EnumSerializer("io.ktor.util.date.Month", values);
             case 1:
                 // Case 1 is a plain status string, not a serializer.
                 return "Handling tool call sent by server...";
@@ -33,7 +42,7 @@ public final class SerializerFactory5 implements Function0 {
                 KSerializer serializer = JsonElement.Companion.serializer();
                 // A set holding the serial names of the JsonElement serializer and its nullable
                 // form, so a value matching either name is recognized.
-                return ArraysKt.toSet(new String[]{serializer.getDescriptor().getSerialName(), SerializerUtils.nullable(serializer).getDescriptor().getSerialName()});
+                return ArraysKt.toSet(new String[]{serializer.getDescriptor().getSerialName(), BuiltinSerializersKt.getNullable(serializer).getDescriptor().getSerialName()});
             case 3:
                 // Cases that look alike still return separate instances, so callers must not
                 // compare them by identity.
@@ -45,23 +54,23 @@ public final class SerializerFactory5 implements Function0 {
             case 6:
                 return new ElementSerializer(1);
             case 7:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 8:
                 return new ElementSerializer(1);
             case 9:
                 return new ElementSerializer(1);
             case 10:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 11:
-                return new SequenceSerializer(JsonElementSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 12:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 13:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 14:
                 return new ElementSerializer(1);
             case 15:
-                return new SequenceSerializer(new ElementSerializer(1), 0);
+                return new ArrayListSerializer(new ElementSerializer(1));
             case 16:
                 return new ElementSerializer(1);
             case 17:
@@ -69,26 +78,26 @@ public final class SerializerFactory5 implements Function0 {
             case 18:
                 return new ElementSerializer(1);
             case 19:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 20:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 21:
                 return new ElementSerializer(1);
             case 22:
-                return new SequenceSerializer(StringSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
                 StringSerializer keySerializer = StringSerializer.INSTANCE;
                 // Map from string keys to lists of strings.
-                return new MapLikeSerializer(keySerializer, new SequenceSerializer(keySerializer, 0), 1);
+                return new LinkedHashMapSerializer(keySerializer, new ArrayListSerializer(keySerializer));
             case 24:
-                return new MapLikeSerializer(StringSerializer.INSTANCE, new ElementSerializer(1), 1);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ElementSerializer(1));
             case 25:
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                return new MapLikeSerializer(stringSerializer, JsonElementSerializer.INSTANCE, 1);
+                return new LinkedHashMapSerializer(stringSerializer, JsonElementSerializer.INSTANCE);
             case 26:
                 return new ElementSerializer(1);
             case 27:
-                return new SequenceSerializer(StringSerializer.INSTANCE, 2);
+                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             case 28:
                 Boolean bool = Boolean.TRUE;
                 // A state holder whose initial value is true.
@@ -96,7 +105,7 @@ public final class SerializerFactory5 implements Function0 {
             // Any index outside 0–28, negative ones included, falls through to this object
             // serializer.
             default:
-                return new NamedSerializer("ai.koog.prompt.llm.GoogleLLMProvider", GoogleProvider.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.koog.prompt.llm.GoogleLLMProvider", GoogleProvider.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder16 {
 
     /**
      * Returns the one shared INSTANCE every time; no serializer is created per call.
      */
-    public final f67 serializer() {
-        return PluginRemoteReceiptWireSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return PluginRemoteReceiptWire.Companion.serializer();
     }
 }

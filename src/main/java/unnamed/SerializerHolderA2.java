@@ -1,10 +1,13 @@
 package unnamed;
 
+import ai.android.claw.data.network.BackendNotificationPage;
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderA2 {
     /**
      * Returns the shared serializer singleton, never a new instance.
      */
     public final KSerializer serializer() {
-        return BackendNotificationPageSerializer.INSTANCE;
+        return BackendNotificationPage.Companion.serializer();
     }
 }

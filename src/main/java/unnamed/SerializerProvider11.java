@@ -1,10 +1,13 @@
 package unnamed;
 
+import ai.android.core.agent.executor.OpenAICompatibleErrorEnvelope;
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider11 {
     /**
      * Always returns the same error-envelope serializer instance, whatever the call.
      */
-    public final TypeSerializer serializer() {
-        return OpenAICompatibleErrorEnvelopeSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return OpenAICompatibleErrorEnvelope.Companion.serializer();
     }
 }

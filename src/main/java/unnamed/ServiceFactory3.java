@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -66,10 +68,10 @@ public final class ServiceFactory3 implements Function2 {
             typeArguments.getClass();
             ArrayList serializers = MessageCenterUtils.createTypeSerializers(SerializerRegistry.defaultRegistry, typeArguments, true);
             serializers.getClass();
-            TypeSerializer serializer = MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(8, typeArguments));
+            KSerializer serializer = MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(8, typeArguments));
             // Unlike kind 1, a found serializer is wrapped to accept null values. Null is returned
             // only when creation fails.
-            return serializer != null ? LazyFactory.nullable(serializer) : null;
+            return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
          }
          case 3: {
             Composer composer = (Composer)first;

@@ -13,6 +13,10 @@ import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Produces a value chosen by kind. Most kinds build a fresh object on every call.
@@ -33,7 +37,7 @@ public final class ServiceProvider2 implements Function0 {
         try {
             switch (kind) {
                 case 0:
-                    return new SerializationArgs(StringSerializer.a, 2);
+                    return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
                 case 1:
                     return ReminderTaskConfig.weekdaysSerializer();
                 case 2:
@@ -108,7 +112,7 @@ public final class ServiceProvider2 implements Function0 {
                     return null;
                 }
                 case 24: {
-                    StringSerializer serializer = StringSerializer.a;
+                    StringSerializer serializer = StringSerializer.INSTANCE;
                     return new PairSerializationArgs(serializer, serializer, 1);
                 }
                 case 25: {
@@ -125,9 +129,9 @@ public final class ServiceProvider2 implements Function0 {
                     return instance;
                 }
                 case 28:
-                    return new SerializationArgs(IntSerializer2.a, 0);
+                    return new ArrayListSerializer(IntSerializer.INSTANCE);
                 default:
-                    return new SerializationArgs(StringSerializer.a, 2);
+                    return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
             }
         } catch (Throwable thrown) {
             // Checked exceptions are rethrown unwrapped, even though value() declares none.

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class ShortcutSearch implements Payload {
     public static final ShortcutSearchCompanion Companion = new ShortcutSearchCompanion();
     public final String sourceSessionId;

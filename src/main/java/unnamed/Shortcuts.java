@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class Shortcuts implements Payload {
     public static final ShortcutsCompanion Companion = new ShortcutsCompanion();
     public final String entryId;

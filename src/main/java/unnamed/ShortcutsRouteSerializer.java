@@ -2,14 +2,24 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ShortcutsRouteSerializer implements SerializableWithChildren {
+public final class ShortcutsRouteSerializer implements GeneratedSerializer {
     public static final ShortcutsRouteSerializer INSTANCE = new ShortcutsRouteSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are declared optional, so either may be missing from the input.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.Shortcuts", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.Shortcuts", INSTANCE, 2);
         generatedSerialDescriptor.addElement("sourceSessionId", true);
         generatedSerialDescriptor.addElement("entryId", true);
         descriptor = generatedSerialDescriptor;
@@ -20,18 +30,18 @@ public final class ShortcutsRouteSerializer implements SerializableWithChildren 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices: 0 is a nullable string (sourceSessionId) and 1
         // is a non-null string (entryId).
-        return new KSerializer[]{SerializerUtils.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerDefaults.EMPTY_SERIALIZERS;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructuredDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bitmask of the elements seen: bit 0 is sourceSessionId and bit 1 is entryId. For
         // example, only entryId present gives 2. The mask goes to the constructor with the values.
         int i = 0;
@@ -71,10 +81,10 @@ public final class ShortcutsRouteSerializer implements SerializableWithChildren 
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null sourceSessionId is left out unless the format forces defaults to be written.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || str2 != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || str2 != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
         }
-        if (composite.shouldEncodeDefaults(serialDescriptor)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1)) {
             composite.encodeStringElement(serialDescriptor, 1, str);
         } else {
             // entryId is compared against a freshly generated random UUID, so it is skipped only

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@thc
+@Serializable
 public final class SingleFact extends ClockSource2 {
     public static final SingleFactCompanion Companion = new SingleFactCompanion();
     public final Concept concept;
@@ -64,7 +66,7 @@ public final class SingleFact extends ClockSource2 {
         super();
         // Mask 7 covers bits 0 to 2, so concept, timestamp and value must all be present.
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, SingleFactSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, SingleFactSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.concept = concept;

@@ -1,36 +1,49 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SingleFact. All three elements are required.
  */
-public final class SingleFactSerializer implements qd5 {
+public final class SingleFactSerializer implements GeneratedSerializer {
     public static final SingleFactSerializer INSTANCE;
-    private final static lhc descriptor;
+    private final static SerialDescriptor descriptor;
 
     static {
         SingleFactSerializer obj = new SingleFactSerializer();
         INSTANCE = obj;
-        cma serialDesc = new cma(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                 "ai.koog.agents.memory.model.SingleFact",
                 obj,
                 3
         );
         // The registration order fixes the indices used in b and d.
-        serialDesc.k("concept", false);
-        serialDesc.k("timestamp", false);
-        serialDesc.k("value", false);
+        serialDesc.addElement("concept", false);
+        serialDesc.addElement("timestamp", false);
+        serialDesc.addElement("value", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDesc = descriptor;
-        hf2 decoder2 = decoder.c(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
         ig2 concept = null;
         String value = null;
         // timestamp starts at 0L because it is a primitive. The flags record which elements were
@@ -40,63 +53,62 @@ public final class SingleFactSerializer implements qd5 {
         boolean loop = true;
 
         while (loop) {
-            int idx = decoder2.j(serialDesc);
+            int idx = decoder2.decodeElementIndex(serialDesc);
             switch (idx) {
                 case -1:
                     loop = false;
                     break;
                 case 0:
-                    concept = (ig2) decoder2.r(serialDesc, 0, 
+                    concept = (ig2) decoder2.decodeSerializableElement(serialDesc, 0, 
                             gg2.a, 
                             concept);
                     flags |= 1;
                     break;
                 case 1:
                     // Read as a primitive long, with no child serializer.
-                    timestamp = decoder2.D(serialDesc, 1);
+                    timestamp = decoder2.decodeLongElement(serialDesc, 1);
                     flags |= 2;
                     break;
                 case 2:
-                    value = decoder2.n(serialDesc, 2);
+                    value = decoder2.decodeStringElement(serialDesc, 2);
                     flags |= 4;
                     break;
                 default:
-                    s3a.g(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
 
-        decoder2.a(serialDesc);
+        decoder2.endStructure(serialDesc);
         return new SingleFact(flags, concept, timestamp, value);
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[] {
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
                 gg2.a,
-                xu7.a,
-                ofd.a
+                LongSerializer.INSTANCE,
+                StringSerializer.INSTANCE
         };
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SingleFact value2 = (SingleFact) value;
         value2.getClass();
-        lhc serialDesc = descriptor;
-        if2 encoder2 = encoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDesc);
 
-        encoder2.o(serialDesc, 0, 
+        encoder2.encodeSerializableElement(serialDesc, 0, 
                 gg2.a, 
                 value2.concept);
         // All elements are always written, since none are optional.
-        encoder2.j(serialDesc, 1, value2.timestamp);
-        encoder2.x(serialDesc, 2, value2.value);
-        encoder2.a(serialDesc);
+        encoder2.encodeLongElement(serialDesc, 1, value2.timestamp);
+        encoder2.encodeStringElement(serialDesc, 2, value2.value);
+        encoder2.endStructure(serialDesc);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

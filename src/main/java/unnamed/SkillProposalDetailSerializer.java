@@ -1,36 +1,47 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SkillProposalDetail. It has a single string field, "proposalId", at index 0.
  */
-public final class SkillProposalDetailSerializer implements qd5 {
-    private static final lhc descriptor;
+public final class SkillProposalDetailSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
     public static final SkillProposalDetailSerializer INSTANCE;
 
     static {
         SkillProposalDetailSerializer skillProposalDetailSerializer = new SkillProposalDetailSerializer();
         INSTANCE = skillProposalDetailSerializer;
-        cma generatedSerialDescriptor = new cma("ai.android.claw.navigation.MainRoute.SkillProposalDetail", skillProposalDetailSerializer, 1);
-        generatedSerialDescriptor.k("proposalId", false);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.SkillProposalDetail", skillProposalDetailSerializer, 1);
+        generatedSerialDescriptor.addElement("proposalId", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = descriptor;
-        hf2 b = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         String str = null;
         int i = 0;
         // Reads element indices until the decoder returns -1.
         while (z) {
-            int j = b.j(serialDescriptor);
+            int j = b.decodeElementIndex(serialDescriptor);
             if (j == -1) {
                 z = false;
             } else {
@@ -40,33 +51,33 @@ public final class SkillProposalDetailSerializer implements qd5 {
                     DecodeErrors.unknownField(j);
                     return null;
                 }
-                str = b.n(serialDescriptor, 0);
+                str = b.decodeStringElement(serialDescriptor, 0);
                 // i records the fields that were seen; bit 0 stands for proposalId.
                 i = 1;
             }
         }
-        b.a(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // str stays null and i stays 0 if the input had no proposalId.
         return new SkillProposalDetail(i, str);
     }
 
     @Override
-    public final f67[] c() {
-        return new f67[]{ofd.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SkillProposalDetail value2 = (SkillProposalDetail) value;
-        lhc serialDescriptor = descriptor;
-        if2 b = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // Writes only proposalId, at element index 0.
-        b.x(serialDescriptor, 0, value2.proposalId);
-        b.a(serialDescriptor);
+        b.encodeStringElement(serialDescriptor, 0, value2.proposalId);
+        b.endStructure(serialDescriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

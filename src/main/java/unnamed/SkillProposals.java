@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
 
 @SerializableMarker
 public final class SkillProposals implements Payload {
@@ -32,8 +33,8 @@ public final class SkillProposals implements Payload {
         return -727777666;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class SocialConnections implements Payload {
 
     public static final SocialConnections INSTANCE = new SocialConnections();
@@ -30,8 +32,8 @@ public final class SocialConnections implements Payload {
         return "SocialConnections";
     }
 
-    public f67 serializer() {
-        return (f67) serializerLazy.getValue();
+    public KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     static {

@@ -5,15 +5,17 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable surrogate holding two lists, keys and values.
  */
-@WithClassAnnotation
+@Serializable
 public final class SparseArraySurrogate<T> {
     public static final SparseArraySurrogateCompanion Companion = new SparseArraySurrogateCompanion();
     public static final Lazy[] serializers;
-    public static final GeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public final List keys;
     public final List values;
@@ -22,7 +24,7 @@ public final class SparseArraySurrogate<T> {
         ServiceProvider2 serializerFactory = new ServiceProvider2(28);
         // Only the first field has a serializer here, created lazily on first use.
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory), null};
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
         generatedDescriptor.addElement("keys", false);
         generatedDescriptor.addElement("values", false);
         descriptor = generatedDescriptor;

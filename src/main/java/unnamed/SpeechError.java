@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class SpeechError {
     public static final SpeechErrorCompanion Companion = new SpeechErrorCompanion();
     public final String code;

@@ -1,16 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SpeechModerationReference with five non-optional elements in the fixed order
  * run_id, call_id, content_version, input_start, input_end.
  */
-public final class SpeechModerationReferenceSerializer implements SerializableWithChildren {
+public final class SpeechModerationReferenceSerializer implements GeneratedSerializer {
     public static final SpeechModerationReferenceSerializer INSTANCE = new SpeechModerationReferenceSerializer();
     private static final SerialDescriptor descriptor;
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -41,15 +55,14 @@ public final class SpeechModerationReferenceSerializer implements SerializableWi
                 j = composite.decodeLongElement(desc, 2);
                 i3 |= 4;
             } else if (decodeElementIndex == 3) {
-                i = composite.decodeCollectionSize(desc, 3);
+                i = composite.decodeIntElement(desc, 3);
                 i3 |= 8;
             } else if (decodeElementIndex == 4) {
-                i2 = composite.decodeCollectionSize(desc, 4);
+                i2 = composite.decodeIntElement(desc, 4);
                 i3 |= 16;
             } else {
                 // Any index outside 0 to 4 goes to throwUnknownField.
-                SerializationErrors.throwUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         composite.endStructure(desc);
@@ -66,12 +79,12 @@ public final class SpeechModerationReferenceSerializer implements SerializableWi
         SpeechModerationReference value = (SpeechModerationReference) obj;
         value.getClass();
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginList(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.runId);
         output.encodeStringElement(desc, 1, value.callId);
         output.encodeLongElement(desc, 2, value.contentVersion);
-        output.encodeIntElement(3, value.inputStart, desc);
-        output.encodeIntElement(4, value.inputEnd, desc);
+        output.encodeIntElement(desc, 3, value.inputStart);
+        output.encodeIntElement(desc, 4, value.inputEnd);
         output.endStructure(desc);
     }
 
@@ -79,13 +92,13 @@ public final class SpeechModerationReferenceSerializer implements SerializableWi
     public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the descriptor's element indices.
-        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, IntSerializer2.INSTANCE, IntSerializer2.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     static {
         // The element indices 0 to 4 must stay aligned with the branches in deserialize and the
         // encode calls in serialize. Passing false marks each element as not optional.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.tools.tts.internal.SpeechModerationReference", SpeechModerationReferenceSerializer.INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.tools.tts.internal.SpeechModerationReference", SpeechModerationReferenceSerializer.INSTANCE, 5);
         generatedSerialDescriptor.addElement("run_id", false);
         generatedSerialDescriptor.addElement("call_id", false);
         generatedSerialDescriptor.addElement("content_version", false);

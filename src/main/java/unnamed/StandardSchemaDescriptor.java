@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -7,7 +9,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 
-@SerializableClass
+@Serializable
 public final class StandardSchemaDescriptor implements SchemaDescriptor {
 
     public static final HttpResponseDataSerializerProvider Companion = new HttpResponseDataSerializerProvider();
@@ -64,7 +66,7 @@ public final class StandardSchemaDescriptor implements SchemaDescriptor {
         // Bits 1 (name) and 2 (schema) are required. If either is absent, the call reports the
         // missing indices and fails.
         if (3 != (seen & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 3, StandardSchemaDescriptorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StandardSchemaDescriptorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

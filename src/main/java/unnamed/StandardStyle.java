@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class StandardStyle extends JsonSchemaType {
    public static final StandardStyle INSTANCE = new StandardStyle("standard");
    public static final Lazy $cachedSerializer$delegate;
@@ -19,8 +21,8 @@ public final class StandardStyle extends JsonSchemaType {
       super(name);
    }
 
-   public final TypeSerializer serializer() {
-      return (TypeSerializer) $cachedSerializer$delegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer) $cachedSerializer$delegate.getValue();
    }
 
    @Override

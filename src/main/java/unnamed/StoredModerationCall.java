@@ -22,6 +22,8 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Persisted state of one moderation call, serialized with a generated serializer. Each property's
@@ -30,7 +32,7 @@ import kotlin.collections.MapsKt;
  * deserializing constructor both use that index. Adding, removing or reordering a constructor
  * parameter therefore shifts every later index in both places, and in copy$default.
  */
-@WithClassAnnotation
+@Serializable
 public final class StoredModerationCall {
 
     // Lazily created serializers for the collection-typed properties, indexed by property position.
@@ -127,7 +129,7 @@ public final class StoredModerationCall {
         // must all be present. flags2 has no required bits, which is why the expected value passed
         // alongside it is 0.
         if ( !((flags1 & 15) == 15) ) {
-            ShortcutUtils.throwChangedIndices(new int[] { flags1, flags2 }, new int[] { 15, 0 }, StoredModerationCallSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[] { flags1, flags2 }, new int[] { 15, 0 }, StoredModerationCallSerializer.INSTANCE.getDescriptor());
             // throwChangedIndices always throws, so this line is never reached. It only lets the
             // compiler see that the constructor cannot continue with the required fields unset.
             throw null;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class StrategyStartingEvent extends StrategyEvent {
     public static final StrategyStartingEventCompanion Companion = new StrategyStartingEventCompanion();
     public final String eventId;
@@ -19,7 +21,7 @@ public final class StrategyStartingEvent extends StrategyEvent {
     public StrategyStartingEvent(int seen, String eventId, ExecutionInfo executionInfo, String runId, String strategyName, long timestamp) {
         // bits 0-3 mark the required properties, bit 4 an explicit timestamp
         if (15 != (seen & 15)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 15, StrategyStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, StrategyStartingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

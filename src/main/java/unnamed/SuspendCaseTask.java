@@ -43,7 +43,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,6 +59,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Suspend block shared by several call sites; {@code classId} selects which body runs.
@@ -907,7 +910,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         if (content != null) {
                             LinkedHashMap map = new LinkedHashMap();
                             JsonElement previousId = (JsonElement) JsonBuilders.putString(artifact.id, "id", map);
-                            kotlinx.serialization.json.c hash = JsonPrimitives.of(ContentHashes.hashOf(content));
+                            JsonPrimitive hash = JsonElementKt.JsonPrimitive(ContentHashes.hashOf(content));
                             JsonElement previousHash = (JsonElement) map.put("hash", hash);
                             JsonObject header = new JsonObject(map);
                             File dir = ((MultiTypeHelper) argument).resolveDirectory(artifact.sessionId);
@@ -974,7 +977,7 @@ public final class SuspendCaseTask extends SuspendLambda implements Function2 {
                         for (File file : (Iterable<File>) files) {
                             Object parsed;
                             try {
-                                JsonCodec json = MailAccountConfigParser.JSON;
+                                Json json = MailAccountConfigParser.JSON;
                                 parsed = MailAccountConfigParser.parse(FileUtils.readText(file));
                             } catch (Throwable e) {
                                 parsed = new Failure(e);

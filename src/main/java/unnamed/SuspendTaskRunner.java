@@ -26,6 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * One class holds twelve coroutine bodies. The label picks the body and fixes the types of owner
@@ -331,9 +333,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     // The write replaces any earlier list stored under the key derived from this
                     // string.
                     final TextValue2 cacheKeyFor = ModelCache.cacheKeyFor((String) this.secondArg);
-                    final JsonCodec json = JsonDefaults.json;
+                    final Json json = JsonDefaults.json;
                     final List list = (List) this.thirdArg;
-                    final String encode = json.encode(new SerializationArgs(ItemSerializer.instance, 0), list);
+                    final String encode = json.encodeToString(new ArrayListSerializer(ItemSerializer.instance), list);
                     preferenceStore.put(cacheKeyFor, encode);
                     return Unit.INSTANCE;
                 }
@@ -493,7 +495,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                         // as they were.
                         copy$default.validate();
                         final TextValue2 plansKey = StorageKeys.PLANS_KEY;
-                        final JsonCodec lazyJson = TravelPlanJsonMapper.lazyJson;
+                        final Json lazyJson = TravelPlanJsonMapper.lazyJson;
                         final ArrayList<TravelPlan> list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plans, 10));
                         for (final TravelPlan travelPlan2 : (Iterable<TravelPlan>) plans) {
                             TravelPlan travelPlan3;
@@ -507,7 +509,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                             }
                             list4.add(travelPlan3);
                         }
-                        preferenceStore2.set(plansKey, lazyJson.encode(new SerializationArgs(TravelPlan.Companion.serializer(), 0), list4));
+                        preferenceStore2.set(plansKey, lazyJson.encodeToString(new ArrayListSerializer(TravelPlan.Companion.serializer()), list4));
                     }
                     return Unit.INSTANCE;
                 }

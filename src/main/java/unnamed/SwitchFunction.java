@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteConnection;
@@ -54,7 +56,7 @@ public final class SwitchFunction implements Function1 {
                 return supertypes instanceof ClassRef ? "'" + ((ClassRef) supertypes).getDisplayName() + "'" : "'" + classDescriptorType + "'";
             case 4:
                 ClassRef classRef = (ClassRef) obj;
-                TypeSerializer findSerializer = MessageCenterUtils.findSerializer(classRef);
+                KSerializer findSerializer = MessageCenterUtils.findSerializer(classRef);
                 // With no registered serializer, only interfaces get a fallback
                 // InterfaceSerializer. Every other class yields null.
                 if (findSerializer == null) {
@@ -66,14 +68,14 @@ public final class SwitchFunction implements Function1 {
                 return findSerializer;
             case 5:
                 ClassRef classRef2 = (ClassRef) obj;
-                TypeSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
+                KSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
                 if (findSerializer2 == null) {
                     findSerializer2 = AppUtilsKt.javaClassOf(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;
                 }
                 // The serializer is wrapped so that null values are accepted. The result is null
                 // when neither a lookup nor the interface fallback produced a serializer.
                 if (findSerializer2 != null) {
-                    return NullableSerializers.nullable(findSerializer2);
+                    return BuiltinSerializersKt.getNullable(findSerializer2);
                 }
                 return null;
             case 6:

@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * A single Function1 that dispatches on caseId. The receiver and argument types depend on the
@@ -112,7 +113,7 @@ public final class SwitchLambda3 extends FunctionReferenceImpl implements Functi
                     if (apiError != null) {
                         throw apiError;
                     }
-                    JsonCodec jsonCodec = client.json;
+                    Json jsonCodec = client.json;
                     // The response is normalized first, then its choices, and only then is it
                     // decoded.
                     String normalized = client.normalizeChoices(client.normalizeResponse(trimmed));

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,6 +27,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works

@@ -6,8 +6,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@thc
+@Serializable
 public final class SystemMessage implements DiagnosticReport {
     public static final SystemMessageCompanion Companion = new SystemMessageCompanion();
     /**
@@ -78,7 +80,7 @@ public final class SystemMessage implements DiagnosticReport {
         // Mask 3 requires parts and metaInfo. Bit 4 keeps sessionId, otherwise null. Bit 8 keeps
         // source, otherwise ChatRole.System.
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, SystemMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SystemMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parts = list;

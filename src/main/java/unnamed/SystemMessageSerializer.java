@@ -2,33 +2,44 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for Message.System. parts and metaInfo are required; id and role are optional.
  */
-public final class SystemMessageSerializer implements qd5 {
+public final class SystemMessageSerializer implements GeneratedSerializer {
     public static final SystemMessageSerializer INSTANCE;
-    private final static lhc descriptor;
+    private final static SerialDescriptor descriptor;
 
     static {
         SystemMessageSerializer obj = new SystemMessageSerializer();
         INSTANCE = obj;
-        cma serialDesc = new cma(
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor(
                 "ai.koog.prompt.message.Message.System",
                 obj,
                 4
         );
-        serialDesc.k("parts", false);
-        serialDesc.k("metaInfo", false);
-        serialDesc.k("id", true);
-        serialDesc.k("role", true);
+        serialDesc.addElement("parts", false);
+        serialDesc.addElement("metaInfo", false);
+        serialDesc.addElement("id", true);
+        serialDesc.addElement("role", true);
         descriptor = serialDesc;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDesc = descriptor;
-        hf2 decoder2 = decoder.c(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
         // The parts and role serializers come lazily from gv8.e at indices 0 and 3.
         Lazy[] lazyArray = gv8.e;
 
@@ -42,89 +53,88 @@ public final class SystemMessageSerializer implements qd5 {
         dv8 role = null;
 
         while (loop) {
-            idx = decoder2.j(serialDesc);
+            idx = decoder2.decodeElementIndex(serialDesc);
             switch (idx) {
                 case 0:
-                    f67 partsSerializer = (f67) lazyArray[0].getValue();
-                    parts = (List) decoder2.r(serialDesc, 0, partsSerializer, parts);
+                    KSerializer partsSerializer = (KSerializer) lazyArray[0].getValue();
+                    parts = (List) decoder2.decodeSerializableElement(serialDesc, 0, partsSerializer, parts);
                     flags |= 1;
                     break;
                 case 1:
-                    metaInfo = (dtb) decoder2.r(serialDesc, 1, 
+                    metaInfo = (dtb) decoder2.decodeSerializableElement(serialDesc, 1, 
                             btb.a, 
                             metaInfo);
                     flags |= 2;
                     break;
                 case 2:
-                    id = (String) decoder2.x(serialDesc, 2, 
-                            ofd.a, 
+                    id = (String) decoder2.decodeNullableSerializableElement(serialDesc, 2, 
+                            StringSerializer.INSTANCE, 
                             id);
                     flags |= 4;
                     break;
                 case 3:
-                    f67 roleSerializer = (f67) lazyArray[3].getValue();
-                    role = (dv8) decoder2.r(serialDesc, 3, roleSerializer, role);
+                    KSerializer roleSerializer = (KSerializer) lazyArray[3].getValue();
+                    role = (dv8) decoder2.decodeSerializableElement(serialDesc, 3, roleSerializer, role);
                     flags |= 8;
                     break;
                 case -1:
                     loop = false;
                     break;
                 default:
-                    s3a.g(idx);
+                    throw new UnknownFieldException(idx);
                     // Unknown element indices go to s3a.g.
-                    return null;
             }
         }
 
-        decoder2.a(serialDesc);
+        decoder2.endStructure(serialDesc);
         return new gv8(flags, parts, metaInfo, id, role);
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArray = gv8.e;
-        return new f67[] {
-                (f67) lazyArray[0].getValue(),
+        return new KSerializer[] {
+                (KSerializer) lazyArray[0].getValue(),
                 btb.a,
-                owb.u(ofd.a),
-                (f67) lazyArray[3].getValue()
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                (KSerializer) lazyArray[3].getValue()
         };
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         gv8 value2 = (gv8) value;
         value2.getClass();
-        lhc serialDesc = descriptor;
-        if2 encoder2 = encoder.c(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder encoder2 = encoder.beginStructure(serialDesc);
 
-        encoder2.o(serialDesc, 0, 
-                (f67) gv8.e[0].getValue(), 
+        encoder2.encodeSerializableElement(serialDesc, 0, 
+                (KSerializer) gv8.e[0].getValue(), 
                 value2.a);
-        encoder2.o(serialDesc, 1, 
+        encoder2.encodeSerializableElement(serialDesc, 1, 
                 btb.a, 
                 value2.b);
 
         // id is left out when it is null, unless encoder2.f asks for every element.
-        if (encoder2.f(serialDesc) || value2.c != null) {
-            encoder2.A(serialDesc, 2, 
-                    ofd.a, 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 2) || value2.c != null) {
+            encoder2.encodeNullableSerializableElement(serialDesc, 2, 
+                    StringSerializer.INSTANCE, 
                     value2.c);
         }
 
         // role is written only when it differs from dv8.System, so a plain system message leaves
         // it out. The exception is when encoder2.f asks for every element.
-        if (encoder2.f(serialDesc) || value2.d != dv8.System) {
-            encoder2.o(serialDesc, 3, 
-                    (f67) gv8.e[3].getValue(), 
+        if (encoder2.shouldEncodeElementDefault(serialDesc, 3) || value2.d != dv8.System) {
+            encoder2.encodeSerializableElement(serialDesc, 3, 
+                    (KSerializer) gv8.e[3].getValue(), 
                     value2.d);
         }
 
-        encoder2.a(serialDesc);
+        encoder2.endStructure(serialDesc);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

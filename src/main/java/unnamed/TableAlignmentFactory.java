@@ -17,6 +17,7 @@ import kotlin.text.Regex;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -916,11 +917,11 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         Iterator it=list.iterator();
         while(it.hasNext())
         {
-            jsonArrayBuilder.add(JsonPrimitives.primitive(((DescriptorElement)it.next()).name));
+            jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(((DescriptorElement)it.next()).name));
         }
         jsonObjectBuilder.put("required",jsonArrayBuilder.build());
         JsonObject jsonObjectA=jsonObjectBuilder.build();
-        JsonObject propertiesObject=JsonPrimitives.asObject((JsonElement)MapsKt.getValue(jsonObjectA,"properties"));
+        JsonObject propertiesObject=JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(jsonObjectA,"properties"));
         ArrayList allElements=(ArrayList) CollectionsKt.plus(list,list2);
         int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allElements,10));
         // Capacity never drops below 16, the default LinkedHashMap size.
@@ -933,7 +934,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         {
             String name=descriptorElement2.name;
             linkedHashMap.put(name,mergeSchema(
-                    JsonPrimitives.asObject(
+                    JsonElementKt.getJsonObject(
                             (JsonElement)MapsKt.getValue(propertiesObject,name)),
                     descriptorElement2.type));
         }
@@ -972,7 +973,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 DescriptorElement descriptorElement=(DescriptorElement)it.next();
                 linkedHashMap.put(descriptorElement.name,mergeSchema(
-                        JsonPrimitives.asObject((JsonElement)MapsKt.getValue(JsonPrimitives.asObject(
+                        JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject(
                                 (JsonElement)MapsKt.getValue(jsonObject,"properties")),
                                 descriptorElement.name)),
                         descriptorElement.type));
@@ -984,7 +985,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             Iterator it2=list.iterator();
             while(it2.hasNext())
             {
-                arrayList.add(JsonPrimitives.primitive((String)it2.next()));
+                arrayList.add(JsonElementKt.JsonPrimitive((String)it2.next()));
             }
             // "required" is always written, as an empty array when no names are required.
             keywordMapBuilder.put("required",new JsonArray(arrayList));
@@ -1001,7 +1002,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 if(namedItem2!=null)
                 {
                     List list2=CollectionsKt.listOf(new DescriptorElement("value","",namedItem2));
-                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonPrimitives.asObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
+                    keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
             LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,keywordMapBuilder.build());
@@ -1009,13 +1010,13 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         }
         if(namedItem instanceof ObjectSchema)
         {
-            JsonObject itemsObject=mergeSchema(JsonPrimitives.asObject((JsonElement)MapsKt.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
+            JsonObject itemsObject=mergeSchema(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
             Map mapMapOf=MapsKt.plus(jsonObject,new Pair("items",itemsObject));
             return new JsonObject(mapMapOf);
         }
         if(namedItem instanceof OneOfSchema)
         {
-            JsonArray anyOf=JsonPrimitives.asArray((JsonElement)MapsKt.getValue(jsonObject,"anyOf"));
+            JsonArray anyOf=JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(jsonObject,"anyOf"));
             DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
             descriptorElementArr.getClass();
             int length=descriptorElementArr.length;
@@ -1039,7 +1040,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             {
                 JsonElement jsonElement=(JsonElement)pair.p;
                 DescriptorElement descriptorElement2=(DescriptorElement)pair.q;
-                arrayList2.add(mergeSchema(JsonPrimitives.asObject(jsonElement),descriptorElement2.type));
+                arrayList2.add(mergeSchema(JsonElementKt.getJsonObject(jsonElement),descriptorElement2.type));
             }
             // anyOf entries past the number of options, and options past the number of entries,
             // are left out of the merged array.

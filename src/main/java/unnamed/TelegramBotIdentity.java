@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TelegramBotIdentity {
 
    public static final TelegramBotIdentityCompanion Companion = new TelegramBotIdentityCompanion();
@@ -15,7 +17,7 @@ public final class TelegramBotIdentity {
     */
    public TelegramBotIdentity(int seen, String username, long id) {
       if(1 != (seen & 1)) {
-         ShortcutUtils.throwChangedIndicesFromMask(seen, 1, TelegramBotIdentitySerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TelegramBotIdentitySerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;

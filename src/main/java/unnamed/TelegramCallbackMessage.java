@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class TelegramCallbackMessage {
     public static final TelegramCallbackMessageCompanion Companion = new TelegramCallbackMessageCompanion();
     public final long messageId;
@@ -14,7 +15,7 @@ public final class TelegramCallbackMessage {
     public TelegramCallbackMessage(int seenMask, long messageId, TelegramChat chat) {
         // Both fields are required
         if (3 != (seenMask & 3)) {
-            u88.u(seenMask, 3, TelegramCallbackMessageSerializer.INSTANCE.e());
+            u88.u(seenMask, 3, TelegramCallbackMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class TelegramChat {
 
     public static final TelegramChatCompanion Companion = new TelegramChatCompanion();
@@ -18,7 +19,7 @@ public final class TelegramChat {
     public TelegramChat(int seen, String chatType, long chatId) {
         if (3 != (seen & 3)) {
             u88.u(
-                    seen, 3, TelegramChatSerializer.INSTANCE.e());
+                    seen, 3, TelegramChatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chatId = chatId;

@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable reply envelope. Only "ok" is required; the other four fields are optional and stay
  * null when absent from the input.
  */
-@SerializableAnnotation
+@Serializable
 public final class TelegramEnvelope<T> {
     public static final TelegramEnvelopeCompanion Companion = new TelegramEnvelopeCompanion();
-    public static final cma descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final boolean ok;
     public final Object result;
     public final Integer errorCode;
@@ -19,12 +22,12 @@ public final class TelegramEnvelope<T> {
     static {
         // Element order here fixes the presence bits the constructor tests: ok=1, result=2,
         // error_code=4, description=8, parameters=16.
-        cma serialDescriptor = new cma("ai.android.claw.social.telegram.TelegramEnvelope", null, 5);
-        serialDescriptor.k("ok", false);
-        serialDescriptor.k("result", true);
-        serialDescriptor.k("error_code", true);
-        serialDescriptor.k("description", true);
-        serialDescriptor.k("parameters", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramEnvelope", null, 5);
+        serialDescriptor.addElement("ok", false);
+        serialDescriptor.addElement("result", true);
+        serialDescriptor.addElement("error_code", true);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("parameters", true);
         descriptor = serialDescriptor;
     }
 
@@ -36,7 +39,7 @@ public final class TelegramEnvelope<T> {
         // Bit 1 (ok) must be set. A boolean has no null to fall back on, so construction fails
         // without it.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwChangedIndicesFromMask(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             // Reached only if the helper returns. It raises a NullPointerException, so no envelope
             // is built without ok.
             throw null;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class TelegramFile {
     public static final TelegramFileCompanion Companion = new TelegramFileCompanion();
     public final String filePath;

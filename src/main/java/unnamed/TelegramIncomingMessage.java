@@ -6,12 +6,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Message built by the serializer. The constructor's mask says which fields were present in the
  * input.
  */
-@WithClassAnnotation
+@Serializable
 public final class TelegramIncomingMessage {
     public static final SerializerCompanion10 Companion;
     /**
@@ -47,7 +49,7 @@ public final class TelegramIncomingMessage {
         if (0x5 != (i & 0x5)) {
             // For example, a mask of 3 lacks bit 4 (chat), so this throws instead of building the
             // message.
-            ShortcutUtils.throwChangedIndicesFromMask(i, 5, TelegramIncomingMessageSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, TelegramIncomingMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;

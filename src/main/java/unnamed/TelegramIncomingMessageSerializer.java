@@ -3,21 +3,33 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TelegramIncomingMessage. Element indices 0 to 10 must agree across the
  * descriptor, the decode switch, childSerializers, serialize and the presence mask.
  */
-public final class TelegramIncomingMessageSerializer implements SerializableWithChildren {
+public final class TelegramIncomingMessageSerializer implements GeneratedSerializer {
    public static final TelegramIncomingMessageSerializer INSTANCE;
-   private static final TypeDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       TelegramIncomingMessageSerializer serializer = new TelegramIncomingMessageSerializer();
       INSTANCE = serializer;
       // The names are the wire keys. The second argument marks an element optional; only
       // message_id and chat are required.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramIncomingMessage", serializer, 11);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramIncomingMessage", serializer, 11);
       generated.addElement("message_id", false);
       generated.addElement("from", true);
       generated.addElement("chat", false);
@@ -33,14 +45,14 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      TypeDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
-      StructuredDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       // Only photo, at index 6, takes its serializer from the lazily built table on the message
       // class.
       Lazy[] serializers = TelegramIncomingMessage.serializers;
@@ -80,19 +92,19 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
             mask |= 4;
             break;
          case 3:
-            text = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, text);
+            text = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, text);
             mask |= 8;
             break;
          case 4:
-            caption = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+            caption = (String)structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, caption);
             mask |= 0x10;
             break;
          case 5:
-            date = (Long)structure.decodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, date);
+            date = (Long)structure.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, date);
             mask |= 0x20;
             break;
          case 6:
-            photo = (List)structure.decodeSerializableElement(descriptor, 6, (ValueSerializer)serializers[6].getValue(), photo);
+            photo = (List)structure.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), photo);
             mask |= 0x40;
             break;
          case 7:
@@ -125,35 +137,35 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       Lazy[] serializers = TelegramIncomingMessage.serializers;
       // The order must follow the descriptor. Nullable elements are wrapped, while message_id,
       // chat and photo are not.
-      Object[] children = new ValueSerializer[11];
-      LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
+      Object[] children = new KSerializer[11];
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
       children[0] = longSerializer;
-      children[1] = NullableSerializers.getNullable(TelegramUserSerializer.INSTANCE);
+      children[1] = BuiltinSerializersKt.getNullable(TelegramUserSerializer.INSTANCE);
       children[2] = TelegramChatSerializer.INSTANCE;
-      StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-      children[3] = NullableSerializers.getNullable(stringSerializer);
-      children[4] = NullableSerializers.getNullable(stringSerializer);
-      children[5] = NullableSerializers.getNullable(longSerializer);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      children[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+      children[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+      children[5] = BuiltinSerializersKt.getNullable(longSerializer);
       children[6] = serializers[6].getValue();
       SerializerHolder19 mediaSerializer = SerializerHolder19.INSTANCE;
-      children[7] = NullableSerializers.getNullable(mediaSerializer);
-      children[8] = NullableSerializers.getNullable(mediaSerializer);
-      children[9] = NullableSerializers.getNullable(mediaSerializer);
+      children[7] = BuiltinSerializersKt.getNullable(mediaSerializer);
+      children[8] = BuiltinSerializersKt.getNullable(mediaSerializer);
+      children[9] = BuiltinSerializersKt.getNullable(mediaSerializer);
       // This refers to INSTANCE, which is set in the static block before the descriptor exists.
-      children[10] = NullableSerializers.getNullable(TelegramIncomingMessageSerializer.INSTANCE);
-      return (ValueSerializer[])children;
+      children[10] = BuiltinSerializersKt.getNullable(TelegramIncomingMessageSerializer.INSTANCE);
+      return (KSerializer[])children;
    }
 
    @Override
-   public final void serialize(Sink encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TelegramIncomingMessage message = (TelegramIncomingMessage)value;
       message.getClass();
-      TypeDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
-      StructureEncoder structure = encoder.beginList(descriptor);
+      SerialDescriptor descriptor = TelegramIncomingMessageSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Lazy[] serializers = TelegramIncomingMessage.serializers;
       long messageId = message.messageId;
       TelegramIncomingMessage replyToMessage = message.replyToMessage;
@@ -169,41 +181,41 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
       structure.encodeLongElement(descriptor, 0, messageId);
       // Each optional element is written only when it differs from its default, unless the encoder
       // asks for defaults to be encoded.
-      if (structure.shouldEncodeElementDefault(descriptor) || from != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || from != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, TelegramUserSerializer.INSTANCE, from);
       }
 
       structure.encodeSerializableElement(descriptor, 2, TelegramChatSerializer.INSTANCE, message.chat);
-      if (structure.shouldEncodeElementDefault(descriptor) || text != null) {
-         structure.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, text);
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || text != null) {
+         structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, text);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || caption != null) {
-         structure.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, caption);
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || caption != null) {
+         structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, caption);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || date != null) {
-         structure.encodeNullableSerializableElement(descriptor, 5, LongValueSerializer.INSTANCE, date);
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || date != null) {
+         structure.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, date);
       }
 
       // photo defaults to EmptyItems, not null, so it is compared against that list.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(photo, EmptyItems.INSTANCE)) {
-         structure.encodeSerializableElement(descriptor, 6, (ValueSerializer)serializers[6].getValue(), photo);
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(photo, EmptyItems.INSTANCE)) {
+         structure.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), photo);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || document != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 7) || document != null) {
          structure.encodeNullableSerializableElement(descriptor, 7, SerializerHolder19.INSTANCE, document);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || voice != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 8) || voice != null) {
          structure.encodeNullableSerializableElement(descriptor, 8, SerializerHolder19.INSTANCE, voice);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || audio != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 9) || audio != null) {
          structure.encodeNullableSerializableElement(descriptor, 9, SerializerHolder19.INSTANCE, audio);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || replyToMessage != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 10) || replyToMessage != null) {
          // The nested reply is encoded recursively by INSTANCE.
          structure.encodeNullableSerializableElement(descriptor, 10, INSTANCE, replyToMessage);
       }
@@ -212,7 +224,7 @@ public final class TelegramIncomingMessageSerializer implements SerializableWith
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

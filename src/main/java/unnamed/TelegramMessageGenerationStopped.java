@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable event. chat and draftId are required; messageThreadId is optional and null when
  * absent.
  */
-@SerializableAnnotation
+@Serializable
 public final class TelegramMessageGenerationStopped {
     public static final TelegramMessageGenerationStoppedCompanion Companion = new TelegramMessageGenerationStoppedCompanion();
     public final TelegramChat chat;
@@ -17,7 +19,7 @@ public final class TelegramMessageGenerationStopped {
         // Bits 1 (chat) and 2 (draftId) must both be set. If the helper returns, throw null still
         // stops construction with a NullPointerException.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwChangedIndicesFromMask(seen, 3, TelegramMessageGenerationStoppedSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TelegramMessageGenerationStoppedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.chat = chat;

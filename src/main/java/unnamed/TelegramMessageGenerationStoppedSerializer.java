@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for TelegramMessageGenerationStopped with the elements chat, draft_id and
  * message_thread_id.
  */
-public final class TelegramMessageGenerationStoppedSerializer implements SerializableWithChildren {
+public final class TelegramMessageGenerationStoppedSerializer implements GeneratedSerializer {
     public static final TelegramMessageGenerationStoppedSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -13,7 +25,7 @@ public final class TelegramMessageGenerationStoppedSerializer implements Seriali
         INSTANCE = instance;
         // The element order is fixed. Indices 0 to 2 must match the decode switch, the encode
         // calls and childSerializers.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramMessageGenerationStopped", instance, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramMessageGenerationStopped", instance, 3);
         generatedSerialDescriptor.addElement("chat", false);
         generatedSerialDescriptor.addElement("draft_id", false);
         // Only message_thread_id is optional, so it may be missing from the input.
@@ -31,7 +43,7 @@ public final class TelegramMessageGenerationStoppedSerializer implements Seriali
         Long threadId;
         SerialDescriptor descriptor = TelegramMessageGenerationStoppedSerializer.descriptor;
 
-        StructuredDecoder input = decoder.c(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         TelegramChat chat = null;
         boolean run = true;
         Long messageThreadId = null;
@@ -49,17 +61,17 @@ public final class TelegramMessageGenerationStoppedSerializer implements Seriali
                     break;
                 case 0:
                     threadId = messageThreadId;
-                    chat = (TelegramChat) input.serializableElement(descriptor, 0, TelegramChatSerializer.INSTANCE, chat);
+                    chat = (TelegramChat) input.decodeSerializableElement(descriptor, 0, TelegramChatSerializer.INSTANCE, chat);
                     mask |= 1;
                     break;
                 case 1:
-                    draftId = input.decodeCollectionSize(descriptor, 1);
+                    draftId = input.decodeIntElement(descriptor, 1);
                     mask |= 2;
                     threadId = messageThreadId;
                     break;
                 case 2:
                     // The previous value is passed in, so a repeated thread id replaces it.
-                    threadId = (Long) input.updateNullableSerializableElement(
+                    threadId = (Long) input.decodeNullableSerializableElement(
                         descriptor, 2, LongSerializer.INSTANCE, messageThreadId);
                     mask |= 4;
                     break;
@@ -78,27 +90,27 @@ public final class TelegramMessageGenerationStoppedSerializer implements Seriali
     @Override
     public final KSerializer[] childSerializers() {
         // The order matches the descriptor indices. The thread id serializer accepts null.
-        return new KSerializer[]{TelegramChatSerializer.INSTANCE, IntSerializer2.INSTANCE, LazyFactory.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{TelegramChatSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TelegramMessageGenerationStopped self = (TelegramMessageGenerationStopped) value;
         // A null value fails here with a NullPointerException before anything is written.
         self.getClass();
         SerialDescriptor serialDescriptor = descriptor;
 
-        CompositeEncoder output = encoder.beginList(serialDescriptor);
-        output.o(serialDescriptor, 0, TelegramChatSerializer.INSTANCE, self.chat);
-        output.v(1, self.draftId, serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, TelegramChatSerializer.INSTANCE, self.chat);
+        output.encodeIntElement(serialDescriptor, 1, self.draftId);
 
         // The optional thread id is written only when present or when defaults are encoded
-        boolean shouldEncodeNull = output.f(serialDescriptor);
+        boolean shouldEncodeNull = output.shouldEncodeElementDefault(serialDescriptor, 2);
         Long value2 = self.messageThreadId;
         if (shouldEncodeNull || value2 != null) {
-            output.A(serialDescriptor, 2, LongSerializer.INSTANCE, value2);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value2);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

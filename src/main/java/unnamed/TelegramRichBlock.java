@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TelegramRichBlock {
     public static final QualityFailureSerializerHolder Companion = new QualityFailureSerializerHolder();
     public final String text;
@@ -14,7 +16,7 @@ public final class TelegramRichBlock {
      */
     public TelegramRichBlock(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, TelegramRichBlockSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TelegramRichBlockSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;

@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class TelegramRichMessage {
     public static final ConfigSerializerHolder Companion = new ConfigSerializerHolder();
     /**

@@ -2,8 +2,19 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TelegramRichMessageSerializer implements PluginSerializer {
+public final class TelegramRichMessageSerializer implements GeneratedSerializer {
 
     public static final TelegramRichMessageSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -13,16 +24,16 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
         INSTANCE = telegramRichMessageSerializer;
         // Two elements, markdown at index 0 and blocks at index 1, each declared with k(name,
         // true).
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichMessage", telegramRichMessageSerializer, 2);
-        generatedSerialDescriptor.k("markdown", true);
-        generatedSerialDescriptor.k("blocks", true);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramRichMessage", telegramRichMessageSerializer, 2);
+        generatedSerialDescriptor.addElement("markdown", true);
+        generatedSerialDescriptor.addElement("blocks", true);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         // The blocks serializer comes from TelegramRichMessage.childSerializers[1], the same
         // source that childSerializers and serialize use.
         Lazy[] lazySerializers = TelegramRichMessage.childSerializers;
@@ -44,7 +55,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
                     TransportContextLoader.throwUnknownField(index);
                     return null;
                 }
-                markdown = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.a, markdown);
+                markdown = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, markdown);
                 seenFields |= 1;
                 continue;
             }
@@ -58,26 +69,26 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = TelegramRichMessage.childSerializers;
         // Both elements accept null.
-        return new KSerializer[]{LazyFactory.nullable(StringSerializer.a), LazyFactory.nullable((KSerializer) lazySerializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue())};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TelegramRichMessage value = (TelegramRichMessage) obj;
         List list = value.blocks;
         String str = value.markdown;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = TelegramRichMessage.childSerializers;
         // A null field is written only when compositeEncoder.f(descriptor) returns true. Non-null
         // fields are always written.
-        if (compositeEncoder.f(serialDescriptor) || str != null) {
-            compositeEncoder.A(serialDescriptor, 0, StringSerializer.a, str);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || str != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.f(serialDescriptor) || list != null) {
-            compositeEncoder.A(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
@@ -86,7 +97,7 @@ public final class TelegramRichMessageSerializer implements PluginSerializer {
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Deserialized form holding only the id of a sent message.
  */
-@WithClassAnnotation
+@Serializable
 public final class TelegramSentMessage {
     public static final DecisionRequestSerializerHolder Companion = new DecisionRequestSerializerHolder();
 
@@ -15,7 +18,7 @@ public final class TelegramSentMessage {
         if (1 == (seen & 1)) {
             this.messageId = messageId;
         } else {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, TelegramSentMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TelegramSentMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

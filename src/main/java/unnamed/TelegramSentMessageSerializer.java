@@ -1,9 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for a struct with a single long element, "message_id", at index 0.
  */
-public final class TelegramSentMessageSerializer implements StructSerializer {
+public final class TelegramSentMessageSerializer implements GeneratedSerializer {
     public static final TelegramSentMessageSerializer INSTANCE = new TelegramSentMessageSerializer();
     private static final SerialShape descriptor;
 
@@ -14,14 +24,14 @@ public final class TelegramSentMessageSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         long messageId = 0L;
         // The loop reads elements until the decoder returns -1.
         int reading = 1;
@@ -37,8 +47,7 @@ public final class TelegramSentMessageSerializer implements StructSerializer {
                     continue;
                 }
                 // Any index other than 0 is reported as an unknown field and no object is built.
-                SerializationErrors.unknownField(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
             reading = 0;
         }
@@ -48,15 +57,15 @@ public final class TelegramSentMessageSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[] { LongValueSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { LongSerializer.INSTANCE };
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         TelegramSentMessage message = (TelegramSentMessage) value;
         SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeLongElement(descriptor, 0, message.messageId);
         structure.endStructure(descriptor);
     }

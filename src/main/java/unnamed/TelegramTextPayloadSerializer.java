@@ -4,33 +4,45 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TelegramTextPayloadSerializer implements SerializableWithChildren {
+public final class TelegramTextPayloadSerializer implements GeneratedSerializer {
     public static final TelegramTextPayloadSerializer instance = new TelegramTextPayloadSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Seven elements in index order. Only text is marked non-optional.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramTextPayload", instance, 7);
-        generated.k("text", false);
-        generated.k("plain", true);
-        generated.k("actions", true);
-        generated.k("deliveryIssue", true);
-        generated.k("sourceSessionId", true);
-        generated.k("sourceMessageId", true);
-        generated.k("moderationRequired", true);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramTextPayload", instance, 7);
+        generated.addElement("text", false);
+        generated.addElement("plain", true);
+        generated.addElement("actions", true);
+        generated.addElement("deliveryIssue", true);
+        generated.addElement("sourceSessionId", true);
+        generated.addElement("sourceMessageId", true);
+        generated.addElement("moderationRequired", true);
         descriptor = generated;
     }
 
     @Override
-    public f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public Object b(p03 decoder) {
-        lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
-        StructuredDecoder composite = decoder.c(serialDescriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = TextPart2.h;
         String text = null;
         String deliveryIssue = null;
@@ -44,7 +56,7 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
         int mask = 0;
         boolean running = true;
         while(running) {
-            int index = composite.j(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch(index) {
                 // -1 means the input has no more elements.
                 case -1: {
@@ -52,39 +64,39 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
                     break;
                 }
                 case 0: {
-                    text = composite.n(serialDescriptor, 0);
+                    text = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    plain = composite.y(serialDescriptor, 1);
+                    plain = composite.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 }
                 case 2: {
-                    actions = (List)composite.r(serialDescriptor, 2, (f67)lazySerializers[2].getValue(), actions);
+                    actions = (List)composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), actions);
                     mask |= 4;
                     break;
                 }
                 case 3: {
                     // Indices 3 to 5 are read as nullable strings, matching the LazyFactory.u
                     // wrappers in c().
-                    deliveryIssue = (String)composite.x(serialDescriptor, 3, ofd.a, deliveryIssue);
+                    deliveryIssue = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deliveryIssue);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    sourceSessionId = (String)composite.x(serialDescriptor, 4, ofd.a, sourceSessionId);
+                    sourceSessionId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sourceSessionId);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    sourceMessageId = (String)composite.x(serialDescriptor, 5, ofd.a, sourceMessageId);
+                    sourceMessageId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, sourceMessageId);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    moderationRequired = composite.y(serialDescriptor, 6);
+                    moderationRequired = composite.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 0x40;
                     break;
                 }
@@ -96,52 +108,52 @@ public final class TelegramTextPayloadSerializer implements SerializableWithChil
                 }
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new TextPart2(mask, text, plain, actions, deliveryIssue, sourceSessionId, sourceMessageId, moderationRequired);
     }
 
     @Override
-    public f67[] c() {
+    public KSerializer[] childSerializers() {
         Lazy[] lazySerializers = TextPart2.h;
         // Order must match the descriptor indices: text, plain, actions, three nullable strings,
         // then moderationRequired.
-        return new f67[]{ofd.a, pa1.a, ((f67)lazySerializers[2].getValue()), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), LazyFactory.u(ofd.a), pa1.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, ((KSerializer)lazySerializers[2].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public void d(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TextPart2 payload = (TextPart2)value;
         payload.getClass();
-        lhc serialDescriptor = TelegramTextPayloadSerializer.descriptor;
-        if2 composite = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = TelegramTextPayloadSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = TextPart2.h;
         // text is written unconditionally because it is the only required element.
-        composite.x(serialDescriptor, 0, payload.a);
+        composite.encodeStringElement(serialDescriptor, 0, payload.a);
         // Each optional element is written only when it differs from its default (false, l34.p or
         // null), unless f asks for defaults to be encoded.
-        if(composite.f(serialDescriptor) || payload.b) {
-            composite.n(serialDescriptor, 1, payload.b);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || payload.b) {
+            composite.encodeBooleanElement(serialDescriptor, 1, payload.b);
         }
-        if(composite.f(serialDescriptor) || !Intrinsics.areEqual(payload.c, EmptyList.INSTANCE)) {
-            composite.o(serialDescriptor, 2, ((f67)lazySerializers[2].getValue()), payload.c);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(payload.c, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 2, ((KSerializer)lazySerializers[2].getValue()), payload.c);
         }
-        if(composite.f(serialDescriptor) || payload.d != null) {
-            composite.A(serialDescriptor, 3, ofd.a, payload.d);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || payload.d != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, payload.d);
         }
-        if(composite.f(serialDescriptor) || payload.e != null) {
-            composite.A(serialDescriptor, 4, ofd.a, payload.e);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || payload.e != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, payload.e);
         }
-        if(composite.f(serialDescriptor) || payload.f != null) {
-            composite.A(serialDescriptor, 5, ofd.a, payload.f);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || payload.f != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, payload.f);
         }
-        if(composite.f(serialDescriptor) || payload.g) {
-            composite.n(serialDescriptor, 6, payload.g);
+        if(composite.shouldEncodeElementDefault(serialDescriptor, 6) || payload.g) {
+            composite.encodeBooleanElement(serialDescriptor, 6, payload.g);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public lhc e() {
+    public SerialDescriptor getDescriptor() {
         return TelegramTextPayloadSerializer.descriptor;
     }
 }

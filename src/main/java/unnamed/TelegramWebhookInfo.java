@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class TelegramWebhookInfo {
     public static final TelegramWebhookInfoCompanion Companion = new TelegramWebhookInfoCompanion();
     public final String url;

@@ -22,8 +22,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
+import kotlinx.serialization.json.JsonElementKt;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
@@ -382,8 +384,8 @@ public final class TextBuffer implements TextWriter, FutureProvider {
                 // Screen taps and scrolls are not counted as repetition
                 if (Intrinsics.areEqual(toolCall.name, "screen")) {
                     try {
-                        JsonElement element = (JsonElement) JsonPrimitives.asObject(JsonCodec.DEFAULT.parseToElement(toolCall.arguments)).get("command");
-                        String command = element != null ? JsonPrimitives.asPrimitive(element).getContent() : null;
+                        JsonElement element = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToElement(toolCall.arguments)).get("command");
+                        String command = element != null ? JsonElementKt.getJsonPrimitive(element).getContent() : null;
                         cVar = Boolean.valueOf(Intrinsics.areEqual(command, "tap") || Intrinsics.areEqual(command, "scroll"));
                     } catch (Throwable th) {
                         cVar = new FailureResult7(th);

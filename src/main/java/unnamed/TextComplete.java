@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class TextComplete implements IndexedItem, Completion {
 
     public static final TextCompleteCompanion Companion = new TextCompleteCompanion();
@@ -15,7 +17,7 @@ public final class TextComplete implements IndexedItem, Completion {
      */
     public TextComplete(int i, Integer num, String str) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwMissingFieldException(i, 1, TextCompleteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TextCompleteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = str;

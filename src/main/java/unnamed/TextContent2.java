@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TextContent2 implements Identifiable {
    public static final ValueSerializerHolder2 Companion = new ValueSerializerHolder2();
    public static final Lazy[] $childSerializers;
@@ -21,7 +23,7 @@ public final class TextContent2 implements Identifiable {
     */
    public TextContent2(int seen, String text) {
       if (1 != (seen & 1)) {
-         ShortcutUtils.throwMissingFields(seen, 1, TextContentSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, TextContentSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.text = text;

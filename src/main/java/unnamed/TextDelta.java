@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-@thc
+@Serializable
 public final class TextDelta implements Delta, Indexed {
     public static final TextDeltaCompanion Companion;
     public final String text;
@@ -28,7 +30,7 @@ public final class TextDelta implements Delta, Indexed {
                 this.index = index;
             }
         } else {
-            lhc serialDescriptor = StreamFrameTextDeltaSerializer.INSTANCE.e();
+            SerialDescriptor serialDescriptor = StreamFrameTextDeltaSerializer.INSTANCE.getDescriptor();
             u88.u(presentMask, 1, serialDescriptor);
             throw null;
         }

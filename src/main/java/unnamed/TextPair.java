@@ -1,6 +1,9 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TextPair {
     public static final ProviderSerializerHolder Companion = new ProviderSerializerHolder();
     public final String name;
@@ -12,7 +15,7 @@ public final class TextPair {
      */
     public TextPair(int i, String str, String str2) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, InputAudioSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, InputAudioSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

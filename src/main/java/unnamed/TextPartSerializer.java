@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class TextPartSerializer implements PluginSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonClassDiscriminator;
+
+public final class TextPartSerializer implements GeneratedSerializer {
 
     public static final TextPartSerializer INSTANCE = new TextPartSerializer();
     private static final SerialDescriptor descriptor;
@@ -8,16 +19,16 @@ public final class TextPartSerializer implements PluginSerializer {
     static {
         // Descriptor named "text" with one element, also "text", plus a JSON class discriminator
         // annotation using the key "type".
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("text", INSTANCE, 1);
-        generatedSerialDescriptor.k("text", false);
-        generatedSerialDescriptor.l(new JsonClassDiscriminatorImpl("type"));
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("text", INSTANCE, 1);
+        generatedSerialDescriptor.addElement("text", false);
+        generatedSerialDescriptor.pushClassAnnotation(new JsonClassDiscriminator.Impl("type"));
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seenFields = 0;
         String text = null;
@@ -43,17 +54,17 @@ public final class TextPartSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SerializedText value = (SerializedText) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // The text element is written every time, with no null or default check.
-        compositeEncoder.x(serialDescriptor, 0, value.value);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, value.value);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

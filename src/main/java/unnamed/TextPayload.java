@@ -1,6 +1,9 @@
 package unnamed;
 
-@WithClassAnnotation
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TextPayload {
     public static final TextPayloadCompanion Companion = new TextPayloadCompanion();
     public final String text;
@@ -11,7 +14,7 @@ public final class TextPayload {
      */
     public TextPayload(int seen, String text) {
         if (1 != (seen & 1)) {
-            AppLogic.throwChangedIndicesFromMask(seen, 1, FunctionNameSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, FunctionNameSerializer.INSTANCE.descriptor());
             throw null;
         }
 

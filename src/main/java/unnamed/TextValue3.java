@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class TextValue3 implements TypedJsonSerializable {
    public static final ArtifactSerializerHolder Companion = new ArtifactSerializerHolder();
    public final String value;

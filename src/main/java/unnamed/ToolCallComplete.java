@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public final class ToolCallComplete implements ToolCallEvent, IndexedEvent {
    public static final ModeSerializer Companion = new ModeSerializer();
    public final String id;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolCallCompletedEvent extends EventSourceBase {
     public static final ToolCallCompletedEventCompanion Companion = new ToolCallCompletedEventCompanion();
     public final String eventId;
@@ -20,7 +22,7 @@ public final class ToolCallCompletedEvent extends EventSourceBase {
         // mask 0x7F lacks result and throws.
         int i2 = i & 255;
         if (255 != i2) {
-            ShortcutUtils.throwMissingFields(i, 255, ToolCallCompletedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 255, ToolCallCompletedEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = str;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ToolCallCompletedEvent. Element indices 0 to 8 must stay the same in the
  * descriptor, serialize, deserialize and childSerializers.
@@ -11,7 +21,7 @@ public final class ToolCallCompletedEventSerializer implements GeneratedSerializ
     static {
         // The serial name and the count of 9 elements fix the format. Elements get their index in
         // the order they are added, so reordering these lines changes every index.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent", INSTANCE, 9);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolCallCompletedEvent", INSTANCE, 9);
         generatedSerialDescriptor.addElement("eventId", false);
         generatedSerialDescriptor.addElement("executionInfo", false);
         generatedSerialDescriptor.addElement("runId", false);
@@ -134,6 +144,6 @@ public final class ToolCallCompletedEventSerializer implements GeneratedSerializ
         KSerializer kSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices. The nullable wrappers at 3, 6 and 7 match the
         // nullable encode and decode calls.
-        return new KSerializer[]{kSerializer, AgentExecutionInfoSerializer.INSTANCE, kSerializer, KotlinUtils.getNullable(kSerializer), kSerializer, ToolArgumentsSerializer.INSTANCE, KotlinUtils.getNullable(kSerializer), KotlinUtils.getNullable(ToolCallResultSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{kSerializer, AgentExecutionInfoSerializer.INSTANCE, kSerializer, BuiltinSerializersKt.getNullable(kSerializer), kSerializer, ToolArgumentsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(kSerializer), BuiltinSerializersKt.getNullable(ToolCallResultSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 }

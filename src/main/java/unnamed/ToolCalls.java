@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolCalls {
     public static final SerializerHolder28 Companion = new SerializerHolder28();
 
@@ -27,7 +29,7 @@ public final class ToolCalls {
             this.toolCalls = toolCalls;
             return;
         }
-        ShortcutUtils.throwChangedIndicesFromMask(seen, 1, ToolCallsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, ToolCallsSerializer.INSTANCE.getDescriptor());
         // This line is reached only if the helper returns, and it keeps the final field from being
         // left unassigned.
         throw null;

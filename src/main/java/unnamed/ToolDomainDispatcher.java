@@ -9,6 +9,11 @@ import ai.android.core.tool.webresearch.WebSearchToolSet;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
@@ -93,21 +98,21 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
             switch(action.ordinal()) {
                case 49: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
-                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "kind"));
+                  Json codec = Json.Default;
+                  String kind = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "kind"));
                   JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
-                  return set.read(kind, ((Number)codec.decode(LongSerializer.INSTANCE, idElement)).longValue(), completion);
+                  return set.read(kind, ((Number)codec.decodeFromJsonElement(LongSerializer.INSTANCE, idElement)).longValue(), completion);
                }
                case 50: {
                   VoiceMemoToolSet set = (VoiceMemoToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VoiceMemoToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
-                  String kind = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "kind"));
+                  Json codec = Json.Default;
+                  String kind = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "kind"));
                   JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
                   // The expected revision is forwarded together with the patch, and patchJson
                   // stays a raw string here.
-                  return set.update(kind, ((Number)codec.decode(LongSerializer.INSTANCE, idElement)).longValue(),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "expectedRevision")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "patchJson")), completion);
+                  return set.update(kind, ((Number)codec.decodeFromJsonElement(LongSerializer.INSTANCE, idElement)).longValue(),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "expectedRevision")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "patchJson")), completion);
                }
                // An ordinal without a case in this domain is rejected with an IllegalState error
                // naming the domain mismatch.
@@ -125,36 +130,36 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // whole params object goes to invokeWithJsonArguments with the function
                   // descriptor.
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      // Only stream and showUi choose the path, and percent is decoded as an int
                      // without checking for it.
-                     int percent = ((Number)codec.decode(IntSerializer2.INSTANCE, (JsonElement)MapsKt.getValue(params, "percent"))).intValue();
-                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stream"));
+                     int percent = ((Number)codec.decodeFromJsonElement(IntSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "percent"))).intValue();
+                     String stream = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stream"));
                      JsonElement showUiElement = (JsonElement)MapsKt.getValue(params, "showUi");
                      // This typed call returns its result directly, and completion is not passed.
-                     return set.setStreamVolume(percent, stream, (Boolean)codec.decode(BooleanSerializer.INSTANCE, showUiElement));
+                     return set.setStreamVolume(percent, stream, (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, showUiElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetStreamVolumeFunction.SET_STREAM_VOLUME, set, params, completion);
                }
                case 16: {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
-                     String direction = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "direction"));
-                     String stream = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stream"));
+                     Json codec = Json.Default;
+                     String direction = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "direction"));
+                     String stream = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stream"));
                      JsonElement showUiElement = (JsonElement)MapsKt.getValue(params, "showUi");
-                     return set.adjustStreamVolume(direction, stream, (Boolean)codec.decode(BooleanSerializer.INSTANCE, showUiElement));
+                     return set.adjustStreamVolume(direction, stream, (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, showUiElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(VolumeStreamAdjuster.INSTANCE, set, params, completion);
                }
                case 17: {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   if (params.containsKey("stream") && params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
-                     boolean muted = (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "muted"));
+                     Json codec = Json.Default;
+                     boolean muted = (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "muted"));
                      JsonElement streamElement = (JsonElement)MapsKt.getValue(params, "stream");
-                     return set.setStreamMuted(muted, (String)codec.decode(StringSerializer.INSTANCE, streamElement),
-                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "showUi")));
+                     return set.setStreamMuted(muted, (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, streamElement),
+                           (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "showUi")));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetStreamMutedFunction.instance, set, params, completion);
                }
@@ -162,20 +167,20 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
                   // Only showUi chooses the path here, and muted is always read.
                   if (params.containsKey("showUi")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement mutedElement = (JsonElement)MapsKt.getValue(params, "muted");
-                     return set.setAllStreamsMuted((Boolean)codec.decode(BooleanSerializer.INSTANCE, mutedElement),
-                           (Boolean)codec.decode(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "showUi")));
+                     return set.setAllStreamsMuted((Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, mutedElement),
+                           (Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "showUi")));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(SetAllStreamsMutedFunction.INSTANCE, set, params, completion);
                }
                case 19: {
                   VolumeToolSet set = (VolumeToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, VolumeToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   // There is no generic fallback. mode is always decoded directly and handed to a
                   // call that takes completion.
                   JsonElement modeElement = (JsonElement)MapsKt.getValue(params, "mode");
-                  return set.setRingerMode((String)codec.decode(StringSerializer.INSTANCE, modeElement), completion);
+                  return set.setRingerMode((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, modeElement), completion);
                }
                default:
                   FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");
@@ -187,10 +192,10 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WebFetchToolSet set = (WebFetchToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WebFetchToolSet.class, this.toolProvider);
                   // maxChars alone decides the path, and url is read unconditionally.
                   if (params.containsKey("maxChars")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
-                     String url = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "url"));
+                     Json codec = Json.Default;
+                     String url = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "url"));
                      JsonElement maxCharsElement = (JsonElement)MapsKt.getValue(params, "maxChars");
-                     return set.fetch(url, ((Number)codec.decode(IntSerializer2.INSTANCE, maxCharsElement)).intValue(), completion);
+                     return set.fetch(url, ((Number)codec.decodeFromJsonElement(IntSerializer.INSTANCE, maxCharsElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebFetchFunction.INSTANCE, set, params, completion);
                }
@@ -198,10 +203,10 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WebSearchToolSet set = (WebSearchToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WebSearchToolSet.class, this.toolProvider);
                   // limit alone decides the path, and query is read unconditionally.
                   if (params.containsKey("limit")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
-                     String query = (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "query"));
+                     Json codec = Json.Default;
+                     String query = (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "query"));
                      JsonElement limitElement = (JsonElement)MapsKt.getValue(params, "limit");
-                     return set.webSearch(query, ((Number)codec.decode(IntSerializer2.INSTANCE, limitElement)).intValue(), completion);
+                     return set.webSearch(query, ((Number)codec.decodeFromJsonElement(IntSerializer.INSTANCE, limitElement)).intValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WebSearchFunction.INSTANCE, set, params, completion);
                }
@@ -215,18 +220,18 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   return ((WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider)).wiFiStatus();
                case 8: {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   JsonElement enabledElement = (JsonElement)MapsKt.getValue(params, "enabled");
-                  return set.setWiFiEnabled((Boolean)codec.decode(BooleanSerializer.INSTANCE, enabledElement), completion);
+                  return set.setWiFiEnabled((Boolean)codec.decodeFromJsonElement(BooleanSerializer.INSTANCE, enabledElement), completion);
                }
                case 9: {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
                   // durationMillis is decoded as a long. Without it, the generic path receives
                   // params.
                   if (params.containsKey("durationMillis")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement durationElement = (JsonElement)MapsKt.getValue(params, "durationMillis");
-                     return set.wifiScanNetworks(((Number)codec.decode(LongSerializer.INSTANCE, durationElement)).longValue(), completion);
+                     return set.wifiScanNetworks(((Number)codec.decodeFromJsonElement(LongSerializer.INSTANCE, durationElement)).longValue(), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(WifiScanNetworksFunction.INSTANCE, set, params, completion);
                }
@@ -237,11 +242,11 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   // If either security or passphrase is missing, the generic path gets all params,
                   // including any ssid.
                   if (params.containsKey("security") && params.containsKey("passphrase")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement ssidElement = (JsonElement)MapsKt.getValue(params, "ssid");
-                     return set.connectWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement),
-                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "security")),
-                           (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "passphrase")), completion);
+                     return set.connectWiFi((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, ssidElement),
+                           (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "security")),
+                           (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "passphrase")), completion);
                   }
                   return ToolCallUtils.invokeWithJsonArguments(ConnectWiFiFunction.INSTANCE, set, params, completion);
                }
@@ -251,9 +256,9 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
                   WiFiToolSet set = (WiFiToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WiFiToolSet.class, this.toolProvider);
                   // Here the key checked is the required ssid itself, not an optional one.
                   if (params.containsKey("ssid")) {
-                     JsonCodec codec = JsonCodec.INSTANCE;
+                     Json codec = Json.Default;
                      JsonElement ssidElement = (JsonElement)MapsKt.getValue(params, "ssid");
-                     return set.forgetWiFi((String)codec.decode(StringSerializer.INSTANCE, ssidElement));
+                     return set.forgetWiFi((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, ssidElement));
                   }
                   return ToolCallUtils.invokeWithJsonArguments(ForgetWiFiFunction.FORGET_WIFI, set, params, completion);
                }
@@ -266,23 +271,23 @@ public final class ToolDomainDispatcher extends ToolDomainBase {
             switch(action.ordinal()) {
                case 36: {
                   WorkflowToolSet set = (WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
                   // All five fields are decoded as plain strings. matchPhrases and stepsJson are
                   // passed on as raw text, not parsed here.
-                  return set.saveWorkflow((String)codec.decode(StringSerializer.INSTANCE, idElement),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "name")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "description")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "matchPhrases")),
-                        (String)codec.decode(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stepsJson")), completion);
+                  return set.saveWorkflow((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, idElement),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "name")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "description")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "matchPhrases")),
+                        (String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, (JsonElement)MapsKt.getValue(params, "stepsJson")), completion);
                }
                case 37:
                   return ((WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider)).listWorkflows(completion);
                case 38: {
                   WorkflowToolSet set = (WorkflowToolSet)ServiceRegistry.getService(DefaultServiceScope.INSTANCE, WorkflowToolSet.class, this.toolProvider);
-                  JsonCodec codec = JsonCodec.INSTANCE;
+                  Json codec = Json.Default;
                   JsonElement idElement = (JsonElement)MapsKt.getValue(params, "id");
-                  return set.deleteWorkflow((String)codec.decode(StringSerializer.INSTANCE, idElement), completion);
+                  return set.deleteWorkflow((String)codec.decodeFromJsonElement(StringSerializer.INSTANCE, idElement), completion);
                }
                default:
                   FunctionDispatcher.throwIllegalState("Operation does not belong to this domain.");

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolFunctionPayload {
     public static final SerializerProvider24 Companion = new SerializerProvider24();
 
@@ -20,7 +22,7 @@ public final class ToolFunctionPayload {
      */
     public ToolFunctionPayload(int i, String str, String str2, JsonObject jsonObject, Boolean bool) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, ToolFunctionPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ToolFunctionPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = str;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@thc
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ToolInvocation implements Schema {
     public final TypedJsonSerializable request;
     public final String tag;
@@ -18,7 +20,7 @@ public final class ToolInvocation implements Schema {
                 this.tag = null;
             }
         } else {
-            ShortcutUtils.reportMissingFields(mask, 1, ToolInvocationSerializer.INSTANCE.e());
+            ShortcutUtils.reportMissingFields(mask, 1, ToolInvocationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -5,8 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolResult implements ChatPart, ToolOutput {
 
    public static final ToolResultCompanion Companion = new ToolResultCompanion();
@@ -32,7 +34,7 @@ public final class ToolResult implements ChatPart, ToolOutput {
     */
    public ToolResult(int seenMask, String id, String tool, List parts, boolean isError) {
       if (6 != (seenMask & 6)) {
-         ShortcutUtils.throwChangedIndicesFromMask(seenMask, 6, ToolResultSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 6, ToolResultSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       if ((seenMask & 1) == 0) {

@@ -2,25 +2,36 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field indexes 0 to 4 are id, tool, parts, isError and cacheControl, matching the descriptor
  * order. tool and parts are required.
  */
-public final class ToolResultSerializer implements SerializableWithChildren {
+public final class ToolResultSerializer implements GeneratedSerializer {
 
     public static final ToolResultSerializer INSTANCE = new ToolResultSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc descriptor = ToolResultSerializer.descriptor;
-        StructuredDecoder input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = ToolResultSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         Lazy[] lazySerializers = ToolResult.childSerializers;
 
@@ -38,7 +49,7 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
         while (keepGoing) {
 
-            int fieldIndex = input.j(descriptor);
+            int fieldIndex = input.decodeElementIndex(descriptor);
 
             if (fieldIndex == -1) {
 
@@ -46,28 +57,28 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
             } else if (fieldIndex == 0) {
 
-                id = (String) input.x(descriptor, 0, ofd.a, id);
+                id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                 index = index | 1;
 
             } else if (fieldIndex == 1) {
 
-                tool = input.n(descriptor, 1);
+                tool = input.decodeStringElement(descriptor, 1);
                 index = index | 2;
 
             } else if (fieldIndex == 2) {
 
-                f67 partsSerializer = (f67) lazySerializers[2].getValue();
-                parts = (List) input.r(descriptor, 2, partsSerializer, parts);
+                KSerializer partsSerializer = (KSerializer) lazySerializers[2].getValue();
+                parts = (List) input.decodeSerializableElement(descriptor, 2, partsSerializer, parts);
                 index = index | 4;
 
             } else if (fieldIndex == 3) {
 
-                isError = input.y(descriptor, 3);
+                isError = input.decodeBooleanElement(descriptor, 3);
                 index = index | 8;
 
             } else if (fieldIndex == 4) {
 
-                Object cacheControl = input.x(descriptor, 4, (f67) lazySerializers[4].getValue(), null);
+                Object cacheControl = input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), null);
 
                 // Only a null cacheControl is accepted. Any decoded value ends in the class-cast
                 // throw, and no result is built.
@@ -89,89 +100,89 @@ public final class ToolResultSerializer implements SerializableWithChildren {
 
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
 
         return new ToolResult(index, id, tool, parts, isError);
     }
 
     @Override
-    public final f67[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 
         Lazy[] lazySerializers = ToolResult.childSerializers;
         // The order of this array must match the field indexes. The parts and cacheControl
         // serializers come from ToolResult.childSerializers.
-        f67[] result = new f67[5];
+        KSerializer[] result = new KSerializer[5];
 
-        ofd stringSerializer = ofd.a;
-        result[0] = LazyFactory.u(stringSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
 
         result[1] = stringSerializer;
-        result[2] = (f67) lazySerializers[2].getValue();
+        result[2] = (KSerializer) lazySerializers[2].getValue();
 
-        result[3] = pa1.a;
+        result[3] = BooleanSerializer.INSTANCE;
 
-        result[4] = LazyFactory.u((f67) lazySerializers[4].getValue());
+        result[4] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[4].getValue());
 
         return result;
     }
 
     @Override
-    public final void serialize(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         ToolResult message = (ToolResult) value;
         message.getClass();
 
         String id = message.id;
 
-        lhc descriptor = ToolResultSerializer.descriptor;
-        if2 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = ToolResultSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         Lazy[] lazySerializers = ToolResult.childSerializers;
 
         // Optional fields are written only when defaults are encoded or the value differs from the
         // default: id when non-null, isError when true.
-        if (output.f(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
 
-            output.A(descriptor, 0, ofd.a, id);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
 
         }
 
         String tool = message.tool;
         boolean isError = message.isError;
 
-        output.x(descriptor, 1, tool);
+        output.encodeStringElement(descriptor, 1, tool);
 
-        f67 partsSerializer = (f67) lazySerializers[2].getValue();
+        KSerializer partsSerializer = (KSerializer) lazySerializers[2].getValue();
         List parts = message.parts;
 
-        output.o(descriptor, 2, partsSerializer, parts);
+        output.encodeSerializableElement(descriptor, 2, partsSerializer, parts);
 
-        if (output.f(descriptor) || isError) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || isError) {
 
-            output.n(descriptor, 3, isError);
+            output.encodeBooleanElement(descriptor, 3, isError);
 
         }
 
         // cacheControl is written, always as null, only when defaults are encoded.
-        if (output.f(descriptor)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4)) {
 
-            f67 cacheControlSerializer = (f67) lazySerializers[4].getValue();
-            output.A(descriptor, 4, cacheControlSerializer, null);
+            KSerializer cacheControlSerializer = (KSerializer) lazySerializers[4].getValue();
+            output.encodeNullableSerializableElement(descriptor, 4, cacheControlSerializer, null);
 
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
 
     }
 
     static {
 
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Tool.Result", INSTANCE, 5);
-        generatedDescriptor.k("id", true);
-        generatedDescriptor.k("tool", false);
-        generatedDescriptor.k("parts", false);
-        generatedDescriptor.k("isError", true);
-        generatedDescriptor.k("cacheControl", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.MessagePart.Tool.Result", INSTANCE, 5);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("tool", false);
+        generatedDescriptor.addElement("parts", false);
+        generatedDescriptor.addElement("isError", true);
+        generatedDescriptor.addElement("cacheControl", true);
         descriptor = generatedDescriptor;
 
     }

@@ -1,17 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 /**
  * Element indices 0 to 9 must match in four places: the descriptor, the decode switch,
  * childSerializers and serialize. Reordering any one of them breaks round trips.
  */
-public final class ToolValidationFailedEventSerializer implements SerializableWithChildren {
+public final class ToolValidationFailedEventSerializer implements GeneratedSerializer {
     public static final ToolValidationFailedEventSerializer INSTANCE = new ToolValidationFailedEventSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is the type name on the wire, and 10 is the element count. Changing
         // either affects reading data already written.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.ToolValidationFailedEvent", INSTANCE, 10);
         serialDescriptor.addElement("eventId", false);
         serialDescriptor.addElement("executionInfo", false);
         serialDescriptor.addElement("runId", false);
@@ -107,9 +120,9 @@ public final class ToolValidationFailedEventSerializer implements SerializableWi
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
-        KSerializer nullableToolCallId = SerializerUtils.nullable(string);
-        KSerializer nullableToolDescription = SerializerUtils.nullable(string);
-        KSerializer nullableMessage = SerializerUtils.nullable(string);
+        KSerializer nullableToolCallId = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableToolDescription = BuiltinSerializersKt.getNullable(string);
+        KSerializer nullableMessage = BuiltinSerializersKt.getNullable(string);
         // Positions follow the element indices. Only indices 3, 6 and 7 are nullable.
         return new KSerializer[]{string, AgentExecutionInfoSerializer.instance, string, nullableToolCallId, string,
                 JsonObjectSerializer.INSTANCE, nullableToolDescription, nullableMessage, AIAgentErrorSerializer.INSTANCE,
@@ -135,7 +148,7 @@ public final class ToolValidationFailedEventSerializer implements SerializableWi
         c.encodeNullableSerializableElement(descriptor, 7, string, event.message);
         c.encodeSerializableElement(descriptor, 8, AIAgentErrorSerializer.INSTANCE, event.error);
         // The timestamp is written only when requested or when it differs from the current time default
-        if (c.f(descriptor) || timestamp1 != SystemTimeSource.INSTANCE.now().toEpochMilliseconds()) {
+        if (c.shouldEncodeElementDefault(descriptor, 9) || timestamp1 != SystemTimeSource.INSTANCE.now().toEpochMilliseconds()) {
             c.encodeLongElement(descriptor, 9, timestamp1);
         }
         c.endStructure(descriptor);

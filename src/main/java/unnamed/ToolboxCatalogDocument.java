@@ -5,11 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable catalog document; all four fields are required when decoding.
  */
-@SerializableClass
+@Serializable
 public final class ToolboxCatalogDocument {
    public static final TextStyleSerializerProvider Companion = new TextStyleSerializerProvider();
    public static final Lazy[] childSerializers;
@@ -30,7 +32,7 @@ public final class ToolboxCatalogDocument {
       // Low four bits mark schemaVersion, revision, defaultLocale and entries as read; 15 means
       // all were present.
       if (15 != (seenFields & 0xf)) {
-         SerializationErrors.missingFields(seenFields, 15, ToolboxCatalogDocumentSerializer.instance.descriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, ToolboxCatalogDocumentSerializer.instance.descriptor());
          throw null;
       }
       this.schemaVersion = schemaVersion;

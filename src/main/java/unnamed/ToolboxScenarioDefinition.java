@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -10,7 +12,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-@WithClassAnnotation
+@Serializable
 public final class ToolboxScenarioDefinition {
     public static final ToolboxScenarioDefinitionCompanion Companion = new ToolboxScenarioDefinitionCompanion();
     public static final Lazy[] serializers;
@@ -33,7 +35,7 @@ public final class ToolboxScenarioDefinition {
 
     public ToolboxScenarioDefinition(int i, String id, String type, String icon, String iconUrl, int order, boolean enabled, List tags, Map locales, JsonObject jsonObject, PluginSettings category) {
         if (391 != (i & 391)) {
-            ShortcutUtils.throwMissingFieldException(i, 391, ToolboxScenarioDefinitionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 391, ToolboxScenarioDefinitionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,16 +3,30 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * Serializer for ToolboxScenarioDefinition with ten elements. The element indexes in deserialize,
  * serialize and childSerializers must follow the addElement order in the static block.
  */
-public final class ToolboxScenarioDefinitionSerializer implements SerializableWithChildren {
+public final class ToolboxScenarioDefinitionSerializer implements GeneratedSerializer {
     public static final ToolboxScenarioDefinitionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -21,7 +35,7 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
         INSTANCE = toolboxScenarioDefinitionSerializerINSTANCE;
         // The addElement order fixes indexes 0 to 9. The boolean marks an element as optional, so
         // it may be absent from input. id, type, icon, locales and params are required.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxScenarioDefinition", toolboxScenarioDefinitionSerializerINSTANCE, 10);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.pluginmarketplace.ToolboxScenarioDefinition", toolboxScenarioDefinitionSerializerINSTANCE, 10);
         generatedSerialDescriptor.addElement("id", false);
         generatedSerialDescriptor.addElement("type", false);
         generatedSerialDescriptor.addElement("icon", false);
@@ -36,15 +50,15 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // Returns an empty array, so no serializers are supplied here.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         // Indexes 6, 7 and 9 (tags, locales, category) use the lazily built serializers held on
         // ToolboxScenarioDefinition. Other slots are not read here.
         Lazy[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
@@ -87,7 +101,7 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
                     i |= 8;
                     break;
                 case 4:
-                    iDecodeCollectionSize = structuredDecoderBeginStructure.decodeCollectionSize(serialDescriptor, 4);
+                    iDecodeCollectionSize = structuredDecoderBeginStructure.decodeIntElement(serialDescriptor, 4);
                     i |= 16;
                     break;
                 case 5:
@@ -130,16 +144,16 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
         // Slot order must match the descriptor. iconUrl and category are wrapped as nullable.
         Lazy[] lazySerializerArr = ToolboxScenarioDefinition.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LazyFactory.nullable(stringSerializer), IntSerializer2.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue(), JsonObjectSerializer.INSTANCE, LazyFactory.nullable((KSerializer) lazySerializerArr[9].getValue())};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) lazySerializerArr[6].getValue(), (KSerializer) lazySerializerArr[7].getValue(), JsonObjectSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[9].getValue())};
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ToolboxScenarioDefinition self = (ToolboxScenarioDefinition) value;
         // Null check: a null value throws here before anything is written.
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        CompositeEncoder output = encoder.beginList(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy[] serializers = ToolboxScenarioDefinition.serializers;
         output.encodeStringElement(descriptor2, 0, self.id);
         output.encodeStringElement(descriptor2, 1, self.type);
@@ -147,27 +161,27 @@ public final class ToolboxScenarioDefinitionSerializer implements SerializableWi
         // Optional elements are written only when the format encodes defaults or the value differs
         // from its default. The defaults are iconUrl null, order 0, enabled true, tags empty list
         // and category null. Required elements are always written.
-        boolean boolElement = output.encodesDefaults(descriptor2);
+        boolean boolElement = output.shouldEncodeElementDefault(descriptor2, 3);
         String str = self.iconUrl;
         if (boolElement || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
         }
         int i = self.order;
-        if (output.encodesDefaults(descriptor2) || i != 0) {
-            output.encodeIntElement(4, i, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || i != 0) {
+            output.encodeIntElement(descriptor2, 4, i);
         }
         boolean z = self.enabled;
-        if (output.encodesDefaults(descriptor2) || !z) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || !z) {
             output.encodeBooleanElement(descriptor2, 5, z);
         }
         List list = self.tags;
-        if (output.encodesDefaults(descriptor2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), list);
         }
         output.encodeSerializableElement(descriptor2, 7, (KSerializer) serializers[7].getValue(), self.locales);
         output.encodeSerializableElement(descriptor2, 8, JsonObjectSerializer.INSTANCE, self.params);
         PluginSettings pluginSettings = self.category;
-        if (output.encodesDefaults(descriptor2) || pluginSettings != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || pluginSettings != null) {
             output.encodeNullableSerializableElement(descriptor2, 9, (KSerializer) serializers[9].getValue(), pluginSettings);
         }
         output.endStructure(descriptor2);

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TravelAttractionCacheEntry.
  */
 public final class TravelAttractionCacheEntrySerializer
-implements SerializableWithChildren {
+implements GeneratedSerializer {
     public static final TravelAttractionCacheEntrySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -24,20 +35,20 @@ implements SerializableWithChildren {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // pluginKey and photoKey are nullable strings. The order is key, pluginKey, attraction,
         // photoKey, matching the descriptor indexes.
-        KSerializer kSerializer = KotlinUtils.getNullable(stringSerializer);
-        KSerializer kSerializer2 = KotlinUtils.getNullable(stringSerializer);
+        KSerializer kSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{stringSerializer, kSerializer, AttractionSerializer.INSTANCE, kSerializer2};
     }
 
     @Override
-    public KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         boolean bl = true;
         // Bit mask of the elements seen: key 1, pluginKey 2, attraction 4, photoKey 8. Input with
         // all three required elements gives 7, and 15 when photoKey is also present.
@@ -85,11 +96,11 @@ implements SerializableWithChildren {
     }
 
     @Override
-    public void serialize(Sink sink, Object object) {
+    public void serialize(Encoder sink, Object object) {
         TravelAttractionCacheEntry entry = (TravelAttractionCacheEntry)object;
         entry.getClass();
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        StructuredEncoder encoder = sink.beginList(serialDescriptor);
+        CompositeEncoder encoder = sink.beginStructure(serialDescriptor);
         String string2 = entry.key;
         String string3 = entry.photoKey;
         // The first three elements are always written, and pluginKey is written even when it is
@@ -99,7 +110,7 @@ implements SerializableWithChildren {
         encoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, entry.pluginKey);
         encoder.encodeSerializableElement(serialDescriptor, 2, AttractionSerializer.INSTANCE, entry.attraction);
         // A null photoKey is left out unless the encoder asks for defaults.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || string3 != null) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 3) || string3 != null) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, string3);
         }
         encoder.endStructure(serialDescriptor);

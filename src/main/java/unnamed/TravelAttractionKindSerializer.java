@@ -1,6 +1,17 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TravelAttractionKind with two required elements, index (0) and kind (1). The
@@ -19,7 +30,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -49,8 +60,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
             seen |= 2;
          } else {
             // Any other index is reported as an unknown field.
-            SerializationErrors.unknownField(element);
-            return null;
+            throw new UnknownFieldException(element);
          }
       }
 
@@ -70,7 +80,7 @@ public final class TravelAttractionKindSerializer implements GeneratedSerializer
       SerialDescriptor descriptor = TravelAttractionKindSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = TravelAttractionKind.childSerializers;
-      composite.v(0, attraction.index, descriptor);
+      composite.encodeIntElement(descriptor, 0, attraction.index);
       // Both elements are always written, since neither is optional.
       composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), attraction.kind);
       composite.endStructure(descriptor);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@thc
+@Serializable
 public final class TravelAttractionPhoto {
     public static final SerializerAccess2 Companion = new SerializerAccess2();
     public final String url;
@@ -11,7 +13,7 @@ public final class TravelAttractionPhoto {
 
     public TravelAttractionPhoto(String str, int i, String str2, String str3) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, TravelAttractionPhotoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TravelAttractionPhotoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;

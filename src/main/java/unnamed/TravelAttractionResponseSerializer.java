@@ -4,6 +4,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for TravelAttractionResponse with two optional elements. Index 0 is attraction and
@@ -25,7 +36,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -49,8 +60,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
                 i2 |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0, 1 or -1 goes to unknownField.
-                SerializationErrors.unknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), list);
                 i2 |= 2;
@@ -64,7 +74,7 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
-        return new KSerializer[]{SerializerExtensions.nullable(PhotoSelectionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(PhotoSelectionSerializer.INSTANCE), (KSerializer) lazySerializerArr[1].getValue()};
     }
 
     @Override
@@ -76,11 +86,11 @@ public final class TravelAttractionResponseSerializer implements GeneratedSerial
         CompositeEncoder beginCollection = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializerArr = TravelAttractionResponse.lazySerializers;
         // A null attraction is left out unless f returns true.
-        if (beginCollection.f(serialDescriptor) || attraction != null) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 0) || attraction != null) {
             beginCollection.encodeNullableSerializableElement(serialDescriptor, 0, PhotoSelectionSerializer.INSTANCE, attraction);
         }
         // The list is left out when it equals EmptyList, unless f returns true.
-        if (beginCollection.f(serialDescriptor) || !Intrinsics.areEqual(selectedPhotoIds, EmptyList.INSTANCE)) {
+        if (beginCollection.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(selectedPhotoIds, EmptyList.INSTANCE)) {
             beginCollection.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializerArr[1].getValue(), selectedPhotoIds);
         }
         beginCollection.endStructure(serialDescriptor);

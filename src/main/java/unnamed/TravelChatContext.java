@@ -6,8 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
-@WithClassAnnotation
+@Serializable
 public final class TravelChatContext {
 
     public static final SerializerProvider15 Companion = new SerializerProvider15();
@@ -97,12 +102,12 @@ public final class TravelChatContext {
      * prompt, newPlanId or visibleVersion get the same id.
      */
     public final String stableId() {
-        JsonCodec json = TravelPlanJsonMapper.lazyJson;
+        Json json = TravelPlanJsonMapper.lazyJson;
         List parts = RunnerOverrides.listOf(new String[]{this.purpose.name(), this.planId, this.templateId});
         json.getClass();
         // The nullable element serializer lets a null planId or templateId be encoded as JSON null
         // rather than failing.
-        byte[] bytes = json.encodeToString(new SerializationArgs(KotlinFactories.nullable(ofd.a), 0), parts).getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = json.encodeToString(new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), parts).getBytes(CharsetConstants.UTF_8);
         bytes.getClass();
         // nameUUIDFromBytes gives a name-based (version 3, MD5) UUID, so equal inputs always give
         // the same id.

@@ -1,45 +1,56 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TravelChecklistInputSerializer implements SerializableWithChildren {
+public final class TravelChecklistInputSerializer implements GeneratedSerializer {
 
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
     public static final TravelChecklistInputSerializer INSTANCE;
 
     static {
         TravelChecklistInputSerializer travelChecklistInputSerializer = new TravelChecklistInputSerializer();
         INSTANCE = travelChecklistInputSerializer;
-        cma serialDescriptor = new cma(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.android.core.tool.personalorganization.TravelChecklistInput",
                 travelChecklistInputSerializer,
                 5
         );
 
-        serialDescriptor.k("name", false);
-        serialDescriptor.k("", true);
-        serialDescriptor.k("checked", true);
-        serialDescriptor.k("detail", true);
-        serialDescriptor.k("date", true);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("", true);
+        serialDescriptor.addElement("checked", true);
+        serialDescriptor.addElement("detail", true);
+        serialDescriptor.addElement("date", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override
-    public f67[] childSerializers() {
-        ofd string = ofd.a;
-        return new f67[]{string, LazyFactory.nullableOf(string), pa1.a, string, string};
+    public KSerializer[] childSerializers() {
+        StringSerializer string = StringSerializer.INSTANCE;
+        return new KSerializer[]{string, LazyFactory.nullableOf(string), BooleanSerializer.INSTANCE, string, string};
     }
 
     @Override
-    public Object deserialize(p03 decoder) {
-        StructuredDecoder CHECKED_LOOP;
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder CHECKED_LOOP;
         String DEFAULT_SEED;
         String DEFAULT_OFFSET;
         boolean z = true;
 
         String date;
-        lhc DESCRIPTOR;
+        SerialDescriptor DESCRIPTOR;
         String check_max;
 
         DESCRIPTOR = TravelChecklistInputSerializer.descriptor;
@@ -52,7 +63,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         boolean z2 = false;
         date = null;
 
-        CHECKED_LOOP = decoder.c(DESCRIPTOR);
+        CHECKED_LOOP = decoder.beginStructure(DESCRIPTOR);
         while (z) {
             i2 = CHECKED_LOOP.decodeElementIndex(DESCRIPTOR);
             switch (i2) {
@@ -61,7 +72,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
                     i = i | 1;
                     break;
                 case 1:
-                    DEFAULT_SEED = (String) CHECKED_LOOP.decodeNullableSerializableElement(DESCRIPTOR, 1, ofd.a, DEFAULT_SEED);
+                    DEFAULT_SEED = (String) CHECKED_LOOP.decodeNullableSerializableElement(DESCRIPTOR, 1, StringSerializer.INSTANCE, DEFAULT_SEED);
                     i |= 2;
                     break;
                 case 2:
@@ -94,18 +105,18 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
     }
 
     @Override
-    public void serialize(e44 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         TravelChecklistInput value = (TravelChecklistInput)obj;
         value.getClass();
-        lhc descriptor = TravelChecklistInputSerializer.descriptor;
-        if2 structuredEncoder = encoder.c(descriptor);
+        SerialDescriptor descriptor = TravelChecklistInputSerializer.descriptor;
+        CompositeEncoder structuredEncoder = encoder.beginStructure(descriptor);
         String name = value.name;
         String date = value.date;
         String detail = value.detail;
         boolean checked = value.checked;
         String subtitle = value.subtitle;
 
-        structuredEncoder.x(descriptor, 0, name);
+        structuredEncoder.encodeStringElement(descriptor, 0, name);
 
         // Optional elements are written only when they differ from their defaults.
         int i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
@@ -120,7 +131,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         }
 
         if (i0 != 0) {
-            structuredEncoder.A(descriptor, 1, ofd.a, subtitle);
+            structuredEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, subtitle);
         }
 
         i0 = checked ? 1 : 0;
@@ -137,7 +148,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         }
 
         if (i != 0) {
-            structuredEncoder.n(descriptor, 2, checked);
+            structuredEncoder.encodeBooleanElement(descriptor, 2, checked);
         }
 
         i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
@@ -152,7 +163,7 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         if (i0 != 0) {
             int a = an;
             String b = s3;
-            structuredEncoder.x(descriptor, a, b);
+            structuredEncoder.encodeStringElement(descriptor, a, b);
         }
 
         i0 = !structuredEncoder.f(descriptor) ? 0 : 1;
@@ -167,20 +178,20 @@ public final class TravelChecklistInputSerializer implements SerializableWithChi
         if (i0 != 0) {
             int a = an;
             String b = s3;
-            structuredEncoder.x(descriptor, a, b);
+            structuredEncoder.encodeStringElement(descriptor, a, b);
         }
 
-        structuredEncoder.a(descriptor);
+        structuredEncoder.endStructure(descriptor);
     }
 
     @Override
-    public lhc getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public f67[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     }
 }

@@ -1,82 +1,93 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * kotlinx serializer for TravelConstraintReviewDraft with two optional elements, party at index 0
  * and budget at 1.
  */
-public final class TravelConstraintReviewDraftSerializer implements qd5 {
+public final class TravelConstraintReviewDraftSerializer implements GeneratedSerializer {
     public static final TravelConstraintReviewDraftSerializer INSTANCE = new TravelConstraintReviewDraftSerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        cma generatedDescriptor = new cma("ai.android.core.capability.travel.TravelConstraintReviewDraft", INSTANCE, 2);
-        generatedDescriptor.k("party", true);
-        generatedDescriptor.k("budget", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelConstraintReviewDraft", INSTANCE, 2);
+        generatedDescriptor.addElement("party", true);
+        generatedDescriptor.addElement("budget", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
-        hf2 structuredDecoder = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         TravelChecklistDraft party = null;
         boolean decoding = true;
         // Bit 0 marks party seen, bit 1 budget; e.g. only budget present gives 2.
         int seenMask = 0;
         TravelChecklistDraft budget = null;
         while (decoding) {
-            int index = structuredDecoder.j(serialDescriptor);
+            int index = structuredDecoder.decodeElementIndex(serialDescriptor);
             // -1 means no more elements.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                party = (TravelChecklistDraft) structuredDecoder.x(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
+                party = (TravelChecklistDraft) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
                 seenMask |= 1;
             } else {
                 // Any other index goes to s3a.g, and decoding returns null.
                 if (index != 1) {
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                budget = (TravelChecklistDraft) structuredDecoder.x(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
+                budget = (TravelChecklistDraft) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
                 seenMask |= 2;
             }
         }
-        structuredDecoder.a(serialDescriptor);
+        structuredDecoder.endStructure(serialDescriptor);
         return new ConstraintReview(seenMask, party, budget);
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         TravelChecklistDraftSerializer serializer = TravelChecklistDraftSerializer.INSTANCE;
-        return new f67[]{owb.u(serializer), owb.u(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ConstraintReview review = (ConstraintReview) value;
         TravelChecklistDraft budget = review.budget;
         TravelChecklistDraft party = review.party;
-        lhc serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
-        if2 compositeEncoder = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = TravelConstraintReviewDraftSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null field is written only if the encoder asks to encode defaults; budget follows the
         // same rule.
-        if (compositeEncoder.f(serialDescriptor) || party != null) {
-            compositeEncoder.A(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || party != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TravelChecklistDraftSerializer.INSTANCE, party);
         }
-        if (compositeEncoder.f(serialDescriptor) || budget != null) {
-            compositeEncoder.A(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || budget != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TravelChecklistDraftSerializer.INSTANCE, budget);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -19,6 +19,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 @MethodAnnotation
 public final class TravelDay {
@@ -37,7 +40,7 @@ public final class TravelDay {
         // Without the date bit the helper reports the missing field; if it returned, throw null
         // would raise a NullPointerException, so construction never continues.
         if (1 != (seen & 1)) {
-            ShortcutUtils.throwMissingFieldException(seen, 1, TravelDaySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TravelDaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;
@@ -78,10 +81,10 @@ public final class TravelDay {
      * be ignored without the whole pair.
      */
     public static String joinPair(String str, StopOverlap pair) {
-        JsonCodec json = TravelPlanJsonMapper.lazyJson;
+        Json json = TravelPlanJsonMapper.lazyJson;
         List list = CollectionsKt.listOf(new String[]{str, pair.key});
         SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
-        JsonCodec json2 = json;
+        Json json2 = json;
         json2.getClass();
         return json2.encodeToString(serializer, list);
     }
@@ -153,7 +156,7 @@ public final class TravelDay {
                 Object obj4 = triple3.second;
                 // Two stops overlap when each one starts before the other ends.
                 if (localDateTime.compareTo((ChronoLocalDateTime) obj3) < 0 && ((LocalDateTime) obj4).compareTo((ChronoLocalDateTime) obj2) < 0) {
-                    JsonCodec json = TravelPlanJsonMapper.lazyJson;
+                    Json json = TravelPlanJsonMapper.lazyJson;
                     // The key contains the date, both ids and all four times, so any time change
                     // produces a new key and older ignores stop matching.
                     String[] elements = {this.date, str, ((LocalDateTime) triple2.second).toString(), ((LocalDateTime) triple2.third).toString(), str2, ((LocalDateTime) triple3.second).toString(), ((LocalDateTime) triple3.third).toString()};

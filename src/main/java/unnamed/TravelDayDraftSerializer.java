@@ -3,14 +3,21 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelDayDraft with three elements. date is required, while title and stops are
  * marked optional by the second addElement argument.
  */
-public final class TravelDayDraftSerializer implements StructSerializer {
+public final class TravelDayDraftSerializer implements GeneratedSerializer {
     public static final TravelDayDraftSerializer INSTANCE = new TravelDayDraftSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         final ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.android.core.capability.travel.TravelDayDraft", INSTANCE, 3);
@@ -21,13 +28,13 @@ public final class TravelDayDraftSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return ChildSerializers.EMPTY;
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = TravelDayDraftSerializer.descriptor;
         final StructDecoder structDecoder = decoder.beginStructure(descriptor);
         // Element serializers come from TravelDayDraft.cachedSerializers; only slot 2, for stops,
         // is used.
@@ -51,10 +58,9 @@ public final class TravelDayDraftSerializer implements StructSerializer {
                     if (index != 2) {
                         // An index outside 0 to 2 is reported as an unknown field, and null is
                         // returned only if that call returns.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    stops = (List)structDecoder.decodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
+                    stops = (List)structDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)cachedSerializers[2].getValue(), stops);
                     readMask |= 0x4;
                 }
                 else {
@@ -72,15 +78,15 @@ public final class TravelDayDraftSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
-        return new ValueSerializer[] { StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (ValueSerializer)cachedSerializers[2].getValue() };
+        return new KSerializer[] { StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)cachedSerializers[2].getValue() };
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final TravelDayDraft draft = (TravelDayDraft)o;
-        final TypeDescriptor descriptor = TravelDayDraftSerializer.descriptor;
+        final SerialDescriptor descriptor = TravelDayDraftSerializer.descriptor;
         final StructEncoder structEncoder = encoder.beginStructure(descriptor);
         final Lazy[] cachedSerializers = TravelDayDraft.cachedSerializers;
         final String date = draft.date;
@@ -93,13 +99,13 @@ public final class TravelDayDraftSerializer implements StructSerializer {
             structEncoder.encodeStringElement(descriptor, 1, title);
         }
         if (structEncoder.encodesDefaults(descriptor) || !Intrinsics.areEqual(stops, SharedEmptyList.INSTANCE)) {
-            structEncoder.encodeSerializableElement(descriptor, 2, (ValueSerializer)cachedSerializers[2].getValue(), stops);
+            structEncoder.encodeSerializableElement(descriptor, 2, (KSerializer)cachedSerializers[2].getValue(), stops);
         }
         structEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TravelDayDraftSerializer.descriptor;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TravelDayInput {
@@ -29,7 +30,7 @@ public final class TravelDayInput {
      */
     public TravelDayInput(int seen, String date, String title, List stops) {
         if((seen & 1) == 0) {
-            u88.u(seen, 1, TravelDayInputSerializer.INSTANCE.e());
+            u88.u(seen, 1, TravelDayInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

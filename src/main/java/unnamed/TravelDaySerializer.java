@@ -4,15 +4,25 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TravelDaySerializer implements SerializableWithChildren {
+public final class TravelDaySerializer implements GeneratedSerializer {
     public static final TravelDaySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         TravelDaySerializer travelDaySerializer = new TravelDaySerializer();
         INSTANCE = travelDaySerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelDay", travelDaySerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelDay", travelDaySerializer, 4);
         generatedSerialDescriptor.addElement("date", false);
         generatedSerialDescriptor.addElement("title", true);
         generatedSerialDescriptor.addElement("stops", true);
@@ -23,18 +33,18 @@ public final class TravelDaySerializer implements SerializableWithChildren {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = TravelDay.childSerializers;
-        return new KSerializer[]{StringSerializer.a, StringSerializer.a, (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[2].getValue(), (KSerializer) lazyArr[3].getValue()};
     }
 
     @Override
     public final KSerializer[] _typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = TravelDay.childSerializers;
         String strDecodeStringElement = null;
         String strDecodeStringElement2 = null;
@@ -76,23 +86,23 @@ public final class TravelDaySerializer implements SerializableWithChildren {
     }
 
     @Override
-    public final void serialize(Sink sink, Object obj) {
+    public final void serialize(Encoder sink, Object obj) {
         TravelDay travelDay = (TravelDay) obj;
         travelDay.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoderBeginList = sink.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginList = sink.beginStructure(serialDescriptor);
         Lazy[] lazyArr = TravelDay.childSerializers;
-        compositeEncoderBeginList.x(serialDescriptor, 0, travelDay.date);
+        compositeEncoderBeginList.encodeStringElement(serialDescriptor, 0, travelDay.date);
         // Optional fields are written only when they differ from their defaults.
-        if (compositeEncoderBeginList.f(serialDescriptor) || !Intrinsics.areEqual(travelDay.title, "")) {
-            compositeEncoderBeginList.x(serialDescriptor, 1, travelDay.title);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(travelDay.title, "")) {
+            compositeEncoderBeginList.encodeStringElement(serialDescriptor, 1, travelDay.title);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || !Intrinsics.areEqual(travelDay.stops, persistent.EMPTY)) {
-            compositeEncoderBeginList.o(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), travelDay.stops);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(travelDay.stops, persistent.EMPTY)) {
+            compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), travelDay.stops);
         }
-        if (compositeEncoderBeginList.f(serialDescriptor) || !Intrinsics.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
-            compositeEncoderBeginList.o(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), travelDay.ignoredOverlaps);
+        if (compositeEncoderBeginList.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(travelDay.ignoredOverlaps, persistent2.EMPTY)) {
+            compositeEncoderBeginList.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), travelDay.ignoredOverlaps);
         }
-        compositeEncoderBeginList.a(serialDescriptor);
+        compositeEncoderBeginList.endStructure(serialDescriptor);
     }
 }

@@ -2,30 +2,40 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field 0 is leg, which is required; field 1 is id, which is optional. These indexes must match
  * the element order in the static block.
  */
-public final class TravelEditorCitySerializer implements SerializableWithChildren {
+public final class TravelEditorCitySerializer implements GeneratedSerializer {
 
     public static final TravelEditorCitySerializer INSTANCE = new TravelEditorCitySerializer();
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final f67[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(p03 decoder) {
-        lhc descriptor = TravelEditorCitySerializer.descriptor;
-        StructuredDecoder input = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = TravelEditorCitySerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         // Bit mask of the fields read: 1 for leg, 2 for id. It is passed to LocaleItem along with
         // the values.
@@ -37,7 +47,7 @@ public final class TravelEditorCitySerializer implements SerializableWithChildre
 
         while (keepGoing) {
 
-            int fieldIndex = input.j(descriptor);
+            int fieldIndex = input.decodeElementIndex(descriptor);
 
             // -1 means no more fields; any index other than 0 or 1 is rejected.
             if (fieldIndex == -1) {
@@ -46,12 +56,12 @@ public final class TravelEditorCitySerializer implements SerializableWithChildre
 
             } else if (fieldIndex == 0) {
 
-                leg = (LocaleEntry) input.r(descriptor, 0, TravelCityLegSerializer.INSTANCE, leg);
+                leg = (LocaleEntry) input.decodeSerializableElement(descriptor, 0, TravelCityLegSerializer.INSTANCE, leg);
                 index |= 1;
 
             } else if (fieldIndex == 1) {
 
-                id = input.n(descriptor, 1);
+                id = input.decodeStringElement(descriptor, 1);
                 index |= 2;
 
             } else {
@@ -63,47 +73,47 @@ public final class TravelEditorCitySerializer implements SerializableWithChildre
 
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
 
         return new LocaleItem(index, leg, id);
     }
 
     @Override
-    public final f67[] childSerializers() {
-        return new f67[]{TravelCityLegSerializer.INSTANCE, ofd.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TravelCityLegSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
 
         LocaleItem city = (LocaleItem) value;
         city.getClass();
 
-        lhc descriptor = TravelEditorCitySerializer.descriptor;
-        if2 output = encoder.c(descriptor);
+        SerialDescriptor descriptor = TravelEditorCitySerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         TravelCityLegSerializer legSerializer = TravelCityLegSerializer.INSTANCE;
         LocaleEntry leg = city.leg;
         String id = city.id;
 
-        output.o(descriptor, 0, legSerializer, leg);
+        output.encodeSerializableElement(descriptor, 0, legSerializer, leg);
 
         // id is written when defaults are encoded, or when it differs from a freshly generated
         // random UUID string, which is nearly always.
-        if (output.f(descriptor) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(id, UUID.randomUUID().toString())) {
 
-            output.x(descriptor, 1, id);
+            output.encodeStringElement(descriptor, 1, id);
 
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
 
     }
 
     static {
 
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelEditorCity", INSTANCE, 2);
-        generatedDescriptor.k("leg", false);
-        generatedDescriptor.k("id", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelEditorCity", INSTANCE, 2);
+        generatedDescriptor.addElement("leg", false);
+        generatedDescriptor.addElement("id", true);
         descriptor = generatedDescriptor;
 
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable value whose constructors both require sourceVersion above 0 and expectedRevision of
  * 0 or more.
  */
-@WithClassAnnotation
+@Serializable
 public final class TravelHistoricalEdit {
     public static final SerializerHolder45 Companion = new SerializerHolder45();
     public final long expectedRevision;
@@ -47,7 +50,7 @@ public final class TravelHistoricalEdit {
      */
     public TravelHistoricalEdit(int i, long j, int i2) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwMissingFields(i, 3, TravelHistoricalEditSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TravelHistoricalEditSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sourceVersion = i2;

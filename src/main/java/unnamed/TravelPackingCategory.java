@@ -6,8 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TravelPackingCategory {
     /**
      * One slot per field. name needs no serializer here, and the items serializer is created
@@ -28,7 +30,7 @@ public final class TravelPackingCategory {
      */
     public TravelPackingCategory(int seen, String name, List items) {
         if (3 != (seen & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 3, TravelPackingCategorySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, TravelPackingCategorySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

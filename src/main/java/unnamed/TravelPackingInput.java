@@ -4,8 +4,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
+@Serializable
 public final class TravelPackingInput {
     public static final ProfileSerializerHolder Companion = new ProfileSerializerHolder();
     /**
@@ -26,7 +28,7 @@ public final class TravelPackingInput {
      */
     public TravelPackingInput(int seenMask, String name, List items) {
         if (3 != (seenMask & 3)) {
-            ShortcutUtils.throwMissingFields(seenMask, 3, ProfileSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ProfileSerializer.instance.getDescriptor());
             throw null;
         }
         this.name = name;

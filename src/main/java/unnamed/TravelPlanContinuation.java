@@ -4,6 +4,7 @@ import ai.android.core.capability.travel.TravelPlan;
 
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Continuation for TravelPlanContextBuilder.buildPlanContext; its fields keep that call's

@@ -5,12 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable travel plan in which days, preparation and packing are required and
  * constraintReview is optional.
  */
-@WithClassAnnotation
+@Serializable
 public final class TravelPlanDraft {
     public final List days;
     public final List preparation;
@@ -33,7 +35,7 @@ public final class TravelPlanDraft {
     public TravelPlanDraft(int seenFields, List days, List preparation, List packing, ConstraintReview constraintReview) {
         // The first three properties are required.
         if (7 != (seenFields & 7)) {
-            SerializationErrors.throwMissingFields(seenFields, 7, TravelPlanDraftSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, TravelPlanDraftSerializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null raises a NullPointerException, so
             // construction never continues.
             throw null;

@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Handles four elements at fixed indexes: days 0, preparation 1, packing 2, constraintReview 3.
@@ -28,7 +38,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -85,7 +95,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = TravelDraft.childSerializers;
         // Order must match the element indexes. constraintReview is wrapped as nullable.
-        return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue(), KotlinExtensions.nullable(TravelConstraintReviewDraftSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer) lazySerializerArr[0].getValue(), (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue(), BuiltinSerializersKt.getNullable(TravelConstraintReviewDraftSerializer.INSTANCE)};
     }
 
     @Override
@@ -100,7 +110,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializerArr[2].getValue(), travelDraft.packing);
         // The three lists are always written. constraintReview is written only when it is non-null
         // or the format asks for defaults.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || travelDraft.constraintReview != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || travelDraft.constraintReview != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, TravelConstraintReviewDraftSerializer.INSTANCE, travelDraft.constraintReview);
         }
         composite.endStructure(serialDescriptor);

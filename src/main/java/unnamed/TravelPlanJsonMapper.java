@@ -8,8 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -55,10 +58,10 @@ public abstract class TravelPlanJsonMapper {
 
     public static final JsonObject toJson(TravelPlan travelPlan) {
         travelPlan.getClass();
-        JsonCodec jsonCodec = lazyJson;
+        Json jsonCodec = lazyJson;
         jsonCodec.getClass();
         // The plan is encoded first and then stripped. The root must be an object for
         // asJsonObject.
-        return JsonPrimitives.asJsonObject(removeTodoEdits(jsonCodec.encodeToJsonElement((KSerializer) TravelPlan.Companion.serializer(), travelPlan)));
+        return JsonElementKt.getJsonObject(removeTodoEdits(jsonCodec.encodeToJsonElement((KSerializer) TravelPlan.Companion.serializer(), travelPlan)));
     }
 }

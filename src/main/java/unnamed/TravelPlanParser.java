@@ -13,6 +13,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parses and validates model output into a TravelPlan. Closing this parser closes the wrapped
@@ -21,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 public final class TravelPlanParser implements Closeable {
 	public final CloseOnce source;
 	// Fallback format used when the strict parser rejects the model output.
-	public static final JsonCodec lenientJson = AppUtils.createJsonFormat(c -> {
+	public static final Json lenientJson = AppUtils.createJsonFormat(c -> {
 		c.setExpectSpaceSeparators(true);
 		return Unit.INSTANCE;
 	});
@@ -106,7 +107,7 @@ public final class TravelPlanParser implements Closeable {
 				jsonElement = TravelDraftJson.format.parse(cleaned);
 			} catch (JsonParseException e) {
 				try {
-					jsonElement = lenientJson.parse(cleaned);
+					jsonElement = lenientJson.parseToJsonElement(cleaned);
 					// The callback runs only when the strict parse failed and the lenient parse
 					// succeeded, so callers can tell which format accepted the output.
 					lenientJsonUsed.value();

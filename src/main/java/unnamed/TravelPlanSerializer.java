@@ -8,13 +8,25 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes TravelPlan as 19 indexed elements. The order of the addElement calls in the
  * static block fixes each index, and childSerializers, deserialize and serialize must all use
  * those same indices.
  */
-public final class TravelPlanSerializer implements SerializableWithChildren {
+public final class TravelPlanSerializer implements GeneratedSerializer {
 
     public static final TravelPlanSerializer INSTANCE = new TravelPlanSerializer();
     private static final SerialDescriptor descriptor;
@@ -35,7 +47,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         serializers[1] = LongSerializer.INSTANCE;
         // The nullable wrappers at 2, 12 and 18 match the nullable decode calls for templateId,
         // travelers and createdAt.
-        serializers[2] = LazyFactory.nullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
@@ -45,20 +57,20 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         serializers[9] = (KSerializer) lazySerializers[9].getValue();
         serializers[10] = (KSerializer) lazySerializers[10].getValue();
         serializers[11] = LongSerializer.INSTANCE;
-        serializers[12] = LazyFactory.nullable(IntSerializer2.INSTANCE);
+        serializers[12] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         serializers[13] = stringSerializer;
         serializers[14] = stringSerializer;
         serializers[15] = (KSerializer) lazySerializers[15].getValue();
         serializers[16] = (KSerializer) lazySerializers[16].getValue();
         serializers[17] = stringSerializer;
-        serializers[18] = LazyFactory.nullable((KSerializer)LongSerializer.INSTANCE);
+        serializers[18] = BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE);
         return serializers;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = TravelPlanSerializer.descriptor;
-        StructuredDecoder output = decoder.beginStructure(serialDesc);
+        CompositeDecoder output = decoder.beginStructure(serialDesc);
         final Lazy[] lazySerializers = TravelPlan.childSerializers;
         long revision = 0L;
         long updatedAt = 0L;
@@ -141,7 +153,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
                     fieldMask |= 2048;
                     break;
                 case 12:
-                    travelers = (Integer) output.decodeNullableSerializableElement(serialDesc, 12, IntSerializer2.INSTANCE, travelers);
+                    travelers = (Integer) output.decodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, travelers);
                     fieldMask |= 4096;
                     break;
                 case 13:
@@ -188,7 +200,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         final CompositeEncoder output = encoder.beginStructure(serialDesc);
         final Lazy[] lazySerializers = TravelPlan.childSerializers;
         // Optional elements are skipped when they equal their defaults, unless the encoder asks for defaults
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
             // id is compared with a UUID generated during this call, so id is left out only when
             // it equals that newly generated string.
             String randomId = UUID.randomUUID().toString();
@@ -198,24 +210,24 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         } else {
             output.encodeStringElement(serialDesc, 0, self.id);
         }
-        if (output.f(serialDesc) || self.revision != 0L) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.revision != 0L) {
             output.encodeLongElement(serialDesc, 1, self.revision);
         }
-        if (output.f(serialDesc) || self.templateId != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.templateId != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.templateId);
         }
         // destination is required in the descriptor, so it is written without a default check.
         output.encodeStringElement(serialDesc, 3, self.destination);
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.departure, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.departure, "")) {
             output.encodeStringElement(serialDesc, 4, self.departure);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.places, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.places, "")) {
             output.encodeStringElement(serialDesc, 5, self.places);
         }
         // zoneId is left out when it equals the system default zone id at write time. For example,
         // a plan holding "Europe/Paris" written on a device set to that zone carries no zoneId
         // element.
-        if (!output.f(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 6)) {
             String systemZoneId = ZoneId.systemDefault().getId();
             if (!Intrinsics.areEqual(self.zoneId, systemZoneId)) {
                 output.encodeStringElement(serialDesc, 6, self.zoneId);
@@ -223,46 +235,46 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
         } else {
             output.encodeStringElement(serialDesc, 6, self.zoneId);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.pace, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.pace, "")) {
             output.encodeStringElement(serialDesc, 7, self.pace);
         }
         // days is required in the descriptor and is always written.
         output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazySerializers[8].getValue(), self.days);
-        boolean encodeDefaults = output.f(serialDesc);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 9);
         // This one empty list is the default for preparation, packing, versions and cityLegs. A
         // list equal to it is left out.
         EmptyList emptyList = EmptyList.INSTANCE;
         if (encodeDefaults || !Intrinsics.areEqual(self.preparation, emptyList)) {
             output.encodeSerializableElement(serialDesc, 9, (KSerializer) lazySerializers[9].getValue(), self.preparation);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.packing, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.packing, emptyList)) {
             output.encodeSerializableElement(serialDesc, 10, (KSerializer) lazySerializers[10].getValue(), self.packing);
         }
         // updatedAt is compared with a clock reading in milliseconds taken at this check. It is
         // left out only when it equals that reading.
-        if (output.f(serialDesc) || self.updatedAt != System.currentTimeMillis()) {
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.updatedAt != System.currentTimeMillis()) {
             output.encodeLongElement(serialDesc, 11, self.updatedAt);
         }
         // Like templateId, the nullable elements 12 and 18 are left out when null.
-        if (output.f(serialDesc) || self.travelers != null) {
-            output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer2.INSTANCE, self.travelers);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.travelers != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, IntSerializer.INSTANCE, self.travelers);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.budget, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(self.budget, "")) {
             output.encodeStringElement(serialDesc, 13, self.budget);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.departureTime, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || !Intrinsics.areEqual(self.departureTime, "")) {
             output.encodeStringElement(serialDesc, 14, self.departureTime);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.versions, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || !Intrinsics.areEqual(self.versions, emptyList)) {
             output.encodeSerializableElement(serialDesc, 15, (KSerializer) lazySerializers[15].getValue(), self.versions);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.cityLegs, emptyList)) {
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || !Intrinsics.areEqual(self.cityLegs, emptyList)) {
             output.encodeSerializableElement(serialDesc, 16, (KSerializer) lazySerializers[16].getValue(), self.cityLegs);
         }
-        if (output.f(serialDesc) || !Intrinsics.areEqual(self.other, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(self.other, "")) {
             output.encodeStringElement(serialDesc, 17, self.other);
         }
-        if (output.f(serialDesc) || self.createdAt != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.createdAt != null) {
             output.encodeNullableSerializableElement(serialDesc, 18, LongSerializer.INSTANCE, self.createdAt);
         }
         output.endStructure(serialDesc);
@@ -276,7 +288,7 @@ public final class TravelPlanSerializer implements SerializableWithChildren {
     static {
         // 19 is the element count and must match the number of addElement calls below. The false
         // flag marks destination and days as required; every other element is optional.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelPlan", INSTANCE, 19);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelPlan", INSTANCE, 19);
         serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("revision", true);
         serialDescriptor.addElement("templateId", true);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import ai.android.claw.feature.test.TestInstructionDef;
+import kotlinx.serialization.KSerializer;
+
 public final class TravelPlanSerializerProvider {
     /**
      * Returns the same singleton on every call.
      */
-    public final f67 serializer() {
-        return TestInstructionDefSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return TestInstructionDef.Companion.serializer();
     }
 }

@@ -4,6 +4,19 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class TravelPlanningDraftSerializer implements GeneratedSerializer {
    public static final TravelPlanningDraftSerializer INSTANCE;
@@ -11,13 +24,13 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructuredDecoder c = decoder.beginStructure(desc);
+      CompositeDecoder c = decoder.beginStructure(desc);
       Lazy[] lazySerializers = TravelPlanningDraft.childSerializers;
       boolean continueDecoding = true;
       // Bit i is set when element i is read. For example, id, request and step give 1|16|32 = 49.
@@ -118,11 +131,11 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
       Lazy[] lazySerializers = TravelPlanningDraft.childSerializers;
       // Positions must match element indexes 0–12 in the descriptor; nullable wrappers mark
       // elements 1, 2, 3, 8 and 12.
-      return new KSerializer[]{StringSerializer.INSTANCE, LazyFactory.nullable((KSerializer)StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer)StringSerializer.INSTANCE), LazyFactory.nullable((KSerializer)LongSerializer.INSTANCE), ResultSinkSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LazyFactory.nullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)lazySerializers[9].getValue(), StringSerializer.INSTANCE, (KSerializer)lazySerializers[11].getValue(), LazyFactory.nullable((KSerializer)LongSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), ResultSinkSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)lazySerializers[9].getValue(), StringSerializer.INSTANCE, (KSerializer)lazySerializers[11].getValue(), BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE)};
    }
 
    @Override
-   public final void serialize(Sink encoder, Object draft) {
+   public final void serialize(Encoder encoder, Object draft) {
       TravelPlanningDraft value = (TravelPlanningDraft)draft;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
@@ -131,49 +144,49 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
       // Optional elements are left out when they hold their default unless the format asks for
       // defaults. The defaults are null here, 1 for step, "" for smartText and url, TEXT for
       // parseMode, and an empty list for imageUris.
-      if (output.shouldEncodeElementDefault(desc) || value.templateId != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || value.templateId != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.templateId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.existingPlanId != null) {
+      if (output.shouldEncodeElementDefault(desc, 2) || value.existingPlanId != null) {
          output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.existingPlanId);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.existingPlanRevision != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || value.existingPlanRevision != null) {
          output.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, value.existingPlanRevision);
       }
 
       // request and id have no default and are always written.
       output.encodeSerializableElement(desc, 4, ResultSinkSerializer.INSTANCE, value.request);
-      if (output.shouldEncodeElementDefault(desc) || value.step != 1) {
-         output.encodeIntElement(5, value.step, desc);
+      if (output.shouldEncodeElementDefault(desc, 5) || value.step != 1) {
+         output.encodeIntElement(desc, 5, value.step);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.smartText, "")) {
+      if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.smartText, "")) {
          output.encodeStringElement(desc, 6, value.smartText);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.updatedAt != System.currentTimeMillis()) {
+      if (output.shouldEncodeElementDefault(desc, 7) || value.updatedAt != System.currentTimeMillis()) {
          output.encodeLongElement(desc, 7, value.updatedAt);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.rawTravelers != null) {
+      if (output.shouldEncodeElementDefault(desc, 8) || value.rawTravelers != null) {
          output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.rawTravelers);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.parseMode != ParseMode.TEXT) {
+      if (output.shouldEncodeElementDefault(desc, 9) || value.parseMode != ParseMode.TEXT) {
          output.encodeSerializableElement(desc, 9, (KSerializer)lazySerializers[9].getValue(), value.parseMode);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.url, "")) {
+      if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.url, "")) {
          output.encodeStringElement(desc, 10, value.url);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.imageUris, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(value.imageUris, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(desc, 11, (KSerializer)lazySerializers[11].getValue(), value.imageUris);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || value.createdAt != null) {
+      if (output.shouldEncodeElementDefault(desc, 12) || value.createdAt != null) {
          output.encodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, value.createdAt);
       }
 
@@ -190,7 +203,7 @@ public final class TravelPlanningDraftSerializer implements GeneratedSerializer 
       INSTANCE = serializer;
       // The serial name, element names and their order make up the stored format. Renaming or
       // reordering them breaks reading earlier data.
-      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelPlanningDraft", (GeneratedSerializer)serializer, 13);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelPlanningDraft", (GeneratedSerializer)serializer, 13);
       // The second argument marks an element as optional; only id and request are required.
       generatedDescriptor.addElement("id", false);
       generatedDescriptor.addElement("templateId", true);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TravelPrefill {
     public static final TravelPrefillCompanion Companion = new TravelPrefillCompanion();
 
@@ -16,7 +18,7 @@ public final class TravelPrefill {
      */
     public TravelPrefill(int i, String str, TravelTemplateParameters travelTemplateParameters) {
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, TravelPrefillSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, TravelPrefillSerializer.INSTANCE.getDescriptor());
             // If the helper returns, this raises a NullPointerException, so construction still
             // fails.
             throw null;

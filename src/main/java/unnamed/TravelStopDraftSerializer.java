@@ -2,6 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes TravelStopDraft with name, time and minutes as required elements, and note and kind as
@@ -12,7 +23,7 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.travel.TravelStopDraft", TravelStopDraftSerializer.INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelStopDraft", TravelStopDraftSerializer.INSTANCE, 5);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("time", false);
         generatedDescriptor.addElement("minutes", false);
@@ -26,18 +37,18 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // kind's serializer is read from TravelStopDraft.childSerializers[4] on each use. That
         // slot must stay aligned with element 4.
-        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer2.INSTANCE, stringSerializer, (KSerializer) TravelStopDraft.childSerializers[4].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, (KSerializer) TravelStopDraft.childSerializers[4].getValue()};
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = TravelStopDraftSerializer.descriptor;
-        StructuredDecoder structure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TravelStopDraft.childSerializers;
         boolean reading = true;
         // Bit n is set when element n was read, and the mask is passed first to the constructor.
@@ -110,14 +121,14 @@ public final class TravelStopDraftSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, name);
         output.encodeStringElement(serialDescriptor, 1, draft.time);
         // Writes minutes as element 2. The argument order here is index, value, descriptor.
-        output.v(2, draft.minutes, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 2, draft.minutes);
         // note is skipped when it equals the empty string, and kind is skipped when it is
         // PlaceType.UNKNOWN, unless output.f returns true. Either way, the two elements are then
         // absent from the output.
-        if (output.f(serialDescriptor) || !Intrinsics.areEqual(note, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(note, "")) {
             output.encodeStringElement(serialDescriptor, 3, note);
         }
-        if (output.f(serialDescriptor) || kind != PlaceType.UNKNOWN) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || kind != PlaceType.UNKNOWN) {
             output.encodeSerializableElement(serialDescriptor, 4, ((KSerializer) serializers[4].getValue()), kind);
         }
         output.endStructure(serialDescriptor);

@@ -4,8 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class TravelStopEditInput {
     public static final TravelStopEditInputCompanion Companion = new TravelStopEditInputCompanion();
     /**
@@ -26,7 +28,7 @@ public final class TravelStopEditInput {
     public TravelStopEditInput(int seen, String stopId, String name, String time, Integer minutes, String note, PlaceType kind) {
         // stopId is required
         if ((1 & seen) == 0) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 1, TravelStopEditInputDescriptor.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TravelStopEditInputDescriptor.INSTANCE.getDescriptor());
             throw null;
         }
         this.stopId = stopId;

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Slots 0 (mode) and 6 (pace) of childSerializers are filled lazily. The null slots are the fields
  * between them.
  */
-@WithClassAnnotation
+@Serializable
 public final class TravelTemplateParameters {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(25)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(26))};

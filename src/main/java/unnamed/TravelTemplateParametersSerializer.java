@@ -2,6 +2,19 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelTemplateParameters with seven optional elements. Indices 0–6 must match the
@@ -25,7 +38,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -81,8 +94,7 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
                     mask |= 0x40;
                     continue;
                 default:
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         compositeDecoder.endStructure(descriptor);
@@ -101,8 +113,8 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
-        serializers[4] = SerializerUtils.nullable(IntSerializer.INSTANCE);
-        serializers[5] = SerializerUtils.nullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
         serializers[6] = (KSerializer) childSerializers[6].getValue();
         return serializers;
     }
@@ -124,35 +136,35 @@ public final class TravelTemplateParametersSerializer implements GeneratedSerial
         String destination = parameters.destination;
         TravelMode mode = parameters.mode;
         final SerialDescriptor descriptor = TravelTemplateParametersSerializer.descriptor;
-        final StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = TravelTemplateParameters.$childSerializers;
         // Enum constants are compared by reference, so any mode other than PLAN is written.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || mode != TravelMode.PLAN) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || mode != TravelMode.PLAN) {
             structureEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), mode);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(destination, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(destination, "")) {
             structureEncoder.encodeStringElement(descriptor, 1, destination);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(places, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(places, "")) {
             structureEncoder.encodeStringElement(descriptor, 2, places);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(departure, "")) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(departure, "")) {
             structureEncoder.encodeStringElement(descriptor, 3, departure);
         }
 
         // A null duration is written only when defaults are encoded.
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || durationDays != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || durationDays != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, durationDays);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || zoneId != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 5) || zoneId != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, zoneId);
         }
 
-        if (structureEncoder.shouldEncodeDefaults(descriptor) || pace != DensityMode.RELAXED) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 6) || pace != DensityMode.RELAXED) {
             structureEncoder.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), pace);
         }
 

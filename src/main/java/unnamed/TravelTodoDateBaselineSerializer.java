@@ -1,12 +1,24 @@
 package unnamed;
 
-public final class TravelTodoDateBaselineSerializer implements qd5 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class TravelTodoDateBaselineSerializer implements GeneratedSerializer {
 
     public static final TravelTodoDateBaselineSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -15,61 +27,61 @@ public final class TravelTodoDateBaselineSerializer implements qd5 {
         INSTANCE = serializer;
         // Two elements, declared in the order reminderAtMillis then endAtMillis; indexes 0 and 1
         // in b and d must keep this order.
-        cma generatedDescriptor = new cma("ai.android.core.capability.travel.TravelTodoDateBaseline", serializer, 2);
-        generatedDescriptor.k("reminderAtMillis", false);
-        generatedDescriptor.k("endAtMillis", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelTodoDateBaseline", serializer, 2);
+        generatedDescriptor.addElement("reminderAtMillis", false);
+        generatedDescriptor.addElement("endAtMillis", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final f67[] c() {
-        xu7 longSerializer = xu7.a;
-        return new f67[]{owb.u(longSerializer), owb.u(longSerializer)};
+    public final KSerializer[] childSerializers() {
+        xu7 longSerializer = LongSerializer.INSTANCE;
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc desc = e();
-        hf2 composite = decoder.c(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = e();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean z = true;
         Long obj = null;
         Long obj2 = null;
         int i = 0;
         while (z) {
-            int h = composite.j(desc);
+            int h = composite.decodeElementIndex(desc);
             if (h == -1) {
                 z = false;
             } else if (h != 0) {
                 if (h == 1) {
                     i |= 0x2;
-                    obj2 = (Long) composite.x(desc, 1, xu7.a, obj2);
+                    obj2 = (Long) composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, obj2);
                 } else {
                     DecodingErrors.unknownIndex(h);
                     return null;
                 }
             } else {
                 i |= 0x1;
-                Long obj3 = (Long) composite.x(desc, 0, xu7.a, obj);
+                Long obj3 = (Long) composite.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, obj);
                 obj = obj3;
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         return new TravelTodoDateBaseline(i, obj, obj2);
     }
 
     @Override
-    public final void d(e44 encoder, Object entity) {
+    public final void serialize(Encoder encoder, Object entity) {
         TravelTodoDateBaseline value = (TravelTodoDateBaseline) entity;
-        lhc desc = e();
-        if2 composite = encoder.c(desc);
-        xu7 longSerializer = xu7.a;
-        composite.A(desc, 0, longSerializer, value.reminderAtMillis);
-        composite.A(desc, 1, longSerializer, value.endAtMillis);
-        composite.a(desc);
+        SerialDescriptor desc = e();
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        xu7 longSerializer = LongSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(desc, 0, longSerializer, value.reminderAtMillis);
+        composite.encodeNullableSerializableElement(desc, 1, longSerializer, value.endAtMillis);
+        composite.endStructure(desc);
     }
 }

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for TravelWeatherInput. Descriptor element order, the index checks in deserialize and
@@ -27,7 +38,7 @@ public final class TravelWeatherInputSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return PluginUtils.emptyParameterArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -62,8 +73,7 @@ public final class TravelWeatherInputSerializer implements GeneratedSerializer {
                         } else {
                            // Any index outside 0 to 4 goes to throwUnknownField instead of being
                            // skipped.
-                           SerializationErrors.throwUnknownField(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
                      } else {
                         language = composite.decodeStringElement(descriptor, 3);

@@ -8,11 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable wire model for the voice catalog. Equality and hash cover all three fields.
  */
-@SerializableClass
+@Serializable
 public final class TtsVoiceList {
     public static final TtsVoiceListCompanion Companion = new TtsVoiceListCompanion();
     public static final Lazy[] childSerializers;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 // 定义可序列化的 UI 动作类型的枚举
-@WithClassAnnotation
+@Serializable
 public enum UiActionType {
     TAP,
     INPUT_TEXT,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class UpdateReceipt {
     public static final UpdateReceiptCompanion Companion = new UpdateReceiptCompanion();
     public final String planId;

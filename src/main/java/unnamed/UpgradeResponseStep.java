@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableType
+@Serializable
 public final class UpgradeResponseStep {
 
     public static final UpgradeResponseStepCompanion Companion = new UpgradeResponseStepCompanion();
@@ -17,7 +19,7 @@ public final class UpgradeResponseStep {
     public UpgradeResponseStep(int n, String string, JsonObject jsonObject) {
         // Both properties are required
         if (3 != (n & 3)) {
-            SerializationErrors.missingFields(n, 3, UpgradeResponseStepSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, UpgradeResponseStepSerializer.INSTANCE.getDescriptor());
             // If missingFields ever returns, throw null raises a NullPointerException, so
             // construction never finishes with a field absent.
             throw null;

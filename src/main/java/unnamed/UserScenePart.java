@@ -6,6 +6,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserScenePart implements DiagnosticReport {
@@ -49,7 +51,7 @@ public final class UserScenePart implements DiagnosticReport {
     public UserScenePart(int i, List list, RequestMetaInfo requestMetaInfo, String str, ChatRole chatRole) {
         // parts and metaInfo are required. If either bit is missing, the call throws.
         if (3 != (i & 3)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 3, UserMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UserMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parts = list;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class ValidationError extends EventSupport {
     public static final ValidationErrorCompanion Companion = new ValidationErrorCompanion();
     public final Throwable error;
@@ -23,7 +25,7 @@ public final class ValidationError extends EventSupport {
         if (1 == (i & 1)) {
             this.error = error;
         } else {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, ValidationErrorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ValidationErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

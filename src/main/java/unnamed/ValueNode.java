@@ -13,6 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * One class serves several shapes chosen by kind, and the roles of data and payload depend on it.
@@ -128,7 +129,7 @@ public abstract class ValueNode {
                         for (Object item : iterable) {
                             // Every enum value must be a String, or the cast throws
                             // ClassCastException.
-                            enumValues.add(JsonPrimitives.of((String) item));
+                            enumValues.add(JsonElementKt.JsonPrimitive((String) item));
                         }
                     } else {
                         enumValues = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 
 public final class ValueProducer2 implements Function0 {
     public final int mode;
@@ -18,9 +19,9 @@ public final class ValueProducer2 implements Function0 {
         // Both branches decode payload identically, so mode never changes the result.
         switch (mode) {
             case 0:
-                return JsonPrimitives.convert(JsonCodec.instance.decode(toolCall.payload));
+                return JsonPrimitives.convert(Json.Default.decode(toolCall.payload));
             default:
-                return JsonPrimitives.convert(JsonCodec.instance.decode(toolCall.payload));
+                return JsonPrimitives.convert(Json.Default.decode(toolCall.payload));
         }
     }
 }

@@ -1,21 +1,27 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Four elements: content and format are required, while mimeType and fileName are optional.
  */
-public final class VideoAttachmentSourceSerializer implements SerializableWithChildren {
+public final class VideoAttachmentSourceSerializer implements GeneratedSerializer {
 	public static final VideoAttachmentSourceSerializer INSTANCE;
-	private static final StructureDescriptor descriptor;
+	private static final SerialDescriptor descriptor;
 
 	public VideoAttachmentSourceSerializer() {
 	}
 
 	@Override
 	public final Object deserialize(ValueReader decoder) {
-		StructureDescriptor descriptor = this.getDescriptor();
-		StructuredDecoder input = decoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = this.getDescriptor();
+		CompositeDecoder input = decoder.beginStructure(descriptor);
 		Lazy[] serializers = VideoAttachmentSource.serializers;
 		boolean continueDecoding = true;
 		Constants3 content = null;
@@ -44,7 +50,7 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 						fieldBitMap |= 4;
 						break;
 					case 3:
-						fileName = (String) input.decodeNullableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
+						fileName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
 						fieldBitMap |= 8;
 						break;
 					default:
@@ -65,14 +71,14 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 	public final ValueCodec[] childSerializers() {
 		Lazy[] serializers = VideoAttachmentSource.serializers;
 		// The order must match the element indexes 0 to 3; only fileName may be null.
-		return new ValueCodec[]{(ValueCodec) serializers[0].getValue(), StringCodec.INSTANCE, StringCodec.INSTANCE, (ValueCodec) LazyFactory.nullable(StringCodec.INSTANCE)};
+		return new ValueCodec[]{(ValueCodec) serializers[0].getValue(), StringCodec.INSTANCE, StringCodec.INSTANCE, (ValueCodec) BuiltinSerializersKt.getNullable(StringCodec.INSTANCE)};
 	}
 
 	@Override
 	public final void serialize(ValueWriter encoder, Object value) {
 		VideoAttachmentSource source = (VideoAttachmentSource) value;
-		StructureDescriptor descriptor = this.getDescriptor();
-		StructuredEncoder output = encoder.beginStructure(descriptor);
+		SerialDescriptor descriptor = this.getDescriptor();
+		CompositeEncoder output = encoder.beginStructure(descriptor);
 		Lazy[] serializers = VideoAttachmentSource.serializers;
 		Constants3 content = source.content;
 		String fileName = source.fileName;
@@ -81,20 +87,20 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 		output.encodeStringElement(descriptor, 1, source.format);
 		// mimeType is left out when it equals "video/" plus format, unless defaults are forced.
 		// Format "mp4" with "video/mp4" writes nothing here.
-		if (output.shouldEncodeDefaults(descriptor) || !Intrinsics2.areEqual(mimeType, "video/" + source.format)) {
+		if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics2.areEqual(mimeType, "video/" + source.format)) {
 			output.encodeStringElement(descriptor, 2, mimeType);
 		}
 
 		// A null fileName is left out unless defaults are forced.
-		if (output.shouldEncodeDefaults(descriptor) || fileName != null) {
-			output.encodeNullableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
+		if (output.shouldEncodeElementDefault(descriptor, 3) || fileName != null) {
+			output.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, fileName);
 		}
 
 		output.endStructure(descriptor);
 	}
 
 	@Override
-	public final StructureDescriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
@@ -103,7 +109,7 @@ public final class VideoAttachmentSourceSerializer implements SerializableWithCh
 		INSTANCE = instance;
 		// The element order here defines indexes 0 to 3 used by both decode and encode; true marks
 		// an optional element.
-		GeneratedDescriptor generated = new GeneratedDescriptor("ai.koog.prompt.message.AttachmentSource.Video", instance, 4);
+		PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.koog.prompt.message.AttachmentSource.Video", instance, 4);
 		generated.addElement("content", false);
 		generated.addElement("format", false);
 		generated.addElement("mimeType", true);

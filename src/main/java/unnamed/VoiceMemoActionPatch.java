@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class VoiceMemoActionPatch {
     public static final SerializerHolder12 Companion = new SerializerHolder12();
     public final String id;

@@ -4,14 +4,26 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VoiceMemoAction with nine elements in a fixed index order. Index i must mean the
  * same field in the descriptor, b, c and d, and its presence bit is 1 << i.
  */
-public final class VoiceMemoActionSerializer implements qd5 {
+public final class VoiceMemoActionSerializer implements GeneratedSerializer {
     public static final VoiceMemoActionSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
     public VoiceMemoActionSerializer() {
     }
@@ -20,7 +32,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
         VoiceMemoActionSerializer serializer = new VoiceMemoActionSerializer();
         INSTANCE = serializer;
         // The boolean in addElement marks an element optional, so only id and text are required.
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoAction", serializer, 9);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoAction", serializer, 9);
         generated.addElement("id", false);
         generated.addElement("text", false);
         generated.addElement("description", true);
@@ -34,19 +46,19 @@ public final class VoiceMemoActionSerializer implements qd5 {
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc descriptor = VoiceMemoActionSerializer.descriptor;
-        StructuredDecoder composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = VoiceMemoActionSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
         boolean reading = true;
         List sourceRecordingIds = null;
@@ -89,7 +101,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
                 case 4:
                     // scheduledAt is decoded as nullable, so an explicit null leaves it null but
                     // still sets bit 16.
-                    scheduledAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, ofd.a, scheduledAt);
+                    scheduledAt = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, scheduledAt);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -99,7 +111,7 @@ public final class VoiceMemoActionSerializer implements qd5 {
                 case 6:
                     // The list serializer is read from the shared lazy array at index 6, the same
                     // slot that c and d use.
-                    sourceRecordingIds = (List) composite.decodeSerializableElement(descriptor, 6, (f67) lazySerializers[6].getValue(), sourceRecordingIds);
+                    sourceRecordingIds = (List) composite.decodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), sourceRecordingIds);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -132,64 +144,64 @@ public final class VoiceMemoActionSerializer implements qd5 {
     }
 
     @Override
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         // Child serializers in element order. Index 4 is the nullable wrapper, matching how
         // scheduledAt is decoded.
         Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
-        return new f67[]{
-                ofd.a,
-                ofd.a,
-                ofd.a,
-                ofd.a,
-                LazyFactory.nullable(
-                        ofd.a),
-                pa1.a,
-                (f67) lazySerializers[6].getValue(),
-                pa1.a,
-                pa1.a
+        return new KSerializer[]{
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(
+                        StringSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                (KSerializer) lazySerializers[6].getValue(),
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE
         };
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceMemoAction action = (VoiceMemoAction) value;
-        lhc descriptor = VoiceMemoActionSerializer.descriptor;
-        if2 composite = encoder.c(descriptor);
+        SerialDescriptor descriptor = VoiceMemoActionSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = VoiceMemoAction.lazySerializers;
-        composite.x(descriptor, 0, action.id);
-        composite.x(descriptor, 1, action.text);
+        composite.encodeStringElement(descriptor, 0, action.id);
+        composite.encodeStringElement(descriptor, 1, action.text);
         // Each optional element is written only when composite.f(descriptor) is true or its value
         // differs from the default: empty string, null, false, or l34.p for the id list. So an
         // action with only id and text set writes two elements.
-        if (composite.f(descriptor) || !Intrinsics.areEqual(action.description, "")) {
-            composite.x(descriptor, 2, action.description);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(action.description, "")) {
+            composite.encodeStringElement(descriptor, 2, action.description);
         }
 
-        if (composite.f(descriptor) || !Intrinsics.areEqual(action.timeExpression, "")) {
-            composite.x(descriptor, 3, action.timeExpression);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(action.timeExpression, "")) {
+            composite.encodeStringElement(descriptor, 3, action.timeExpression);
         }
 
-        if (composite.f(descriptor) || action.scheduledAt != null) {
-            composite.A(descriptor, 4, ofd.a, action.scheduledAt);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || action.scheduledAt != null) {
+            composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, action.scheduledAt);
         }
 
-        if (composite.f(descriptor) || action.completed) {
-            composite.n(descriptor, 5, action.completed);
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || action.completed) {
+            composite.encodeBooleanElement(descriptor, 5, action.completed);
         }
 
-        if (composite.f(descriptor) || !Intrinsics.areEqual(action.sourceRecordingIds, EmptyList.INSTANCE)) {
-            composite.o(descriptor, 6, (f67) lazySerializers[6].getValue(), action.sourceRecordingIds);
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(action.sourceRecordingIds, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), action.sourceRecordingIds);
         }
 
-        if (composite.f(descriptor) || action.addedToTodo) {
-            composite.n(descriptor, 7, action.addedToTodo);
+        if (composite.shouldEncodeElementDefault(descriptor, 7) || action.addedToTodo) {
+            composite.encodeBooleanElement(descriptor, 7, action.addedToTodo);
         }
 
-        if (composite.f(descriptor) || action.needsTodoUpdate) {
-            composite.n(descriptor, 8, action.needsTodoUpdate);
+        if (composite.shouldEncodeElementDefault(descriptor, 8) || action.needsTodoUpdate) {
+            composite.encodeBooleanElement(descriptor, 8, action.needsTodoUpdate);
         }
 
         // Closes the structure opened by encoder.c, so every element write must come before it.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

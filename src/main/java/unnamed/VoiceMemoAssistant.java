@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class VoiceMemoAssistant implements Payload {
     public static final VoiceMemoAssistantCompanion Companion = new VoiceMemoAssistantCompanion();
     public final VoiceMemoConversationContext context;
@@ -14,7 +16,7 @@ public final class VoiceMemoAssistant implements Payload {
      */
     public VoiceMemoAssistant(int i, VoiceMemoConversationContext voiceMemoConversationContext) {
         if (1 != (i & 1)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 1, VoiceMemoAssistantSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, VoiceMemoAssistantSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.context = voiceMemoConversationContext;

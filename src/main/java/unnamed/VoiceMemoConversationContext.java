@@ -7,8 +7,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@thc
+@Serializable
 public final class VoiceMemoConversationContext {
     public static final VoiceMemoConversationContextCompanion Companion = new VoiceMemoConversationContextCompanion();
     /**
@@ -31,7 +33,7 @@ public final class VoiceMemoConversationContext {
         // 0x17 sets bits 0, 1, 2 and 4, so identity, title, content and kind are required. Bit 3,
         // for tab, is optional.
         if(0x17 != (seen & 0x17)) {
-            u88.u(seen, 0x17, VoiceMemoConversationContextSerializer.INSTANCE.e());
+            u88.u(seen, 0x17, VoiceMemoConversationContextSerializer.INSTANCE.getDescriptor());
             // Reached only if u88.u returns; throw null then raises NullPointerException.
             throw null;
         }
@@ -167,7 +169,7 @@ public final class VoiceMemoConversationContext {
             }
         }
         if(target != null) {
-            json.b("target", jsf.a.c((f67)VoiceMemoTarget.Companion.serializer(), target));
+            json.b("target", jsf.a.c((KSerializer)VoiceMemoTarget.Companion.serializer(), target));
         }
         SummaryMode summaryTab = this.tab;
         // contentTab is written only when a tab is set.

@@ -6,29 +6,40 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indices 0 to 4 (target, revision, title, summary, sources) must match the descriptor
  * order and index 4 of childSerializers.
  */
-public final class VoiceMemoDocumentSerializer implements SerializableWithChildren {
+public final class VoiceMemoDocumentSerializer implements GeneratedSerializer {
     public static final VoiceMemoDocumentSerializer INSTANCE;
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
-    public final f67[] a() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
-    public final f67[] c() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = MemoResult.childSerializers;
-        ofd stringSerializer = ofd.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // summary is wrapped as nullable, so a null summary can be encoded and decoded.
-        return new f67[]{VoiceMemoTargetSerializer.INSTANCE, stringSerializer, stringSerializer, LazyFactory.nullable(VoiceMemoSummarySerializer.INSTANCE), (f67) serializers[4].getValue()};
+        return new KSerializer[]{VoiceMemoTarget.Companion.serializer(), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(VoiceMemoSummarySerializer.INSTANCE), (KSerializer) serializers[4].getValue()};
     }
 
-    public final Object b(p03 decoder) {
-        lhc descriptor = e();
-        hf2 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = e();
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         Lazy[] serializers = MemoResult.childSerializers;
         Object sources = null;
         VoiceMemoTarget voiceMemoTarget = null;
@@ -40,62 +51,62 @@ public final class VoiceMemoDocumentSerializer implements SerializableWithChildr
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int elementIndex = composite.j(descriptor);
+            int elementIndex = composite.decodeElementIndex(descriptor);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                voiceMemoTarget = (VoiceMemoTarget) composite.r(descriptor, 0, VoiceMemoTargetSerializer.INSTANCE, voiceMemoTarget);
+                voiceMemoTarget = (VoiceMemoTarget) composite.decodeSerializableElement(descriptor, 0, VoiceMemoTarget.Companion.serializer(), voiceMemoTarget);
                 seen |= 1;
             } else if (elementIndex == 1) {
-                revision = composite.n(descriptor, 1);
+                revision = composite.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (elementIndex == 2) {
-                title = composite.n(descriptor, 2);
+                title = composite.decodeStringElement(descriptor, 2);
                 seen |= 4;
             } else if (elementIndex == 3) {
                 // Decoded through x with the nullable summary serializer, unlike target and
                 // sources.
-                voiceMemoSummary = (VoiceMemoSummary) composite.x(descriptor, 3, VoiceMemoSummarySerializer.INSTANCE, voiceMemoSummary);
+                voiceMemoSummary = (VoiceMemoSummary) composite.decodeNullableSerializableElement(descriptor, 3, VoiceMemoSummarySerializer.INSTANCE, voiceMemoSummary);
                 seen |= 8;
             } else if (elementIndex == 4) {
-                sources = composite.r(descriptor, 4, (f67) serializers[4].getValue(), sources);
+                sources = composite.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), sources);
                 seen |= 16;
             } else {
                 SerialErrors.unknownIndex(elementIndex);
                 return null;
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new MemoResult(seen, voiceMemoTarget, revision, title, voiceMemoSummary, (List) sources);
     }
 
-    public final void d(e44 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MemoResult memoResult = (MemoResult) obj;
-        lhc desc = descriptor;
-        if2 composite = encoder.c(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = MemoResult.childSerializers;
-        composite.o(desc, 0, VoiceMemoTargetSerializer.INSTANCE, memoResult.target);
-        composite.x(desc, 1, memoResult.revision);
-        composite.x(desc, 2, memoResult.title);
+        composite.encodeSerializableElement(desc, 0, VoiceMemoTarget.Companion.serializer(), memoResult.target);
+        composite.encodeStringElement(desc, 1, memoResult.revision);
+        composite.encodeStringElement(desc, 2, memoResult.title);
         // A null summary is omitted unless composite.f(desc) requests every element.
-        if (composite.f(desc) || memoResult.summary != null) {
-            composite.A(desc, 3, VoiceMemoSummarySerializer.INSTANCE, memoResult.summary);
+        if (composite.shouldEncodeElementDefault(desc, 3) || memoResult.summary != null) {
+            composite.encodeNullableSerializableElement(desc, 3, VoiceMemoSummarySerializer.INSTANCE, memoResult.summary);
         }
         // sources is written only when it differs from l34.p, or when composite.f(desc) is true.
-        if (composite.f(desc) || !Intrinsics.areEqual(memoResult.sources, EmptyList.INSTANCE)) {
-            composite.o(desc, 4, (f67) serializers[4].getValue(), memoResult.sources);
+        if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(memoResult.sources, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), memoResult.sources);
         }
-        composite.a(desc);
+        composite.endStructure(desc);
     }
 
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         VoiceMemoDocumentSerializer voiceMemoDocumentSerializer = new VoiceMemoDocumentSerializer();
         INSTANCE = voiceMemoDocumentSerializer;
-        GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoDocument", voiceMemoDocumentSerializer, 5);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoDocument", voiceMemoDocumentSerializer, 5);
         generated.addElement("target", false);
         generated.addElement("revision", false);
         generated.addElement("title", false);

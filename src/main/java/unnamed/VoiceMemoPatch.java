@@ -12,8 +12,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class VoiceMemoPatch {
     public static final VoiceMemoPatchCompanion Companion = new VoiceMemoPatchCompanion();
     public static final Lazy[] $childSerializers;

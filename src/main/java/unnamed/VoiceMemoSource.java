@@ -7,12 +7,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Fields are filled either by the serializer through the bitmask constructor or directly through
  * the list constructor.
  */
-@WithClassAnnotation
+@Serializable
 public final class VoiceMemoSource {
     public static final ModelSerializerProvider Companion = new ModelSerializerProvider();
     public static final Lazy[] childSerializers;
@@ -37,7 +39,7 @@ public final class VoiceMemoSource {
      */
     public VoiceMemoSource(int i, long j, String str, long j2, String str2, List list, List list2) {
         if (7 != (i & 7)) {
-            ShortcutUtils.throwChangedIndicesFromMask(i, 7, VoiceMemoSourceSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, VoiceMemoSourceSerializer.instance.getDescriptor());
             throw null;
         }
         this.recordingId = j;

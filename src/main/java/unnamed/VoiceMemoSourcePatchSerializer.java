@@ -3,12 +3,24 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Element indexes 0 to 5 must stay in the same order in the descriptor, childSerializers, the
  * decode switch and serialize.
  */
-public final class VoiceMemoSourcePatchSerializer implements SerializableWithChildren {
+public final class VoiceMemoSourcePatchSerializer implements GeneratedSerializer {
     public static final VoiceMemoSourcePatchSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,7 +29,7 @@ public final class VoiceMemoSourcePatchSerializer implements SerializableWithChi
         INSTANCE = voiceMemoSourcePatchSerializer;
         // The serial name and the element names are the keys that appear in encoded data. Renaming
         // any of them stops older payloads from decoding.
-        GeneratedSerialDescriptor pluginRecordingSerialization = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSourcePatch", voiceMemoSourcePatchSerializer, 6);
+        PluginGeneratedSerialDescriptor pluginRecordingSerialization = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSourcePatch", voiceMemoSourcePatchSerializer, 6);
         // recordingId is the only required element. The other five may be absent from input.
         pluginRecordingSerialization.addElement("recordingId", false);
         pluginRecordingSerialization.addElement("title", true);
@@ -29,15 +41,15 @@ public final class VoiceMemoSourcePatchSerializer implements SerializableWithChi
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters, so there are no serializers to supply.
-        return PluginUtils.emptyParameterArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // unnamed.SerializableWithChildren
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder decoderForType = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder decoderForType = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = VoiceMemoSourcePatch.childSerializers;
         // Bit n is set when element n was read, and the mask is passed on with the values. For
         // example, reading only recordingId and title gives 1 | 2 = 3.
@@ -97,11 +109,11 @@ public final class VoiceMemoSourcePatchSerializer implements SerializableWithChi
         Lazy[] lazyArr = VoiceMemoSourcePatch.childSerializers;
         // Entries must follow element index order. The list serializers come from the same lazy
         // table that deserialize and serialize use.
-        return new KSerializer[]{LongSerializer.INSTANCE, LazyFactory.nullable(StringSerializer.INSTANCE), LazyFactory.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue()};
+        return new KSerializer[]{LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue(), (KSerializer) lazyArr[4].getValue(), (KSerializer) lazyArr[5].getValue()};
     }
 
     @Override // unnamed.SerializableWithChildren
-    public final void serialize(Sink encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VoiceMemoSourcePatch value = (VoiceMemoSourcePatch) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -109,21 +121,21 @@ public final class VoiceMemoSourcePatchSerializer implements SerializableWithChi
         output.encodeLongElement(serialDescriptor, 0, value.recordingId);
         // Optional elements are skipped at their default unless the encoder asks for defaults. For
         // title and text the default is null. recordingId is always written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.title != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.title);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || value.transcriptText != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.transcriptText != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.transcriptText);
         }
         // The lists are compared with equals against EmptyListValue.INSTANCE, not with a size
         // check.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.sentences, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.sentences, EmptyListValue.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), value.sentences);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.speakers, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.speakers, EmptyListValue.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), value.speakers);
         }
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.chapters, EmptyListValue.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.chapters, EmptyListValue.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyArr[5].getValue(), value.chapters);
         }
         output.endStructure(serialDescriptor);

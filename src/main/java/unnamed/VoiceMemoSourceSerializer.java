@@ -4,6 +4,18 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VoiceMemoSource. The element order set up in the static block fixes the indices 0
@@ -29,7 +41,7 @@ public final class VoiceMemoSourceSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // VoiceMemoSource has no type parameters, so this array is empty.
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -85,8 +97,7 @@ public final class VoiceMemoSourceSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 5 is handed to throwUnknownField.
-                    SerializerErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);
@@ -127,17 +138,17 @@ public final class VoiceMemoSourceSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 1, source.title);
         composite.encodeLongElement(descriptor, 2, source.durationMillis);
         // An empty transcript is left out of the output unless the format encodes defaults.
-        if (composite.encodesDefaults(descriptor) || !Intrinsics.areEqual(transcriptText, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(transcriptText, "")) {
             composite.encodeStringElement(descriptor, 3, transcriptText);
         }
-        boolean encodeDefaults = composite.encodesDefaults(descriptor);
+        boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
         EmptyList emptyList = EmptyList.INSTANCE;
         // A list equal to EmptyList is left out unless defaults are encoded. Chapters follow the
         // same rule below.
         if (encodeDefaults || !Intrinsics.areEqual(sentences, emptyList)) {
             composite.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), sentences);
         }
-        if (composite.encodesDefaults(descriptor) || !Intrinsics.areEqual(chapters, emptyList)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(chapters, emptyList)) {
             composite.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), chapters);
         }
         composite.endStructure(descriptor);

@@ -7,8 +7,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.Serializable;
 
-@WithClassAnnotation
+@Serializable
 public final class VoiceMemoSummary {
     public static final Lazy[] childSerializers;
     public static final TravelChecklistDraftSerializers Companion = new TravelChecklistDraftSerializers();

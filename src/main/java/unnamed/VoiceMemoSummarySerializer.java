@@ -3,12 +3,22 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VoiceMemoSummary with five optional elements. Their indices, 0 to 4, are fixed by
  * the order of addElement.
  */
-public final class VoiceMemoSummarySerializer implements SerializableWithChildren {
+public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
     public static final VoiceMemoSummarySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -17,7 +27,7 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
         INSTANCE = voiceMemoSummarySerializer;
         // The element count of 5 must match the addElement calls below and the indices used in
         // serialize and deserialize.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSummary", voiceMemoSummarySerializer, 5);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.record.VoiceMemoSummary", voiceMemoSummarySerializer, 5);
         generatedSerialDescriptor.addElement("overview", true);
         generatedSerialDescriptor.addElement("keyPoints", true);
         generatedSerialDescriptor.addElement("conclusion", true);
@@ -35,8 +45,8 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
-        return PluginUtils.emptyParameterArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -45,7 +55,7 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceMemoSummary self = (VoiceMemoSummary) value;
         List navigationPlaces = self.navigationPlaces;
         List actionItems = self.actionItems;
@@ -53,26 +63,26 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
         List keyPoints = self.keyPoints;
         String overview = self.overview;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = VoiceMemoSummary.$childSerializers;
         // Elements still holding their default value are skipped unless the format asks for them.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(overview, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(overview, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, overview);
         }
         // The encoder is asked again for each element, so every element decides separately whether
         // to write its default.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         EmptyLists emptyList = EmptyLists.EMPTY;
         if (encodeDefaults || !Intrinsics.areEqual(keyPoints, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), keyPoints);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(conclusion, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(conclusion, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, conclusion);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(actionItems, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(actionItems, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), actionItems);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(navigationPlaces, emptyList)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(navigationPlaces, emptyList)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), navigationPlaces);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -82,7 +92,7 @@ public final class VoiceMemoSummarySerializer implements SerializableWithChildre
     public final Object deserialize(Decoder decoder) {
         int elementIndex;
         SerialDescriptor serialDescriptor = descriptor;
-        StructuredDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = VoiceMemoSummary.$childSerializers;
         String overview = null;
         List list = null;

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class WeeklySchedule implements ModelSource {
@@ -23,7 +25,7 @@ public final class WeeklySchedule implements ModelSource {
         // seen has one bit per field present in the input (hour 1, minute 2, weekdays 4, zoneId
         // 8); all four are required, so anything but 15 throws.
         if (15 != (seen & 15)) {
-            ShortcutUtils.throwChangedIndicesFromMask(seen, 15, PluginScheduleRuleWeeklySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PluginScheduleRuleWeeklySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hour = hour;

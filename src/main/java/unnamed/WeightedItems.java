@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serialized
+@Serializable
 public final class WeightedItems {
 
     public static final LwSerializerHolder2 Companion = new LwSerializerHolder2();

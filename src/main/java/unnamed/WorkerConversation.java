@@ -5,8 +5,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@WithClassAnnotation
+@Serializable
 public final class WorkerConversation implements Codable {
 
   public static final WorkerConversationCompanion Companion = new WorkerConversationCompanion();
@@ -33,7 +35,7 @@ public final class WorkerConversation implements Codable {
     // Each of the five fields owns one bit of seen1, and 31 requires all of them. For example,
     // seen1 = 15 leaves bit 4 unset and throws.
     if (31 != (seen1 & 31)) {
-      ShortcutUtils.throwChangedIndicesFromMask(seen1, 31,
+      PluginExceptionsKt.throwMissingFieldException(seen1, 31,
           MainRouteWorkerConversationSerializer.INSTANCE.getDescriptor());
     }
     this.title = title;

@@ -7,9 +7,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.AppUtils;
 import unnamed.FailureResult7;
-import unnamed.JsonCodec;
 import unnamed.JsonConfigurer;
 import unnamed.ScopedCoroutineContext;
 import unnamed.SerializationArgs;
@@ -81,9 +82,9 @@ public final class AsrTaskSessionStore {
             return emptyList2;
         }
         try {
-            JsonCodec jsonCodec = this.json;
+            Json jsonCodec = this.json;
             jsonCodec.getClass();
-            m = (List) jsonCodec.decodeFromString(new SerializationArgs(AsrTaskSession.Companion.serializer(), 0), string);
+            m = (List) jsonCodec.decodeFromString(new ArrayListSerializer(AsrTaskSession.Companion.serializer()), string);
         } catch (Throwable th) {
             m = new FailureResult7(th);
         }
@@ -121,10 +122,10 @@ public final class AsrTaskSessionStore {
 
     public final void saveSessions(List<AsrTaskSession> sessions) {
         SharedPreferences.Editor editor = this.prefs.edit();
-        JsonCodec jsonCodec = this.json;
+        Json jsonCodec = this.json;
         AsrTaskSession.Companion companion = AsrTaskSession.Companion;
         jsonCodec.getClass();
         // commit writes synchronously, so the data is on disk before the caller continues.
-        editor.putString("items", jsonCodec.encodeToString(new SerializationArgs(companion.serializer(), 0), sessions)).commit();
+        editor.putString("items", jsonCodec.encodeToString(new ArrayListSerializer(companion.serializer()), sessions)).commit();
     }
 }

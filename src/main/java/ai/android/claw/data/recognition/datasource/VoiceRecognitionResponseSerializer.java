@@ -1,29 +1,30 @@
 package ai.android.claw.data.recognition.datasource;
 
-import unnamed.cma;
-import unnamed.e44;
-import unnamed.egg;
-import unnamed.f67;
-import unnamed.hf2;
-import unnamed.if2;
-import unnamed.lhc;
-import unnamed.ofd;
-import unnamed.owb;
-import unnamed.p03;
-import unnamed.qd5;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.s3a;
-import unnamed.tt6;
 
-public final class VoiceRecognitionResponseSerializer implements qd5 {
+public final class VoiceRecognitionResponseSerializer implements GeneratedSerializer {
     public static final VoiceRecognitionResponseSerializer INSTANCE = new VoiceRecognitionResponseSerializer();
     
-    private static final lhc descriptor;
+    private static final SerialDescriptor descriptor;
 
 
     @Override
-    public final Object b(p03 decoder) {
-        lhc local =  descriptor;
-        hf2 structuredDecoder = decoder.c(local);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor local =  descriptor;
+        CompositeDecoder structuredDecoder = decoder.beginStructure(local);
     
         boolean continuing = true;
         // Bits 0x1 to 0x10 correspond to indices 0 to 4. For example, a payload holding only
@@ -37,71 +38,70 @@ public final class VoiceRecognitionResponseSerializer implements qd5 {
         String taskIdField = null;
         Object flashResultField = null;
         while (continuing) {
-            int index = structuredDecoder.j(local);
+            int index = structuredDecoder.decodeElementIndex(local);
             switch (index) {
                 case -1 :
                     continuing = false;
                     break;
                 case 0 :
-                    statusField = structuredDecoder.s(local, 0);
+                    statusField = structuredDecoder.decodeIntElement(local, 0);
                     fieldIndex |= 0x1;
                     break;
                 case 1 :
-                    resultField = structuredDecoder.n(local, 1);
+                    resultField = structuredDecoder.decodeStringElement(local, 1);
                     fieldIndex |= 0x2;
                     break;
                 case 2 :
-                    messageField = structuredDecoder.n(local, 2);
+                    messageField = structuredDecoder.decodeStringElement(local, 2);
                     fieldIndex |= 0x4;
                     break;
                 case 3 :
                     // task_id and flash_result are read through x with their current value. These
                     // are the two entries that c() wraps with owb.u.
-                    taskIdField = (String) structuredDecoder.x(local, 3, ofd.a, taskIdField);
+                    taskIdField = (String) structuredDecoder.decodeNullableSerializableElement(local, 3, StringSerializer.INSTANCE, taskIdField);
                     fieldIndex |= 0x8;
                     break;
                 case 4 :
-                    flashResultField = structuredDecoder.x(local, 4, FlashResultSerializer.INSTANCE, flashResultField);
+                    flashResultField = structuredDecoder.decodeNullableSerializableElement(local, 4, FlashResultSerializer.INSTANCE, flashResultField);
                     fieldIndex |= 0x10;
                     break;
                 default :
                     // An unknown index goes to s3a.g. If that returns, null is returned without
                     // reaching a(local).
-                    s3a.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         
-        structuredDecoder.a(local);
+        structuredDecoder.endStructure(local);
         return new VoiceRecognitionResponse(fieldIndex, statusField, resultField, messageField, taskIdField, (FlashResult) flashResultField, null);
     }
 
     @Override
-    public final void d(e44 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VoiceRecognitionResponse convertedValue = (VoiceRecognitionResponse) value;
         // getClass() throws NullPointerException on a null value before the encoder is opened.
         convertedValue.getClass();
-        lhc local =  descriptor;
-        if2 compositeEncoder = encoder.c(local);
+        SerialDescriptor local =  descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(local);
         VoiceRecognitionResponse.write$Self$app( convertedValue, compositeEncoder, local);
-        compositeEncoder.a(local);
+        compositeEncoder.endStructure(local);
         
     }
 
     @Override
-    public final f67[] c() {
-        ofd local =  ofd.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer local =  StringSerializer.INSTANCE;
         // Order must match indices 0 to 4: status, result, message, task_id, flash_result.
-        return new f67[]{tt6.a, local, local, owb.u(local), owb.u(FlashResultSerializer.INSTANCE)};
+        return new KSerializer[]{IntSerializer.INSTANCE, local, local, BuiltinSerializersKt.getNullable(local), BuiltinSerializersKt.getNullable(FlashResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final f67[] a() {
-        return egg.k;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final lhc e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -110,12 +110,12 @@ public final class VoiceRecognitionResponseSerializer implements qd5 {
     static{
         // The order of the k calls fixes the indices used in b() and c(), and the count 5 must
         // equal the number of k calls.
-        cma local = new cma("ai.android.claw.data.recognition.datasource.VoiceRecognitionResponse", INSTANCE, 5);
-        local.k("status", true);
-        local.k("result", true);
-        local.k("message", true);
-        local.k("task_id", true);
-        local.k("flash_result", true);
+        PluginGeneratedSerialDescriptor local = new PluginGeneratedSerialDescriptor("ai.android.claw.data.recognition.datasource.VoiceRecognitionResponse", INSTANCE, 5);
+        local.addElement("status", true);
+        local.addElement("result", true);
+        local.addElement("message", true);
+        local.addElement("task_id", true);
+        local.addElement("flash_result", true);
         descriptor = local;
     }
     

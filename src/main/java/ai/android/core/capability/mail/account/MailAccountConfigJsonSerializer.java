@@ -1,22 +1,22 @@
 package ai.android.core.capability.mail.account;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.LazyFactory;
-import unnamed.PluginUtils;
-import unnamed.SerialDescriptor;
-import unnamed.SerializableWithChildren;
-import unnamed.Sink;
-import unnamed.StringSerializer;
-import unnamed.StructuredDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TransportContextLoader;
 
 /**
  * 邮箱账户配置 JSON 序列化器实现。
  */
-public final class MailAccountConfigJsonSerializer implements SerializableWithChildren {
+public final class MailAccountConfigJsonSerializer implements GeneratedSerializer {
     /**
      * INSTANCE is declared before the static block, so it is already set when the static block
      * passes it to the descriptor.
@@ -28,7 +28,7 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
     static {
         // The descriptor holds nine elements, and the true flag marks each one optional. Missing
         // keys therefore decode to constructor defaults instead of failing.
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
             "ai.android.core.capability.mail.account.MailAccountJsonCodec.MailAccountConfigJson",
             INSTANCE,
             9
@@ -48,25 +48,25 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
     }
 
     @Override
-    public final KSerializer[] defaultChildSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // There are no type parameters, so there are no default child serializers.
-        return PluginUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = MailAccountConfigJsonSerializer.descriptor;
-        StructuredDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
-        MailAccountJsonCodec$MailAuthConfigJson auth = null;
+        MailAuthConfigJson auth = null;
         String accountId = null;
         String alias = null;
         String emailAddress = null;
         String displayName = null;
         String provider = null;
-        MailAccountJsonCodec$MailServerConfigJson imap = null;
-        MailAccountJsonCodec$MailServerConfigJson pop3 = null;
-        MailAccountJsonCodec$MailServerConfigJson smtp = null;
+        MailServerConfigJson imap = null;
+        MailServerConfigJson pop3 = null;
+        MailServerConfigJson smtp = null;
         // Bit i is set once element i has been read, telling the constructor which fields were
         // present. For example, only accountId and smtp gives 1 | 0x80 = 0x81.
         int mask = 0;
@@ -111,25 +111,25 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
                     mask |= 0x10;
                     break;
                 case 5:
-                    imap = (MailAccountJsonCodec$MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    imap = (MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 5, MailServerConfigJsonSerializer.INSTANCE, imap
                     );
                     mask |= 0x20;
                     break;
                 case 6:
-                    pop3 = (MailAccountJsonCodec$MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    pop3 = (MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 6, MailServerConfigJsonSerializer.INSTANCE, pop3
                     );
                     mask |= 0x40;
                     break;
                 case 7:
-                    smtp = (MailAccountJsonCodec$MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    smtp = (MailServerConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 7, MailServerConfigJsonSerializer.INSTANCE, smtp
                     );
                     mask |= 0x80;
                     break;
                 case 8:
-                    auth = (MailAccountJsonCodec$MailAuthConfigJson) compositeDecoder.decodeNullableSerializableElement(
+                    auth = (MailAuthConfigJson) compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor, 8, MailAuthConfigJsonSerializer.INSTANCE, auth
                     );
                     mask |= 0x100;
@@ -144,7 +144,7 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
         compositeDecoder.endStructure(serialDescriptor);
         // The mask comes first and a null marker comes last, matching the serialization
         // constructor's signature.
-        return new MailAccountJsonCodec$MailAccountConfigJson(
+        return new MailAccountConfigJson(
                 mask, accountId, alias, emailAddress, displayName, provider, imap, pop3, smtp, auth, null);
     }
 
@@ -153,11 +153,11 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Indices 0–4 are nullable strings, 5–7 are server configs (imap, pop3, smtp) and 8 is
         // auth, all in descriptor order.
-        KSerializer nullableStr = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr2 = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr3 = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr4 = LazyFactory.nullable(stringSerializer);
-        KSerializer nullableStr5 = LazyFactory.nullable(stringSerializer);
+        KSerializer nullableStr = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr2 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr3 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr4 = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableStr5 = BuiltinSerializersKt.getNullable(stringSerializer);
         MailServerConfigJsonSerializer serverSerializer = MailServerConfigJsonSerializer.INSTANCE;
         return new KSerializer[]{
             nullableStr,
@@ -165,21 +165,21 @@ public final class MailAccountConfigJsonSerializer implements SerializableWithCh
             nullableStr3,
             nullableStr4,
             nullableStr5,
-            LazyFactory.nullable(serverSerializer),
-            LazyFactory.nullable(serverSerializer),
-            LazyFactory.nullable(serverSerializer),
-            LazyFactory.nullable(MailAuthConfigJsonSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(serverSerializer),
+            BuiltinSerializersKt.getNullable(serverSerializer),
+            BuiltinSerializersKt.getNullable(serverSerializer),
+            BuiltinSerializersKt.getNullable(MailAuthConfigJsonSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final void serialize(Sink encoder, Object value) {
-        MailAccountJsonCodec$MailAccountConfigJson json = (MailAccountJsonCodec$MailAccountConfigJson) value;
+    public final void serialize(Encoder encoder, Object value) {
+        MailAccountConfigJson json = (MailAccountConfigJson) value;
         SerialDescriptor serialDescriptorImpl = descriptor;
         // Which fields get emitted is decided by write$Self$core, called between opening and
         // ending the structure.
-        CompositeEncoder compositeEncoder = encoder.beginList(serialDescriptorImpl);
-        MailAccountJsonCodec$MailAccountConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorImpl);
+        MailAccountConfigJson.write$Self$core(json, compositeEncoder, serialDescriptorImpl);
         compositeEncoder.endStructure(serialDescriptorImpl);
     }
 

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.FailureResult7;
 import unnamed.FileNameUtils;
 import unnamed.FileUtils;
 import unnamed.FunctionDispatcher;
 import unnamed.ImapSmtp;
-import unnamed.JsonCodec;
-import unnamed.KSerializer;
 import unnamed.MailAccountStorage;
 import unnamed.MailConnection;
 import unnamed.MailCredentials;
@@ -90,26 +90,26 @@ public final class MailAccountSaver extends SuspendLambda implements Function2 {
             return null;
         }
 
-        JsonCodec jsonCodec = MailAccountParser.jsonCodec;
+        Json jsonCodec = MailAccountParser.jsonCodec;
         // imap is written only for ImapSmtp and pop3 only for Pop3Smtp, so the other one stays
         // null.
-        MailAccountJsonCodec$MailServerConfigJson imapJson =
+        MailServerConfigJson imapJson =
             (connection instanceof ImapSmtp ? (ImapSmtp) connection : null) != null
                 ? MailServerConfigJsonFactory.createServerConfigJson(((ImapSmtp) connection).imap, "imap")
                 : null;
-        MailAccountJsonCodec$MailServerConfigJson pop3Json =
+        MailServerConfigJson pop3Json =
             (connection instanceof Pop3Smtp ? (Pop3Smtp) connection : null) != null
                 ? MailServerConfigJsonFactory.createServerConfigJson(((Pop3Smtp) connection).pop3, "pop3")
                 : null;
         // getSmtpServer and getCredentials reject GmailAccount, so a Gmail account aborts here
         // before anything touches disk.
-        MailAccountJsonCodec$MailServerConfigJson smtpJson =
+        MailServerConfigJson smtpJson =
             MailServerConfigJsonFactory.createServerConfigJson(config.getSmtpServer(), "smtp");
         MailCredentials credentials = config.getCredentials();
 
         // provider is "pop3_smtp" only for POP3 and null otherwise. The auth type is always
         // "password".
-        MailAccountJsonCodec$MailAccountConfigJson json = new MailAccountJsonCodec$MailAccountConfigJson(
+        MailAccountConfigJson json = new MailAccountConfigJson(
             accountId,
             alias,
             config.emailAddress,
@@ -118,11 +118,11 @@ public final class MailAccountSaver extends SuspendLambda implements Function2 {
             imapJson,
             pop3Json,
             smtpJson,
-            new MailAccountJsonCodec$MailAuthConfigJson(credentials.username, "password", credentials.password)
+            new MailAuthConfigJson(credentials.username, "password", credentials.password)
         );
 
         String jsonContent = jsonCodec.encodeToString(
-            (KSerializer) MailAccountJsonCodec$MailAccountConfigJson.Companion.serializer(), json);
+            (KSerializer) MailAccountConfigJson.Companion.serializer(), json);
 
         directory.mkdirs();
         // The name is "mail.", then "pop3." for POP3 only, then the sanitized alias, ".", the

@@ -6,7 +6,7 @@ import ai.android.core.extension.InAppPluginRuntime
 
 import android.content.Context
 
-internal class PluginConversationScheduler(
+class PluginConversationScheduler(
     context: Context,
     val scheduledTaskRepository: ScheduledTaskRepository,
     val pluginRuntime: InAppPluginRuntime,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class MemberPointsEntitlement(
+data class MemberPointsEntitlement(
   val permissionsId: String,
   val skuId: String? = null,
   val active: Boolean,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class PurchaseCatalogPoints(
+data class PurchaseCatalogPoints(
     val quantity: Long,
     val featureCode: String,
     val unit: String,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class ReminderTaskView(
+data class ReminderTaskView(
     val taskId: String,
     val version: Long,
     val config: ReminderTaskConfig,

@@ -11,7 +11,7 @@ import unnamed.ChoiceLogprobs
  */
 @Serializable
 @Keep
-internal data class OpenAICompatibleStreamChoice(
+data class OpenAICompatibleStreamChoice(
     val delta: ChoiceDelta = ChoiceDelta(),
     @SerialName("finish_reason") val finishReason: String? = null,
     val index: Int,

@@ -15,7 +15,7 @@ import unnamed.truncate
  * Per-run list guarded by one mutex; ids T1, T2 and so on keep insertion order and are never
  * reused.
  */
-internal class AgentTaskTodoList {
+class AgentTaskTodoList {
     private val mutex = Mutex()
     private val initialized = AtomicBoolean(false)
     private val itemsById = linkedMapOf<String, TaskItem>()

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class FlashResult(
+data class FlashResult(
     val sentences: List<FlashSentence> = emptyList(),
 )

@@ -41,7 +41,7 @@ public final class GuiDecisionRequest {
         // state is hashed through its content map, which JsonObject equality also compares, so
         // equal requests hash the same.
         return this.choices.hashCode()
-                + (this.state.content.hashCode() * 31);
+                + (this.state.hashCode() * 31);
     }
 
     @Override

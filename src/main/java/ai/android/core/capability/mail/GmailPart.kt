@@ -25,7 +25,7 @@ data class GmailPart(val mimeType: String = "",
     // A part with a filename or an attachment disposition is reported whole, and its children are
     // not searched.
     if (filename.isNotBlank() || header("Content-Disposition").contains("attachment", ignoreCase = true)) {
-      return listOf(MailAttachmentMetadata(filename, mimeType, body.size))
+      return listOf(MailAttachmentMetadata(filename, mimeType, body.size.toLong()))
     }
     // Depth-first in part order, so nested multiparts flatten into one list. A leaf without a
     // filename yields an empty list.

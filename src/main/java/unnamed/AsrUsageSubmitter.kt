@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AsrUsageSubmitter(
-    private val remoteDataSource: BackendRemoteDataSource,
+    val remoteDataSource: BackendRemoteDataSource,
     private val bootstrapRepository: BootstrapRepository,
     private val runner: MemberSessionGuard,
     private val pendingUsageStore: PendingAsrUsageStore,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
  * being written into the reset feeds.
  */
 class NotificationRepository(
-    private val remoteDataSource: BackendRemoteDataSource,
+    val remoteDataSource: BackendRemoteDataSource,
     private val sessionGuard: MemberSessionGuard,
     private val sessionStore: MemberSessionStore,
 ) {

@@ -20,7 +20,7 @@ import unnamed.ValidationStatus
 
 @LLMDescription("Read Skill documents and manage user Skills, drafts, and proposals.")
 class SkillToolSet(
-    private val skillRegistry: SkillRegistry,
+    val skillRegistry: SkillRegistry,
     private val skillEvolutionManager: SkillEvolutionManager,
     private val skillImportPreviewer: SkillImportPreviewer,
 ) {

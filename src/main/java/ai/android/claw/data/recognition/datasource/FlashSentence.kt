@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-internal data class FlashSentence(
+data class FlashSentence(
     val text: String = "",
 )

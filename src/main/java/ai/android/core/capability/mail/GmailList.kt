@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-private data class GmailList(val messages: List<GmailId> = emptyList(),
+internal data class GmailList(val messages: List<GmailId> = emptyList(),
                              val nextPageToken: String = "",
                              val resultSizeEstimate: Int? = null)

@@ -6,7 +6,7 @@ import java.util.Date
 
 @Keep
 @Serializable
-private data class GmailMessage(val id: String = "",
+internal data class GmailMessage(val id: String = "",
                                 val threadId: String = "",
                                 val labelIds: Set<String> = emptySet(),
                                 val internalDate: String = "",

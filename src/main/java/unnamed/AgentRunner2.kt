@@ -5,11 +5,11 @@ package unnamed
  */
 
 class AgentRunner2(
-    private val agentId: String?,
+    val agentId: String?,
     private val sessionState: PipelineAndTools,
     private val runIdProvider: SessionIdProvider,
     private val handler: PromptCreator,
-    private val pipeline: AIAgentPipeline,
+    val pipeline: AIAgentPipeline,
     private val executor: HistoryManager
 ) {
 

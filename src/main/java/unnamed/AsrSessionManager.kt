@@ -9,12 +9,12 @@ import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
 class AsrSessionManager(
-    private val sessionApi: Fetcher,
-    private val sessionStore: CacheStore,
-    private val sessionClient: ToolboxScenarioRegistry,
+    val sessionApi: Fetcher,
+    val sessionStore: CacheStore,
+    val sessionClient: ToolboxScenarioRegistry,
 ) {
-    private val sessionState = MutableStateFlow(Callback())
-    private val scope = sessionState.asStateFlow()
+    val sessionState = MutableStateFlow(Callback())
+    val scope = sessionState.asStateFlow()
     private val refreshMutex = Mutex()
     private val initMutex = Mutex()
 

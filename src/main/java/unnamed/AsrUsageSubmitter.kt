@@ -83,7 +83,7 @@ class AsrUsageSubmitter(
         uploadUsage(sessionId, request)
     }
 
-    private suspend fun uploadUsage(
+    suspend fun uploadUsage(
         sessionId: String,
         request: AsrUsageRequest,
     ): BackendCallResult<Unit> {

@@ -880,7 +880,7 @@ class AttachmentUploader(
      * Uses the cached bootstrap first and refreshes it at most once. If it is still missing,
      * checkNotNull throws IllegalStateException.
      */
-    private suspend fun loadOssConfig(known: Boolean): BootstrapOssConfig {
+    suspend fun loadOssConfig(known: Boolean): BootstrapOssConfig {
         val configuration =
             bootstrapRepository.state.bootstrapFlow.value
                 ?: run {

@@ -25,7 +25,7 @@ class AutomationService(
 ) : KoinComponent, TaskExecutor {
 
     // Nanosecond clock used to measure run durations.
-    private val clock: () -> Long = ClockSource.NANO_TIME
+    val clock: () -> Long = ClockSource.NANO_TIME
     /**
      * Each dependency is resolved on first use under a lock, so concurrent runs share one
      * instance. The index passed to ServiceProvider3 selects which dependency a slot resolves, so

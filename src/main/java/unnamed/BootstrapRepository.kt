@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class BootstrapRepository(
     private val remoteDataSource: BackendRemoteDataSource,
-    private val cache: BootstrapConfigStore,
+    val cache: BootstrapConfigStore,
     private val sessionStore: MemberSessionStore,
 ) {
     /**

@@ -22,17 +22,17 @@ import java.util.LinkedHashMap
 import kotlin.text.Regex
 
 class ChatController(
-    private val database: DeliveryStore,
+    val database: DeliveryStore,
     private val fileClient: TelegramApi,
     private val settings: SecretKeyHolder,
-    private val context: Context,
+    val context: Context,
     private val mediaStore: FileStore2,
-    private val tracker: EventTracker,
-    private val filterPolicy: ContentModerationManager
+    val tracker: EventTracker,
+    val filterPolicy: ContentModerationManager
 ) : ChatOperations {
     private val sendMutex = Mutex()
-    private val pendingMutex = Mutex()
-    private val streamMutex = Mutex()
+    val pendingMutex = Mutex()
+    val streamMutex = Mutex()
     private var closed = false
 
     companion object {
@@ -40,10 +40,10 @@ class ChatController(
         val ACTION_REGEX = Regex("fc:action:([0-9a-f-]{36}):(\\d{1,2})")
     }
 
-    private val sessionStore = SessionCache()
-    private val sessionState = sessionStore.sessionState
-    private val jobs = LinkedHashMap<String, Job>()
-    private val cacheMutex = PermitPool(4)
+    val sessionStore = SessionCache()
+    val sessionState = sessionStore.sessionState
+    val jobs = LinkedHashMap<String, Job>()
+    val cacheMutex = PermitPool(4)
     private val cacheLock = Mutex()
     private val pendingTexts = LinkedHashMap<String, Any>()
 

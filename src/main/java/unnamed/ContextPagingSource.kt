@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class ContextPagingSource(
-    private val context: Context
+    val context: Context
 ) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(

@@ -17,11 +17,11 @@ import kotlinx.serialization.json.Json
  */
 class DiscordInteractionService(
     private val repository: ConnectionRepository,
-    private val client: DeliveryStore,
+    val client: DeliveryStore,
     private val mediaStore: MediaStore2,
     private val settings: EventTracker,
     context: Context,
-    private val permissions: AttachmentCache
+    val permissions: AttachmentCache
 ) : ChatOperations {
     private val appContext: Context = context.applicationContext
     private val sessionMutex = Mutex2()

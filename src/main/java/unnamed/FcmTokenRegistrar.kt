@@ -31,7 +31,7 @@ class FcmTokenRegistrar(
      * True when nothing was pending or the pending flag was cleared; false means the pending
      * revision remains pending for a later attempt.
      */
-    private suspend fun registerToken(): Boolean {
+    suspend fun registerToken(): Boolean {
         val pendingAtStart = tokenStore.getPendingRevision() ?: return true
         val mobile = tokenProvider.identity()
         val registrationId = tokenStore.getOrCreateRegistrationId()

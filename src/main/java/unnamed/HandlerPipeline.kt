@@ -1,7 +1,7 @@
 package unnamed
 
 class HandlerPipeline {
-    private val handlers = HandlerList<ChainNode>(0, arrayOfNulls(16))
+    val handlers = HandlerList<ChainNode>(0, arrayOfNulls(16))
     /**
      * Every handler is evaluated with a lambda that returns the same bounds.
      */

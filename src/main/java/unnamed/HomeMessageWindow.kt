@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 /** Maintains Home's paged message history and the provisional projections of active runs. */
 class HomeMessageWindow(
-    private val repository: RemoteApi,
+    val repository: RemoteApi,
     private val sessionId: String,
     private val scope: CoroutineScope,
     private val agentId: String,
     private val recoverer: ChannelGate?,
-    private val flow: AsyncResult = CaseBlock(),
+    val flow: AsyncResult = CaseBlock(),
 ) {
     private val transform = SwitchFunction2()
     private val mutableState = MutableStateFlow(ConversationHolder())
@@ -26,20 +26,20 @@ class HomeMessageWindow(
         require(agentId.isNotBlank()) { "Home message agentId must not be blank." }
     }
 
-    private var cursor: ContextRef? = null
-    private var hasMore = false
+    var cursor: ContextRef? = null
+    var hasMore = false
     private var pagingJob: AnalyticsEvent? = null
     private var focusedRunId: String? = null
-    private var loaded = false
+    var loaded = false
     private var pruneStale = false
 
     private val historyCache = ServiceContainer()
-    private var windowIndex = MessageSegment()
+    var windowIndex = MessageSegment()
     private val runCache = EntryCache(sessionId, agentId)
     private val pendingA = LogContext()
     private val pendingB = LogContext()
-    private val loadedRuns = linkedMapOf<String, List<MessagePart>>()
-    private val visibleIds = MutableStateFlow(emptySet<String>())
+    val loadedRuns = linkedMapOf<String, List<MessagePart>>()
+    val visibleIds = MutableStateFlow(emptySet<String>())
 
     internal suspend fun recoverConversation() {
         try {
@@ -196,7 +196,7 @@ class HomeMessageWindow(
         }
     }
 
-    private fun startPagination() {
+    fun startPagination() {
         // At most one pagination job runs at a time, and only while a cursor exists.
         if (pagingJob != null || !hasMore) return
         val target = cursor ?: return
@@ -280,14 +280,14 @@ class HomeMessageWindow(
         return null
     }
 
-    private fun cancelPagination(): Boolean {
+    fun cancelPagination(): Boolean {
         val target = pagingJob ?: return false
         pagingJob = null
         target.holder?.cancel(null)
         return true
     }
 
-    private fun belongsInHistory(entry: HomeMessageWindowEntry): Boolean =
+    fun belongsInHistory(entry: HomeMessageWindowEntry): Boolean =
         entry.projection != null || entry.pending ||
             CloseableUtils.getConversationId(entry.message) in loadedRuns ||
             matchesFocus(entry)
@@ -352,7 +352,7 @@ class HomeMessageWindow(
         return removedProjected && cancelPagination()
     }
 
-    private fun toEntry(message: ChatMessage2): HomeMessageWindowEntry {
+    fun toEntry(message: ChatMessage2): HomeMessageWindowEntry {
         // Returning the cached entry for an equal message keeps entry identity stable across
         // reconciliations.
         windowIndex.entriesById[CloseableUtils.getConversationId(message)]
@@ -380,7 +380,7 @@ class HomeMessageWindow(
     private fun findRun(id: String): ChatMessage2? =
         windowIndex.entriesById[id]?.message ?: historyCache.entriesById[id]?.message
 
-    private fun pruneStaleRuns(): Boolean {
+    fun pruneStaleRuns(): Boolean {
         var changed = false
         val iterator = loadedRuns.iterator()
         while (iterator.hasNext()) {
@@ -394,7 +394,7 @@ class HomeMessageWindow(
         return changed
     }
 
-    private fun publishIds() {
+    fun publishIds() {
         val ids = buildSet {
             addAll(historyCache.knownIds)
             addAll(loadedRuns.keys)
@@ -408,7 +408,7 @@ class HomeMessageWindow(
         visibleIds.value = ids
     }
 
-    private fun refreshState() {
+    fun refreshState() {
         // With pruneStale, provisional runs whose message is shown in neither history nor the
         // window are evicted.
         if (pruneStale) {

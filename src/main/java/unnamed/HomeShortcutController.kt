@@ -45,7 +45,7 @@ class HomeShortcutController(
      * Each message reaches a single collector; trySend never suspends and drops the message if the
      * buffer is full.
      */
-    private val events = Channel<String>(Channel.BUFFERED)
+    val events = Channel<String>(Channel.BUFFERED)
     val eventsFlow: Flow<String> = events.receiveAsFlow()
 
     /**

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
  */
 class IdentitySyncManager(
     private val retryPolicy: BootstrapRepository,
-    private val sessionStore: MemberSessionStore,
+    val sessionStore: MemberSessionStore,
     private val backendSource: BackendRemoteDataSource,
     private val identityApi: CodeRegistrar,
     private val pointsRepository: MemberPointsRepository,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ItemListViewModel(
-  private val repository: CloseableUseRunner,
+  val repository: CloseableUseRunner,
   private val api: RemoteApi,
   private val sessionManager: SessionManager,
 ) : ViewModel() {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withTimeoutOrNull
 
 class MemoDateResolver(
-    private val memoController: MemoController,
+    val memoController: MemoController,
     private val memoSource: MemoRepository,
     private val runtime: InAppPluginRuntime,
     private val newsParser: ModelForecastRunner,

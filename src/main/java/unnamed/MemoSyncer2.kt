@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
 internal class MemoSyncer2(
-    private val memoController: MemoController,
+    val memoController: MemoController,
     private val memoSource: MemoRepository,
     private val runtime: InAppPluginRuntime,
 ) {
-    private val lock = r79()
+    val lock = r79()
 
     /**
      * Creates the memo for a to-do entry or pushes the entry's edited fields to it.

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 
 class MemoViewModel(
     private val repository: MemoRepository,
-    private val controller: MemoController,
-    private val dataSource: TodoDatesStore,
+    val controller: MemoController,
+    val dataSource: TodoDatesStore,
 ) : BaseController() {
 
     private var timestamp: Long = 0L

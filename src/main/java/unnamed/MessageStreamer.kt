@@ -20,7 +20,7 @@ internal class MessageStreamer(
      */
     private val pendingChars = StringBuilder(11)
     private var hasStarted = false
-    private var pendingText: String? = null
+    var pendingText: String? = null
     private var lastError: String? = null
 
     override fun isReady(): Boolean {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.Dispatchers
  */
 class MessageSyncEngine(
     private val config: AgentRunState,
-    private val sessionId: String,
+    val sessionId: String,
     textStreamingEnabled: Boolean,
     store: SnapshotStore,
     private val remoteSink: ResultSink,
 ) {
-    private val eventBuffer = StreamingPartWriter(
+    val eventBuffer = StreamingPartWriter(
         messageCollector = BufferedPartsJob(this),
         scope = Dispatchers.IO
     )
@@ -178,11 +178,11 @@ class MessageSyncEngine(
         textStream.sendPendingText(pending)
     }
 
-    private suspend fun persistSnapshot() {
+    suspend fun persistSnapshot() {
         snapshot?.let { current -> stateStore.saveSnapshot(current) }
     }
 
-    private fun replaceEvent(part: AgentPart) {
+    fun replaceEvent(part: AgentPart) {
         // Only replaces a part with the same id; unknown ids are not added, and nothing happens
         // while snapshot is null.
         snapshot = snapshot?.let { current ->

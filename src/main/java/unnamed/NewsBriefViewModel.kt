@@ -17,24 +17,24 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class NewsBriefViewModel(
-    private val taskRepository: ScheduledTaskRepository,
+    val taskRepository: ScheduledTaskRepository,
     private val memoDateResolver: MemoDateResolver,
     private val scenarioModel: ScenarioModel,
     private val articleStore: ArticleStore,
     private val conversationRepository: ConversationRepository,
     private val context: Context,
     private val newsSettingsStore: NewsSettingsStore,
-    private val pluginRuntime: InAppPluginRuntime,
+    val pluginRuntime: InAppPluginRuntime,
     private val taskScheduler: TaskScheduler,
     private val pluginConversationScheduler: PluginConversationScheduler,
     private val eventTracker: CacheBackend,
 ) : BaseController() {
-    private var currentKey: String? = null
+    var currentKey: String? = null
     private var currentRequest: CatalogDefinition? = null
     private var loadJob: Job? = null
     private var locale: String? = null
     private var lastVersion: Long? = null
-    private var requestId = 0L
+    var requestId = 0L
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -42,11 +42,11 @@ class NewsBriefViewModel(
     val uiState: StateFlow<NewsWorkspaceState> = stateFlow.asStateFlow()
 
     private var requestScopeHolder = ListFactory()
-    private val addedIds = LinkedHashSet<String>()
-    private val removedIds = LinkedHashSet<String>()
-    private val resolvedKeys = LinkedHashMap<String, String>()
+    val addedIds = LinkedHashSet<String>()
+    val removedIds = LinkedHashSet<String>()
+    val resolvedKeys = LinkedHashMap<String, String>()
 
-    private var memos: Map<String, Memo> = emptyMap()
+    var memos: Map<String, Memo> = emptyMap()
 
     /**
      * Reports are searched first, but only those with a result and both session and message ids.

@@ -5,7 +5,7 @@ class OpenAICompatibleClient internal constructor(
     settings: DataStructure,
     configure: HandlerRegistry2.() -> Unit,
 ) : AutoCloseable {
-    private val clientName = "OpenAICompatibleLLMClient"
+    val clientName = "OpenAICompatibleLLMClient"
     /**
      * Handlers from settings are copied first and configure runs after, so configure can override
      * them.

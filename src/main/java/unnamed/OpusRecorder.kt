@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class OpusRecorder(
     context: Context,
     private val outputFileProvider: () -> File = { createRecordingFile(context) },
-    private val maxDurationMillis: Long? = null,
+    val maxDurationMillis: Long? = null,
     private val onStart: () -> Unit = {},
     private val onStop: (Boolean) -> Unit,
     private val onFrame: (ByteArray, Int) -> Unit,
@@ -45,7 +45,7 @@ class OpusRecorder(
     private var stopping = false
 
     @Volatile
-    private var paused = false
+    var paused = false
 
     private var pauseStartMillis = 0L
     private var pausedTotalMillis = 0L
@@ -136,7 +136,7 @@ class OpusRecorder(
         }
     }
 
-    private fun elapsedMillis(startedAtMillis: Long): Long {
+    fun elapsedMillis(startedAtMillis: Long): Long {
         val now = clock()
         // A pause still in progress is subtracted too. For example, start 0, now 10000, paused
         // total 2000, pause started 9000 gives 7000.

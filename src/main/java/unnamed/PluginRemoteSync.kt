@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonElement
 
 class PluginRemoteSync(
     private val grantStore: PluginWorkRepository,
-    private val requestStore: WorkRepository,
+    val requestStore: WorkRepository,
     private val cursorStore: MailSyncEngine,
     private val snapshotStore: AgentStateStore,
     private val workScheduler: PluginEventBus,

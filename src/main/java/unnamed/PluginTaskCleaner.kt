@@ -36,7 +36,7 @@ class PluginTaskCleaner(
         taskUpdater.deleteTask(taskId)
     }
 
-    private suspend fun findOwnedTask(pluginId: String, taskId: String): ScheduledTask? {
+    suspend fun findOwnedTask(pluginId: String, taskId: String): ScheduledTask? {
         check(!pluginRuntime.isUnregistered(pluginId)) { "Plugin cleanup requires closed access" }
         val task = taskRepository.deleteTaskByName(taskId) ?: return null
         // A foreign task throws IllegalArgumentException instead of returning null.

@@ -28,7 +28,7 @@ class PublicationController(
      * Set by every draft edit and cleared only by reset(); each event reports it so the caller
      * knows the local draft may differ from what was published.
      */
-    private var dirty = false
+    var dirty = false
     private val _events = MutableStateFlow<PublishEvent?>(null)
     val events: StateFlow<PublishEvent?> = _events.asStateFlow()
 

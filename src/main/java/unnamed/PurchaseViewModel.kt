@@ -15,8 +15,8 @@ import java.util.Locale
 
 @Suppress("LongParameterList")
 class PurchaseViewModel(
-    private val sessionStore: MemberSessionStore,
-    private val remoteDataSource: BackendRemoteDataSource,
+    val sessionStore: MemberSessionStore,
+    val remoteDataSource: BackendRemoteDataSource,
     private val sessionGuard: MemberSessionGuard,
     private val namespaceKeyProvider: NamespaceKeyProvider,
     private val checkoutBuilder: ICartCheckoutBuilder,
@@ -30,7 +30,7 @@ class PurchaseViewModel(
 ) : ViewModel() {
     private val analytics = ReadContext(agentAnalytics, purchaseContext, savedState)
     private val state_ = MutableStateFlow<PurchaseState>(PurchaseState.Catalog)
-    private var purchaseType: String = "SUBSCRIPTION"
+    var purchaseType: String = "SUBSCRIPTION"
     private var authSession: MemberSession? = sessionStore.getSession()
     private var initialItems: List<PurchaseCatalogItem> = emptyList()
     private var selectedPlanId: String = "foneclaw_plus"
@@ -39,16 +39,16 @@ class PurchaseViewModel(
     private var memberPoints: MemberPoints? = null
     private var notice: String? = null
     private var bootstrapOffer: String? = null
-    private var price: String? = null
+    var price: String? = null
     private var isPurchaseInFlight: Boolean = false
     private var resolvedTier: PriceType? = null
     private var backendAvailable: Boolean = false
     private var isDisposed: Boolean = false
     private var requestId: Long = 0
-    private var pendingOrderId: String? = null
-    private var pendingTimestamp: Long? = null
-    private var pendingPurchaseToken: String? = null
-    private var isRestoreRequested: Boolean = false
+    var pendingOrderId: String? = null
+    var pendingTimestamp: Long? = null
+    var pendingPurchaseToken: String? = null
+    var isRestoreRequested: Boolean = false
     private var syncedUserId: String? = null
     private var syncedSessionEpoch: Long? = null
     private var restoredInSession: Boolean = false
@@ -385,7 +385,7 @@ class PurchaseViewModel(
         savedState.set("purchase_pending_sku", planId)
     }
 
-    private fun setState(state: PurchaseState) {
+    fun setState(state: PurchaseState) {
         state_.value = state
     }
 

@@ -9,7 +9,7 @@ class RecordingRepository(
     private val database: AppDatabase,
     private val dao: AmbientRecordingDao,
     private val recordingStore: DownloadManager,
-    private val scope: TableProvider,
+    val scope: TableProvider,
     context: Context,
     private val worker: RecordingTranscriptRepository,
 ) {

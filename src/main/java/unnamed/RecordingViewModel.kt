@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class RecordingViewModel(
-    private val repository: RecordingSyncManager,
-    private val recorder: AmbientRecorder,
+    val repository: RecordingSyncManager,
+    val recorder: AmbientRecorder,
     private val sessionManager: RecordingContext,
     context: Context,
-    private val settingsProvider: RecordingRepository,
-    private val appStateHolder: Recorder,
+    val settingsProvider: RecordingRepository,
+    val appStateHolder: Recorder,
 ) : BaseController() {
-    private val appContext = context.applicationContext
+    val appContext = context.applicationContext
     private val preferencesStore = MultiRoleHolder(context, 18)
     private val uiState = ComposeUtils.createStateHolder(
         RecordingsUiState(
@@ -42,7 +42,7 @@ class RecordingViewModel(
     private var activeJob: CoroutineJob? = null
     private val isActive = ComposeUtils.createStateHolder(false)
     private val shouldRecord = ComposeUtils.createStateHolder(false)
-    private val isSaving = ComposeUtils.createStateHolder(false)
+    val isSaving = ComposeUtils.createStateHolder(false)
     private val pendingRecordingId = ComposeUtils.createStateHolder(preferencesStore.getPendingRecordingId())
     private val pendingRecordings = LinkedHashMap<Any, Any>()
     /**
@@ -99,7 +99,7 @@ class RecordingViewModel(
      * Only recordings and overview are replaced, and the other fields come from the state read at
      * the start. Updates made to uiState during the suspending reads are overwritten.
      */
-    private suspend fun refreshState() {
+    suspend fun refreshState() {
         val current = currentUiState()
         val database = repository.database
         val allRecordings = performSuspending(database.roomDatabase, true, false, RecordingsQuery(database, 13))

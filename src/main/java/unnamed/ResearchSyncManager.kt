@@ -10,10 +10,10 @@ import kotlinx.coroutines.sync.withLock
  * through the transport.
  */
 public class ResearchSyncManager(
-    private val transport: ConnectionPool,
+    val transport: ConnectionPool,
     private val deliveryPort: PlanTracker,
 ) {
-    private val clock: () -> Long = { TimeProvider.now().toEpochMilliseconds() }
+    val clock: () -> Long = { TimeProvider.now().toEpochMilliseconds() }
 
     private val ledgerMutex = Mutex()
 

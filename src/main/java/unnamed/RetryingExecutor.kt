@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class RetryingExecutor(
-    private val executor: GatewayTimeoutRetryClient,
-    private val retryPolicy: RetryPolicyConfig,
+    val executor: GatewayTimeoutRetryClient,
+    val retryPolicy: RetryPolicyConfig,
 ) : FunctionDispatcherBase() {
 
     override val provider: ModelProvider
@@ -115,7 +115,7 @@ class RetryingExecutor(
         throw lastError!!
     }
 
-    private fun computeBackoffDelay(error: Throwable, attempt: Int): Duration {
+    fun computeBackoffDelay(error: Throwable, attempt: Int): Duration {
         val msg = error.message
         // When retryAfterPattern is set, the first of RetryPatterns.patterns whose group 1 parses
         // as a Long gives the delay in seconds. That delay bypasses maxDelay and jitter.
@@ -160,7 +160,7 @@ class RetryingExecutor(
         return Duration.ZERO
     }
 
-    private fun isRetryable(error: Throwable): Boolean {
+    fun isRetryable(error: Throwable): Boolean {
         // An incomplete stream is always retried. Otherwise only a message matching a retryable
         // pattern qualifies, so errors without a message are never retried.
         if (error is IncompleteStreamException) return true

@@ -44,13 +44,13 @@ class ScheduledReminderSync(
     private val context: Context,
     private val taskRepository: ScheduledTaskRepository,
     private val remoteDataSource: BackendRemoteDataSource,
-    private val reminderStore: ReminderStore,
+    val reminderStore: ReminderStore,
     private val identitySource: IdentityHolder,
-    private val sessionStore: MemberSessionStore,
-    private val notifier: ScheduledTaskNotifier,
+    val sessionStore: MemberSessionStore,
+    val notifier: ScheduledTaskNotifier,
     private val dispatcher: CoroutineDispatchers,
     private val pluginRuntime: InAppPluginRuntime,
-    private val analyticsTracker: AnalyticsTracker?,
+    val analyticsTracker: AnalyticsTracker?,
 ) : ScheduledReminderCoordinator {
     private var syncing = false
     private val localMutex = Mutex()

@@ -36,7 +36,7 @@ class SessionManager(
      * Nulls are dropped, so createSession suspends at first() until some credential has been
      * stored.
      */
-    private val userIdFlow: Flow<String> = loginFlow.filterNotNull().distinctUntilChanged()
+    val userIdFlow: Flow<String> = loginFlow.filterNotNull().distinctUntilChanged()
 
     suspend fun submitCredentials(credential: String, credentialId: String?) {
         // Resolve runs before anything is written; if it throws, nothing is persisted and

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SessionResolver(
-    private val authService: RemoteApi,
+    val authService: RemoteApi,
     private val bootstrapSource: OnlineModelSource,
     dependency: SessionDependency,
     private val bootstrapRepository: BootstrapRepository,
@@ -15,7 +15,7 @@ class SessionResolver(
     /**
      * Only withMutex takes this lock; buildSnapshot and resolveSession run without it.
      */
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     suspend fun buildSnapshot(): SnapshotBundle {
         val models = bootstrapSource.observeOnlineModels().first()

@@ -4,9 +4,9 @@ import android.content.Intent
 import java.util.concurrent.CancellationException
 
 class SignInHandler(
-    private val sessionStore: MailTransport,
+    val sessionStore: MailTransport,
     private val tokenClient: MailSettingsStore,
-    private val errorMapper: MailAccountStore
+    val errorMapper: MailAccountStore
 ) {
     suspend fun signIn(expectedAccount: RawGmailAccount?) {
         runWrapped {

@@ -12,7 +12,7 @@ internal class StretchOverscrollEffect(
     var maxStretchDp: Dp
 ) : DelegatingNode(), OverscrollEffect {
     private val gestureJob = NestedScrollNode(this, null)
-    private val stretchAmount = SnapshotFloatState(0f)
+    val stretchAmount = SnapshotFloatState(0f)
     private val overscrollAmount = SnapshotFloatState(0f)
 
     override val isNestedScrollDisabled: Boolean get() = false
@@ -66,7 +66,7 @@ internal class StretchOverscrollEffect(
         }
     }
 
-    private suspend fun resetStretch() {
+    suspend fun resetStretch() {
         try {
             springSpec.animatable.animateTo(0f)
         } finally {

@@ -43,7 +43,7 @@ class ToolApprovalCoordinator @Inject constructor(
         installComponent(AgentComponents.analyticsComponent, DispatchFunction2(analytics))
     }.build()
 
-    private val lock = Any()
+    val lock = Any()
     private val pendingApproval = MutableStateFlow<TaskCard?>(null)
     val pendingApprovalState: StateFlow<TaskCard?> = pendingApproval.asStateFlow()
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalCoroutinesApi::class)
 class TranscriptPlugin(
     private val context: Context,
-    private val store: MemberSessionManager,
+    val store: MemberSessionManager,
     private val settings: RecordingTranscriptRepository,
     private val scope: TableProvider,
     private val runtime: InAppPluginRuntime,

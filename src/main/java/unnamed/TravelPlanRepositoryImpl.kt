@@ -18,7 +18,7 @@ import kotlinx.serialization.encodeToString
 
 class TravelPlanRepositoryImpl(
     context: Context,
-    private val runtime: InAppPluginRuntime,
+    val runtime: InAppPluginRuntime,
     private val storage: MemoRepository,
 ) : TravelPlanRepository {
     private val dataStore = context.applicationContext.planDataStore

@@ -20,7 +20,7 @@ class TtsPlaybackController(
   private val scope: CoroutineScope,
   private val analytics: AgentAnalytics,
   private val contentFilter: ContentFilter,
-  private val state: VoiceInputController,
+  val state: VoiceInputController,
   private val moderation: ContentModerationManager,
   private val platform: PlatformContext,
 ) {
@@ -32,9 +32,9 @@ class TtsPlaybackController(
    * they captured, so events from an older utterance are ignored.
    */
   @Volatile
-  private var activeRequestId: Long? = null
+  var activeRequestId: Long? = null
   private var currentText: String? = null
-  private var startTimeMs: Long = 0L
+  var startTimeMs: Long = 0L
   private var activeSession: String? = null
   /**
    * Bumped by every start, stop and release. A launched coroutine that resumes after voiceProvider
@@ -42,10 +42,10 @@ class TtsPlaybackController(
    */
   private var playbackGeneration = 0L
   private var playbackJob: Job? = null
-  private var currentPlayback: PlaybackHandle? = null
+  var currentPlayback: PlaybackHandle? = null
   private var foregroundStarted = false
 
-  private val listenerHandle: ListenerHandle =
+  val listenerHandle: ListenerHandle =
     platformState.addListener {
       refreshAvailability()
     }
@@ -569,7 +569,7 @@ class TtsPlaybackController(
    * Does nothing when no playback is current. Shared state is cleared only if it still points at
    * the released resource, but completion is always completed, which releases playAndAwait.
    */
-  private fun releaseCurrentPlayback() {
+  fun releaseCurrentPlayback() {
     val releasedResource = currentPlayback ?: return
     currentPlayback = null
     activeSession = null

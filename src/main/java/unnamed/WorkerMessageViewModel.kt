@@ -17,10 +17,10 @@ internal class WorkerMessageViewModel(
     private val sessionId: String,
     private val delegateMessageId: String,
     private val delegatePartId: String,
-    private val application: Application,
+    val application: Application,
     private val repository: RemoteApi,
     private val delegateStore: ChannelGate,
-    private val sessionStore: ContentModerationManager
+    val sessionStore: ContentModerationManager
 ) : BaseController() {
 
     private var loadJob: Job? = null

@@ -94,7 +94,7 @@ class SocialConnectionService : Service() {
         stopSelf()
     }
 
-    private suspend fun refreshConnections() {
+    suspend fun refreshConnections() {
         // Read on the main thread, where onStartCommand writes it. It is captured before
         // refreshing, so a start during the refresh makes stopSelfResult(startId) a no-op.
         val startId = withContext(Dispatchers.Main.immediate) {

@@ -31,7 +31,7 @@ class InAppPluginRuntime(
             installedFingerprints = installedFingerprints.toSet(),
         ),
     )
-    private val stateHolder = stateFlow.asStateFlow()
+    val stateHolder = stateFlow.asStateFlow()
     /**
      * Jobs started by execute, keyed by fingerprint. Each job is removed by execute once it ends.
      */

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 
 class SkillEvolutionManager(
     private val registry: SkillRegistry,
-    private val proposalStore: SkillGrowthStore = ProposalStore()
+    val proposalStore: SkillGrowthStore = ProposalStore()
 ) {
 
     private val previewer = SkillImportPreviewer(SwitchFunction(25))

@@ -40,8 +40,8 @@ import unnamed.ValidationReport
 
 /** Discovers, persists, and selects Skills. */
 class SkillRegistry(
-    private val store: ModelConfigStore,
-    private val persistence: SkillFileStore,
+    val store: ModelConfigStore,
+    val persistence: SkillFileStore,
     private val environment: ToolAvailabilityStore,
     private val pluginSource: PluginSkillSource,
     private val proposals: SkillUpdateProposalStore,
@@ -54,7 +54,7 @@ class SkillRegistry(
     private val userSkills = linkedMapOf<String, SkillData>()
     private val pluginSkills = linkedMapOf<String, SkillData>()
     private val skillMatcher = SkillMatcher()
-    private val sessionFocus = ConcurrentHashMap<String, String>()
+    val sessionFocus = ConcurrentHashMap<String, String>()
     private var inAppLoaded = false
 
     suspend fun saveUserSkill(markdown: String, description: String, readme: String): Boolean =

@@ -131,7 +131,7 @@ class OnDeviceModelDownloadService : Service() {
         }
     }
 
-    private fun buildNotification(s: String): Notification {
+    fun buildNotification(s: String): Notification {
         val builder = NotificationCompat.Builder(this, "on_device_model_download")
         builder.setSmallIcon(2131231018)
         builder.setColor(getColor(2131100593))
@@ -240,7 +240,7 @@ class OnDeviceModelDownloadService : Service() {
         }
     }
 
-    private fun getModelManager(): ProgressNotifier {
+    fun getModelManager(): ProgressNotifier {
         return modelManager
     }
 

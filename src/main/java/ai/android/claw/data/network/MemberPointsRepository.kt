@@ -15,9 +15,9 @@ class MemberPointsRepository(
     private val sessionStore: MemberSessionStore,
 ) {
     private val mutex = Mutex()
-    private val sessionVersion = AtomicLong()
+    val sessionVersion = AtomicLong()
     private val requestCounter = AtomicLong()
-    private val pointsState = MutableStateFlow(MemberPointsSnapshot())
+    val pointsState = MutableStateFlow(MemberPointsSnapshot())
     private var cachedToken: String? = sessionStore.getSession()?.token
     private var lastResult: BackendCallResult<MemberPoints>? = null
 

@@ -49,13 +49,13 @@ class UpdateDownloadService : Service() {
         UpdateNotifier(this)
     }
 
-    private val notificationHelper by notificationHelperLazy
+    val notificationHelper by notificationHelperLazy
 
     private val downloaderLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         UpdateDownloadManager(this)
     }
 
-    private val downloader by downloaderLazy
+    val downloader by downloaderLazy
 
     override fun onBind(intent: Intent?): IBinder? = null
 

@@ -31,7 +31,7 @@ class HomePurchaseGuidance(
     analytics: AgentAnalytics,
     private val eventSink: HostNotificationUpdater
 ) {
-    private val prefs = context.getSharedPreferences("purchase_guidance", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("purchase_guidance", Context.MODE_PRIVATE)
     /**
      * Serializes prepareResume, confirmPurchase and finishGuidance, so a status read and the
      * dispatch based on it never interleave with another of these.

@@ -19,7 +19,7 @@ import unnamed.runTaskOperation
         "For personal to-do creation, lookup, completion, or deletion, use the memo Tool instead.",
 )
 class AgentTaskToolSet(
-    private val todoList: AgentTaskTodoList,
+    val todoList: AgentTaskTodoList,
 ) {
     @LLMDescription(
         "Create or append progress items for this request. " +

@@ -39,8 +39,8 @@ import kotlin.coroutines.resume
  * Every public operation runs the same preflight in the same order: adapter, then permissions,
  * then Bluetooth enabled. The first check that fails decides the returned FailureReason3.
  */
-class BluetoothController(private val context: Context) {
-    private val environment: BluetoothEnvironment = BluetoothContextHolder(context)
+class BluetoothController(val context: Context) {
+    val environment: BluetoothEnvironment = BluetoothContextHolder(context)
 
     /**
      * Returns null when the system has no Bluetooth service or no adapter, which callers report as
@@ -168,7 +168,7 @@ class BluetoothController(private val context: Context) {
 
     // Permission preflight is shared by all operations so they reject the same conditions
     // with the same structured FailureReason3 values.
-    private fun checkPermissions(kind: PermissionType): BluetoothOperationResult.Failure? {
+    fun checkPermissions(kind: PermissionType): BluetoothOperationResult.Failure? {
         // Before Android 12, Connect needs no runtime permission and scanning needs only location.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (kind == PermissionType.Connect) return null
@@ -548,7 +548,7 @@ class BluetoothController(private val context: Context) {
      * The parameter order differs from the Failure constructor's, so call sites pass arguments by
      * name.
      */
-    private fun createFailure(
+    fun createFailure(
         reason: FailureReason3,
         detail: String? = null,
         requiredPermission: PermissionSource2? = null,

@@ -16,7 +16,7 @@ import unnamed.CalendarCreateEventRequest
 import unnamed.uxb
 
 class CalendarController(context: Context) {
-    private val appContext = context.applicationContext
+    val appContext = context.applicationContext
 
     suspend fun checkReadAccess(): Result<Boolean> = withContext(Dispatchers.IO) {
         // Any exception from the permission check becomes a failed Result rather than being
@@ -28,7 +28,7 @@ class CalendarController(context: Context) {
         return uxb.u(appContext, permission) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun queryEvents(request: CalendarEventQueryRequest): CalendarEventQueryResult {
+    fun queryEvents(request: CalendarEventQueryRequest): CalendarEventQueryResult {
         val projection = arrayOf(
             CalendarContract.Instances.EVENT_ID,
             CalendarContract.Instances.TITLE,

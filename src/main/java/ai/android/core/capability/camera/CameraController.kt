@@ -23,7 +23,7 @@ import unnamed.ScreenshotError
 import unnamed.ServiceContainer
 
 class CameraController(context: Context) {
-    private val appContext = context.applicationContext
+    val appContext = context.applicationContext
     private val camera2Fallback = PhotoCaptureCoordinator(appContext)
     private val operationLimiter = ServiceContainer(25)
     private val cameraProbe = AppCoordinator(appContext, 22)

@@ -19,7 +19,7 @@ import unnamed.failure
  */
 class DndController(context: Context) {
     private val appContext = context.applicationContext
-    private val notificationManagerProvider: (Context) -> NotificationManager? = { ctx ->
+    val notificationManagerProvider: (Context) -> NotificationManager? = { ctx ->
         ctx.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
     }
     private val modeApplier: (modeValue: Int) -> Unit = { modeValue ->
@@ -27,7 +27,7 @@ class DndController(context: Context) {
             ?: throw IllegalStateException("NotificationManager unavailable")
         nm.setInterruptionFilter(modeValue)
     }
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    val clock: () -> Long = { System.currentTimeMillis() }
     var pendingTimestamp: Long? = null
 
     /**

@@ -17,7 +17,7 @@ import unnamed.BaseLayout
 import unnamed.LocationErrorReason
 import unnamed.LocationScope
 
-class LocationController(private val context: Context) {
+class LocationController(val context: Context) {
 
     /**
      * Fetch current location for the requested foreground or background scope.

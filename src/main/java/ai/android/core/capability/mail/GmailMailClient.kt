@@ -44,15 +44,15 @@ import org.jsoup.Jsoup
 /** Mail client backed by the Gmail REST API. */
 class GmailMailClient(
     private val httpClient: HttpClient,
-    private val tokenProvider: IGmailTokenProvider,
+    val tokenProvider: IGmailTokenProvider,
 ) : IMailClient {
-    private val json: Json =
+    val json: Json =
         Json {
             // Gmail replies carry many more fields than the models declare; without this, decoding
             // would fail.
             ignoreUnknownKeys = true
         }
-    private val concurrencyLimiter: Semaphore = Semaphore(4)
+    val concurrencyLimiter: Semaphore = Semaphore(4)
 
     /**
      * uid and headerMessageId both hold the prefixed id, e.g. "INBOX/abc". labelIds are narrowed
@@ -299,7 +299,7 @@ class GmailMailClient(
      * Performs a GET against the Gmail API and returns the response body.
      * A 401 invalidates the token and retries once with a fresh one.
      */
-    private suspend fun executeRequest(
+    suspend fun executeRequest(
         config: MailAccountConfig,
         path: String,
         accessToken: String?,
@@ -345,7 +345,7 @@ class GmailMailClient(
         throw GmailException(GmailErrorCode.REAUTH_REQUIRED)
     }
 
-    private suspend fun fetchMessageById(
+    suspend fun fetchMessageById(
         config: MailAccountConfig,
         messageStreamId: String,
         accessToken: String?,

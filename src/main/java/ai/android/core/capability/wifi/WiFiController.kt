@@ -36,7 +36,7 @@ import unnamed.checkPermissionOp
 import unnamed.quoteStringOrNull
 import unnamed.unquoteSsid
 
-class WiFiController(private val context: Context) {
+class WiFiController(val context: Context) {
 
     fun getState(): WiFiResult {
         val manager = getWifiManager() ?: return Failure(WiFiErrorCode.WIFI_UNAVAILABLE)
@@ -342,7 +342,7 @@ class WiFiController(private val context: Context) {
     private fun getWifiManager(): WifiManager? =
         context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
 
-    private fun hasPermission(permission: String): Boolean =
+    fun hasPermission(permission: String): Boolean =
         context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
     private fun missingPermission(permission: String): Failure =

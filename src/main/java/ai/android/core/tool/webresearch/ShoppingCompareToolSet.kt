@@ -16,7 +16,7 @@ import unnamed.truncateSafely
 
 @LLMDescription("Shopping comparison tools powered by public web search results.")
 internal class ShoppingCompareToolSet(
-    private val client: WebResearchClient,
+    val client: WebResearchClient,
 ) {
     /**
      * The whole match is kept, not the captured group, so the label stays in the hint: "NT$ 1,299"

@@ -11,7 +11,7 @@ import unnamed.NotificationParams
 import unnamed.SelectedAccount
 
 class MailAccountService(
-    private val store: MailAccountRepository,
+    val store: MailAccountRepository,
     private val clientProvider: NotificationParams,
     private val matcher: MailAccountMatcher
 ) {

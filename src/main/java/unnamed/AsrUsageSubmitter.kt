@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class AsrUsageSubmitter(
-    private val remoteDataSource: BackendRemoteDataSource,
+    val remoteDataSource: BackendRemoteDataSource,
     private val bootstrapRepository: BootstrapRepository,
     private val runner: MemberSessionGuard,
     private val pendingUsageStore: PendingAsrUsageStore,
@@ -83,7 +83,7 @@ class AsrUsageSubmitter(
         uploadUsage(sessionId, request)
     }
 
-    private suspend fun uploadUsage(
+    suspend fun uploadUsage(
         sessionId: String,
         request: AsrUsageRequest,
     ): BackendCallResult<Unit> {

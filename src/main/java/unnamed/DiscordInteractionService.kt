@@ -18,11 +18,11 @@ import kotlinx.coroutines.sync.Mutex
  */
 class DiscordInteractionService(
     private val repository: ConnectionRepository,
-    private val client: DeliveryStore,
+    val client: DeliveryStore,
     private val mediaStore: MediaStore2,
     private val settings: EventTracker,
     context: Context,
-    private val permissions: AttachmentCache
+    val permissions: AttachmentCache
 ) : ChatOperations {
     private val appContext: Context = context.applicationContext
     private val sessionMutex = Mutex()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job
  */
 class IdentitySyncManager(
     private val retryPolicy: BootstrapRepository,
-    private val sessionStore: MemberSessionStore,
+    val sessionStore: MemberSessionStore,
     private val backendSource: BackendRemoteDataSource,
     private val identityApi: CodeRegistrar,
     private val pointsRepository: MemberPointsRepository,

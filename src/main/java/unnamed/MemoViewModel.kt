@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 
 class MemoViewModel(
     private val repository: MemoRepository,
-    private val controller: MemoController,
-    private val dataSource: TodoDatesStore,
+    val controller: MemoController,
+    val dataSource: TodoDatesStore,
 ) : ViewModel() {
 
     private var timestamp: Long = 0L

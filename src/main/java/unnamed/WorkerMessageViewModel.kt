@@ -19,10 +19,10 @@ internal class WorkerMessageViewModel(
     private val sessionId: String,
     private val delegateMessageId: String,
     private val delegatePartId: String,
-    private val application: Application,
+    val application: Application,
     private val repository: RemoteApi,
     private val delegateStore: ChannelGate,
-    private val sessionStore: ContentModerationManager
+    val sessionStore: ContentModerationManager
 ) : ViewModel() {
 
     private var loadJob: Job? = null

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Keep
-internal data class PurchaseCatalogPoints(
+data class PurchaseCatalogPoints(
     val quantity: Long,
     @SerialName("feature_code") val featureCode: String,
     val unit: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @Keep
-internal data class ReminderTaskView(
+data class ReminderTaskView(
     @SerialName("task_id") val taskId: String,
     val version: Long,
     val config: ReminderTaskConfig,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.schema.json.PropertyDefinition;
 
-public interface ItemsSource extends JsonSchema2, Described {
+public interface ItemsSource extends PropertyDefinition, Described {
     List getItems();
 
     Boolean getEnabled();

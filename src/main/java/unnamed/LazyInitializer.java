@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.sequences.SequencesKt;
+import kotlinx.schema.json.DenyAdditionalProperties;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -72,7 +73,7 @@ public final class LazyInitializer implements Function0 {
                 case 11:
                     return Boolean.TRUE;
                 case 12:
-                    return new ClassDescriptor("kotlinx.schema.json.DenyAdditionalProperties", DenyPropsFactory.INSTANCE, new Annotation[0]);
+                    return new ClassDescriptor("kotlinx.schema.json.DenyAdditionalProperties", DenyAdditionalProperties.INSTANCE, new Annotation[0]);
                 case 13:
                     return new ClassDescriptor("ai.android.claw.navigation.DirectGalleryRoute", NavigationEvents.INSTANCE, new Annotation[0]);
                 case 14:

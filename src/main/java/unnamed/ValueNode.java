@@ -13,6 +13,17 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.schema.json.AdditionalPropertiesConstraint;
+import kotlinx.schema.json.ArrayPropertyDefinition;
+import kotlinx.schema.json.BooleanPropertyDefinition;
+import kotlinx.schema.json.Discriminator;
+import kotlinx.schema.json.FunctionCallingSchema;
+import kotlinx.schema.json.JsonSchema;
+import kotlinx.schema.json.NumericPropertyDefinition;
+import kotlinx.schema.json.ObjectPropertyDefinition;
+import kotlinx.schema.json.OneOfPropertyDefinition;
+import kotlinx.schema.json.PropertyDefinition;
+import kotlinx.schema.json.StringPropertyDefinition;
 import kotlinx.serialization.json.JsonElementKt;
 
 /**
@@ -83,25 +94,25 @@ public abstract class ValueNode {
                 }
                 // Nested types found while converting are collected into definitions, so that map
                 // is only complete after this call.
-                JsonSchema2 schema = helpers.convertNode(rootType, typeGraph, definitions);
+                PropertyDefinition schema = helpers.convertNode(rootType, typeGraph, definitions);
                 // Each branch copies the converted root's fields into a top-level JsonSchema.
                 // Fields a branch does not use get empty or null values.
                 if (schema instanceof ObjectPropertyDefinition) {
                     ObjectPropertyDefinition objectSchema = (ObjectPropertyDefinition) schema;
-                    Map properties = objectSchema.properties;
+                    Map properties = objectSchema.getProperties();
                     // Missing properties or required lists become empty collections, so the result
                     // never carries null for them.
                     if (properties == null) {
                         properties = MapsKt.emptyMap();
                     }
                     Map definitions2 = properties;
-                    List required = objectSchema.required;
+                    List required = objectSchema.getRequired();
                     if (required == null) {
                         required = EmptyList.INSTANCE;
                     }
                     List strictCapability = required;
-                    AdditionalProperties additionalProperties = objectSchema.additionalProperties;
-                    String description = objectSchema.description;
+                    AdditionalPropertiesConstraint additionalProperties = objectSchema.getAdditionalProperties();
+                    String description = objectSchema.getDescription();
                     // An empty definitions map is passed as null, not as an empty map. The other
                     // branches follow the same rule.
                     LinkedHashMap definitions3 = !definitions.isEmpty() ? definitions : null;
@@ -109,18 +120,18 @@ public abstract class ValueNode {
                             definitions3, -303364, 67108863);
                 } else if (schema instanceof OneOfPropertyDefinition) {
                     OneOfPropertyDefinition oneOf = (OneOfPropertyDefinition) schema;
-                    String description2 = oneOf.description;
-                    List discriminator = oneOf.oneOf;
+                    String description2 = oneOf.getDescription();
+                    List discriminator = oneOf.getOneOf();
                     // The discriminator is kept only when the withDiscriminator flag is set. The
                     // oneOf list is always kept.
-                    Discriminator discriminator2 = helpers.featureFlags.withDiscriminator ? oneOf.discriminator : null;
+                    Discriminator discriminator2 = helpers.featureFlags.withDiscriminator ? oneOf.getDiscriminator() : null;
                     LinkedHashMap definitions4 = !definitions.isEmpty() ? definitions : null;
                     result = new JsonSchema(name, description2, null, null, MapsKt.emptyMap(), AdditionalPropertiesAllowed.INSTANCE,
                             EmptyList.INSTANCE, null, discriminator, discriminator2, definitions4, -303364, 66052095);
                 } else if (schema instanceof StringPropertyDefinition) {
                     StringPropertyDefinition stringSchema = (StringPropertyDefinition) schema;
-                    List type = stringSchema.type;
-                    Iterable iterable = stringSchema.enumValues;
+                    List type = stringSchema.getType();
+                    Iterable iterable = stringSchema.getEnum();
                     ArrayList enumValues;
                     if (iterable != null) {
                         // Capacity is the enum collection's size, or 10 when its size is not known
@@ -134,34 +145,34 @@ public abstract class ValueNode {
                     } else {
                         enumValues = null;
                     }
-                    String description3 = stringSchema.description;
+                    String description3 = stringSchema.getDescription();
                     LinkedHashMap definitions5 = !definitions.isEmpty() ? definitions : null;
                     result = new JsonSchema(name, description3, type, enumValues, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions5, -304900, 67108863);
                 } else if (schema instanceof NumericPropertyDefinition) {
                     NumericPropertyDefinition numericSchema = (NumericPropertyDefinition) schema;
-                    List properties2 = numericSchema.type;
-                    String description4 = numericSchema.description;
+                    List properties2 = numericSchema.getType();
+                    String description4 = numericSchema.getDescription();
                     LinkedHashMap definitions6 = !definitions.isEmpty() ? definitions : null;
                     result = new JsonSchema(name, description4, properties2, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions6, -303876, 67108863);
                 } else if (schema instanceof BooleanPropertyDefinition) {
                     BooleanPropertyDefinition boolSchema = (BooleanPropertyDefinition) schema;
-                    List properties3 = boolSchema.type;
-                    String description5 = boolSchema.description;
+                    List properties3 = boolSchema.getType();
+                    String description5 = boolSchema.getDescription();
                     LinkedHashMap definitions7 = !definitions.isEmpty() ? definitions : null;
                     result = new JsonSchema(name, description5, properties3, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             null, null, null, definitions7, -303876, 67108863);
                 } else if (schema instanceof ArrayPropertyDefinition) {
                     ArrayPropertyDefinition arraySchema = (ArrayPropertyDefinition) schema;
-                    List properties4 = arraySchema.type;
-                    String description6 = arraySchema.description;
-                    JsonSchema2 items = arraySchema.items;
+                    List properties4 = arraySchema.getType();
+                    String description6 = arraySchema.getDescription();
+                    PropertyDefinition items = arraySchema.getItems();
                     LinkedHashMap definitions8 = !definitions.isEmpty() ? definitions : null;
                     result = new JsonSchema(name, description6, properties4, null, MapsKt.emptyMap(), null, EmptyList.INSTANCE,
                             items, null, null, definitions8, -17081092, 67108863);
                 } else {
-                    AdditionalProperties additionalProperties2 = AdditionalPropertiesAllowed.INSTANCE;
+                    AdditionalPropertiesConstraint additionalProperties2 = AdditionalPropertiesAllowed.INSTANCE;
                     LinkedHashMap definitions9 = !definitions.isEmpty() ? definitions : null;
                     result = new JsonSchema(name, null, null, null, MapsKt.emptyMap(), additionalProperties2,
                             EmptyList.INSTANCE, null, null, null, definitions9, -303108, 67108863);
@@ -262,7 +273,7 @@ public abstract class ValueNode {
                             String name2 = it.name;
                             Object defaultValue = it.defaultValue;
                             boolean inRequired = includedSet.contains(name2);
-                            JsonSchema2 typeSchema = helpers.resolveTypeRef(it.type, typeGraph);
+                            PropertyDefinition typeSchema = helpers.resolveTypeRef(it.type, typeGraph);
                             String description7 = it.description;
                             if (description7 != null) {
                                 typeSchema = VoiceChatSupport.withStringValue(typeSchema, description7);

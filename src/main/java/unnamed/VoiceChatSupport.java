@@ -34,6 +34,18 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.schema.json.AllOfPropertyDefinition;
+import kotlinx.schema.json.AnyOfPropertyDefinition;
+import kotlinx.schema.json.ArrayPropertyDefinition;
+import kotlinx.schema.json.BooleanPropertyDefinition;
+import kotlinx.schema.json.BooleanSchemaDefinition;
+import kotlinx.schema.json.GenericPropertyDefinition;
+import kotlinx.schema.json.JsonSchema;
+import kotlinx.schema.json.NumericPropertyDefinition;
+import kotlinx.schema.json.ObjectPropertyDefinition;
+import kotlinx.schema.json.OneOfPropertyDefinition;
+import kotlinx.schema.json.ReferencePropertyDefinition;
+import kotlinx.schema.json.StringPropertyDefinition;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -90,8 +102,8 @@ public abstract class VoiceChatSupport {
             if (clip instanceof NumericPropertyDefinition) {
                 return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, null, jsonElement, 1073739775);
             }
-            if (clip instanceof FormatPropertyDefinition) {
-                return FormatPropertyDefinition.copyWith((FormatPropertyDefinition) clip, null, null, jsonElement, 33552383);
+            if (clip instanceof BooleanPropertyDefinition) {
+                return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, null, null, jsonElement, 33552383);
             }
             return clip;
         }
@@ -113,8 +125,8 @@ public abstract class VoiceChatSupport {
             if (clip instanceof NumericPropertyDefinition) {
                 return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, null, jsonElement, null, 1073740799);
             }
-            if (clip instanceof FormatPropertyDefinition) {
-                return FormatPropertyDefinition.copyWith((FormatPropertyDefinition) clip, null, jsonElement, null, 33553407);
+            if (clip instanceof BooleanPropertyDefinition) {
+                return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, null, jsonElement, null, 33553407);
             }
             if (clip instanceof ArrayPropertyDefinition) {
                 return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, null, jsonElement, -1025);
@@ -140,8 +152,8 @@ public abstract class VoiceChatSupport {
         if (clip instanceof NumericPropertyDefinition) {
             return NumericPropertyDefinition.copyWith((NumericPropertyDefinition) clip, value, null, null, 1073741567);
         }
-        if (clip instanceof FormatPropertyDefinition) {
-            return FormatPropertyDefinition.copyWith((FormatPropertyDefinition) clip, value, null, null, 33554175);
+        if (clip instanceof BooleanPropertyDefinition) {
+            return BooleanPropertyDefinition.copyWith((BooleanPropertyDefinition) clip, value, null, null, 33554175);
         }
         if (clip instanceof ArrayPropertyDefinition) {
             return ArrayPropertyDefinition.copyWith((ArrayPropertyDefinition) clip, value, null, -257);

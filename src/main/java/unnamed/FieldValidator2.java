@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -99,7 +100,7 @@ public final class FieldValidator2 implements Function2 {
                     // By operator precedence this rejects when the key is not "id", or when the
                     // element is neither an instance of b nor a JSON string. So "id" takes either
                     // a string or a b.
-                    if (!key.equals("id") || !(element instanceof kotlinx.serialization.json.b)
+                    if (!key.equals("id") || !(element instanceof JsonNull)
                             && (!(element instanceof JsonPrimitive)
                             || !((JsonPrimitive) element).isString())) {
                         break;
@@ -109,7 +110,7 @@ public final class FieldValidator2 implements Function2 {
                     if (!key.equals("kind")) {
                         break;
                     }
-                    if (!(element instanceof kotlinx.serialization.json.b)) {
+                    if (!(element instanceof JsonNull)) {
                         if (element instanceof JsonPrimitive) {
                             JsonPrimitive primitive = (JsonPrimitive) element;
                             // Only these exact spellings pass. List.contains compares with equals,
@@ -183,7 +184,7 @@ public final class FieldValidator2 implements Function2 {
                     }
                     break valid;
                 case 3355:
-                    if (!key.equals("id") || !(element instanceof kotlinx.serialization.json.b)
+                    if (!key.equals("id") || !(element instanceof JsonNull)
                             && (!(element instanceof JsonPrimitive)
                             || !((JsonPrimitive) element).isString())) {
                         break;
@@ -759,7 +760,7 @@ public final class FieldValidator2 implements Function2 {
                                 }
                                 // travelers accepts a b as it is, or an unquoted integer. A quoted
                                 // number fails.
-                                if (!(element instanceof kotlinx.serialization.json.b)) {
+                                if (!(element instanceof JsonNull)) {
                                     if (element instanceof JsonPrimitive) {
                                         JsonPrimitive primitive = (JsonPrimitive) element;
                                         if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
@@ -862,7 +863,7 @@ public final class FieldValidator2 implements Function2 {
                                 }
                                 break valid;
                             case 3355:
-                                if (!key.equals("id") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!key.equals("id") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break;
@@ -951,7 +952,7 @@ public final class FieldValidator2 implements Function2 {
                                     break invalid;
                                 }
                             case -1429847026:
-                                if (!name.equals("destination") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("destination") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
@@ -964,7 +965,7 @@ public final class FieldValidator2 implements Function2 {
                                 // cityLegs accepts a b as it is. Otherwise it must be an array
                                 // whose entries all pass, and any other element type breaks
                                 // invalid.
-                                if (!(element instanceof kotlinx.serialization.json.b)) {
+                                if (!(element instanceof JsonNull)) {
                                     if (element instanceof JsonArray) {
                                         Iterable iterable = (Iterable) element;
                                         // An empty array takes a plain break, which in this switch
@@ -986,7 +987,7 @@ public final class FieldValidator2 implements Function2 {
                                 }
                                 break;
                             case -1378177211:
-                                if (!name.equals("budget") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("budget") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
@@ -996,7 +997,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!name.equals("preparation")) {
                                     break invalid;
                                 }
-                                if (!(element instanceof kotlinx.serialization.json.b)) {
+                                if (!(element instanceof JsonNull)) {
                                     if (element instanceof JsonArray) {
                                         Iterable iterable = (Iterable) element;
                                         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -1015,7 +1016,7 @@ public final class FieldValidator2 implements Function2 {
                                 }
                                 break;
                             case -1219557132:
-                                if (!name.equals("departure") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("departure") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
@@ -1036,7 +1037,7 @@ public final class FieldValidator2 implements Function2 {
                                     break invalid;
                                 }
                             case -985774004:
-                                if (!name.equals("places") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("places") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
@@ -1054,7 +1055,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!name.equals("packing")) {
                                     break invalid;
                                 }
-                                if (!(element instanceof kotlinx.serialization.json.b)) {
+                                if (!(element instanceof JsonNull)) {
                                     if (element instanceof JsonArray) {
                                         Iterable iterable = (Iterable) element;
                                         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -1074,14 +1075,14 @@ public final class FieldValidator2 implements Function2 {
                                 }
                                 break;
                             case -696323609:
-                                if (!name.equals("zoneId") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("zoneId") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
                                 }
                                 break;
                             case -165595679:
-                                if (!name.equals("departureTime") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("departureTime") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
@@ -1104,7 +1105,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!name.equals("days")) {
                                     break invalid;
                                 }
-                                if (!(element instanceof kotlinx.serialization.json.b)) {
+                                if (!(element instanceof JsonNull)) {
                                     if (element instanceof JsonArray) {
                                         Iterable iterable = (Iterable) element;
                                         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
@@ -1124,14 +1125,14 @@ public final class FieldValidator2 implements Function2 {
                                 }
                                 break;
                             case 3432979:
-                                if (!name.equals("pace") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("pace") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
                                 }
                                 break;
                             case 106069776:
-                                if (!name.equals("other") || !(element instanceof kotlinx.serialization.json.b)
+                                if (!name.equals("other") || !(element instanceof JsonNull)
                                         && (!(element instanceof JsonPrimitive)
                                         || !((JsonPrimitive) element).isString())) {
                                     break invalid;
@@ -1141,7 +1142,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!name.equals("travelers")) {
                                     break invalid;
                                 }
-                                if (!(element instanceof kotlinx.serialization.json.b)) {
+                                if (!(element instanceof JsonNull)) {
                                     if (element instanceof JsonPrimitive) {
                                         JsonPrimitive primitive = (JsonPrimitive) element;
                                         if (!primitive.isString() && JsonElementKt.getIntOrNull(primitive) != null) {
@@ -1158,7 +1159,7 @@ public final class FieldValidator2 implements Function2 {
                                 if (!name.equals("stopEdits")) {
                                     break invalid;
                                 }
-                                if (!(element instanceof kotlinx.serialization.json.b)) {
+                                if (!(element instanceof JsonNull)) {
                                     if (element instanceof JsonArray) {
                                         Iterable iterable = (Iterable) element;
                                         if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {

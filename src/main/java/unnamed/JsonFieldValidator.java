@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -144,9 +145,9 @@ public final class JsonFieldValidator implements Function2 {
             valid = (value instanceof JsonPrimitive) && !((JsonPrimitive) value).isString() && JsonElementKt.getIntOrNull((JsonPrimitive) value) != null;
             break;
           case "weekdays":
-            // A value of type kotlinx.serialization.json.b passes with no further check, before
+            // A value of type kotlinx.serialization.json.JsonNull passes with no further check, before
             // the array test runs.
-            if (value instanceof kotlinx.serialization.json.b) {
+            if (value instanceof JsonNull) {
               valid = true;
             } else if (value instanceof JsonArray) {
               valid = true;
@@ -199,15 +200,15 @@ public final class JsonFieldValidator implements Function2 {
         boolean valid;
         switch (field.name) {
           case "prompt":
-            // A prompt may be a kotlinx.serialization.json.b value as well as a string. taskId
+            // A prompt may be a kotlinx.serialization.json.JsonNull value as well as a string. taskId
             // below has no such allowance.
-            valid = (value instanceof kotlinx.serialization.json.b) || ((value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString());
+            valid = (value instanceof JsonNull) || ((value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString());
             break;
           case "taskId":
             valid = (value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString();
             break;
           case "researchMode":
-            valid = (value instanceof kotlinx.serialization.json.b) || ((value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString());
+            valid = (value instanceof JsonNull) || ((value instanceof JsonPrimitive) && ((JsonPrimitive) value).isString());
             break;
 
           default:

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class BluetoothScanDescriptor extends ToolSpec {
     public static final BluetoothScanDescriptor DESCRIPTOR;
@@ -11,7 +12,7 @@ public final class BluetoothScanDescriptor extends ToolSpec {
     static {
         // Defaults named in the descriptions (5000 ms, false) are text only. Nothing in this class
         // applies them.
-        List<ToolParameterContract> bluetoothScanParameters = CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("durationMillis", "Scan duration in milliseconds. Default is 5000 ms.", IntegerSchema.INSTANCE, true), new ToolParameterContract("includeUnknown", "Whether to include devices without a readable Bluetooth name. Default is false.", BooleanSchema.INSTANCE, true)});
+        List<ToolParameterContract> bluetoothScanParameters = CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("durationMillis", "Scan duration in milliseconds. Default is 5000 ms.", ToolParameterType.Integer.INSTANCE, true), new ToolParameterContract("includeUnknown", "Whether to include devices without a readable Bluetooth name. Default is false.", ToolParameterType.Boolean.INSTANCE, true)});
         DESCRIPTOR = new BluetoothScanDescriptor(ToolAction.BLUETOOTH_NEARBY_DEVICES.toolName, bluetoothScanParameters);
     }
 

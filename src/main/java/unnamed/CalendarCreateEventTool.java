@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.ArraysKt;
+import ai.koog.agents.core.tools.ToolParameterType;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 
 /**
  * The single instance is built once, in the static block.
@@ -20,17 +22,17 @@ public final class CalendarCreateEventTool extends ToolSpec {
         CalendarCreateEventTool instance = new CalendarCreateEventTool(
                 ToolAction.CALENDAR_CREATE_EVENT.toolName,
                 ArraysKt.asList(new ToolParameterContract[]{
-                        new ToolParameterContract("title", "Event title.", ParamTypeString.INSTANCE, false),
-                        new ToolParameterContract("startLocalDateTime", "Event start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 15:00.", ParamTypeString.INSTANCE, false),
-                        new ToolParameterContract("endLocalDateTime", "Event end local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 22:00.", ParamTypeString.INSTANCE, false),
-                        new ToolParameterContract("allDay", "Whether this is an all-day event. Use true only when the user explicitly requests an all-day event.", BooleanSchema.INSTANCE, true),
-                        new ToolParameterContract("calendarId", "Optional writable calendar id returned by calendar(command=list_calendars). Use 0 to use the default writable calendar.", IntegerSchema.INSTANCE, true),
-                        new ToolParameterContract("locationName", "Optional chosen place name.", ParamTypeString.INSTANCE, true),
-                        new ToolParameterContract("locationAddress", "Optional chosen place address.", ParamTypeString.INSTANCE, true),
-                        new ToolParameterContract("latitude", "Optional chosen place latitude in degrees, from -90 to 90. Omit when unknown.", new OneOfSchema(new DescriptorElement[]{new DescriptorElement("", "", NullValue.INSTANCE), new DescriptorElement("", "", NumberSchema.INSTANCE)}), true),
-                        new ToolParameterContract("longitude", "Optional chosen place longitude in degrees, from -180 to 180. Omit when unknown.", new OneOfSchema(new DescriptorElement[]{new DescriptorElement("", "", NullValue.INSTANCE), new DescriptorElement("", "", NumberSchema.INSTANCE)}), true),
-                        new ToolParameterContract("notes", "Optional event notes.", ParamTypeString.INSTANCE, true),
-                        new ToolParameterContract("reminderMinutes", "Reminder minutes before event. Use -1 for no reminder.", IntegerSchema.INSTANCE, true)
+                        new ToolParameterContract("title", "Event title.", ToolParameterType.String.INSTANCE, false),
+                        new ToolParameterContract("startLocalDateTime", "Event start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 15:00.", ToolParameterType.String.INSTANCE, false),
+                        new ToolParameterContract("endLocalDateTime", "Event end local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 22:00.", ToolParameterType.String.INSTANCE, false),
+                        new ToolParameterContract("allDay", "Whether this is an all-day event. Use true only when the user explicitly requests an all-day event.", ToolParameterType.Boolean.INSTANCE, true),
+                        new ToolParameterContract("calendarId", "Optional writable calendar id returned by calendar(command=list_calendars). Use 0 to use the default writable calendar.", ToolParameterType.Integer.INSTANCE, true),
+                        new ToolParameterContract("locationName", "Optional chosen place name.", ToolParameterType.String.INSTANCE, true),
+                        new ToolParameterContract("locationAddress", "Optional chosen place address.", ToolParameterType.String.INSTANCE, true),
+                        new ToolParameterContract("latitude", "Optional chosen place latitude in degrees, from -90 to 90. Omit when unknown.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE), new ToolParameterDescriptor("", "", ToolParameterType.Float.INSTANCE)}), true),
+                        new ToolParameterContract("longitude", "Optional chosen place longitude in degrees, from -180 to 180. Omit when unknown.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE), new ToolParameterDescriptor("", "", ToolParameterType.Float.INSTANCE)}), true),
+                        new ToolParameterContract("notes", "Optional event notes.", ToolParameterType.String.INSTANCE, true),
+                        new ToolParameterContract("reminderMinutes", "Reminder minutes before event. Use -1 for no reminder.", ToolParameterType.Integer.INSTANCE, true)
                 })
         );
         INSTANCE = instance;

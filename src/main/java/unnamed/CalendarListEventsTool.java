@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class CalendarListEventsTool
 extends ToolSpec {
@@ -11,7 +12,7 @@ extends ToolSpec {
      * The last flag marks a parameter optional: the two range bounds are required strings, while
      * calendarId and limit may be left out.
      */
-    public static final CalendarListEventsTool DEFINITION = new CalendarListEventsTool(ToolName.CALENDAR_LIST_EVENTS.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("startLocalDateTime", "Range start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 00:00:00.", ParamTypeString.INSTANCE, false), new ToolParameterContract("endLocalDateTime", "Range end local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-04 00:00:00.", ParamTypeString.INSTANCE, false), new ToolParameterContract("calendarId", "Optional writable calendar id returned by calendar(command=list_calendars). Use 0 for all calendars.", IntegerSchema.INSTANCE, true), new ToolParameterContract("limit", "Maximum number of events to return. Use 20 by default.", IntegerSchema.INSTANCE, true)}));
+    public static final CalendarListEventsTool DEFINITION = new CalendarListEventsTool(ToolName.CALENDAR_LIST_EVENTS.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("startLocalDateTime", "Range start local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-03 00:00:00.", ToolParameterType.String.INSTANCE, false), new ToolParameterContract("endLocalDateTime", "Range end local date-time in the device timezone, format yyyy-MM-dd HH:mm[:ss], for example 2026-06-04 00:00:00.", ToolParameterType.String.INSTANCE, false), new ToolParameterContract("calendarId", "Optional writable calendar id returned by calendar(command=list_calendars). Use 0 for all calendars.", ToolParameterType.Integer.INSTANCE, true), new ToolParameterContract("limit", "Maximum number of events to return. Use 20 by default.", ToolParameterType.Integer.INSTANCE, true)}));
 
     public CalendarListEventsTool(String string, List list) {
         super(string, list);

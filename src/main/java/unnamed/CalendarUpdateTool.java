@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Tool that updates one calendar event. Date-times are device-local in yyyy-MM-dd HH:mm[:ss].
@@ -18,46 +19,46 @@ public final class CalendarUpdateTool extends BasePolicy {
     public static final CalendarUpdateTool INSTANCE = new CalendarUpdateTool(
             ToolName.CALENDAR_UPDATE_EVENT.wireName,
             CollectionsKt.listOf(
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "eventId",
                             "Event id returned by calendar(command=list_events) or calendar(command=search_events).",
-                            IntegerType.INSTANCE,
+                            ToolParameterType.Integer.INSTANCE,
                             false
                     ),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "title",
                             "Current or new event title when known; leave blank only when the title is unknown or unchanged.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             true
                     ),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "startLocalDateTime",
                             "New event start local date-time in the device timezone, yyyy-MM-dd HH:mm[:ss]. Leave blank to keep existing start time.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             true
                     ),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "endLocalDateTime",
                             "New event end local date-time in the device timezone, yyyy-MM-dd HH:mm[:ss]. Leave blank to keep existing end time.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             true
                     ),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "location",
                             "New event location. Leave blank to keep existing location.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             true
                     ),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "notes",
                             "New event notes. Leave blank to keep existing notes.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             true
                     ),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "reminderMinutes",
                             "Reminder minutes before event. Use -2 to keep existing reminders, -1 to remove reminders, and >=0 to replace reminders.",
-                            IntegerType.INSTANCE,
+                            ToolParameterType.Integer.INSTANCE,
                             true
                     )
             )
@@ -69,7 +70,7 @@ public final class CalendarUpdateTool extends BasePolicy {
         return checkArguments(arguments, new FlashlightArgs(3));
     }
 
-    public CalendarUpdateTool(String name, List<ToolParameter> parameters) {
+    public CalendarUpdateTool(String name, List<ToolParameterContract> parameters) {
         super(name, parameters);
     }
 }

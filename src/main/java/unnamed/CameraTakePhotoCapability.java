@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class CameraTakePhotoCapability extends ToolSpec {
     /**
@@ -11,9 +12,9 @@ public final class CameraTakePhotoCapability extends ToolSpec {
      * parameters pass true as their last constructor argument.
      */
     public static final CameraTakePhotoCapability CAMERA_TAKE_PHOTO_CAPABILITY = new CameraTakePhotoCapability(ToolAction.CAMERA_TAKE_PHOTO.wireValue, CollectionsKt.listOf(new ToolParameterContract[]{
-            new ToolParameterContract("fileNamePrefix", "Optional saved file name prefix. Native camera apps may choose their own file names.", ParamTypeString.INSTANCE, true),
-            new ToolParameterContract("lensFacing", "Camera lens to use: auto, back, or front. Default is auto; use back/front only when explicitly requested.", ParamTypeString.INSTANCE, true),
-            new ToolParameterContract("explicitLensSelection", "True only when the user explicitly requested a front/back/rear/selfie lens. False for plain/default photo capture.", BooleanSchema.INSTANCE, true)}));
+            new ToolParameterContract("fileNamePrefix", "Optional saved file name prefix. Native camera apps may choose their own file names.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("lensFacing", "Camera lens to use: auto, back, or front. Default is auto; use back/front only when explicitly requested.", ToolParameterType.String.INSTANCE, true),
+            new ToolParameterContract("explicitLensSelection", "True only when the user explicitly requested a front/back/rear/selfie lens. False for plain/default photo capture.", ToolParameterType.Boolean.INSTANCE, true)}));
 
     public CameraTakePhotoCapability(String wireValue, List params) {
         super(wireValue, params);

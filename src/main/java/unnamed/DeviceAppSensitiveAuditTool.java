@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class DeviceAppSensitiveAuditTool extends ToolSpec {
    public static final DeviceAppSensitiveAuditTool INSTANCE;
@@ -12,7 +13,7 @@ public final class DeviceAppSensitiveAuditTool extends ToolSpec {
       String name = ToolAction.DEVICE_APP_SENSITIVE_AUDIT.toolName;
       // Both parameters are optional; the defaults and the 50-row cap are given only in the
       // description text here.
-      List parameters = CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("includeSystem", "Whether to include system apps. Defaults to false.", BooleanSchema.INSTANCE, true), new ToolParameterContract("maxResults", "Maximum app rows per section to return, capped at 50. Defaults to 12.", IntegerSchema.INSTANCE, true)});
+      List parameters = CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("includeSystem", "Whether to include system apps. Defaults to false.", ToolParameterType.Boolean.INSTANCE, true), new ToolParameterContract("maxResults", "Maximum app rows per section to return, capped at 50. Defaults to 12.", ToolParameterType.Integer.INSTANCE, true)});
       INSTANCE = new DeviceAppSensitiveAuditTool(name, parameters);
    }
 

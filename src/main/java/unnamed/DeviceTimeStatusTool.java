@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class DeviceTimeStatusTool extends ToolSpec {
    /**
     * verifyWithNtp is the only parameter and is optional; the description tells callers an omitted
     * value means false.
     */
-   public static final DeviceTimeStatusTool INSTANCE = new DeviceTimeStatusTool(ToolAction.DEVICE_TIME_STATUS.toolName, CollectionsKt.listOf(new ToolParameterContract("verifyWithNtp", "Whether to compare the system clock with ntp1.aliyun.com. Defaults to false.", BooleanSchema.INSTANCE, true)));
+   public static final DeviceTimeStatusTool INSTANCE = new DeviceTimeStatusTool(ToolAction.DEVICE_TIME_STATUS.toolName, CollectionsKt.listOf(new ToolParameterContract("verifyWithNtp", "Whether to compare the system clock with ntp1.aliyun.com. Defaults to false.", ToolParameterType.Boolean.INSTANCE, true)));
 
    @Override
    public final ToolCallArgumentFailure validate(JsonObject arguments) {

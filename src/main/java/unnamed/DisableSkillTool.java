@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class DisableSkillTool extends BasePolicy {
 
@@ -14,10 +15,10 @@ public final class DisableSkillTool extends BasePolicy {
     public static final DisableSkillTool INSTANCE = new DisableSkillTool(
             ToolName.DISABLE_SKILL.wireName,
             CollectionsKt.listOf(
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "skillId",
                             "Full skill id, for example: name@version",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             false
                     )
             )
@@ -28,7 +29,7 @@ public final class DisableSkillTool extends BasePolicy {
         return checkArguments(arguments, new FlashlightArgs(22));
     }
 
-    public DisableSkillTool(String name, List<ToolParameter> parameters) {
+    public DisableSkillTool(String name, List<ToolParameterContract> parameters) {
         super(name, parameters);
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class EnableSkillTool extends ToolSpec {
 
@@ -12,7 +13,7 @@ public final class EnableSkillTool extends ToolSpec {
     */
    public static final EnableSkillTool ENABLE_SKILL_SCHEMA = new EnableSkillTool(
       ToolAction.ENABLE_SKILL.value,
-      CollectionsKt.listOf(new ToolParameterContract("skillId", "Full skill id, for example: name@version", ParamTypeString.INSTANCE, false))
+      CollectionsKt.listOf(new ToolParameterContract("skillId", "Full skill id, for example: name@version", ToolParameterType.String.INSTANCE, false))
    );
 
    @Override

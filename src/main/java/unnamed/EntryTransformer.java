@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 
 /**
  * One Function1 that picks its behaviour from variant. Each case casts p0 to its own type, so
@@ -137,22 +139,22 @@ public final class EntryTransformer implements Function1 {
                 // store.
                 return ListUtils.wrapPreferences(EmptySetHolder.getSharedPreferences(context, "foneclaw_tool_approval_mode_preferences"));
             case 12:
-                ((NamedItem) p0).getClass();
+                ((ToolParameterType) p0).getClass();
                 // true for ObjectSchema or ObjectParameterType, false for every other NamedItem.
-                return ((NamedItem) p0) instanceof ObjectSchema ? true : ((NamedItem) p0) instanceof ObjectParameterType;
+                return ((ToolParameterType) p0) instanceof ToolParameterType.List ? true : ((ToolParameterType) p0) instanceof ToolParameterType.Object;
             case 13:
-                ((DescriptorElement) p0).getClass();
-                return SharedHelpers.describeSchema(((DescriptorElement) p0).schema);
+                ((ToolParameterDescriptor) p0).getClass();
+                return SharedHelpers.describeSchema(((ToolParameterDescriptor) p0).schema);
             case 14:
                 ((String) p0).getClass();
                 // Parses the string and then serializes it again, so malformed input throws here.
                 return JsonPrimitives.parse((String) p0).toString();
             case 15:
-                ((NamedItem) p0).getClass();
-                return ((NamedItem) p0) instanceof NullValue;
+                ((ToolParameterType) p0).getClass();
+                return ((ToolParameterType) p0) instanceof ToolParameterType.Null;
             case 16:
-                ((NamedItem) p0).getClass();
-                return ((NamedItem) p0) instanceof ParamTypeString ? true : ((NamedItem) p0) instanceof EnumSchema;
+                ((ToolParameterType) p0).getClass();
+                return ((ToolParameterType) p0) instanceof ToolParameterType.String ? true : ((ToolParameterType) p0) instanceof ToolParameterType.Enum;
             case 17:
                 ((ConfigState) p0).getClass();
                 ((ConfigState) p0).encodeDefaults = true;

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class HapticFeedbackTool extends ToolSpec {
     /**
      * Declares a single parameter, enabled, with a boolean schema.
      */
-    public static final HapticFeedbackTool HAPTIC_FEEDBACK_SPEC = new HapticFeedbackTool(ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.value, CollectionsKt.listOf(new ToolParameterContract("enabled", "True to enable haptic feedback, false to disable it.", BooleanSchema.INSTANCE, false)));
+    public static final HapticFeedbackTool HAPTIC_FEEDBACK_SPEC = new HapticFeedbackTool(ToolAction.SYSTEM_SETTINGS_SET_HAPTIC_FEEDBACK.value, CollectionsKt.listOf(new ToolParameterContract("enabled", "True to enable haptic feedback, false to disable it.", ToolParameterType.Boolean.INSTANCE, false)));
 
     @Override // unnamed.ToolSpec
     public final ToolCallArgumentFailure validate(JsonObject input) {

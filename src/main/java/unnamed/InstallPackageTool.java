@@ -4,13 +4,14 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class InstallPackageTool extends ToolSpec {
     /**
      * Declares the install tool under PLAY_STORE_INSTALL's id, with a single string parameter
      * named packageName.
      */
-    public static final InstallPackageTool INSTALL_PACKAGE = new InstallPackageTool(ToolName.PLAY_STORE_INSTALL.id, CollectionsKt.listOf(new ToolParameterContract("packageName", "Exact Android package name to install, such as com.spotify.music. Required.", ParamTypeString.STRING, false)));
+    public static final InstallPackageTool INSTALL_PACKAGE = new InstallPackageTool(ToolName.PLAY_STORE_INSTALL.id, CollectionsKt.listOf(new ToolParameterContract("packageName", "Exact Android package name to install, such as com.spotify.music. Required.", ToolParameterType.String.INSTANCE, false)));
     
     @Override
     public final ToolCallArgumentFailure validate(final JsonObject jsonObject) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.tools.ToolDescriptor;
 
 /**
  * Event payload reported as LLM_CALL_STARTING.

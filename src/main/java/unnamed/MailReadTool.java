@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Tool spec for reading mail. messageRef comes from a list call and bodyCursor from a previous
@@ -14,8 +15,8 @@ public final class MailReadTool extends ToolSpec {
 
     static {
         ToolParameterContract[] parameters = new ToolParameterContract[2];
-        parameters[0] = new ToolParameterContract("messageRef", "Opaque messageRef returned by mail(command=list).", ParamTypeString.INSTANCE, false);
-        parameters[1] = new ToolParameterContract("bodyCursor", "Opaque nextBodyCursor from a previous mail(command=read) call, or empty.", ParamTypeString.INSTANCE, true);
+        parameters[0] = new ToolParameterContract("messageRef", "Opaque messageRef returned by mail(command=list).", ToolParameterType.String.INSTANCE, false);
+        parameters[1] = new ToolParameterContract("bodyCursor", "Opaque nextBodyCursor from a previous mail(command=read) call, or empty.", ToolParameterType.String.INSTANCE, true);
 
         MAIL_READ_TOOL = new MailReadTool(ToolName.MAIL_READ.value, CollectionsKt.listOf(parameters));
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Memo search tool; DEFINITION is built once in the static block, under ToolAction.MEMO_SEARCH's
@@ -27,9 +28,9 @@ public final class MemoSearchTool extends ToolSpec {
       // The defaults and the cap of 100 appear only in the description text here; nothing in this
       // class applies them.
       ToolParameterContract[] param = new ToolParameterContract[]{
-         new ToolParameterContract("keyword", "Keyword to search.", ParamTypeString.INSTANCE, false),
-         new ToolParameterContract("status", "To-do status filter: active, done, archived, or all. Default is active.", ParamTypeString.INSTANCE, true),
-         new ToolParameterContract("limit", "Maximum rows to return. Default 20, capped at 100.", IntegerSchema.INSTANCE, true)
+         new ToolParameterContract("keyword", "Keyword to search.", ToolParameterType.String.INSTANCE, false),
+         new ToolParameterContract("status", "To-do status filter: active, done, archived, or all. Default is active.", ToolParameterType.String.INSTANCE, true),
+         new ToolParameterContract("limit", "Maximum rows to return. Default 20, capped at 100.", ToolParameterType.Integer.INSTANCE, true)
       };
       DEFINITION = new MemoSearchTool(ToolAction.MEMO_SEARCH.toolName, CollectionsKt.listOf(param));
    }

@@ -5,6 +5,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.CoroutineContext;
+import ai.koog.agents.core.tools.ToolParameterType;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 
 /**
  * The news_progress tool. It records counts and the finalize request in the ResearchTimer and
@@ -15,7 +17,7 @@ public final class NewsProgressTool extends AbstractTool {
     public final ResearchTimer progressStore;
 
     public NewsProgressTool(final ResearchTimer researchTimer) {
-        super(MembershipUiKt.A(Reflection.typeOf(NewsResearchProgressArgs.class)), MembershipUiKt.A(Reflection.typeOf(String.class)), new DescriptorSpec(16, ListUtils.W(new DescriptorElement[]{new DescriptorElement("requestedCount", "Latest user request's finite positive total as a decimal string, or empty for no finite total/all. Frozen on the first accepted report.", StringSchema.INSTANCE), new DescriptorElement("supportedCount", "Your current total of distinct sufficiently supported events as a nonnegative decimal string, not the number of sources or tool calls.", StringSchema.INSTANCE), new DescriptorElement("finalize", "True only when ready to compose the final answer without further tools. Requires the declared target to be met or a nonblank actual limitation.", BooleanSchema.INSTANCE)}), ListUtils.V(new DescriptorElement("limitation", "Actual evidence/resource limitation or coverage explanation when ending below target or without a finite target. Empty by default; do not invent.", StringSchema.INSTANCE)), "news_progress", "Report your current NewsBrief assessment or readiness to finalize. Call alone. No pre-research initialization is required. Counts are model assessments, not verified facts or source bindings. An accepted finalizing report irreversibly disables tools."));
+        super(MembershipUiKt.A(Reflection.typeOf(NewsResearchProgressArgs.class)), MembershipUiKt.A(Reflection.typeOf(String.class)), new DescriptorSpec(16, ListUtils.W(new ToolParameterDescriptor[]{new ToolParameterDescriptor("requestedCount", "Latest user request's finite positive total as a decimal string, or empty for no finite total/all. Frozen on the first accepted report.", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("supportedCount", "Your current total of distinct sufficiently supported events as a nonnegative decimal string, not the number of sources or tool calls.", ToolParameterType.String.INSTANCE), new ToolParameterDescriptor("finalize", "True only when ready to compose the final answer without further tools. Requires the declared target to be met or a nonblank actual limitation.", ToolParameterType.Boolean.INSTANCE)}), ListUtils.V(new ToolParameterDescriptor("limitation", "Actual evidence/resource limitation or coverage explanation when ending below target or without a finite target. Empty by default; do not invent.", ToolParameterType.String.INSTANCE)), "news_progress", "Report your current NewsBrief assessment or readiness to finalize. Call alone. No pre-research initialization is required. Counts are model assessments, not verified facts or source bindings. An accepted finalizing report irreversibly disables tools."));
         researchTimer.getClass();
         this.progressStore = researchTimer;
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class OpenAppAndReadScreenTool extends ToolSpec
 {
@@ -17,7 +18,7 @@ public final class OpenAppAndReadScreenTool extends ToolSpec
 		// Declares a single string parameter, appNameOrPackage, taking an app display name or an
 		// exact package name.
 		final OpenAppAndReadScreenTool openAppAndReadScreenTool = new OpenAppAndReadScreenTool(ToolName.CROSS_APP_READ_SCREEN.id,
-		CollectionsKt.listOf(new ToolParameterContract("appNameOrPackage", "Installed app display name or exact Android package name to open before reading.", ParamTypeString.STRING, false)));
+		CollectionsKt.listOf(new ToolParameterContract("appNameOrPackage", "Installed app display name or exact Android package name to open before reading.", ToolParameterType.String.INSTANCE, false)));
 		definition = openAppAndReadScreenTool;
 	}
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Play Store app check tool; DEFINITION is built once, under ToolAction.PLAY_STORE_CHECK_APP's
@@ -25,7 +26,7 @@ public final class PlayStoreCheckTool extends ToolSpec {
    
    static {
       // This tool's only parameter; its description asks for an exact package name.
-      ToolParameterContract packageName = new ToolParameterContract("packageName", "Exact Android package name to check, such as com.spotify.music. Required.", ParamTypeString.INSTANCE, false);
+      ToolParameterContract packageName = new ToolParameterContract("packageName", "Exact Android package name to check, such as com.spotify.music. Required.", ToolParameterType.String.INSTANCE, false);
       DEFINITION = new PlayStoreCheckTool(ToolAction.PLAY_STORE_CHECK_APP.toolName, CollectionsKt.listOf(packageName));
    }
 }

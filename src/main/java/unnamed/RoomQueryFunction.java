@@ -16,6 +16,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 
 /**
  * Single Function1 whose behavior is picked by opcode, so one class serves many call sites. Each
@@ -42,11 +43,11 @@ public final class RoomQueryFunction implements Function1 {
                     List list = (List) arg;
                     // Same wrapping as opcode 27 but with variant 1. Only the first list element
                     // is used.
-                    return new DescriptorVariant((DescriptorElement) CollectionsKt.first(list), 1);
+                    return new DescriptorVariant((ToolParameterDescriptor) CollectionsKt.first(list), 1);
                 }
                 case 27: {
                     List list = (List) arg;
-                    return new DescriptorVariant((DescriptorElement) CollectionsKt.first(list), 0);
+                    return new DescriptorVariant((ToolParameterDescriptor) CollectionsKt.first(list), 0);
                 }
                 case 26: {
                     return new GlobalCacheRegistry((Map) arg);

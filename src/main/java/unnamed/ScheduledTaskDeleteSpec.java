@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class ScheduledTaskDeleteSpec extends ToolSpec {
 
@@ -13,7 +14,7 @@ public final class ScheduledTaskDeleteSpec extends ToolSpec {
     ScheduledTaskDeleteSpec spec = new ScheduledTaskDeleteSpec(
         ToolName.SCHEDULED_TASK_DELETE.id,
         at6.V(
-            new ToolParameterContract("taskId", "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).", ParamTypeString.INSTANCE, false)
+            new ToolParameterContract("taskId", "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).", ToolParameterType.String.INSTANCE, false)
         ));
     INSTANCE = spec;
   }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 
 /**
  * With switch_field 0, maps a schema property name to a DescriptorElement. Any other value maps a
@@ -25,7 +27,7 @@ public final class SchemaPropertyMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
-            ParamType paramType;
+            ToolParameterType paramType;
             Pair pair = null;
             switch (this.switch_field) {
                 case 0:
@@ -43,23 +45,23 @@ public final class SchemaPropertyMapper implements Function1 {
                     int hashCode = lowerCase.hashCode();
                     // Any type other than integer, boolean or number, an unknown one included,
                     // stays a string parameter.
-                    paramType = ParamTypeString.INSTANCE;
+                    paramType = ToolParameterType.String.INSTANCE;
                     if (hashCode != -1034364087) {
                         if (hashCode != -891985903) {
                             if (hashCode != 64711720) {
                                 if (hashCode == 1958052158 && lowerCase.equals("integer")) {
-                                    paramType = IntegerSchema.INSTANCE;
+                                    paramType = ToolParameterType.Integer.INSTANCE;
                                 }
                             } else if (lowerCase.equals("boolean")) {
-                                paramType = BooleanSchema.INSTANCE;
+                                paramType = ToolParameterType.Boolean.INSTANCE;
                             }
                         } else {
                             lowerCase.equals("string");
                         }
                     } else if (lowerCase.equals("number")) {
-                        paramType = NumberSchema.INSTANCE;
+                        paramType = ToolParameterType.Float.INSTANCE;
                     }
-                    return new DescriptorElement(key, description, paramType);
+                    return new ToolParameterDescriptor(key, description, paramType);
                 default:
                     JSONObject planData = this.source;
                     String name = (String) obj;

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class ScreenTimeoutTool extends ToolSpec {
    /**
     * Shared instance with one INTEGER parameter, "seconds", the target screen-off timeout.
     */
    public static final ScreenTimeoutTool SCREEN_OFF_TIMEOUT = new ScreenTimeoutTool(ToolAction.SYSTEM_SETTINGS_SET_SCREEN_TIMEOUT.value,
-         at6.V(new ToolParameter("seconds", "Target screen-off timeout in seconds.", ParamType.INTEGER, false)));
+         at6.V(new ToolParameterContract("seconds", "Target screen-off timeout in seconds.", ToolParameterType.Integer.INSTANCE, false)));
 
    public ScreenTimeoutTool(String name, List parameters) {
       super(name, parameters);

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Tool definition that enables or disables a scheduled task.
@@ -19,11 +20,11 @@ public final class SetTaskEnabledTool extends ToolSpec {
         CollectionsKt.listOf(new ToolParameterContract[]{
             new ToolParameterContract("taskId",
                 "Task id returned by scheduled_task(command=create) or scheduled_task(command=list).",
-                ParamTypeString.INSTANCE,
+                ToolParameterType.String.INSTANCE,
                 false),
             new ToolParameterContract("enabled",
                 "true to enable, false to disable.",
-                BooleanSchema.INSTANCE,
+                ToolParameterType.Boolean.INSTANCE,
                 false)
         })
     );

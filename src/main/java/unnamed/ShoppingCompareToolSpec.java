@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class ShoppingCompareToolSpec extends ToolSpec {
    /**
@@ -17,28 +18,28 @@ public final class ShoppingCompareToolSpec extends ToolSpec {
             new ToolParameterContract(
                "query",
                "Product name, brand, model, spec, or product link. The final query including site, region, and platform must fit 128 Unicode code points; shorten product or region if needed.",
-               StringSchema.INSTANCE,
+               ToolParameterType.String.INSTANCE,
                false
             ),
             new ToolParameterContract(
                "platforms",
                "Shopping platforms separated by comma or semicolon. Supported: shopee, momo, all.",
-               StringSchema.INSTANCE,
+               ToolParameterType.String.INSTANCE,
                true
             ),
             new ToolParameterContract(
                "region",
                "Optional search hint, for example Taiwan. Does not change the supported Taiwan shopping sites.",
-               StringSchema.INSTANCE,
+               ToolParameterType.String.INSTANCE,
                true
             ),
             new ToolParameterContract(
-               "limitPerPlatform", "Maximum search results per platform, capped at 5.", IntegerSchema.INSTANCE, true
+               "limitPerPlatform", "Maximum search results per platform, capped at 5.", ToolParameterType.Integer.INSTANCE, true
             ),
             new ToolParameterContract(
                "fetchPages",
                "Whether to fetch readable candidate-page text for additional price evidence. Fetching may fail or return stale text; it does not verify a live checkout price.",
-               BooleanSchema.INSTANCE,
+               ToolParameterType.Boolean.INSTANCE,
                true
             )
          }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class SkillImportToolSpec extends ToolSpec {
    /**
@@ -14,7 +15,7 @@ public final class SkillImportToolSpec extends ToolSpec {
       ToolAction.PREVIEW_SKILL_IMPORT.wireName,
       CollectionsKt.listOf(
          new ToolParameterContract(
-            "rawText", "Full SKILL.md document text pasted by the user.", StringSchema.INSTANCE, false
+            "rawText", "Full SKILL.md document text pasted by the user.", ToolParameterType.String.INSTANCE, false
          )
       )
    );

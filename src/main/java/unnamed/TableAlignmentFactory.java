@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.NoWhenBranchMatchedException;
+import ai.koog.agents.core.tools.ToolParameterType;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 
 /**
  * The FLAG_ constants supply flag values through get(), chosen by typeId. The other methods are
@@ -806,54 +808,54 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
      * equals before the instanceof checks, and a type matching none of them ends in
      * Unreachable.fail().
      */
-    public void writeJsonSchemaType(SchemaObjectBuilder jsonObjectBuilder,NamedItem namedItem)
+    public void writeJsonSchemaType(SchemaObjectBuilder jsonObjectBuilder,ToolParameterType namedItem)
     {
-        if(namedItem.equals(BooleanSchema.INSTANCE))
+        if(namedItem.equals(ToolParameterType.Boolean.INSTANCE))
         {
             PluginUtils.putString(jsonObjectBuilder,"type","boolean");
             return;
         }
-        if(namedItem.equals(NumberSchema.INSTANCE))
+        if(namedItem.equals(ToolParameterType.Float.INSTANCE))
         {
             PluginUtils.putString(jsonObjectBuilder,"type","number");
             return;
         }
-        if(namedItem.equals(IntegerSchema.INSTANCE))
+        if(namedItem.equals(ToolParameterType.Integer.INSTANCE))
         {
             PluginUtils.putString(jsonObjectBuilder,"type","integer");
             return;
         }
-        if(namedItem.equals(ParamTypeString.INSTANCE))
+        if(namedItem.equals(ToolParameterType.String.INSTANCE))
         {
             PluginUtils.putString(jsonObjectBuilder,"type","string");
             return;
         }
-        if(namedItem.equals(NullValue.INSTANCE))
+        if(namedItem.equals(ToolParameterType.Null.INSTANCE))
         {
             PluginUtils.putString(jsonObjectBuilder,"type","null");
             return;
         }
-        if(namedItem instanceof EnumSchema)
+        if(namedItem instanceof ToolParameterType.Enum)
         {
             PluginUtils.putString(jsonObjectBuilder,"type","string");
             PluginUtils.putArray(jsonObjectBuilder,"enum",new ObjectFieldsFn(namedItem,0));
             return;
         }
         // ObjectSchema is written as "array", with its element schema nested under "items".
-        if(namedItem instanceof ObjectSchema)
+        if(namedItem instanceof ToolParameterType.List)
         {
             PluginUtils.putString(jsonObjectBuilder,"type","array");
-            ObjectSchema objectSchema=(ObjectSchema)namedItem;
+            ToolParameterType.List objectSchema=(ToolParameterType.List)namedItem;
             SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
-            writeJsonSchemaType(jsonObjectBuilder2,objectSchema.items);
+            writeJsonSchemaType(jsonObjectBuilder2,objectSchema.getItemsType());
             jsonObjectBuilder.put("items",jsonObjectBuilder2.build());
             return;
         }
-        if(namedItem instanceof ObjectParameterType)
+        if(namedItem instanceof ToolParameterType.Object)
         {
             PluginUtils.putString(jsonObjectBuilder,"type","object");
-            ObjectParameterType objectSchema2=(ObjectParameterType)namedItem;
-            Boolean bool=objectSchema2.additionalProperties;
+            ToolParameterType.Object objectSchema2=(ToolParameterType.Object)namedItem;
+            Boolean bool=objectSchema2.getAdditionalProperties();
             // additionalProperties is written only when set; null leaves the keyword out.
             if(bool!=null)
             {
@@ -862,29 +864,29 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             // LinkedHashMap keeps the properties in declaration order. A repeated name keeps its
             // first position but holds the later schema.
             LinkedHashMap linkedHashMap=new LinkedHashMap();
-            Iterator it=((List)objectSchema2.properties).iterator();
+            Iterator it=((List)objectSchema2.getProperties()).iterator();
             while(it.hasNext())
             {
-                DescriptorElement descriptorElement=(DescriptorElement)it.next();
-                String str=descriptorElement.name;
+                ToolParameterDescriptor descriptorElement=(ToolParameterDescriptor)it.next();
+                String str=descriptorElement.getName();
                 str.getClass();
                 SchemaObjectBuilder jsonObjectBuilder3=new SchemaObjectBuilder();
-                writeJsonSchemaType(jsonObjectBuilder3,descriptorElement.type);
-                PluginUtils.putString(jsonObjectBuilder3,"description",descriptorElement.description);
+                writeJsonSchemaType(jsonObjectBuilder3,descriptorElement.getType());
+                PluginUtils.putString(jsonObjectBuilder3,"description",descriptorElement.getDescription());
                 linkedHashMap.put(str,jsonObjectBuilder3.build());
             }
             jsonObjectBuilder.put("properties",new JsonObject(linkedHashMap));
             return;
         }
-        if(namedItem instanceof OneOfSchema)
+        if(namedItem instanceof ToolParameterType.AnyOf)
         {
             // anyOf gets no "type" keyword. Each option becomes a full property schema with its
             // description.
             jsonObjectBuilder.getClass();
             JsonArrayBuilder jsonArrayBuilder=new JsonArrayBuilder();
-            DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
+            ToolParameterDescriptor[] descriptorElementArr=((ToolParameterType.AnyOf)namedItem).getTypes();
             ArrayList arrayList=new ArrayList(descriptorElementArr.length);
-            for(DescriptorElement descriptorElement2 : descriptorElementArr)
+            for(ToolParameterDescriptor descriptorElement2 : descriptorElementArr)
             {
                 arrayList.add(buildPropertySchema(descriptorElement2));
             }
@@ -908,16 +910,16 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
         SchemaObjectBuilder jsonObjectBuilder2=new SchemaObjectBuilder();
         List list=toolSchema.requiredElements;
         List list2=toolSchema.optionalElements;
-        for(DescriptorElement descriptorElement : (ArrayList<DescriptorElement>)CollectionsKt.plus(list,list2))
+        for(ToolParameterDescriptor descriptorElement : (ArrayList<ToolParameterDescriptor>)CollectionsKt.plus(list,list2))
         {
-            jsonObjectBuilder2.put(descriptorElement.name,buildPropertySchema(descriptorElement));
+            jsonObjectBuilder2.put(descriptorElement.getName(),buildPropertySchema(descriptorElement));
         }
         jsonObjectBuilder.put("properties",jsonObjectBuilder2.build());
         JsonArrayBuilder jsonArrayBuilder=new JsonArrayBuilder();
         Iterator it=list.iterator();
         while(it.hasNext())
         {
-            jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(((DescriptorElement)it.next()).name));
+            jsonArrayBuilder.add(JsonElementKt.JsonPrimitive(((ToolParameterDescriptor)it.next()).getName()));
         }
         jsonObjectBuilder.put("required",jsonArrayBuilder.build());
         JsonObject jsonObjectA=jsonObjectBuilder.build();
@@ -930,24 +932,24 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             capacity=16;
         }
         LinkedHashMap linkedHashMap=new LinkedHashMap(capacity);
-        for(DescriptorElement descriptorElement2 : (ArrayList<DescriptorElement>)allElements)
+        for(ToolParameterDescriptor descriptorElement2 : (ArrayList<ToolParameterDescriptor>)allElements)
         {
-            String name=descriptorElement2.name;
+            String name=descriptorElement2.getName();
             linkedHashMap.put(name,mergeSchema(
                     JsonElementKt.getJsonObject(
                             (JsonElement)MapsKt.getValue(propertiesObject,name)),
-                    descriptorElement2.type));
+                    descriptorElement2.getType()));
         }
         JsonObject jsonObject=new JsonObject(linkedHashMap);
         Map merged=MapsKt.plus(jsonObjectA,new Pair("properties",jsonObject));
         return new JsonObject(merged);
     }
 
-    public JsonObject buildPropertySchema(DescriptorElement parameterDefinition)
+    public JsonObject buildPropertySchema(ToolParameterDescriptor parameterDefinition)
     {
         SchemaObjectBuilder jsonObjectBuilder=new SchemaObjectBuilder();
-        PluginUtils.putString(jsonObjectBuilder,"description",parameterDefinition.description);
-        writeJsonSchemaType(jsonObjectBuilder,parameterDefinition.type);
+        PluginUtils.putString(jsonObjectBuilder,"description",parameterDefinition.getDescription());
+        writeJsonSchemaType(jsonObjectBuilder,parameterDefinition.getType());
         return jsonObjectBuilder.build();
     }
 
@@ -955,13 +957,13 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
      * Adds nested "required" lists and additionalProperties schemas, recursing through objects,
      * array items and anyOf options. Any other type returns jsonObject as given.
      */
-    public JsonObject mergeSchema(JsonObject jsonObject,NamedItem namedItem)
+    public JsonObject mergeSchema(JsonObject jsonObject,ToolParameterType namedItem)
     {
-        if(namedItem instanceof ObjectParameterType)
+        if(namedItem instanceof ToolParameterType.Object)
         {
             KeywordMapBuilder keywordMapBuilder=new KeywordMapBuilder();
-            ObjectParameterType objectSchema=(ObjectParameterType)namedItem;
-            Iterable objectFields=objectSchema.properties;
+            ToolParameterType.Object objectSchema=(ToolParameterType.Object)namedItem;
+            Iterable objectFields=objectSchema.getProperties();
             int capacity=MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(objectFields,10));
             if(capacity<16)
             {
@@ -971,15 +973,15 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             Iterator it=objectFields.iterator();
             while(it.hasNext())
             {
-                DescriptorElement descriptorElement=(DescriptorElement)it.next();
-                linkedHashMap.put(descriptorElement.name,mergeSchema(
+                ToolParameterDescriptor descriptorElement=(ToolParameterDescriptor)it.next();
+                linkedHashMap.put(descriptorElement.getName(),mergeSchema(
                         JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject(
                                 (JsonElement)MapsKt.getValue(jsonObject,"properties")),
-                                descriptorElement.name)),
-                        descriptorElement.type));
+                                descriptorElement.getName())),
+                        descriptorElement.getType()));
             }
             keywordMapBuilder.put("properties",new JsonObject(linkedHashMap));
-            Iterable list=objectSchema.requiredNames;
+            Iterable list=objectSchema.getRequiredProperties();
             int size=CollectionsKt.collectionSizeOrDefault(list,10);
             ArrayList arrayList=new ArrayList(size);
             Iterator it2=list.iterator();
@@ -989,35 +991,35 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             }
             // "required" is always written, as an empty array when no names are required.
             keywordMapBuilder.put("required",new JsonArray(arrayList));
-            NamedItem namedItem2=objectSchema.additionalType;
+            ToolParameterType namedItem2=objectSchema.getAdditionalPropertiesType();
             if(namedItem2!=null)
             {
                 // An additional type is described only when additionalProperties is not FALSE. Its
                 // schema comes from a one-element spec named "value" run through
                 // buildObjectSchema.
-                if(Intrinsics.areEqual(objectSchema.additionalProperties,Boolean.FALSE))
+                if(Intrinsics.areEqual(objectSchema.getAdditionalProperties(),Boolean.FALSE))
                 {
                     namedItem2=null;
                 }
                 if(namedItem2!=null)
                 {
-                    List list2=CollectionsKt.listOf(new DescriptorElement("value","",namedItem2));
+                    List list2=CollectionsKt.listOf(new ToolParameterDescriptor("value","",namedItem2));
                     keywordMapBuilder.put("additionalProperties",(JsonElement)MapsKt.getValue(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(buildObjectSchema(new DescriptorSpec(24,list2,null,"additional_property","")),"properties")),"value"));
                 }
             }
             LinkedHashMap linkedHashMap2=MapsKt.plus(jsonObject,keywordMapBuilder.build());
             return new JsonObject(linkedHashMap2);
         }
-        if(namedItem instanceof ObjectSchema)
+        if(namedItem instanceof ToolParameterType.List)
         {
-            JsonObject itemsObject=mergeSchema(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(jsonObject,"items")),((ObjectSchema)namedItem).items);
+            JsonObject itemsObject=mergeSchema(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(jsonObject,"items")),((ToolParameterType.List)namedItem).getItemsType());
             Map mapMapOf=MapsKt.plus(jsonObject,new Pair("items",itemsObject));
             return new JsonObject(mapMapOf);
         }
-        if(namedItem instanceof OneOfSchema)
+        if(namedItem instanceof ToolParameterType.AnyOf)
         {
             JsonArray anyOf=JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(jsonObject,"anyOf"));
-            DescriptorElement[] descriptorElementArr=((OneOfSchema)namedItem).options;
+            ToolParameterDescriptor[] descriptorElementArr=((ToolParameterType.AnyOf)namedItem).getTypes();
             descriptorElementArr.getClass();
             int length=descriptorElementArr.length;
             int iMin=Math.min(CollectionsKt.collectionSizeOrDefault(anyOf,10),length);
@@ -1030,7 +1032,7 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
                 {
                     break;
                 }
-                DescriptorElement descriptorElement=descriptorElementArr[i];
+                ToolParameterDescriptor descriptorElement=descriptorElementArr[i];
                 arrayList.add(new Pair(obj,descriptorElement));
                 i=i+1;
             }
@@ -1039,8 +1041,8 @@ public final class TableAlignmentFactory implements LifecycleHook,CoroutineKey,H
             for(Pair pair : (ArrayList<Pair>)arrayList)
             {
                 JsonElement jsonElement=(JsonElement)pair.p;
-                DescriptorElement descriptorElement2=(DescriptorElement)pair.q;
-                arrayList2.add(mergeSchema(JsonElementKt.getJsonObject(jsonElement),descriptorElement2.type));
+                ToolParameterDescriptor descriptorElement2=(ToolParameterDescriptor)pair.q;
+                arrayList2.add(mergeSchema(JsonElementKt.getJsonObject(jsonElement),descriptorElement2.getType()));
             }
             // anyOf entries past the number of options, and options past the number of entries,
             // are left out of the merged array.

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 public final class ToolParameterContract {
    public final String name;
    public final String description;
-   public final NamedItem type;
+   public final ToolParameterType type;
    public final boolean canOmit;
-   public final DescriptorElement descriptor;
+   public final ToolParameterDescriptor descriptor;
 
-   public ToolParameterContract(String name, String description, NamedItem type, boolean canOmit) {
+   public ToolParameterContract(String name, String description, ToolParameterType type, boolean canOmit) {
       // name and description must be non-null. type is not checked here, but equals and hashCode
       // dereference it.
       name.getClass();
@@ -20,7 +22,7 @@ public final class ToolParameterContract {
       this.canOmit = canOmit;
       // descriptor is derived from the other fields and takes no part in equals, hashCode or
       // toString.
-      this.descriptor = new DescriptorElement(name, description, type);
+      this.descriptor = new ToolParameterDescriptor(name, description, type);
    }
 
    @Override

@@ -52,7 +52,7 @@ public abstract class ToolSpec {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((ToolParameterContract) it2.next()).schema);
+            arrayList2.add(((ToolParameterContract) it2.next()).descriptor);
         }
         this.requiredParameterNames = arrayList2;
         ArrayList arrayList3 = new ArrayList();
@@ -64,7 +64,7 @@ public abstract class ToolSpec {
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it3 = arrayList3.iterator();
         while (it3.hasNext()) {
-            arrayList4.add(((ToolParameterContract) it3.next()).schema);
+            arrayList4.add(((ToolParameterContract) it3.next()).descriptor);
         }
         this.optionalParameterNames = arrayList4;
     }

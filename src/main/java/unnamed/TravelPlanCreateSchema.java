@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
+import ai.koog.agents.core.tools.ToolParameterType;
+import ai.koog.agents.core.tools.ToolParameterDescriptor;
 
 /**
  * Tool definition for creating a travel plan. The single INSTANCE holds the tool name and the full
@@ -24,100 +26,100 @@ public final class TravelPlanCreateSchema extends ToolSpec {
      */
     public static final TravelPlanCreateSchema INSTANCE = new TravelPlanCreateSchema(
             ToolName.TRAVEL_PLAN_CREATE.value,
-            at6.W(new ToolParameter[]{
-                    new ToolParameter(
+            at6.W(new ToolParameterContract[]{
+                    new ToolParameterContract(
                             "id",
                             "Exact host newPlanId when supplied; otherwise one stable explicit plan id.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             false),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "destination",
                             "Primary destination, matching the first cityLeg destination when cityLegs is nonempty.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             false),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "departure",
                             "Departure point already supplied or accepted by the user.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             false),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "departureTime",
                             "Departure time already supplied or accepted by the user, in HH:mm.",
-                            StringType.INSTANCE,
+                            ToolParameterType.String.INSTANCE,
                             false),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "days",
                             "Generate the complete itinerary for the selected dates, with each date listed once and nonempty activities for every day.",
-                            new ArraySchema(new ObjectSchema(at6.W(new PropertyDef[]{
-                                    new PropertyDef("date", "Selected itinerary date in YYYY-MM-DD format.", StringType.INSTANCE),
-                                    new PropertyDef("title", "User-visible title for this day.", StringType.INSTANCE),
-                                    new PropertyDef(
+                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                                    new ToolParameterDescriptor("date", "Selected itinerary date in YYYY-MM-DD format.", ToolParameterType.String.INSTANCE),
+                                    new ToolParameterDescriptor("title", "User-visible title for this day.", ToolParameterType.String.INSTANCE),
+                                    new ToolParameterDescriptor(
                                             "stops",
                                             "The full activities for this day, in itinerary order. Preserve all requested activities.",
-                                            new ArraySchema(new ObjectSchema(at6.W(new PropertyDef[]{
-                                                    new PropertyDef("name", "Activity name in the user's language.", StringType.INSTANCE),
-                                                    new PropertyDef("time", "Start time in the plan's zoneId, using 24-hour HH:mm.", StringType.INSTANCE),
-                                                    new PropertyDef("minutes", "Positive elapsed duration in minutes.", IntegerType.INSTANCE),
-                                                    new PropertyDef("id", "Exact existing stop id when preserving an activity; omit only for a new activity.", new OneOfSchema(new PropertyDef[]{
-                                                            new PropertyDef("", "", NullValue.INSTANCE),
-                                                            new PropertyDef("", "", StringType.INSTANCE),
+                                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                                                    new ToolParameterDescriptor("name", "Activity name in the user's language.", ToolParameterType.String.INSTANCE),
+                                                    new ToolParameterDescriptor("time", "Start time in the plan's zoneId, using 24-hour HH:mm.", ToolParameterType.String.INSTANCE),
+                                                    new ToolParameterDescriptor("minutes", "Positive elapsed duration in minutes.", ToolParameterType.Integer.INSTANCE),
+                                                    new ToolParameterDescriptor("id", "Exact existing stop id when preserving an activity; omit only for a new activity.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{
+                                                            new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
+                                                            new ToolParameterDescriptor("", "", ToolParameterType.String.INSTANCE),
                                                     })),
-                                                    new PropertyDef("note", "Activity information and relevant visit advice. Empty clears the note.", StringType.INSTANCE),
-                                                    new PropertyDef("kind", "Sightseeing classification. Preserve an existing value unless the activity's meaning changes.", new OneOfSchema(new PropertyDef[]{
-                                                            new PropertyDef("", "", NullValue.INSTANCE),
-                                                            new PropertyDef("", "", new EnumSchema(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"})),
+                                                    new ToolParameterDescriptor("note", "Activity information and relevant visit advice. Empty clears the note.", ToolParameterType.String.INSTANCE),
+                                                    new ToolParameterDescriptor("kind", "Sightseeing classification. Preserve an existing value unless the activity's meaning changes.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{
+                                                            new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
+                                                            new ToolParameterDescriptor("", "", new ToolParameterType.Enum(new String[]{"ATTRACTION", "OTHER", "UNKNOWN"})),
                                                     }))
                                             }), at6.W(new String[]{"name", "time", "minutes"}), Boolean.FALSE, null))
                                     )
                             }), at6.V("date"), Boolean.FALSE, null)),
                             false),
-                    new ToolParameter("zoneId", "IANA timezone for all activity dates and times.", StringType.INSTANCE, true),
-                    new ToolParameter("places", "User's visit preferences.", StringType.INSTANCE, true),
-                    new ToolParameter("pace", "User's travel pace.", StringType.INSTANCE, true),
-                    new ToolParameter("travelers", "Number of travelers when supplied; omit when unknown.", new OneOfSchema(new PropertyDef[]{
-                            new PropertyDef("", "", NullValue.INSTANCE),
-                            new PropertyDef("", "", IntegerType.INSTANCE),
+                    new ToolParameterContract("zoneId", "IANA timezone for all activity dates and times.", ToolParameterType.String.INSTANCE, true),
+                    new ToolParameterContract("places", "User's visit preferences.", ToolParameterType.String.INSTANCE, true),
+                    new ToolParameterContract("pace", "User's travel pace.", ToolParameterType.String.INSTANCE, true),
+                    new ToolParameterContract("travelers", "Number of travelers when supplied; omit when unknown.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{
+                            new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
+                            new ToolParameterDescriptor("", "", ToolParameterType.Integer.INSTANCE),
                     }), true),
-                    new ToolParameter("budget", "Total budget for the entire party and trip, including currency.", StringType.INSTANCE, true),
-                    new ToolParameter("cityLegs", "Ordered city route with destination, inclusive startDate and endDate for each city.", new ArraySchema(new ObjectSchema(at6.W(new PropertyDef[]{
-                            new PropertyDef("destination", "", StringType.INSTANCE),
-                            new PropertyDef("startDate", "", StringType.INSTANCE),
-                            new PropertyDef("endDate", "", StringType.INSTANCE)
+                    new ToolParameterContract("budget", "Total budget for the entire party and trip, including currency.", ToolParameterType.String.INSTANCE, true),
+                    new ToolParameterContract("cityLegs", "Ordered city route with destination, inclusive startDate and endDate for each city.", new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                            new ToolParameterDescriptor("destination", "", ToolParameterType.String.INSTANCE),
+                            new ToolParameterDescriptor("startDate", "", ToolParameterType.String.INSTANCE),
+                            new ToolParameterDescriptor("endDate", "", ToolParameterType.String.INSTANCE)
                     }), at6.W(new String[]{"destination", "startDate", "endDate"}), Boolean.FALSE, null)), true),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "preparation",
                             "Generate a nonempty preparation checklist as objects with name and optional detail/date, not strings.",
-                            new ArraySchema(new ObjectSchema(at6.W(new PropertyDef[]{
-                                    new PropertyDef("name", "Required item name; supply an object with this field, not a string.", StringType.INSTANCE),
-                                    new PropertyDef("id", "Exact existing item id when preserving an item; omit only for a new item.", new OneOfSchema(new PropertyDef[]{
-                                            new PropertyDef("", "", NullValue.INSTANCE),
-                                            new PropertyDef("", "", StringType.INSTANCE),
+                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                                    new ToolParameterDescriptor("name", "Required item name; supply an object with this field, not a string.", ToolParameterType.String.INSTANCE),
+                                    new ToolParameterDescriptor("id", "Exact existing item id when preserving an item; omit only for a new item.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{
+                                            new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
+                                            new ToolParameterDescriptor("", "", ToolParameterType.String.INSTANCE),
                                     })),
-                                    new PropertyDef("checked", "Whether the user has completed this item.", BooleanType.INSTANCE),
-                                    new PropertyDef("detail", "Additional item details.", StringType.INSTANCE),
-                                    new PropertyDef("date", "An ISO date YYYY-MM-DD, or empty for an undated item.", StringType.INSTANCE)
+                                    new ToolParameterDescriptor("checked", "Whether the user has completed this item.", ToolParameterType.Boolean.INSTANCE),
+                                    new ToolParameterDescriptor("detail", "Additional item details.", ToolParameterType.String.INSTANCE),
+                                    new ToolParameterDescriptor("date", "An ISO date YYYY-MM-DD, or empty for an undated item.", ToolParameterType.String.INSTANCE)
                             }), at6.V("name"), Boolean.FALSE, null)),
                             true
                     ),
-                    new ToolParameter(
+                    new ToolParameterContract(
                             "packing",
                             "Generate nonempty packing categories as objects with name and actual items in every category.",
-                            new ArraySchema(new ObjectSchema(at6.W(new PropertyDef[]{
-                                    new PropertyDef("name", "Packing category name.", StringType.INSTANCE),
-                                    new PropertyDef("items", "Items in this category, each with its own name and optional detail.", new ArraySchema(new ObjectSchema(at6.W(new PropertyDef[]{
-                                            new PropertyDef("name", "Required item name; supply an object with this field, not a string.", StringType.INSTANCE),
-                                            new PropertyDef("id", "Exact existing item id when preserving an item; omit only for a new item.", new OneOfSchema(new PropertyDef[]{
-                                                    new PropertyDef("", "", NullValue.INSTANCE),
-                                                    new PropertyDef("", "", StringType.INSTANCE),
+                            new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                                    new ToolParameterDescriptor("name", "Packing category name.", ToolParameterType.String.INSTANCE),
+                                    new ToolParameterDescriptor("items", "Items in this category, each with its own name and optional detail.", new ToolParameterType.List(new ToolParameterType.Object(at6.W(new ToolParameterDescriptor[]{
+                                            new ToolParameterDescriptor("name", "Required item name; supply an object with this field, not a string.", ToolParameterType.String.INSTANCE),
+                                            new ToolParameterDescriptor("id", "Exact existing item id when preserving an item; omit only for a new item.", new ToolParameterType.AnyOf(new ToolParameterDescriptor[]{
+                                                    new ToolParameterDescriptor("", "", ToolParameterType.Null.INSTANCE),
+                                                    new ToolParameterDescriptor("", "", ToolParameterType.String.INSTANCE),
                                             })),
-                                            new PropertyDef("checked", "Whether the user has completed this item.", BooleanType.INSTANCE),
-                                            new PropertyDef("detail", "Additional item details.", StringType.INSTANCE),
-                                            new PropertyDef("date", "An ISO date YYYY-MM-DD, or empty for an undated item.", StringType.INSTANCE)
+                                            new ToolParameterDescriptor("checked", "Whether the user has completed this item.", ToolParameterType.Boolean.INSTANCE),
+                                            new ToolParameterDescriptor("detail", "Additional item details.", ToolParameterType.String.INSTANCE),
+                                            new ToolParameterDescriptor("date", "An ISO date YYYY-MM-DD, or empty for an undated item.", ToolParameterType.String.INSTANCE)
                                     }), at6.V("name"), Boolean.FALSE, null)))
                             }), at6.W(new String[]{"name", "items"}), Boolean.FALSE, null)),
                             true
                     ),
-                    new ToolParameter("other", "Additional user requirements as text.", StringType.INSTANCE, true)
+                    new ToolParameterContract("other", "Additional user requirements as text.", ToolParameterType.String.INSTANCE, true)
             })
     );
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Tool spec for raising or lowering a volume stream. Incoming JSON arguments are checked by
@@ -22,9 +23,9 @@ public final class VolumeAdjustToolDefinition extends ToolSpec {
     }
 
     static {
-        StringType stringType = StringType.INSTANCE;
+        ToolParameterType.String stringType = ToolParameterType.String.INSTANCE;
         // The descriptions list the canonical values for each parameter. Keep them in step with
         // any change to accepted directions or streams.
-        VOLUME_ADJUST = new VolumeAdjustToolDefinition(ToolName.VOLUME_ADJUST_STREAM.value, CollectionsKt.listOf(new ToolParameter[]{new ToolParameter("direction", "Canonical direction value: raise or lower.", stringType, false), new ToolParameter("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", stringType, true), new ToolParameter("showUi", "Whether Android should show its system volume UI while changing the volume.", BooleanType.INSTANCE, true)}));
+        VOLUME_ADJUST = new VolumeAdjustToolDefinition(ToolName.VOLUME_ADJUST_STREAM.value, CollectionsKt.listOf(new ToolParameterContract[]{new ToolParameterContract("direction", "Canonical direction value: raise or lower.", stringType, false), new ToolParameterContract("stream", "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.", stringType, true), new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing the volume.", ToolParameterType.Boolean.INSTANCE, true)}));
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Singleton tool definition. Parameter order follows the list order. muted is the only parameter
@@ -13,14 +14,14 @@ public final class VolumeSetStreamTool extends ToolSpec {
     public static final VolumeSetStreamTool INSTANCE;
 
     static {
-        BooleanSchema booleanType = BooleanSchema.INSTANCE;
+        ToolParameterType.Boolean booleanType = ToolParameterType.Boolean.INSTANCE;
         INSTANCE = new VolumeSetStreamTool(ToolAction.VOLUME_SET_STREAM_MUTED.toolName,
-                CollectionsKt.listOf(new ToolParameter[]{
-                new ToolParameter("muted", "true to mute the stream, false to unmute it.", booleanType, false),
-                new ToolParameter("stream",
+                CollectionsKt.listOf(new ToolParameterContract[]{
+                new ToolParameterContract("muted", "true to mute the stream, false to unmute it.", booleanType, false),
+                new ToolParameterContract("stream",
                 "Canonical stream value: media, ring, notification, alarm, voice_call, or system. Default is media.",
-                StringSchema.INSTANCE, true),
-                new ToolParameter("showUi", "Whether Android should show its system volume UI while changing the stream.",
+                ToolParameterType.String.INSTANCE, true),
+                new ToolParameterContract("showUi", "Whether Android should show its system volume UI while changing the stream.",
                 booleanType, true)}));
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
+import ai.koog.agents.core.tools.ToolParameterType;
 
 /**
  * Tool definition with two parameters, query and limit. Argument checking happens in validate.
@@ -22,11 +23,11 @@ public final class WebSearchToolDefinition extends ToolSpec {
                   new ToolParameterContract("query",
                       "Nonblank search query, at most 128 Unicode code points. Shorten"
                           + " keywords if too long.",
-                      StringType.INSTANCE,
+                      ToolParameterType.String.INSTANCE,
                       false),
                   new ToolParameterContract("limit",
                       "Maximum number of results to return, capped at 10.",
-                      IntegerType.INSTANCE,
+                      ToolParameterType.Integer.INSTANCE,
                       true)
                 }));
   }

@@ -1,0 +1,278 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import java.util.Locale;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty1;
+
+public final class HashMixer {
+
+    private HashMixer() {
+    }
+
+    public static String B(Object obj, String str, String str2) {
+        return new StringBuilder(str).append(str2).append(obj).toString();
+    }
+
+    public static int C(int value) {
+        return value - 1;
+    }
+
+    public static boolean a(int first, int second) {
+        return first == second;
+    }
+
+    public static int addBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addBooleanHash(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addLongHash(int result, long value, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int addString(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String appendBooleanAndClose(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendBooleanAndFinish(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, float f, char str) {
+        sb.append(f);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendIntAndBuild(int value, String str, StringBuilder sb) {
+        sb.append(str);
+        sb.append(value);
+        return sb.toString();
+    }
+
+    public static String appendLongAndClose(long j, String str, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendTail(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static void appendThenLong(long j, String str, String str2, StringBuilder sb) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(j);
+    }
+
+    public static void appendWithLong(long j, String str, String str2, StringBuilder sb) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(j);
+    }
+
+    public static int b(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static StringBuilder buildWithObject(String str, String str2, String str3, Object obj, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(obj).append(str4);
+    }
+
+    public static StringBuilder builderOf(String str, String str2, String str3, Object obj, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(obj).append(str4);
+    }
+
+    public static int c(int result, long value, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void checkNotNull(Object first, Object second, Object third, Object fourth, Object fifth) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        fifth.getClass();
+    }
+
+    public static String combine(int i, int i2, boolean z) {
+        return new StringBuilder().append(i).append(i2).append(z).toString();
+    }
+
+    public static int combineBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String concat(String str, Object obj, String str2) {
+        return new StringBuilder(str).append(obj).append(str2).toString();
+    }
+
+    public static String concat3(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static KProperty1 createPropertyRef(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return factory.property1(new PropertyReference1Impl(owner, name, signature, flags));
+    }
+
+    public static String finish(long j, String str, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String finishString(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String finishWithBoolean(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String format(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static int hash(int result, long value, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(int result, long value, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int hashStep(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static String join(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String joinBracketed(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String joinPair(Object obj, String str, Object obj2) {
+        return new StringBuilder(str).append(obj).append(obj2).toString();
+    }
+
+    public static int[] keysFor(int first, int second, int third, int fourth, int fifth) {
+        return new int[]{first, second, third, fourth, fifth};
+    }
+
+    public static String localize(Locale locale, String value, Locale locale2) {
+        locale2.getClass();
+        return value.toUpperCase(locale);
+    }
+
+    public static String lowercase(Locale locale, String value, Locale locale2) {
+        locale2.getClass();
+        return value.toLowerCase(locale);
+    }
+
+    public static String m(long j, String str, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static int mix(int result, long value, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int result, int multiplier, List value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixInt(int result, int value, int multiplier) {
+        return (result + value) * multiplier;
+    }
+
+    public static int mixLong(int result, long value, int multiplier) {
+        return (result + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixObject(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static IllegalStateException newIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static void setKeyHash(int value, Composer composer, int key, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(value));
+        composer.apply(Integer.valueOf(key), block);
+    }
+
+    public static StringBuilder startBuilder(String str, String str2, String str3, Object obj, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(obj).append(str4);
+    }
+
+    public static String surround(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String toLowerCase(Locale locale, String value, Locale locale2) {
+        locale2.getClass();
+        return value.toLowerCase(locale);
+    }
+
+    public static void updateHash(int value, Composer composer, int key, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(value));
+        composer.apply(Integer.valueOf(key), block);
+    }
+
+    public static String wrap(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static void x(Object first, Object second, Object third, Object fourth, Object fifth) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        fifth.getClass();
+    }
+}

@@ -57,6 +57,10 @@ public final class HashHelper {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static int addInt(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static int addInt(int result, int value, int multiplier) {
         return (result + value) * multiplier;
     }
@@ -135,6 +139,10 @@ public final class HashHelper {
 
     public static int appendField(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int appendField(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 
     public static void appendFieldPair(StringBuilder sb, String str, String str2, String str3, String str4) {
@@ -333,13 +341,12 @@ public final class HashHelper {
         return sb.toString();
     }
 
-    public static String combine(String value, String value2) {
-        value2.getClass();
-        return StringsKt.trim((CharSequence) value).toString();
+    public static int combine(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
     }
 
-    public static ProvidedValue combine(Object value, ProvidableCompositionLocal local) {
-        return local.provides(value);
+    public static int combine(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
     }
 
     public static int combineHash(int result, int multiplier, String value) {
@@ -491,6 +498,10 @@ public final class HashHelper {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static int hashWith(Map value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static int hashWith(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
@@ -549,6 +560,10 @@ public final class HashHelper {
     }
 
     public static int mixMapHash(Map value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mixObject(Map value, int result, int multiplier) {
         return (result + value.hashCode()) * multiplier;
     }
 
@@ -753,6 +768,15 @@ public final class HashHelper {
     public static LayoutWeightElement weightedNode(Composer composer, Modifier materialized, Function2 setModifier, float weight, boolean fill) {
         composer.apply(materialized, setModifier);
         return new LayoutWeightElement(weight, fill);
+    }
+
+    public static String combine(String value, String value2) {
+        value2.getClass();
+        return StringsKt.trim((CharSequence) value).toString();
+    }
+
+    public static ProvidedValue combine(Object value, ProvidableCompositionLocal local) {
+        return local.provides(value);
     }
 
     private static void end(Composer composer, boolean isNode) {

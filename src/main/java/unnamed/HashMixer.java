@@ -113,6 +113,10 @@ public final class HashMixer {
         fifth.getClass();
     }
 
+    public static String combine(Object obj, String str, Object str2) {
+        return new StringBuilder(str).append(obj).append(str2).toString();
+    }
+
     public static String combine(int i, int i2, boolean z) {
         return new StringBuilder().append(i).append(i2).append(z).toString();
     }
@@ -135,6 +139,12 @@ public final class HashMixer {
 
     public static KProperty1 createPropertyRef(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
         return factory.property1(new PropertyReference1Impl(owner, name, signature, flags));
+    }
+
+    public static String finish(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
     }
 
     public static String finish(long j, String str, StringBuilder sb) {
@@ -211,6 +221,14 @@ public final class HashMixer {
         sb.append(j);
         sb.append(str);
         return sb.toString();
+    }
+
+    public static int mix(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int mix(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int mix(int result, long value, int multiplier) {

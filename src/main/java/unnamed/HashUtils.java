@@ -43,6 +43,10 @@ public final class HashUtils {
         return (result + value.hashCode()) * multiplier;
     }
 
+    public static int accumulate(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static int addBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
@@ -66,6 +70,12 @@ public final class HashUtils {
         sb.append(str4);
     }
 
+    public static String appendAndBuild(StringBuilder sb, float f, char str) {
+        sb.append(f);
+        sb.append(str);
+        return sb.toString();
+    }
+
     public static String appendAndBuild(long j, String str, StringBuilder sb) {
         sb.append(j);
         sb.append(str);
@@ -74,6 +84,12 @@ public final class HashUtils {
 
     public static String appendAndClose(String str, StringBuilder sb, boolean z) {
         sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendAndClose(StringBuilder sb, float f, char str) {
+        sb.append(f);
         sb.append(str);
         return sb.toString();
     }
@@ -94,6 +110,10 @@ public final class HashUtils {
         sb.append(z);
         sb.append(str);
         return sb.toString();
+    }
+
+    public static String appendBooleanAndClose(String str, int i, boolean z) {
+        return new StringBuilder(str).append(i).append(z).toString();
     }
 
     public static String appendBooleanAndSuffix(String str, StringBuilder sb, boolean z) {
@@ -351,6 +371,10 @@ public final class HashUtils {
         return sb.toString();
     }
 
+    public static int combine(Object value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static int combine(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
@@ -365,6 +389,18 @@ public final class HashUtils {
 
     public static int combineBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int result, int multiplier, List value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
     }
 
     public static int combineHash(int result, long value, int multiplier) {
@@ -385,6 +421,12 @@ public final class HashUtils {
 
     public static String concat(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String concat(String str, StringBuilder sb, boolean z) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
     }
 
     public static String concat3(String str, String str2, String str3) {
@@ -474,6 +516,12 @@ public final class HashUtils {
         return sb.toString();
     }
 
+    public static String finish(long j, String str, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
     public static String finishBoolean(String str, StringBuilder sb, boolean z) {
         sb.append(z);
         sb.append(str);
@@ -500,6 +548,12 @@ public final class HashUtils {
 
     public static String finishToString(String str, StringBuilder sb, boolean z) {
         sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String finishToString(StringBuilder sb, List list, String str) {
+        sb.append(list);
         sb.append(str);
         return sb.toString();
     }
@@ -703,6 +757,10 @@ public final class HashUtils {
         return (result + Long.hashCode(value)) * multiplier;
     }
 
+    public static int mixBoolean(int result, int multiplier, Object value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static int mixBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
@@ -741,6 +799,10 @@ public final class HashUtils {
 
     public static KMutableProperty1 mutableProperty(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
         return factory.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags));
+    }
+
+    public static String n(String str, String str2, Object obj) {
+        return new StringBuilder(str).append(obj).append(str2).toString();
     }
 
     public static String n(String str, String str2, long j) {
@@ -939,8 +1001,8 @@ public final class HashUtils {
         composer.apply(Integer.valueOf(key), block);
     }
 
-    public static int finish(int value, int result) {
-        return (result + value) * 31;
+    public static int finish(int result, int multiplier) {
+        return result * multiplier;
     }
 
     private static void end(Composer composer, boolean isNode) {

@@ -23,16 +23,16 @@ public final class StringBuilderFactory {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
-    public static String fromParts(String str, String str2, String str3, String str4, String str5) {
-        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    public static StringBuilder fromParts(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
     public static String joinListWith(String str, String str2, List list) {
         return new StringBuilder(str).append(list).append(str2).toString();
     }
 
-    public static String of(String str, Object obj, String str2, Object obj2, String str3) {
-        return new StringBuilder(str).append(obj).append(str2).append(obj2).append(str3).toString();
+    public static StringBuilder of(String str, Object obj, String str2, Object obj2, String str3) {
+        return new StringBuilder(str).append(obj).append(str2).append(obj2).append(str3);
     }
 
     public static StringBuilder start(String str, String str2, String str3, String str4, String str5) {

@@ -33,6 +33,10 @@ public final class StringConcat {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
+    public static String concat(String str, long j) {
+        return new StringBuilder(str).append(j).toString();
+    }
+
     public static String concat(int i, String str) {
         return new StringBuilder(str).append(i).toString();
     }
@@ -73,6 +77,10 @@ public final class StringConcat {
 
     public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static String wrap(Object obj, String str, String str2) {
+        return new StringBuilder(str).append(obj).append(str2).toString();
     }
 
     public static String wrap(String str, String str2, List list) {

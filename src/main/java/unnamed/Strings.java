@@ -308,11 +308,21 @@ public final class Strings {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
+    public static String concat(String str, float f, String str2) {
+        return new StringBuilder(str).append(str2).append(f).toString();
+    }
+
     public static String concat(String str, long j) {
         return new StringBuilder(str).append(j).toString();
     }
 
     public static String concat(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static String concat(StringBuilder sb, String str, char str2) {
         sb.append(str);
         sb.append(str2);
         return sb.toString();
@@ -516,6 +526,12 @@ public final class Strings {
 
     public static Object putString(String value, String key, Map map) {
         return map.put(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    public static void record(Object first, Object second, Object third) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
     }
 
     public static String replaceAllRegex(String pattern, CharSequence input, String replacement) {

@@ -365,8 +365,8 @@ public final class HashHelper {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static String concat(Object obj, String str) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String concat(Object str, String str2) {
+        return new StringBuilder().append(str).append(str2).toString();
     }
 
     public static String concat(String str, String str2, String str3) {

@@ -13,8 +13,8 @@ public final class HashMixer {
     private HashMixer() {
     }
 
-    public static String B(Object obj, String str, String str2) {
-        return new StringBuilder(str).append(str2).append(obj).toString();
+    public static String B(Object str, String str2, String str3) {
+        return new StringBuilder().append(str).append(str2).append(str3).toString();
     }
 
     public static int C(int value) {
@@ -113,12 +113,12 @@ public final class HashMixer {
         fifth.getClass();
     }
 
-    public static String combine(Object obj, String str, Object str2) {
-        return new StringBuilder(str).append(obj).append(str2).toString();
+    public static String combine(Object str, String str2, Object str3) {
+        return new StringBuilder().append(str).append(str2).append(str3).toString();
     }
 
-    public static String combine(int i, int i2, boolean z) {
-        return new StringBuilder().append(i).append(i2).append(z).toString();
+    public static int combine(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int combineBoolean(int result, int multiplier, boolean value) {
@@ -129,8 +129,8 @@ public final class HashMixer {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static String concat(String str, Object obj, String str2) {
-        return new StringBuilder(str).append(obj).append(str2).toString();
+    public static String concat(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
     public static String concat3(String str, String str2, String str3) {
@@ -199,8 +199,8 @@ public final class HashMixer {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
-    public static String joinPair(Object obj, String str, Object obj2) {
-        return new StringBuilder(str).append(obj).append(obj2).toString();
+    public static String joinPair(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
     public static int[] keysFor(int first, int second, int third, int fourth, int fifth) {

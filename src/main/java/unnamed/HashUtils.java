@@ -112,10 +112,6 @@ public final class HashUtils {
         return sb.toString();
     }
 
-    public static String appendBooleanAndClose(String str, int i, boolean z) {
-        return new StringBuilder(str).append(i).append(z).toString();
-    }
-
     public static String appendBooleanAndSuffix(String str, StringBuilder sb, boolean z) {
         sb.append(z);
         sb.append(str);
@@ -317,8 +313,8 @@ public final class HashUtils {
         return new StringBuilder(str).append(str2).append(str3).append(obj).append(str4);
     }
 
-    public static String buildReplyParameters(String str, String str2, Object obj) {
-        return new StringBuilder(str).append(obj).append(str2).toString();
+    public static String buildReplyParameters(String str, String str2, Object str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
     public static String buildWarning(String str, String str2, String str3) {
@@ -415,8 +411,8 @@ public final class HashUtils {
         return (result + value.hashCode()) * multiplier;
     }
 
-    public static String concat(Object obj, String str, Object obj2, String str2) {
-        return new StringBuilder(str).append(obj).append(str2).append(obj2).toString();
+    public static String concat(Object str, String str2, Object str3, String str4) {
+        return new StringBuilder().append(str).append(str2).append(str3).append(str4).toString();
     }
 
     public static String concat(String str, String str2, String str3) {
@@ -625,6 +621,10 @@ public final class HashUtils {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int hashCombine(int result, Object value, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
     public static int hashCombine(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
@@ -698,8 +698,8 @@ public final class HashUtils {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
-    public static String joinParts(String str, String str2, Object obj) {
-        return new StringBuilder(str).append(str2).append(obj).toString();
+    public static String joinParts(String str, String str2, Object str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
     public static String joinWith(String str, String str2, String str3) {

@@ -31,8 +31,8 @@ public final class StringBuilderFactory {
         return new StringBuilder(str).append(list).append(str2).toString();
     }
 
-    public static StringBuilder of(String str, Object obj, String str2, Object obj2, String str3) {
-        return new StringBuilder(str).append(obj).append(str2).append(obj2).append(str3);
+    public static StringBuilder of(String str, Object str2, String str3, Object str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
     public static StringBuilder start(String str, String str2, String str3, String str4, String str5) {

@@ -25,8 +25,8 @@ public final class StringConcat {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
-    public static String concat(String str, String str2, String str3, Object obj) {
-        return new StringBuilder(str).append(str2).append(str3).append(obj).toString();
+    public static String concat(String str, String str2, String str3, Object str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
     public static String concat(String str, String str2, String str3, String str4, String str5) {
@@ -41,12 +41,12 @@ public final class StringConcat {
         return new StringBuilder(str).append(i).toString();
     }
 
-    public static String concat2(String str, Object obj) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String concat2(String str, Object str2) {
+        return new StringBuilder(str).append(str2).toString();
     }
 
-    public static String concat4(String str, String str2, String str3, Object obj) {
-        return new StringBuilder(str).append(str2).append(str3).append(obj).toString();
+    public static String concat4(String str, String str2, String str3, Object str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
     public static String concatLong(String str, long j) {
@@ -63,8 +63,8 @@ public final class StringConcat {
         return sb.toString();
     }
 
-    public static String join(String str, Object obj) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String join(String str, Object str2) {
+        return new StringBuilder(str).append(str2).toString();
     }
 
     public static String join3(String str, String str2, String str3) {
@@ -77,10 +77,6 @@ public final class StringConcat {
 
     public static StringBuilder startBuilder(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
-    }
-
-    public static String wrap(Object obj, String str, String str2) {
-        return new StringBuilder(str).append(obj).append(str2).toString();
     }
 
     public static String wrap(String str, String str2, List list) {

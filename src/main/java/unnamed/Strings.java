@@ -308,10 +308,6 @@ public final class Strings {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
-    public static String concat(String str, float f, String str2) {
-        return new StringBuilder(str).append(str2).append(f).toString();
-    }
-
     public static String concat(String str, long j) {
         return new StringBuilder(str).append(j).toString();
     }
@@ -328,12 +324,12 @@ public final class Strings {
         return sb.toString();
     }
 
-    public static String concat2(String str, Object obj) {
-        return new StringBuilder(str).append(obj).toString();
+    public static String concat2(String str, Object str2) {
+        return new StringBuilder(str).append(str2).toString();
     }
 
-    public static String concat5(String str, Object obj, String str2, Object obj2, String str3) {
-        return new StringBuilder(str).append(obj).append(str2).append(obj2).append(str3).toString();
+    public static String concat5(String str, Object str2, String str3, Object str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
     }
 
     public static String concatFive(String str, String str2, String str3, String str4, String str5) {
@@ -362,8 +358,8 @@ public final class Strings {
         return sb.toString();
     }
 
-    public static String concatStrings(String str, Object obj, String str2, Object obj2) {
-        return new StringBuilder(str).append(obj).append(str2).append(obj2).toString();
+    public static String concatStrings(String str, Object str2, String str3, Object str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
     public static String concatTail(StringBuilder sb, String str, String str2) {
@@ -384,8 +380,8 @@ public final class Strings {
         return sb.toString();
     }
 
-    public static String concatenate(String str, String str2, String str3, Object obj) {
-        return new StringBuilder(str).append(str2).append(str3).append(obj).toString();
+    public static String concatenate(String str, String str2, String str3, Object str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
     }
 
     public static boolean equal(String first, String second) {
@@ -414,8 +410,8 @@ public final class Strings {
         return factory.getOrCreateKotlinClass(clazz).getSimpleName();
     }
 
-    public static String h(Object obj, String str, String str2) {
-        return new StringBuilder(str).append(obj).append(str2).toString();
+    public static String h(Object str, String str2, String str3) {
+        return new StringBuilder().append(str).append(str2).append(str3).toString();
     }
 
     public static int hashAfter(int result, int multiplier, List value) {
@@ -586,8 +582,8 @@ public final class Strings {
         list.add(StringsKt.trim((CharSequence) value).toString());
     }
 
-    public static String wrap(Object obj, String str, String str2) {
-        return new StringBuilder(str).append(obj).append(str2).toString();
+    public static String wrap(Object str, String str2, String str3) {
+        return new StringBuilder().append(str).append(str2).append(str3).toString();
     }
 
     public static StringBuilder newBuilder(String value) {

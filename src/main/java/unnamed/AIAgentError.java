@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AIAgentError {
@@ -15,7 +16,7 @@ public final class AIAgentError {
         // Mask 3 makes message and stackTrace (bits 0 and 1) required. cause (bit 4 mask) and type
         // (bit 8 mask) default to null when absent.
         if (3 != (i & 3)) {
-            FieldPresence.throwMissing(i, 3, AIAgentErrorSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AIAgentErrorSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = str;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,8 +42,7 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
                     seen = 1;
                     continue;
                 }
-                DecodingErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             running = 0;
         }

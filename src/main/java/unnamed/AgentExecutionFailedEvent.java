@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AgentExecutionFailedEvent extends tb3 {
@@ -22,7 +23,7 @@ public final class AgentExecutionFailedEvent extends tb3 {
         if (31 != (i & 31)) {
             // Reached when any of bits 1 to 16 is missing, e.g. a mask of 15 (01111) lacks runId;
             // the throw after it keeps the branch from falling through to field assignment.
-            u88.u(i, 31, ef.a.e());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, ef.a.e());
             throw null;
         }
         this.eventId = str;

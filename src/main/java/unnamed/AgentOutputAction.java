@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four-string value type. Equality and hash cover all four fields.
@@ -32,7 +33,7 @@ public final class AgentOutputAction {
          this.prompt = prompt;
       } else {
          // Hands the seen mask, the required mask 15 and the serializer descriptor to u88.u.
-         u88.u(seenMask, 15, AgentOutputActionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, AgentOutputActionSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }

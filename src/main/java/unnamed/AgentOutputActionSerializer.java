@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -65,8 +66,7 @@ public final class AgentOutputActionSerializer implements GeneratedSerializer {
                     prompt = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else {
-                    DecodingErrors.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
             } else {
                 z = false;

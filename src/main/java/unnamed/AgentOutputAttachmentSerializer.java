@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,8 +58,7 @@ public final class AgentOutputAttachmentSerializer implements GeneratedSerialize
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            TransportContextLoader.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         fileName = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fileName);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AgentStartingEvent extends EventSourceBase {
@@ -19,7 +20,7 @@ public final class AgentStartingEvent extends EventSourceBase {
         super();
         // The first four fields are required; the timestamp falls back to the current time.
         if (15 != (seenMask & 0xf)) {
-            FieldMaskChecks.throwMissingFields(seenMask, 15, AgentStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, AgentStartingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventId = eventId;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -95,8 +96,7 @@ public final class AgentTurnContentSerializer implements GeneratedSerializer {
                     failureHandler |= 8;
                     break;
                 default:
-                    TransportContextLoader.throwUnknownField(now);
-                    return null;
+                    throw new UnknownFieldException(now);
             }
 
         }

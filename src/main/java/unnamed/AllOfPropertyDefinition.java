@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -109,7 +110,7 @@ public final class AllOfPropertyDefinition implements JsonSchema, Described {
       if (1 != (seen0 & 1)) {
          // The second array, {1, 0}, is the required mask for seen0 and seen1. Only bit 0 of seen0
          // is required, and no bit of seen1 is.
-         u88.t(new int[]{seen0, seen1}, new int[]{1, 0}, AllOfPropertyDefinitionSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{1, 0}, AllOfPropertyDefinitionSerializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises a NullPointerException, so an instance
          // lacking allOf is never constructed.
          throw null;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -432,8 +433,7 @@ public final class AllOfPropertyDefinitionSerializer implements GeneratedSeriali
         // Any index outside -1..55 is passed to throwUnknownField. endStructure is not reached on
         // this path.
         default:
-          DecodingErrors.throwUnknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.AppModerationReportRequest;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,8 +61,7 @@ public final class AppModerationReportRequestSerializer implements GeneratedSeri
                                 }
                                 // Any index outside -1 and 0 to 4 is handed to
                                 // DecodingErrors.throwUnknownField.
-                                DecodingErrors.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             reason = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             mask |= 0x8;

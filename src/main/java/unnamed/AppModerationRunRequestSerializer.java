@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.AppModerationRunRequest;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -69,8 +70,7 @@ public final class AppModerationRunRequestSerializer implements GeneratedSeriali
                     decoding = false;
                     break;
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

@@ -5,6 +5,7 @@ import ai.android.claw.data.network.AppModerationRunView;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,8 +75,7 @@ public final class AppModerationRunViewSerializer implements GeneratedSerializer
                     contents = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), contents);
                     seen |= 4;
                 } else if (index != 3) {
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     retryAfterSeconds = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, retryAfterSeconds);
                     seen |= 8;

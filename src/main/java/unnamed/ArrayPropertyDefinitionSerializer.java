@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -278,8 +279,7 @@ public final class ArrayPropertyDefinitionSerializer implements GeneratedSeriali
                 default:
                     // Any index outside 0..33 ends up here. The null return runs only if
                     // throwUnknownField returns instead of throwing.
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // This closes the structure only after -1 was read, and the object is built after that.

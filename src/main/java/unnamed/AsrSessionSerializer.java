@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.AsrSession;
 import ai.android.claw.data.network.AsrSessionAccess;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -79,8 +80,7 @@ public final class AsrSessionSerializer implements GeneratedSerializer {
             } else {
                 // Indexes outside 0 to 4 throw.
                 if (index != 4) {
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 access = (AsrSessionAccess) input.decodeSerializableElement(serialDescriptor, 4, AsrSessionAccessSerializer.instance, access);
                 seen |= 16;

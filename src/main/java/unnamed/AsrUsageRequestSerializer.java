@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.AsrUsageRequest;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -79,8 +80,7 @@ public final class AsrUsageRequestSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0–4 goes to throwUnknownField, and no object is built.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(descriptor);

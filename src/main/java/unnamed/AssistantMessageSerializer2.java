@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -94,8 +95,7 @@ public final class AssistantMessageSerializer2 implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0..6 raises an unknown-field error.
-                    TransportContextLoader.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         // The structure must be ended before the model is built.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,8 +46,7 @@ public final class AttachmentBase64Serializer implements GeneratedSerializer {
             base64Value = inputObject.decodeStringElement(descriptor1, 0);
             seenMask = 1;
          } else {
-            TransportContextLoader.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
       inputObject.endStructure(descriptor1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -79,8 +80,7 @@ public final class AudioAttachmentSourceSerializer implements GeneratedSerialize
                     i |= 8;
                     break;
                 default:
-                    TransportContextLoader.throwUnknownField(now);
-                    return null;
+                    throw new UnknownFieldException(now);
             }
 
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -56,8 +57,7 @@ public final class AutomationDetailSerializer implements GeneratedSerializer {
             } else {
                 // Only element 0 exists, so any other index is reported as an unknown field.
                 if (index != 0) {
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 taskId = beginStructure.decodeStringElement(serialDescriptor, 0);
                 seenMask = 1;

@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -174,8 +175,7 @@ public final class AutomationParametersSerializer implements GeneratedSerializer
                     break;
                 default:
                     // Any index outside 0 to 9 is reported as an unknown field.
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDesc);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,8 +61,7 @@ public final class AutomationResultSerializer implements GeneratedSerializer {
                 presentFlags |= 8;
             } else {
                 // An index outside 0..3 goes to the unknown-field handler, and nothing is built.
-                TransportContextLoader.throwUnknownField(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         composite.endStructure(serialDescriptor);

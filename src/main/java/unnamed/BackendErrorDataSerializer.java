@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendErrorData;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -166,8 +167,7 @@ public final class BackendErrorDataSerializer implements GeneratedSerializer {
           break;
         default:
           // An index outside 0..10 fails the whole decode.
-          TransportContextLoader.throwUnknownField(decodeElementIndex);
-          return null;
+          throw new UnknownFieldException(decodeElementIndex);
       }
     }
     beginStructure.endStructure(desc);

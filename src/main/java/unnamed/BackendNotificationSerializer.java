@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendNotification;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -137,8 +138,7 @@ public final class BackendNotificationSerializer implements GeneratedSerializer 
                     break;
                 // Any index above 11 is rejected through throwUnknownField.
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

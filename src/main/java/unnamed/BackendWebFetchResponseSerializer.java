@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendWebFetchResponse;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,7 +67,7 @@ public final class BackendWebFetchResponseSerializer implements GeneratedSeriali
                 case 1: content = decoded.decodeStringElement(func, 1); options |= 2; break;
                 case 2: contentMode = (String) decoded.decodeNullableSerializableElement(func, 2, StringSerializer.INSTANCE, contentMode); options |= 4; break;
                 // An index outside 0..2 throws instead of being skipped.
-                default: TransportContextLoader.throwUnknownField(location); return null;
+                default: throw new UnknownFieldException(location);
             }
         }
         decoded.endStructure(func);

@@ -5,6 +5,7 @@ import ai.android.claw.data.network.BootstrapAsrConfig;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,8 +64,7 @@ public final class BootstrapAsrConfigSerializer implements GeneratedSerializer {
                 presentMask |= 2;
             } else {
                 // Any index other than 0, 1 or -1 is rejected.
-                DecodingErrors.throwUnknownField(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         reader.endStructure(descriptor);

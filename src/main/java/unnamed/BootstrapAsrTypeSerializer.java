@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BootstrapAsrType;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,8 +60,7 @@ public final class BootstrapAsrTypeSerializer implements GeneratedSerializer {
                 if (index != 1) {
                     // Any index other than 0 or 1 goes to failUnknownField. Null is returned only
                     // if that call returns normally.
-                    TransportContextLoader.failUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 code = structure.decodeStringElement(descriptor2, 1);
                 seenMask |= 2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.BootstrapMembership;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,8 +63,7 @@ public final class BootstrapMembershipSerializer implements GeneratedSerializer 
                   break;
                default:
                   // Any index outside 0 to 3 throws.
-                  TransportContextLoader.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          } else {
             reading = false;

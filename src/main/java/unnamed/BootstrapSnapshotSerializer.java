@@ -12,6 +12,7 @@ import ai.android.claw.data.network.BootstrapTtsConfig;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -138,8 +139,7 @@ public final class BootstrapSnapshotSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 13 is passed to throwUnknownField.
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // The structure is closed only after the loop has consumed every element.

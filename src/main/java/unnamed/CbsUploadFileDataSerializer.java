@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.feedback.CbsUploadFileData;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,8 +59,7 @@ public final class CbsUploadFileDataSerializer implements GeneratedSerializer {
                 // field from an explicit null.
                 bitmask |= 1;
             } else {
-                TransportContextLoader.throwUnknownField(i);
-                return null;
+                throw new UnknownFieldException(i);
             }
         }
         hf.endStructure(descriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.feedback.CbsUploadFileData;
 import ai.android.claw.data.feedback.CbsUploadFileResponse;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -86,8 +87,7 @@ public final class CbsUploadFileResponseSerializer implements GeneratedSerialize
                     break;
                 // Any index outside 0 to 5 goes to throwUnknownField instead of being skipped.
                 default:
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

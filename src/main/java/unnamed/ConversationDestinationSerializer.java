@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -46,8 +47,7 @@ public final class ConversationDestinationSerializer implements GeneratedSeriali
                     } else {
                         // Any index other than 0 or 1 is passed to unknownIndex, and null is
                         // returned.
-                        TransportContextLoader.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     sessionId = composite.decodeStringElement(desc, 0);

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialised instances come through the seenFields constructor. The four-argument one skips
@@ -31,7 +32,7 @@ public final class DecisionQuestion {
         // 5 (binary 101) lacks type and fails. u88.u is expected to throw; throw null keeps the
         // constructor from finishing if it returns.
         if (7 != (seenFields & 7)) {
-            u88.u(seenFields, 7, DecisionQuestionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DecisionQuestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,8 +73,7 @@ public final class DecisionRequestSerializer implements GeneratedSerializer {
                             i |= 4;
                             continue;
                         }
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     jsonObject = (JsonObject) beginStructure.decodeSerializableElement(descriptor2, 1, JsonObjectSerializer.INSTANCE, jsonObject);
                     i |= 2;

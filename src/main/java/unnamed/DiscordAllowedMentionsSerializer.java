@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -39,8 +40,7 @@ public final class DiscordAllowedMentionsSerializer implements GeneratedSerializ
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 mask = 1;

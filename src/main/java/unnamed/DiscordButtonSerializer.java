@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,8 +67,7 @@ public final class DiscordButtonSerializer implements GeneratedSerializer {
                     continue;
                 }
                 default: {
-                    TransportContextLoader.throwUnknownField(fieldIndex);
-                    return null;
+                    throw new UnknownFieldException(fieldIndex);
                 }
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,8 +65,7 @@ public final class DiscordCreateMessageSerializer implements GeneratedSerializer
                seenFields |= 8;
                break;
             default:
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
       beginStructure.endStructure(descriptor);

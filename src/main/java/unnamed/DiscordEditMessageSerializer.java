@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,8 +63,7 @@ public final class DiscordEditMessageSerializer implements GeneratedSerializer {
                         mask |= 4;
                     } else {
                         // An unknown index is rejected, not skipped.
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     // The previous value is passed back in, so a repeated key decodes onto what

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,8 +50,7 @@ public final class DiscordGatewayBotSerializer implements GeneratedSerializer {
          } else if (index != 0) {
             if (index != 1) {
                // Any index other than -1, 0 or 1 aborts decoding.
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             shards = composite.decodeIntElement(descriptor, 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class DiscordInteraction {
@@ -29,7 +30,7 @@ public final class DiscordInteraction {
         if (519 != (seenMask & 0x207)) {
             // u88.u receives the mask, the required bits and the descriptor. If it returns, throw
             // null still aborts with NullPointerException.
-            u88.u(seenMask, 519, DiscordInteractionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 519, DiscordInteractionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -51,8 +52,7 @@ public final class DiscordInteractionCallbackSerializer implements GeneratedSeri
                 }
                 // Any index other than 0 is rejected, so the method returns only after this
                 // throws.
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             decoding = false;
         }

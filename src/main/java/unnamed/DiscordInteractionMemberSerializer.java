@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,8 +40,7 @@ public final class DiscordInteractionMemberSerializer implements GeneratedSerial
 
             if (modifierState != -1) {
                 if (modifierState != 0) {
-                    TransportContextLoader.throwUnknownField(modifierState);
-                    return null;
+                    throw new UnknownFieldException(modifierState);
                 }
 
                 user = (ErrorInfo)

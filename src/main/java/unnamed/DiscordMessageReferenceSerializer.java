@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -53,8 +54,7 @@ public final class DiscordMessageReferenceSerializer implements GeneratedSeriali
             if (index != 0) {
                if (index != 1) {
                   // Any index other than 0, 1 or -1 throws here.
-                  TransportContextLoader.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                failIfNotExists = composite.decodeBooleanElement(descriptor, 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -59,8 +60,7 @@ public final class DiscordReadySerializer implements GeneratedSerializer {
       } else {
         // An unknown index is reported. The null return is reached only if reporting returns
         // normally.
-        TransportContextLoader.reportUnknownIndex(index);
-        return null;
+        throw new UnknownFieldException(index);
       }
     }
     structure.endStructure(serialDescriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.ExecutionQueueTicket;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -94,8 +95,7 @@ public final class ExecutionQueueTicketSerializer implements GeneratedSerializer
                break;
             default:
                // Any index outside 0 to 5 is reported as an unknown field.
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

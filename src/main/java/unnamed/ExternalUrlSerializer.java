@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -38,8 +39,7 @@ public final class ExternalUrlSerializer implements GeneratedSerializer {
             else {
                 if (j != 0) {
                     // Any index other than 0 throws.
-                    TransportContextLoader.throwUnknownField(j);
-                    return null;
+                    throw new UnknownFieldException(j);
                 }
                 url = c.decodeStringElement(descriptor, 0);
                 // Bit 0 records that url was read. It is passed to the constructor together with

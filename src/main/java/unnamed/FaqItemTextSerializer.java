@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,8 +58,7 @@ public final class FaqItemTextSerializer implements GeneratedSerializer {
                         i |= 2;
                     } else {
                         // Any other index is handed to throwUnknownField.
-                        TransportContextLoader.throwUnknownField(n);
-                        return null;
+                        throw new UnknownFieldException(n);
                     }
                 } else {
                     none = c.decodeStringElement(serialDescriptor, 0);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,8 +63,7 @@ public final class FaqManifestSerializer implements GeneratedSerializer {
                      locales = (Map)structure.decodeSerializableElement(desc, 2, localesSerializer, locales);
                      mask |= 4;
                   } else {
-                     TransportContextLoader.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
                } else {
                   KSerializer sectionsSerializer = (KSerializer)serializers[1].getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,8 +37,7 @@ public final class FunctionNameSerializer implements GeneratedSerializer {
             } else {
                 if (iDecodeElementIndex != 0) {
                     // Any index other than 0 is an unknown field and throws.
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 str = structuredDecoder.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 records that name was read. The mask goes to TextPayload together with the

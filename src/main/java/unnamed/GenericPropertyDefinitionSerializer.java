@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -442,8 +443,7 @@ public final class GenericPropertyDefinitionSerializer implements GeneratedSeria
                 // Any index other than -1 and 0-56 goes to throwUnknownField. The null return
                 // stops decoding there, so no definition is built and the structure is not closed.
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // This runs once, after the loop ends on -1. The unknown-index path returns before it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -44,8 +45,7 @@ public final class GmailProfileSerializer implements ModelSerializer {
                     continue;
                 }
                 // Any index other than 0 fails as an unknown field.
-                SerializerFailures.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             // -1 marks the end of the structure.
             reading = false;

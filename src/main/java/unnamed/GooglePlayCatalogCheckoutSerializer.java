@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.GooglePlayCatalogCheckout;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -83,8 +84,7 @@ public final class GooglePlayCatalogCheckoutSerializer implements GeneratedSeria
                     break;
                 default:
                     // An index outside 0 to 5 throws.
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);

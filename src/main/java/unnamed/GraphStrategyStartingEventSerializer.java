@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -68,8 +69,7 @@ public final class GraphStrategyStartingEventSerializer implements GeneratedSeri
                index |= 32;
                break;
             default:
-               TransportContextLoader.throwUnknownField(elementIndex);
-               return null;
+               throw new UnknownFieldException(elementIndex);
          }
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,8 +53,7 @@ public final class HuggingFaceLfsResponseSerializer implements GeneratedSerializ
                 size = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongCodec.INSTANCE, size);
                 seenFields |= 2;
             } else {
-                DecodingErrors.unknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(descriptor);

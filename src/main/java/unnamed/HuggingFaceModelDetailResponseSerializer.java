@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -65,8 +66,7 @@ public final class HuggingFaceModelDetailResponseSerializer implements Generated
             } else {
                 // Only index 0 exists. Any other index ends decoding through throwUnknownField.
                 if (decodeElementIndex != 0) {
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The previous list is passed in, so a repeated key is decoded again through the
                 // same serializer.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,8 +56,7 @@ public final class HuggingFaceModelFileSerializer implements GeneratedSerializer
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Element indices outside 0 to 2 are passed to throwUnknownField.
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     huggingFaceModelFileLfsResponse = (HuggingFaceModelFileLfsResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, HuggingFaceLfsResponseSerializer.INSTANCE, huggingFaceModelFileLfsResponse);
                     i |= 4;

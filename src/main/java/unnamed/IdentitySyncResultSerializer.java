@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.network.IdentitySyncResult;
 import ai.android.claw.data.network.MemberPoints;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -96,8 +97,7 @@ public final class IdentitySyncResultSerializer implements GeneratedSerializer {
                     i2 |= 32;
                     continue;
                 default:
-                    DecodingErrors.unknownElement(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         string.endStructure(serialDescriptor);

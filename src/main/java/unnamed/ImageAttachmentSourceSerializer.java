@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,8 +57,7 @@ public final class ImageAttachmentSourceSerializer implements GeneratedSerialize
                 default: {
                     // Any index outside 0 to 3 goes to throwUnknownField. Null is returned only if
                     // that call returns.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 case 0: {
                     content = (Constants3) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), content);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -64,9 +65,7 @@ public final class ImageUrlContentPartSerializer implements GeneratedSerializer 
 
                 default:
 
-                    DecodingErrors.throwUnknownField(index);
-
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

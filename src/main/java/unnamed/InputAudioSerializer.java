@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -51,8 +52,7 @@ public final class InputAudioSerializer implements GeneratedSerializer {
             } else if (index2 != 1) {
                 // An unknown element index is passed to DecodingErrors.g, and decoding returns
                 // null without ending the composite.
-                DecodingErrors.g(index2);
-                return null;
+                throw new UnknownFieldException(index2);
             } else {
                 format = composite.decodeStringElement(descriptor2, 1);
                 index |= 2;

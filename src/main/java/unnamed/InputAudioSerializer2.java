@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,8 +49,7 @@ public final class InputAudioSerializer2 implements GeneratedSerializer {
             // aborts.
             if (index != -1) {
                 if (index != 0) {
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previous textPair is passed so a repeated field goes through the element
                 // serializer again.

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -687,8 +688,7 @@ public final class JsonSchemaSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 58 and other than −1 goes to throwUnknownField. The
                 // return null is reached only if that call returns normally.
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure is called only after the end marker. The early return on an unknown index

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,8 +67,7 @@ implements GeneratedSerializer<JsonSchemaPayload> {
                     break;
                 default:
                     // Any index other than 0 is reported as unknown.
-                    SerializerErrors.unknownElement(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
 
             }
         }

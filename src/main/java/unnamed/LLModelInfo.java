@@ -6,6 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LLModelInfo {
@@ -34,7 +35,7 @@ public final class LLModelInfo {
             Long maxOutputTokens) {
         // provider and id are required
         if (3 != (seenFields & 3)) {
-            PluginErrors.missingFields(seenFields, 3, LLModelSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, LLModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.provider = provider;

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LlmStreamingCompletedEvent extends TraceEvent {
@@ -28,7 +29,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
         // 0x3f covers bits 0 to 5, the six fields from eventId to tools, and all of them must be
         // present. Bit 6 (0x40) is timestamp, which may be absent.
         if (63 != (seenMask & 0x3f)) {
-            u88.u(seenMask, 63, LlmStreamingCompletedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, LlmStreamingCompletedEventSerializer.INSTANCE.getDescriptor());
             // If u88.u returns instead of throwing, throw null still aborts construction with a
             // NullPointerException.
             throw null;

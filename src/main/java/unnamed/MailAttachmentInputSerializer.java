@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.tool.communication.MailAttachmentInput;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -73,8 +74,7 @@ public final class MailAttachmentInputSerializer implements GeneratedSerializer 
             } else {
                 // Any index outside 0 to 3 throws; the return is reached only if the helper
                 // returns.
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);

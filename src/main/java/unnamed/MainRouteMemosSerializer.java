@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -52,8 +53,7 @@ public final class MainRouteMemosSerializer implements GeneratedSerializer {
                         taskPool = structDecoder.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;
                     } else {
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     date = (String) structDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, date);

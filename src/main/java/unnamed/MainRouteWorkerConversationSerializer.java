@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -79,8 +80,7 @@ public final class MainRouteWorkerConversationSerializer implements GeneratedSer
                 i |= 8;
             } else {
                 if (iDecodeElementIndex != 4) {
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 strDecodeStringElement4 = structuredDecoderC.decodeStringElement(serialDescriptor, 4);
                 i |= 16;

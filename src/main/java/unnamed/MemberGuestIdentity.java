@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class MemberGuestIdentity {
@@ -18,7 +19,7 @@ public final class MemberGuestIdentity {
         // A mask such as 5, which lacks a required bit, goes to u88.u. The throw null then throws
         // a NullPointerException, so construction never completes.
         if (3 != (seenMask & 3)) {
-            u88.u(seenMask, 3, MemberGuestIdentitySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MemberGuestIdentitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.touristsId = touristsId;

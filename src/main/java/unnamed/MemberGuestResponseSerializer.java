@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,8 +66,7 @@ public final class MemberGuestResponseSerializer implements GeneratedSerializer 
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // data may decode as null. A present null still sets bit 4.
                 data = (MemberGuestIdentity) input.decodeNullableSerializableElement(serialDescriptor, 2, MemberGuestIdentitySerializer.INSTANCE, data);

@@ -5,6 +5,7 @@ import ai.android.claw.data.network.MemberPoints;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -112,8 +113,7 @@ public final class MemberPointsSerializer implements GeneratedSerializer {
                     i |= 128;
                     continue;
                 default:
-                    DecodingErrors.unknownElement(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         string.endStructure(serialDescriptor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,8 +48,7 @@ public final class MemoDestinationSerializer implements GeneratedSerializer {
                 continue;
             }
             if (index != 0) {
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // 读取 memoId
                 memoIdValue = structuredDecoder.decodeLongElement(descriptor, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -37,8 +38,7 @@ public final class MemoLocationSerializer implements GeneratedSerializer {
             // -1 ends the loop and index 0 is date. Any other index fails as an unknown field.
             if (index != -1) {
                 if (index != 0) {
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 date = (String) dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, date);
                 // Bit 0 of seenMask is set only when date appeared in the input. An absent date

@@ -5,6 +5,7 @@ import ai.android.claw.data.network.ModelSourceItem;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -119,8 +120,7 @@ public final class ModelSourceItemSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 7 is reported as unexpected.
-                    SerializerErrors.reportUnexpectedIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -56,8 +57,7 @@ public final class MultipleFactsSerializer implements GeneratedSerializer
             }
             else {
                if (element != 2) {
-                  TransportContextLoader.throwUnknownField(element);
-                  return null;
+                  throw new UnknownFieldException(element);
                }
                // values uses the serializer at index 2 of MultipleFacts.serializers. The earlier
                // value is passed along if the element appears again.

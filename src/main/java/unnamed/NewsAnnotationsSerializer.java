@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,8 +63,7 @@ public final class NewsAnnotationsSerializer implements GeneratedSerializer {
         set = (Set) composite.decodeSerializableElement(c, 2, (KSerializer) lazyArr[2].getValue(), set);
         i |= 4;
       } else {
-        TransportContextLoader.throwUnknownField(s);
-        return null;
+        throw new UnknownFieldException(s);
       }
     }
     // The composite is closed before the result is built.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NewsAssistantParams implements Payload {
@@ -22,7 +23,7 @@ public final class NewsAssistantParams implements Payload {
     public NewsAssistantParams(int i, ConstraintRequest prefill, boolean creating, String taskId, String resultSessionId, String resultMessageId, String resultRunId, String articleId) {
         // The prefill field is required when deserializing.
         if (1 != (i & 1)) {
-            SerializationHelpers.throwMissingFields(i, 1, NewsAssistantParamsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, NewsAssistantParamsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prefill = prefill;

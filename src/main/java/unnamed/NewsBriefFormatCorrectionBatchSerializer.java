@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,8 +49,7 @@ public final class NewsBriefFormatCorrectionBatchSerializer implements Generated
         running = 0;
       } else {
         if (index != 0) {
-          TransportContextLoader.throwUnknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
         // The earlier value is passed back in case the field appears more than once in the input.
         items = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), items);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class NodeExecutionStartingEvent extends EventSourceBase {
@@ -21,7 +22,7 @@ public final class NodeExecutionStartingEvent extends EventSourceBase {
         // 31 masks the five required bits. If any of them is clear, the missing fields are
         // reported and the constructor never returns normally.
         if (31 != (i & 31)) {
-            SerializationUtils.reportMissingFields(i, 31, NodeExecutionStartingEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, NodeExecutionStartingEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -80,8 +81,7 @@ public final class NodeExecutionStartingEventSerializer implements GeneratedSeri
                 default:
                     // Any index outside 0 to 5 goes to throwUnknownField, and no event is
                     // returned.
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         structuredDecoderBeginStructure.endStructure(serialDescriptor);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -249,8 +250,7 @@ public final class NumericPropertyDefinitionSerializer implements GeneratedSeria
         // Any index outside -1..29 goes to DecodingErrors.unknownElement, and this method then
         // returns null without building an object.
         default:
-          DecodingErrors.unknownElement(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(descriptor);

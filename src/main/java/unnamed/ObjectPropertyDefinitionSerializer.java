@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -570,8 +571,7 @@ public final class ObjectPropertyDefinitionSerializer implements GeneratedSerial
                 default:
                     // Any index outside -1 to 35 goes to throwUnknownField. If that call returns,
                     // null is returned and no partial object is built.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
 
             // Reached only for indexes 0 to 31, which break out of the switch instead of

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -515,8 +516,7 @@ public final class OneOfPropertyDefinitionSerializer implements GeneratedSeriali
                 // Any index outside 0 to 56 goes to throwUnknownField. The loop is left without
                 // endStructure and without building a value.
                 default:
-                    DecodingErrors.throwUnknownField(i);
-                    return null;
+                    throw new UnknownFieldException(i);
             }
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.core.agent.executor.OpenAICompatibleChatCompletionChoice;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -69,8 +70,7 @@ public final class OpenAICompatibleChatCompletionChoiceSerializer implements Gen
                 seenFields |= 8;
             } else {
                 // An unknown index throws, so the null return below is never reached.
-                TransportContextLoader.throwUnknownField(elementIndex);
-                return null;
+                throw new UnknownFieldException(elementIndex);
             }
         }
         compositeDecoder.endStructure(serialDescriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.agent.executor.OpenAICompatibleModel;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,8 +51,7 @@ public final class OpenAICompatibleModelSerializer implements GeneratedSerialize
             } else {
                 if (index != 0) {
                     // Only index 0 exists; any other index is rejected.
-                    TransportContextLoader.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 decodedId = composite.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 records that id was read; if it never arrives, the mask stays 0 and id

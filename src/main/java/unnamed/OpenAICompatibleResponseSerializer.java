@@ -5,6 +5,7 @@ import ai.android.core.agent.executor.OpenAICompatibleChatCompletionResponse;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -126,8 +127,7 @@ public final class OpenAICompatibleResponseSerializer implements GeneratedSerial
                     break;
                 default:
                     // An unknown index throws; the return is reached only if the helper returns.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);

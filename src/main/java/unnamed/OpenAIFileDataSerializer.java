@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,8 +61,7 @@ public final class OpenAIFileDataSerializer implements GeneratedSerializer {
                 i |= 2;
             } else if (decodeElementIndex != 2) {
                 // Any other index throws. The return is reached only if that helper returns.
-                TransportContextLoader.throwUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
                 str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2,
                     StringSerializer.INSTANCE, str3);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -73,8 +74,7 @@ public final class OpenAIStreamToolCallSerializer implements GeneratedSerializer
                         i2 |= 4;
                     } else if (decodeElementIndex != 3) {
                         // An index above 3 is reported as unexpected.
-                        SerializerErrors.reportUnexpectedIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     } else {
                         str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str2);
                         i2 |= 8;

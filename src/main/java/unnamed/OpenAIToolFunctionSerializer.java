@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,8 +63,7 @@ public final class OpenAIToolFunctionSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 3 goes to the unknown-field helper; null is returned only
                 // if that helper returns.
                 if (iDecodeElementIndex != 3) {
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 bool = (Boolean) structuredDecoderC.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
                 i |= 8;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,8 +62,7 @@ public final class OpenAIWebUrlCitationSerializer implements GeneratedSerializer
                   continue;
                }
                // Any index other than 0 or 1 is an unknown field.
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             // The earlier value is passed back in, so a repeated element is decoded against it.
             urlCitation = (UrlCitation)input.decodeSerializableElement(descriptor, 0, UrlCitationSerializer.INSTANCE, urlCitation);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,8 +51,7 @@ public final class OpenAiFunctionSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 or 1 goes to throwUnknownField.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 name = beginStructure.decodeStringElement(descriptor2, 0);
                 i3 |= 1;

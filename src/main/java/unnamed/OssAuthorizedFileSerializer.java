@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.OssAuthorizedFile;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -56,7 +57,7 @@ public final class OssAuthorizedFileSerializer implements GeneratedSerializer {
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 throws UnknownFieldException.
-                TransportContextLoader.throwUnknownField(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         composite.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one required PageId. equals compares page by identity, and hashCode uses the page's own
@@ -28,7 +29,7 @@ public final class Page implements PageInterface {
         // Bit 0 of seenFields is set only when the page field was read. Without it, the
         // missing-field error is raised.
         if (1 != (seenFields & 1)) {
-            SerializationChecks.throwMissingFields(seenFields, 1, PageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, PageSerializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns, and then it throws
             // NullPointerException.
             throw null;

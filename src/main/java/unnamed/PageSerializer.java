@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,8 +46,7 @@ public final class PageSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 is passed to throwUnknownField.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previously decoded value is passed in, so a repeated element is read against
                 // it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.schedule.ReminderEventRequest;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -117,8 +118,7 @@ public final class PendingReminderEventSerializer implements GeneratedSerializer
                     continue;
                 default:
                     // Any index outside 0 to 8 goes to throwUnknownField.
-                    DecodingErrors.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.endStructure(serialDescriptor);

@@ -4,6 +4,7 @@ import ai.android.claw.data.plugin.PluginRemoteEnvelopeWire;
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 import ai.android.claw.data.plugin.PluginRemoteGrantWire;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -60,8 +61,7 @@ public final class PluginRemoteEnvelopeWireSerializer implements GeneratedSerial
           seen0 |= 2;
           break;
         default:
-          DecodingErrors.unknownElement(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(descriptor);

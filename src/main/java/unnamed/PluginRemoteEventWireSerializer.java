@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteEventWire;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -189,8 +190,7 @@ public final class PluginRemoteEventWireSerializer implements GeneratedSerialize
 					mask |= 32768;
 					break;
 				default:
-					TransportContextLoader.throwUnknownField(index);
-					return null;
+					throw new UnknownFieldException(index);
 			}
 		}
 		compositeDecoder.endStructure(descriptor);

@@ -5,6 +5,7 @@ import ai.android.claw.data.plugin.PluginRemoteGrantPageWire;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,8 +66,7 @@ public final class PluginRemoteGrantPageWireSerializer implements GeneratedSeria
         seenMask |= 2;
       } else {
         // Any index outside the descriptor is an unknown field and ends decoding.
-        TransportContextLoader.throwUnknownField(index);
-        return null;
+        throw new UnknownFieldException(index);
       }
     }
     composite.endStructure(descriptor);

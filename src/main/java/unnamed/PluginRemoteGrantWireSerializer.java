@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.plugin.PluginRemoteGrantWire;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -148,8 +149,7 @@ public final class PluginRemoteGrantWireSerializer implements GeneratedSerialize
                     continue;
                 default:
                     // An index outside 0–14 throws. The return is never reached normally.
-                    DecodingErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         structuredDecoder.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.plugin.PluginRemoteReceiptWire;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -202,8 +203,7 @@ public final class PluginRemoteReceiptWireSerializer
                     decoding = false;
                     break;
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

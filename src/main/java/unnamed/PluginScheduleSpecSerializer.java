@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -78,8 +79,7 @@ public final class PluginScheduleSpecSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 5 throws.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable scheduling options for plugin work. The masked constructor fills in defaults for
@@ -91,7 +92,7 @@ public final class PluginWorkOptions {
         // timeoutMillis (bit 1) has no default. Without it, u88.u is called, and if that returns,
         // throw null raises a NullPointerException.
         if (1 != (seen & 1)) {
-            u88.u(seen, 1, PluginWorkOptionsSerializer.instance.e());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PluginWorkOptionsSerializer.instance.e());
             throw null;
         } else {
             this.timeoutMillis = timeoutMillis;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,8 +62,7 @@ public final class PromptSerializer implements GeneratedSerializer {
             }
             else {
                 // Any index outside 0..2 ends decoding as an unknown field.
-                TransportContextLoader.throwUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         composite.endStructure(desc);

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -139,8 +140,7 @@ public final class PublicationCreateRequestSerializer implements GeneratedSerial
             break;
          default:
             // Any index outside 0..11 goes to throwUnknownField.
-            TransportContextLoader.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

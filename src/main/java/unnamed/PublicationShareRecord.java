@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PublicationShareRecord {
@@ -41,7 +42,7 @@ public final class PublicationShareRecord {
       // 383 covers bits 0 to 6 and bit 8, so the first seven fields and status are required. For
       // example, seen0 = 255 lacks bit 8: 255 & 383 = 127, which is not 383, so it throws.
       if (383 != (seen0 & 383)) {
-         ShortcutUtils.throwMissingField(seen0, 383, PublicationShareRecordSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 383, PublicationShareRecordSerializer.INSTANCE.getDescriptor());
          // If the helper ever returns, "throw null" still ends the constructor with a
          // NullPointerException.
          throw null;

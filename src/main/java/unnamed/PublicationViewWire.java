@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,7 @@ public final class PublicationViewWire {
    public PublicationViewWire(int mask, String publicationId, String channel, String title, String summary, String contentType, String status, String publicUrl, String createdAt, String publishedAt, String deletedAt, String lastErrorCode, JsonElement content, String locale) {
       // Each bit of the mask marks a field that was present in the serialized input.
       if (33 != (mask & 33)) {
-         MissingFieldErrors.throwMissingFields(mask, 33, PublicationViewWireSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 33, PublicationViewWireSerializer.INSTANCE.getDescriptor());
          // If throwMissingFields ever returned, throw null would still raise an exception, so
          // construction never continues without a required field.
          throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -136,8 +137,7 @@ public final class PublicationViewWireSerializer implements GeneratedSerializer 
                     break;
                 // Any index outside 0..12 goes to throwUnknownField, and no object is built.
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure must be closed before the object is built, whatever order the keys arrived

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogCapability;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,8 +62,7 @@ public final class PurchaseCatalogCapabilitySerializer implements GeneratedSeria
                      if (index != 3) {
                         // Any index outside 0..3 goes to throwUnknownField; null is returned only
                         // if that call returns.
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      } else {
                         enable = composite.decodeBooleanElement(descriptor, 3);
                         seenMask |= 8;

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogContext;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,8 +66,7 @@ public final class PurchaseCatalogContextSerializer implements GeneratedSerializ
                      if (index != 3) {
                         // Any index above 3 is reported here. The null return is reached only if
                         // throwUnknownField returns.
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      upgradeState = (String)input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, upgradeState);

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.network.PurchaseCatalogPoints;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -65,8 +66,7 @@ public final class PurchaseCatalogPointsSerializer implements GeneratedSerialize
                break;
             default:
                // The null return is reached only if throwUnknownField returns.
-               TransportContextLoader.throwUnknownField(decodeElementIndex);
-               return null;
+               throw new UnknownFieldException(decodeElementIndex);
          }
       }
 

@@ -7,6 +7,7 @@ import ai.android.claw.data.network.PurchaseCatalogContext;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -225,8 +226,7 @@ public final class PurchaseCatalogSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside -1 to 10 goes to throwUnknownField; null is returned only
                     // if that call returns.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

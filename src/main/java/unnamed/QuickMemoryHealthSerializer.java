@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -53,8 +54,7 @@ public final class QuickMemoryHealthSerializer implements GeneratedSerializer {
 
                         } else {
                             // Any index other than 0, 1 or 2 goes to throwUnknownIndex.
-                            TransportContextLoader.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                     } else {

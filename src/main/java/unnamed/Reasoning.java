@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only content is required. summary, encrypted and id default to null.
@@ -37,7 +38,7 @@ public final class Reasoning implements SerializableContract {
      */
     public Reasoning(int mask, List content, List summary, String encrypted, String id) {
         if (1 != (mask & 1)) {
-            RuntimeHelpers.throwMissingFields(mask, 1, ReasoningSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ReasoningSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = content;

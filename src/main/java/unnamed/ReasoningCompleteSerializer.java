@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -79,8 +80,7 @@ public final class ReasoningCompleteSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0..4 throws, so the return below is never reached.
-                    TransportContextLoader.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.endStructure(desc);

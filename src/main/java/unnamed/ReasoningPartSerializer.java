@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -58,8 +59,7 @@ public final class ReasoningPartSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 3) {
                                 if (decodeElementIndex != 4) {
                                     // An index outside 0–4 throws an unknown-field error.
-                                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                                 // cacheControl is accepted only as null. Any non-null value throws
                                 // a class-cast error.

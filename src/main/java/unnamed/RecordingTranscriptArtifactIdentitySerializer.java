@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,8 +59,7 @@ public final class RecordingTranscriptArtifactIdentitySerializer implements Gene
                if (index != 1) {
                   if (index != 2) {
                      // Any index outside 0..2 aborts decoding here.
-                     TransportContextLoader.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   sha256 = composite.decodeStringElement(descriptor, 2);

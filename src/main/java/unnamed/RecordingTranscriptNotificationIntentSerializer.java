@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -89,8 +90,7 @@ public final class RecordingTranscriptNotificationIntentSerializer implements Ge
                 if (index != 4) {
                     // An unknown index is reported, and null is returned only if that call
                     // returns.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 revoke = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                 mask |= 16;

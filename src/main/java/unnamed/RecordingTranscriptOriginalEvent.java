@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RecordingTranscriptOriginalEvent {
@@ -20,7 +21,7 @@ public final class RecordingTranscriptOriginalEvent {
      */
     public RecordingTranscriptOriginalEvent(int mask, String id, String installationId, String generation, RecordingTranscriptWorkInput payload, PluginLocalEventOptions options) {
         if (31 != (mask & 31)) {
-            IterableSubSampling.throwMissingFields(mask, 31, RecordingTranscriptOriginalEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, RecordingTranscriptOriginalEventSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. throw null then raises
             // NullPointerException, so no object is built from an incomplete mask.
             throw null;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -443,8 +444,7 @@ public final class ReferencePropertyDefinitionSerializer implements GeneratedSer
                 // Any index outside -1..55 is routed to DecodingErrors.unknownElement.
                 // endStructure is not reached on this path.
                 default:
-                    DecodingErrors.unknownElement(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         // Reached only after -1 has been read, which closes the object in the decoder.

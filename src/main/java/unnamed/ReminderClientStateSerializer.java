@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -72,8 +73,7 @@ implements GeneratedSerializer {
                     if (n != 2) {
                         if (n != 3) {
                             // Any index other than 0..3 goes to throwUnknownField.
-                            TransportContextLoader.throwUnknownField(n);
-                            return null;
+                            throw new UnknownFieldException(n);
                         }
                         // The value decoded so far is passed in as the previous value, and a
                         // repeated element keeps its bit set.

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.data.schedule.ReminderOccurrenceView;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -129,8 +130,7 @@ public final class ReminderOccurrenceViewSerializer implements GeneratedSerializ
                     bit = 64;
                     break;
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
 
             // With all seven keys present, the mask is 1 + 2 + 4 + 8 + 16 + 32 + 64 = 127.

@@ -5,6 +5,7 @@ import ai.android.claw.data.schedule.ReminderTaskConfig;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -142,8 +143,7 @@ public final class ReminderTaskConfigSerializer implements GeneratedSerializer {
                     seen |= 4096;
                     continue;
                 default:
-                    SerializerErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@ package unnamed;
 import ai.android.claw.data.schedule.ReminderTaskConfig;
 import ai.android.claw.data.schedule.ReminderTaskView;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,8 +62,7 @@ public final class ReminderTaskViewSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 to 2 is rejected as an unknown field.
                 if (index != 2) {
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previously decoded config is passed in as the old value for this element.
                 config = (ReminderTaskConfig) structuredDecoder.decodeSerializableElement(serialDescriptor, 2, ReminderTaskConfigSerializer.INSTANCE, config);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ScheduledResult implements ResultPayload {
@@ -18,7 +19,7 @@ public final class ScheduledResult implements ResultPayload {
      */
     public ScheduledResult(String taskId, int seen, String runId, String sessionId, String messageId) {
         if (3 != (seen & 3)) {
-            u88.u(seen, 3, ScheduledResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ScheduledResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SerializedEnvelope implements MessagePayload {
@@ -13,7 +14,7 @@ public final class SerializedEnvelope implements MessagePayload {
      */
     public SerializedEnvelope(int seenFields, EnvelopePayload payload) {
         if (1 != (seenFields & 1)) {
-            RuntimeHelpers.throwMissingFieldException(seenFields, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SerializedEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.payload = payload;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SerializedText implements MessagePayload {
@@ -11,7 +12,7 @@ public final class SerializedText implements MessagePayload {
         // Bit 0 of the mask marks value as present. If it is absent, throwMissingField reports it;
         // throw null is reached only if that call returns.
         if (1 != (i & 1)) {
-            SerializationUtils.throwMissingField(i, 1, TextPartSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TextPartSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = str;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -73,8 +74,7 @@ public final class ShortcutSearchSerializer implements GeneratedSerializer {
                 stringElement = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, stringElement);
                 i |= 1;
             } else if (index != 1) {
-                DecodingErrors.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 sourceSessionId = composite.decodeStringElement(descriptor, 1);
                 i |= 2;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +61,7 @@ public final class ShortcutsRouteSerializer implements GeneratedSerializer {
                 str = composite.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
-                TransportContextLoader.throwUnknownField(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         composite.endStructure(serialDescriptor);

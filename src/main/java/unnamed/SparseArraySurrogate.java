@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -36,7 +37,7 @@ public final class SparseArraySurrogate<T> {
     public SparseArraySurrogate(int i, List list, List list2) {
         // Both fields are required: bit 0 for keys, bit 1 for values.
         if (3 != (i & 3)) {
-            SerializationChecks.throwMissingFields(i, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor);
             throw null;
         }
         this.keys = list;

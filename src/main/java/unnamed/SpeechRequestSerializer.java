@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -129,8 +130,7 @@ public final class SpeechRequestSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 9 goes to throwUnknownField.
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         structuredDecoderBeginStructure.endStructure(descriptor2);

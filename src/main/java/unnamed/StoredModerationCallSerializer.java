@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -419,8 +420,7 @@ public final class StoredModerationCallSerializer implements GeneratedSerializer
             // An index outside 0-43 ends decoding here. Nothing is constructed and endStructure is
             // not called.
             default:
-               DecodingErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

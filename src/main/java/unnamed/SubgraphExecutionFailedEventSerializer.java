@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -84,8 +85,7 @@ public final class SubgraphExecutionFailedEventSerializer implements GeneratedSe
                     i2 |= 64;
                     continue;
                 default:
-                    DecodingErrors.unknownElement(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         string.endStructure(serialDescriptor);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TelegramCallbackMessage {
@@ -15,7 +16,7 @@ public final class TelegramCallbackMessage {
     public TelegramCallbackMessage(int seenMask, long messageId, TelegramChat chat) {
         // Both fields are required
         if (3 != (seenMask & 3)) {
-            u88.u(seenMask, 3, TelegramCallbackMessageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TelegramCallbackMessageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TelegramChat {
@@ -18,7 +19,7 @@ public final class TelegramChat {
      */
     public TelegramChat(int seen, String chatType, long chatId) {
         if (3 != (seen & 3)) {
-            u88.u(
+            PluginExceptionsKt.throwMissingFieldException(
                     seen, 3, TelegramChatSerializer.INSTANCE.getDescriptor());
             throw null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -53,8 +54,7 @@ public final class TelegramChatSerializer implements GeneratedSerializer {
          } else if (index != 0) {
             // Any index other than 0 or 1 is rejected as an unknown field.
             if (index != 1) {
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             type = composite.decodeStringElement(descriptor, 1);
             seen |= 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -65,8 +66,7 @@ public final class TelegramEnvelopeSerializer implements GeneratedSerializer {
                                     i |= 16;
                                 } else {
                                     // An index outside 0–4 is rejected as an unknown field.
-                                    TransportContextLoader.throwUnknownField(j);
-                                    return null;
+                                    throw new UnknownFieldException(j);
                                 }
                             } else {
                                 description = (String) structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -126,8 +127,7 @@ public final class TelegramIncomingMessageSerializer implements GeneratedSeriali
             break;
          default:
             // Any index outside 0..10 is an unknown field and goes to throwUnknownField.
-            TransportContextLoader.throwUnknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
          }
       }
 

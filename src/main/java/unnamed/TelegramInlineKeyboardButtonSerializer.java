@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -79,8 +80,7 @@ public final class TelegramInlineKeyboardButtonSerializer implements GeneratedSe
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected.
-                TransportContextLoader.throwUnknownField(aIndex);
-                return null;
+                throw new UnknownFieldException(aIndex);
             }
         }
         c.endStructure(descriptor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -77,8 +78,7 @@ public final class TelegramMessageGenerationStoppedSerializer implements Generat
                     break;
                 default:
                     // Any other index is an unknown field and aborts decoding.
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
             // Every branch sets threadId, so only case 2 changes the carried value.
             messageThreadId = threadId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,8 +54,7 @@ public final class TelegramResponseParametersSerializer implements GeneratedSeri
                     default:
                         // Index 0 is the only element. Any other index goes to throwUnknownField,
                         // and the null return is reached only if that call returns.
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -58,8 +59,7 @@ public final class TelegramRichBlockSerializer implements GeneratedSerializer {
             } else if (index2 != 1) {
                 // An unknown index is passed to DecodingErrors.g, then null is returned without
                 // ending the composite.
-                DecodingErrors.g(index2);
-                return null;
+                throw new UnknownFieldException(index2);
             } else {
                 text = composite.decodeStringElement(descriptor2, 1);
                 index |= 2;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -103,8 +104,7 @@ public final class TelegramTextPayloadSerializer implements GeneratedSerializer 
                 // An unknown index is passed to TransportContextLoader.g. null is returned only if
                 // that call returns.
                 default: {
-                    TransportContextLoader.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.claw.feature.test.TestInstructionDef;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -92,8 +93,7 @@ public final class TestInstructionDefSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 6 goes to throwUnknownField.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // The structure is finished before the object is built.

@@ -5,6 +5,7 @@ import ai.android.claw.feature.test.TestInstructionSectionDef;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -93,8 +94,7 @@ public final class TestInstructionSectionDefSerializer implements GeneratedSeria
             }
             else {
                 // An index outside 0..4 is treated as an unknown field and ends decoding.
-                TransportContextLoader.throwUnknownField(decodeElementIndex);
-                return null;
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         composite.endStructure(desc);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -33,8 +34,7 @@ public final class TextContentSerializer implements GeneratedSerializer {
             structuredDecoder.endStructure(descriptor2);
             return new SerializerHolder4();
         }
-        TransportContextLoader.throwUnknownField(index);
-        return null;
+        throw new UnknownFieldException(index);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TextDelta implements Delta, Indexed {
@@ -31,7 +32,7 @@ public final class TextDelta implements Delta, Indexed {
             }
         } else {
             SerialDescriptor serialDescriptor = StreamFrameTextDeltaSerializer.INSTANCE.getDescriptor();
-            u88.u(presentMask, 1, serialDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, serialDescriptor);
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,8 +43,7 @@ public final class TextPartSerializer implements GeneratedSerializer {
                     seenFields = 1;
                     continue;
                 }
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             reading = false;
         }

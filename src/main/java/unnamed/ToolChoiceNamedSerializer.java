@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,8 +42,7 @@ public final class ToolChoiceNamedSerializer implements GeneratedSerializer {
                name = structure.decodeStringElement(desc, 0);
                mask |= 1;
             } else {
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          } else {
             reading = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class ToolInvocation implements Schema {
@@ -20,7 +21,7 @@ public final class ToolInvocation implements Schema {
                 this.tag = null;
             }
         } else {
-            ShortcutUtils.reportMissingFields(mask, 1, ToolInvocationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, ToolInvocationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

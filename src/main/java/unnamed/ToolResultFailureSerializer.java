@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,8 +46,7 @@ public final class ToolResultFailureSerializer implements GeneratedSerializer {
                 reading = false;
             } else {
                 if (index != 0) {
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 error = (Throwable) input.decodeNullableSerializableElement(serialDescriptor, 0, ThrowableSerializer.INSTANCE, error);
                 // Presence is recorded even when the decoded error is null. Only an absent element

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -93,8 +94,7 @@ public final class ToolResultSerializer implements GeneratedSerializer {
 
             } else {
 
-                TransportContextLoader.throwUnknownField(fieldIndex);
-                return null;
+                throw new UnknownFieldException(fieldIndex);
 
             }
 

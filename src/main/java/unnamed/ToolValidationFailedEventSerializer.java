@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -107,8 +108,7 @@ public final class ToolValidationFailedEventSerializer implements GeneratedSeria
                     continue;
                 default:
                     // Any index outside 0 to 9 throws.
-                    DecodingErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         c.endStructure(descriptor);

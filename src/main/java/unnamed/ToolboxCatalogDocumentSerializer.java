@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -67,8 +68,7 @@ public final class ToolboxCatalogDocumentSerializer implements GeneratedSerializ
                   if (index != 2) {
                      if (index != 3) {
                         // Any index outside 0..3 aborts decoding here.
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      entries = (List)composite.decodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), entries);

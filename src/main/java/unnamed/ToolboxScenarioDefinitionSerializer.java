@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -126,8 +127,7 @@ public final class ToolboxScenarioDefinitionSerializer implements GeneratedSeria
                     break;
                 // Any index outside 0..9 goes to throwUnknownField.
                 default:
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         structuredDecoderBeginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -44,8 +45,7 @@ public final class TranscriptionViewerRouteSerializer implements GeneratedSerial
             }
             // Only index 0 exists. Any other index ends in throwUnknownField.
             if (element != 0) {
-                TransportContextLoader.throwUnknownField(element);
-                return null;
+                throw new UnknownFieldException(element);
             }
             recordingId = composite.decodeLongElement(descriptor, 0);
             // Bit 0 records that recordingId was present. The mask goes to TrashScreen along with

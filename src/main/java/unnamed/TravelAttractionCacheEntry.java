@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelAttractionCacheEntry {
@@ -15,7 +16,7 @@ public final class TravelAttractionCacheEntry {
         // Bits 1, 2 and 4 (key, pluginKey, attraction) must all be set. Example: i = 5 fails, i =
         // 7 leaves photoKey null, i = 15 keeps it.
         if (7 != (i & 7)) {
-            u88.u(i, 7, TravelAttractionCacheEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, TravelAttractionCacheEntrySerializer.INSTANCE.getDescriptor());
             // If u88.u returns, throw null raises NullPointerException, so construction never
             // completes with a required field missing.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -67,8 +68,7 @@ implements GeneratedSerializer {
                 if (n != 1) {
                     if (n != 2) {
                         if (n != 3) {
-                            TransportContextLoader.throwUnknownField(n);
-                            return null;
+                            throw new UnknownFieldException(n);
                         }
                         photoKey = (String)structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, photoKey);
                         n2 |= 8;

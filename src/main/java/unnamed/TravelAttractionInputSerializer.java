@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -85,8 +86,7 @@ public final class TravelAttractionInputSerializer implements GeneratedSerialize
                break;
             default:
                // Any index outside 0 to 5 is an unknown field and throws.
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,8 +60,7 @@ public final class TravelAttractionPhotoSerializer implements GeneratedSerialize
             } else {
                 // Indices other than 0 to 2 are unknown fields and cause an error.
                 if (decodeElementIndex != 2) {
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
                 i |= 4;

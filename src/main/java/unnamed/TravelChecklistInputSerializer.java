@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -91,9 +92,7 @@ public final class TravelChecklistInputSerializer implements GeneratedSerializer
                     z = false;
                     break;
                 default:
-                    TransportContextLoader.throwUnknownField(i2);
-
-                    return null;
+                    throw new UnknownFieldException(i2);
             }
         }
 

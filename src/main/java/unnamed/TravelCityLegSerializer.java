@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -52,8 +53,7 @@ public final class TravelCityLegSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 2) {
                         // An index outside 0..2 goes to throwUnknownField. The return null only
                         // follows it.
-                        TransportContextLoader.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     else {
                         endDate = decoder2.decodeStringElement(descriptor, 2);

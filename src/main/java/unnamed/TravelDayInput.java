@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelDayInput {
@@ -30,7 +31,7 @@ public final class TravelDayInput {
      */
     public TravelDayInput(int seen, String date, String title, List stops) {
         if((seen & 1) == 0) {
-            u88.u(seen, 1, TravelDayInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TravelDayInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,8 +67,7 @@ public final class TravelDaySerializer implements GeneratedSerializer {
                     i |= 4;
                 } else {
                     if (iDecodeElementIndex2 != 3) {
-                        TransportContextLoader.throwUnknownField(iDecodeElementIndex2);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex2);
                     }
                     objDecodeSerializableElement3 = structuredDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), objDecodeSerializableElement3);
                     i |= 8;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,8 +67,7 @@ public final class TravelEditorCitySerializer implements GeneratedSerializer {
 
             } else {
 
-                TransportContextLoader.throwUnknownField(fieldIndex);
-                return null;
+                throw new UnknownFieldException(fieldIndex);
 
             }
 

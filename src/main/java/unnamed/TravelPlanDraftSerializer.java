@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -66,8 +67,7 @@ public final class TravelPlanDraftSerializer implements GeneratedSerializer {
                         if (index != 3) {
                             // Any index outside 0–3 goes to throwUnknownField. null is returned
                             // only if that call comes back.
-                            DecodingErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         } else {
                             // The previous value is passed in, so a repeated element is decoded
                             // against what was read before.

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -183,8 +184,7 @@ public final class TravelPlanSerializer implements GeneratedSerializer {
                 // Any index outside 0..18 goes to throwUnknownField. The null return is reached
                 // only if that call returns.
                 default:
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,8 +62,7 @@ public final class TravelTodoDateBaselineSerializer implements GeneratedSerializ
                     i |= 0x2;
                     obj2 = (Long) composite.decodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, obj2);
                 } else {
-                    DecodingErrors.unknownIndex(h);
-                    return null;
+                    throw new UnknownFieldException(h);
                 }
             } else {
                 i |= 0x1;

@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelWeatherInput {
@@ -24,7 +25,7 @@ public final class TravelWeatherInput {
         // All five properties are required: bits 0 to 4 of i must be set (31 is 0b11111); for
         // example i = 15 lacks evidence and goes to u88.u.
         if (31 != (i & 31)) {
-            u88.u(i, 31, TravelWeatherInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, TravelWeatherInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.destination = destination;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UpdateReceipt {
@@ -13,7 +14,7 @@ public final class UpdateReceipt {
     public UpdateReceipt(int i, int i2, long j, String str) {
         // Mask 7 covers bits 0 to 2. All three fields are required, and any missing bit throws.
         if (7 != (i & 7)) {
-            FieldPresence.throwMissing(i, 7, UpdateReceiptSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, UpdateReceiptSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissing returns. It keeps the final fields from being left
             // unassigned.
             throw null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -66,8 +67,7 @@ public final class UpgradeResponseStepSerializer implements GeneratedSerializer 
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 throws.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The previously decoded params value is passed as the old value when the element
                 // repeats.

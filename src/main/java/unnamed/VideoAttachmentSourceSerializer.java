@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,8 +56,7 @@ public final class VideoAttachmentSourceSerializer implements GeneratedSerialize
 						break;
 					default:
 						// Unknown field was found
-						TransportContextLoader.reportUnknownField(fieldIndex);
-						return null;
+						throw new UnknownFieldException(fieldIndex);
 				}
 			} else {
 				continueDecoding = false;

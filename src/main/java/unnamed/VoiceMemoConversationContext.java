@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VoiceMemoConversationContext {
@@ -33,7 +34,7 @@ public final class VoiceMemoConversationContext {
         // 0x17 sets bits 0, 1, 2 and 4, so identity, title, content and kind are required. Bit 3,
         // for tab, is optional.
         if(0x17 != (seen & 0x17)) {
-            u88.u(seen, 0x17, VoiceMemoConversationContextSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x17, VoiceMemoConversationContextSerializer.INSTANCE.getDescriptor());
             // Reached only if u88.u returns; throw null then raises NullPointerException.
             throw null;
         }

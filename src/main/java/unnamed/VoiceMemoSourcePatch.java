@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable memo source data; only recordingId is required, and the rest fall back to null or
@@ -38,7 +39,7 @@ public final class VoiceMemoSourcePatch {
 			final List speakers, final List chapters) {
 		// recordingId is required; without bit 0 the missing-field error is raised here.
 		if (0x1 != (n & 0x1)) {
-			SerializationUtils.throwMissingFields(n, 1, VoiceMemoSourcePatchSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(n, 1, VoiceMemoSourcePatchSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.recordingId = recordingId;

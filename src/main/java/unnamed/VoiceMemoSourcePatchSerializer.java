@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -96,8 +97,7 @@ public final class VoiceMemoSourcePatchSerializer implements GeneratedSerializer
                     continue;
                 default:
                     // An index outside 0 to 5 is handed to throwUnknownField.
-                    TransportContextLoader.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         decoderForType.endStructure(serialDescriptor);

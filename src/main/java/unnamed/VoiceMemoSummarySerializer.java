@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -126,8 +127,7 @@ public final class VoiceMemoSummarySerializer implements GeneratedSerializer {
                     if (elementIndex != 4) {
                         // Indices beyond 4 go to throwUnknownField. Decoding returns null if that
                         // call returns.
-                        TransportContextLoader.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                     list3 = (List) structuredDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), list3);
                     seenMask |= 16;

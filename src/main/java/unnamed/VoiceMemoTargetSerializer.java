@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.android.core.capability.record.VoiceMemoTarget;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -56,8 +57,7 @@ public final class VoiceMemoTargetSerializer implements GeneratedSerializer {
                   continue;
                }
                // An index other than 0 or 1 is reported as an unknown field.
-               SerializerErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             // The kind value decoded so far is passed back in, so a repeated kind element is
             // decoded against it.

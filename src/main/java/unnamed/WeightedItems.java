@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class WeightedItems {
@@ -24,7 +25,7 @@ public final class WeightedItems {
         // Bits 1 and 2 (weight and label) are required. items (bit 0) is optional and becomes null
         // when absent, so mask 6 alone is valid.
         if (6 != (mask & 6)) {
-            RuntimeHelpers.throwMissingFields(mask, 6, WeightedItemsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 6, WeightedItemsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -91,8 +92,7 @@ public final class p1a implements GeneratedSerializer {
                 default:
                     // Any index other than -1 to 4 goes to throwUnknownField. The null return is
                     // reached only if that call returns.
-                    TransportContextLoader.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
 
         }

@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,8 +58,7 @@ public final class GmailBodySerializer implements GeneratedSerializer {
                 bitMask0 |= 2;
             } else if (index != 2) {
                 // Any index outside -1 to 2 is rejected as an unknown field.
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 size = beginStructure.decodeIntElement(descriptor, 2);
                 bitMask0 |= 4;

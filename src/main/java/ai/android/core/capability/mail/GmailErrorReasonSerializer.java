@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -41,8 +42,7 @@ public final class GmailErrorReasonSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decodeElementIndex = 0;
             } else if (index != 0) {
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // A repeated reason key overwrites the earlier value.
                 reason = beginStructure.decodeStringElement(descriptor, 0);

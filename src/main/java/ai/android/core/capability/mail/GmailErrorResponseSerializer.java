@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,8 +41,7 @@ public final class GmailErrorResponseSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decodeElementIndex = 0;
             } else if (index != 0) {
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // Nested decoding goes through GmailErrorSerializer, and any earlier error is
                 // passed back as the previous value.

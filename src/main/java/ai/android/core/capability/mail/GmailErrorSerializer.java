@@ -3,6 +3,7 @@ package ai.android.core.capability.mail;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,8 +46,7 @@ public final class GmailErrorSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decodeElementIndex = 0;
             } else if (index != 0) {
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 // The errors decoded so far are passed back as the previous value, so a repeated
                 // key sees the earlier list.

@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -47,8 +48,7 @@ public final class GmailHeaderSerializer implements GeneratedSerializer {
                 name = beginStructure.decodeStringElement(descriptor, 0);
                 bitMask0 |= 1;
             } else if (index != 1) {
-                TransportContextLoader.throwUnknownField(index);
-                return null;
+                throw new UnknownFieldException(index);
             } else {
                 value = beginStructure.decodeStringElement(descriptor, 1);
                 bitMask0 |= 2;

@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -42,8 +43,7 @@ public final class GmailIdSerializer implements GeneratedSerializer {
             reading = false;
          } else if (index != 0) {
             if (index != 1) {
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             threadId = input.decodeStringElement(serialDesc, 1);

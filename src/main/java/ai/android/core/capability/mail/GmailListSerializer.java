@@ -3,6 +3,7 @@ package ai.android.core.capability.mail;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -53,8 +54,7 @@ public final class GmailListSerializer implements GeneratedSerializer {
          } else if (index != 0) {
             if (index != 1) {
                if (index != 2) {
-                  TransportContextLoader.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                resultSizeEstimate = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, resultSizeEstimate);

@@ -3,6 +3,7 @@ package ai.android.core.capability.mail;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -90,8 +91,7 @@ public final class GmailMessageSerializer implements GeneratedSerializer {
                seenMask |= 64;
                break;
             default:
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
          }
       }
 

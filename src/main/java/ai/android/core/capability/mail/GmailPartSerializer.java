@@ -3,6 +3,7 @@ package ai.android.core.capability.mail;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,8 +58,7 @@ public final class GmailPartSerializer implements GeneratedSerializer {
                if (index != 2) {
                   if (index != 3) {
                      if (index != 4) {
-                        TransportContextLoader.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
                      parts = input.decodeSerializableElement(serialDesc, 4, (KSerializer)lazySerializers[4].getValue(), parts);

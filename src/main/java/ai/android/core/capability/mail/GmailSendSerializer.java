@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -45,8 +46,7 @@ public final class GmailSendSerializer implements GeneratedSerializer {
             reading = false;
          } else if (index != 0) {
             if (index != 1) {
-               TransportContextLoader.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
 
             threadId = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, threadId);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -69,8 +70,7 @@ public final class ByteDanceQueryResultSerializer implements GeneratedSerializer
             } else {
                 if (iDecodeElementIndex != 2) {
                     // Any index above 2 goes to throwUnknownField, and no result is built.
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 // The list decoded so far is passed in as the previous value.
                 utterances = (List) structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), utterances);

@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,8 +50,7 @@ public final class ByteDanceQueryUtteranceAdditionsSerializer implements Generat
             // throwUnknownField, and nothing is returned.
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex != 0) {
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 // Read as a plain string, not nullable, unlike the additions element that contains
                 // this object.

@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -61,8 +62,7 @@ public final class ByteDanceQueryUtteranceSerializer implements GeneratedSeriali
                     if (iDecodeElementIndex != 1) {
                         if (iDecodeElementIndex != 2) {
                             if (iDecodeElementIndex != 3) {
-                                TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(iDecodeElementIndex);
                             }
                             // Additions may be null in the input. The value decoded so far is
                             // passed back in as the previous value.

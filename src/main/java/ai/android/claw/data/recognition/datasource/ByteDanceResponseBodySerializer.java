@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,8 +50,7 @@ public final class ByteDanceResponseBodySerializer implements GeneratedSerialize
                 // Only index 0 is known. Any other index goes to throwUnknownField, and decoding
                 // returns null.
                 if (iDecodeElementIndex != 0) {
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 // Decoded as a non-nullable string; mask bit value 1 then marks it as read.
                 message = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -90,8 +91,7 @@ public final class ByteDanceSubmitAudioPayloadSerializer implements GeneratedSer
                 default:
                     // Indices beyond 5 are unknown: throwUnknownField is called, and no payload is
                     // built.
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         structuredDecoderBeginStructure.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -62,8 +63,7 @@ public final class ByteDanceSubmitBodySerializer implements GeneratedSerializer 
                 mask |= 2;
             } else {
                 if (iDecodeElementIndex != 2) {
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 request = structuredDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, ByteDanceSubmitRequestPayloadSerializer.INSTANCE, request);
                 // Mask bits: 1 user, 2 audio, 4 request. A complete body gives mask 7.

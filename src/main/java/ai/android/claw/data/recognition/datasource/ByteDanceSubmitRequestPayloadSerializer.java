@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -103,8 +104,7 @@ public final class ByteDanceSubmitRequestPayloadSerializer implements GeneratedS
                 default:
                     // Any index outside 0 to 7 goes to throwUnknownField, and no payload is
                     // returned.
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
             }
         }
         structuredDecoderBeginStructure.endStructure(serialDescriptor);

@@ -3,6 +3,7 @@ package ai.android.claw.data.recognition.datasource;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,8 +49,7 @@ public final class ByteDanceSubmitUserPayloadSerializer implements GeneratedSeri
             if (iDecodeElementIndex != -1) {
                 // -1 ends decoding and index 0 is uid; any other index goes to throwUnknownField.
                 if (iDecodeElementIndex != 0) {
-                    TransportContextLoader.throwUnknownField(iDecodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
                 uid = structuredDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                 // Mask bit value 1 marks uid as read.

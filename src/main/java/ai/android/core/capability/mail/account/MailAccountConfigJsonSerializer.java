@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail.account;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -136,8 +137,7 @@ public final class MailAccountConfigJsonSerializer implements GeneratedSerialize
                     break;
                 default:
                     // Any index outside 0–8 is reported as an unknown field.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

@@ -1,6 +1,7 @@
 package ai.android.core.capability.mail.account;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -78,8 +79,7 @@ public final class MailAuthConfigJsonSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Indices other than 0–2 are reported as unknown fields.
-                    TransportContextLoader.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
 

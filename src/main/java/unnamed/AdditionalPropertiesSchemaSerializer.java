@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -36,7 +37,7 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
             if (index != -1) {
                 if (index == 0) {
                     // A repeated field is decoded with the earlier value passed in.
-                    schema = (JsonSchema2) structure.decodeSerializableElement(descriptor, 0, (ElementSerializer) serializers[0].getValue(), schema);
+                    schema = (JsonSchema2) structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), schema);
                     // Flags that "schema" was present. The constructor receives 0 when it was
                     // absent and the schema stays null.
                     seen = 1;
@@ -51,8 +52,8 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        return new ElementSerializer[]{(ElementSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue()};
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class AdditionalPropertiesSchemaSerializer implements GeneratedSeri
         AdditionalPropertiesSchema schema = (AdditionalPropertiesSchema) value;
         SerialDescriptor descriptor = AdditionalPropertiesSchemaSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeSerializableElement(descriptor, 0, (ElementSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue(), schema.schema);
+        structure.encodeSerializableElement(descriptor, 0, (KSerializer) AdditionalPropertiesSchema.childSerializers[0].getValue(), schema.schema);
         structure.endStructure(descriptor);
     }
 

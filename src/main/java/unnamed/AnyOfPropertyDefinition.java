@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * Immutable set of JSON Schema keywords whose anyOf list is the one required entry. All 56 fields
@@ -17,7 +18,7 @@ import kotlin.LazyThreadSafetyMode;
  * hashCode and toString all follow that index order, so adding or moving a field means updating
  * every one of them at the same position.
  */
-@Serializable2
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class AnyOfPropertyDefinition implements JsonSchema, Described {
 

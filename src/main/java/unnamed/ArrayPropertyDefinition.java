@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * Serializable JSON Schema definition of an array property. Its 34 fields follow schema keywords,
  * and that declaration order is the index used by the serializer table and by the presence bits in
  * the deserializing constructor.
  */
-@SerializableClass
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class ArrayPropertyDefinition implements ItemsSource {
     public static final ArrayPropertyDefinitionCompanion Companion = new ArrayPropertyDefinitionCompanion();

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -24,8 +25,8 @@ public final class BackendErrorDataSerializer implements GeneratedSerializer {
 
     // Element order fixes each index. Reordering here without changing childSerializers and the
     // cases below would decode values into the wrong fields. 11 is the element count.
-    StructDescriptorBuilder serialDesc =
-        new StructDescriptorBuilder(
+    PluginGeneratedSerialDescriptor serialDesc =
+        new PluginGeneratedSerialDescriptor(
                 "ai.android.claw.data.network.BackendErrorData", INSTANCE, 11);
     serialDesc.addElement("error_code", true);
     serialDesc.addElement("request_id", true);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class DiscordReadySerializer implements GeneratedSerializer {
   public static final DiscordReadySerializer INSTANCE;
 
-  private static final SerialDescriptorRef descriptor;
+  private static final SerialDescriptor descriptor;
   static {
     DiscordReadySerializer obj = new DiscordReadySerializer();
     INSTANCE = obj;
@@ -39,7 +40,7 @@ public final class DiscordReadySerializer implements GeneratedSerializer {
 
   @Override
   public final Object deserialize(Decoder decoder) {
-    SerialDescriptorRef serialDescriptor = descriptor;
+    SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
     boolean decoding = true;
     // bit 0: session_id read, bit 1: resume_gateway_url read
@@ -70,14 +71,14 @@ public final class DiscordReadySerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final SerialDescriptorRef getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
   public final void serialize(Encoder encoder, Object o) {
     DiscordReady value = (DiscordReady) o;
-    SerialDescriptorRef serialDescriptor = descriptor;
+    SerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
     structure.encodeStringElement(serialDescriptor, 0, value.sessionId);
     structure.encodeStringElement(serialDescriptor, 1, value.resumeGatewayUrl);

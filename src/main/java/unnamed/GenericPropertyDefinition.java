@@ -9,13 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * Value holder with one nullable field per schema keyword. All fields are final and only
  * constructors set them, and null is what a constructor stores for a keyword that was not given.
  * Two instances are equal only when all 57 fields match.
  */
-@Serializable2
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class GenericPropertyDefinition implements ItemsSource {
 	public static final SerializerProvider17 Companion = new SerializerProvider17();

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class GmailAccountSerializer implements GeneratedSerializer {
@@ -94,7 +95,7 @@ public final class GmailAccountSerializer implements GeneratedSerializer {
    static {
       // The order of the addElement calls fixes the element indices used by deserialize and
       // serialize. Only confirmRemoval is declared optional.
-      ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ai.android.claw.feature.settings.ThirdAccountRoute.GmailAccount", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.settings.ThirdAccountRoute.GmailAccount", INSTANCE, 3);
       builder.addElement("id", false);
       builder.addElement("generation", false);
       builder.addElement("confirmRemoval", true);

@@ -2,22 +2,25 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a profile with one field, emailAddress, at element index 0.
  */
-public final class GmailProfileSerializer implements ModelSerializer {
+public final class GmailProfileSerializer implements GeneratedSerializer {
     public static final GmailProfileSerializer INSTANCE = new GmailProfileSerializer();
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSchemaDescriptor generatedDescriptor = new GeneratedSchemaDescriptor("ai.android.claw.data.network.GmailProfile", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.network.GmailProfile", INSTANCE, 1);
         generatedDescriptor.addElement("emailAddress", false);
         descriptor = generatedDescriptor;
     }
@@ -29,7 +32,7 @@ public final class GmailProfileSerializer implements ModelSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SchemaDescriptor descriptor = GmailProfileSerializer.descriptor;
+        SerialDescriptor descriptor = GmailProfileSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Becomes 1 once emailAddress is read; left 0 if the input never contains it, and
@@ -63,7 +66,7 @@ public final class GmailProfileSerializer implements ModelSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         GmailProfileData profile = (GmailProfileData) value;
-        SchemaDescriptor descriptor = GmailProfileSerializer.descriptor;
+        SerialDescriptor descriptor = GmailProfileSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         // emailAddress is always written, at index 0.
         structure.encodeStringElement(descriptor, 0, profile.emailAddress);
@@ -71,7 +74,7 @@ public final class GmailProfileSerializer implements ModelSerializer {
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

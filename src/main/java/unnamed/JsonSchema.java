@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonElement;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * Serializable model of one JSON Schema object, with each keyword held in a final field. It
@@ -18,7 +19,7 @@ import kotlin.collections.EmptyList;
  * contains or notSchema. When read through the serializer, an absent keyword is null except type,
  * properties and required.
  */
-@Serializable2
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class JsonSchema implements Described, JsonSchema2 {
     /**

@@ -7,6 +7,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class LlmCallStartingEventSerializer implements GeneratedSerializer {
@@ -17,7 +18,7 @@ public final class LlmCallStartingEventSerializer implements GeneratedSerializer
         // Element order sets indices 0 to 6, which serialize, deserialize and childSerializers all
         // rely on, so all four must change together. Only timestamp is added with the flag set to
         // true.
-        ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.koog.agents.core.feature.model.events.LLMCallStartingEvent", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.koog.agents.core.feature.model.events.LLMCallStartingEvent", INSTANCE, 7);
         classDescriptor.addElement("eventId", false);
         classDescriptor.addElement("executionInfo", false);
         classDescriptor.addElement("runId", false);

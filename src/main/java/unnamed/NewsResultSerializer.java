@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -19,7 +20,7 @@ public final class NewsResultSerializer implements GeneratedSerializer {
    static {
       // The second argument marks messageId and runId as optional; prefill, taskId and sessionId
       // are required.
-      GeneratedStructDescriptor generated = new GeneratedStructDescriptor("ai.android.claw.navigation.MainRoute.NewsResult", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.android.claw.navigation.MainRoute.NewsResult", INSTANCE, 5);
       generated.addElement("prefill", false);
       generated.addElement("taskId", false);
       generated.addElement("sessionId", false);

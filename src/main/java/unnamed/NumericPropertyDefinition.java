@@ -9,8 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
-@Serializable2
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class NumericPropertyDefinition implements ItemsSource {
 

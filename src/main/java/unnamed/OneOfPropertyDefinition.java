@@ -8,13 +8,14 @@ import kotlinx.serialization.json.JsonElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * A schema node whose oneOf list is its one mandatory member. Every other keyword is optional and
  * stays null when it was not given. The fields are final, but they hold whatever list, map and
  * schema references were passed in.
  */
-@Serializable2
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class OneOfPropertyDefinition implements JsonSchema2, Described {
     /**

@@ -7,6 +7,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +25,7 @@ public final class OpenAICompatibleModelsResponseSerializer implements Generated
 
     public static final OpenAICompatibleModelsResponseSerializer INSTANCE;
 
-    private static final FormatDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenAICompatibleModelsResponseSerializer serializer = new OpenAICompatibleModelsResponseSerializer();
@@ -45,7 +46,7 @@ public final class OpenAICompatibleModelsResponseSerializer implements Generated
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        FormatDescriptor serialDescriptor = OpenAICompatibleModelsResponseSerializer.descriptor;
+        SerialDescriptor serialDescriptor = OpenAICompatibleModelsResponseSerializer.descriptor;
         CompositeDecoder structuredDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = OpenAICompatibleModelsResponse.$childSerializers;
 
@@ -94,14 +95,14 @@ public final class OpenAICompatibleModelsResponseSerializer implements Generated
         OpenAICompatibleModelsResponse openAICompatibleModelsResponse = (OpenAICompatibleModelsResponse) value;
         // Throws NullPointerException for a null value before anything is written.
         openAICompatibleModelsResponse.getClass();
-        FormatDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         OpenAICompatibleModelsResponse.write$Self$core(openAICompatibleModelsResponse, structureEncoder, serialDescriptor);
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final FormatDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * Immutable value type. Every field is public, final and nullable, with null meaning the keyword
  * is absent, and no constructor rejects any combination of values.
  */
-@Serializable2
+@JsonIgnoreUnknownKeys
 @Serializable
 public final class ReferencePropertyDefinition implements JsonSchema2, Described {
 

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -28,7 +29,7 @@ implements GeneratedSerializer {
         INSTANCE = new ReminderClientStateSerializer();
         // Element order fixes the indexes 0..3 used by deserialize, serialize and
         // ReminderClientState.serializers. All three must stay in the same order.
-        GeneratedClassDescriptor generatedClassDescriptor = new GeneratedClassDescriptor("ai.android.claw.data.schedule.ReminderClientState", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderClientState", INSTANCE, 4);
         generatedClassDescriptor.addElement("mirrors", true);
         generatedClassDescriptor.addElement("occurrences", true);
         generatedClassDescriptor.addElement("events", true);

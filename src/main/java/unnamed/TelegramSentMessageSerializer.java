@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -15,10 +17,10 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class TelegramSentMessageSerializer implements GeneratedSerializer {
     public static final TelegramSentMessageSerializer INSTANCE = new TelegramSentMessageSerializer();
-    private static final SerialShape descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedShape shape = new GeneratedShape("ai.android.claw.social.telegram.TelegramSentMessage", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor shape = new PluginGeneratedSerialDescriptor("ai.android.claw.social.telegram.TelegramSentMessage", INSTANCE, 1);
         shape.addElement("message_id", false);
         descriptor = shape;
     }
@@ -30,7 +32,7 @@ public final class TelegramSentMessageSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
+        SerialDescriptor descriptor = TelegramSentMessageSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         long messageId = 0L;
         // The loop reads elements until the decoder returns -1.
@@ -64,14 +66,14 @@ public final class TelegramSentMessageSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(final Encoder encoder, final Object value) {
         TelegramSentMessage message = (TelegramSentMessage) value;
-        SerialShape descriptor = TelegramSentMessageSerializer.descriptor;
+        SerialDescriptor descriptor = TelegramSentMessageSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor);
         structure.encodeLongElement(descriptor, 0, message.messageId);
         structure.endStructure(descriptor);
     }
 
     @Override
-    public final SerialShape getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

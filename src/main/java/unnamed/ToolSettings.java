@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -10,7 +11,7 @@ public final class ToolSettings implements Payload {
     public static final ToolSettings INSTANCE = new ToolSettings();
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(17));
 
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
         return (ModelSerializer) $cachedSerializer$delegate.getValue();
     }
 

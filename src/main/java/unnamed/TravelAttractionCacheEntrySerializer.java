@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -23,7 +24,7 @@ implements GeneratedSerializer {
     static {
         INSTANCE = new TravelAttractionCacheEntrySerializer();
         // key, pluginKey and attraction are required. photoKey is optional.
-        GeneratedClassDescriptor generatedClassDescriptor = new GeneratedClassDescriptor("ai.android.claw.feature.travel.TravelAttractionCacheEntry", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelAttractionCacheEntry", INSTANCE, 4);
         generatedClassDescriptor.addElement("key", false);
         generatedClassDescriptor.addElement("pluginKey", false);
         generatedClassDescriptor.addElement("attraction", false);

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -20,7 +21,7 @@ public final class TravelDayDraftSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     
     static {
-        final ClassTypeDescriptor classDescriptor = new ClassTypeDescriptor("ai.android.core.capability.travel.TravelDayDraft", INSTANCE, 3);
+        final PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.android.core.capability.travel.TravelDayDraft", INSTANCE, 3);
         classDescriptor.addElement("date", false);
         classDescriptor.addElement("title", true);
         classDescriptor.addElement("stops", true);

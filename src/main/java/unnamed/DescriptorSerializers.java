@@ -1,5 +1,6 @@
 package unnamed;
 
+import ai.android.claw.data.network.BackendErrorData;
 import kotlinx.serialization.KSerializer;
 
 public final class DescriptorSerializers {
@@ -7,6 +8,6 @@ public final class DescriptorSerializers {
      * Always returns the shared BackendErrorDataSerializer instance; no new serializer is created.
      */
     public final KSerializer serializer() {
-        return BackendErrorDataSerializer.INSTANCE;
+        return BackendErrorData.Companion.serializer();
     }
 }

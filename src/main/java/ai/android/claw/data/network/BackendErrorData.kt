@@ -1,6 +1,7 @@
 package ai.android.claw.data.network
 
 import androidx.annotation.Keep
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,15 +10,15 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class BackendErrorData(
-    val errorCode: String? = null,
-    val requestId: String? = null,
+    @SerialName("error_code") val errorCode: String? = null,
+    @SerialName("request_id") val requestId: String? = null,
     val action: String? = null,
-    val catalogType: String? = null,
+    @SerialName("catalog_type") val catalogType: String? = null,
     val balance: Long? = null,
-    val queueTicket: String? = null,
-    val queueState: String? = null,
+    @SerialName("queue_ticket") val queueTicket: String? = null,
+    @SerialName("queue_state") val queueState: String? = null,
     val position: Int? = null,
-    val expiresAt: String? = null,
+    @SerialName("expires_at") val expiresAt: String? = null,
     val continuation: String? = null,
-    val fetchFailureReason: String? = null,
+    @SerialName("fetch_failure_reason") val fetchFailureReason: String? = null,
 )

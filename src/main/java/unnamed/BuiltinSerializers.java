@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.ByteSerializer;
@@ -25,7 +26,7 @@ public abstract class BuiltinSerializers {
         // by their array class.
         KeywordMapBuilder keywordMap = new KeywordMapBuilder();
         ReflectionFactory reflectionFactory = Reflection.INSTANCE;
-        ClassRef stringClass = reflectionFactory.kotlinClass(String.class);
+        KClass stringClass = reflectionFactory.kotlinClass(String.class);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         keywordMap.put(stringClass, stringSerializer);
         keywordMap.put(reflectionFactory.kotlinClass(Character.TYPE), CharSerializer.INSTANCE);
@@ -58,7 +59,7 @@ public abstract class BuiltinSerializers {
             }
             // Each optional type has its own try, so a missing one drops only its own entry and
             // registration continues.
-            ClassRef durationClass = reflectionFactory.kotlinClass(DurationFormatter.class);
+            KClass durationClass = reflectionFactory.kotlinClass(DurationFormatter.class);
             // Reading the companion field loads and initializes the class inside the try, so a
             // missing class is caught here.
             DurationFormatterCompanion durationCompanion = DurationFormatter.FLAG_PROVIDER;
@@ -104,7 +105,7 @@ public abstract class BuiltinSerializers {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            ClassRef offsetClassRef = Reflection.getOrCreateKotlinClass(OffsetClass.class);
+            KClass offsetClassRef = Reflection.getOrCreateKotlinClass(OffsetClass.class);
             OffsetClass offsetInstance = OffsetClass.INSTANCE;
             keywordMap.put(offsetClassRef, OffsetSerializer.INSTANCE);
         } catch (ClassNotFoundException | NoClassDefFoundError e) {

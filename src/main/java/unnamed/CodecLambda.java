@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
 
@@ -141,12 +142,12 @@ public final class CodecLambda implements Function1 {
                 typedHolder3.applyMutations(SerializersModule);
                 // StrategyEvent gets only two subclasses, registered straight into the builder
                 // instead of through a holder.
-                ClassRef strategyEventClass = ClassResolver.factory.classOf(StrategyEvent.class);
+                KClass strategyEventClass = ClassResolver.factory.classOf(StrategyEvent.class);
                 ArrayList<Pair> pairs = new ArrayList<>();
                 pairs.add(new Pair(ClassResolver.factory.classOf(ToolCallEventBase.class), ToolCallEventBase.Companion.serializer()));
                 pairs.add(new Pair(ClassResolver.factory.classOf(StrategyStartingEvent.class), StrategyStartingEvent.Companion.serializer()));
                 for (Pair pair2 : pairs) {
-                    ClassRef subclass = (ClassRef) pair2.getFirst();
+                    KClass subclass = (KClass) pair2.getFirst();
                     KSerializer serializer = (KSerializer) pair2.getSecond();
                     ModuleBuilder.registerSubclass(SerializersModule, strategyEventClass, subclass, serializer);
                 }

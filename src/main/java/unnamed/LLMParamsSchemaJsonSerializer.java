@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 public final class LLMParamsSchemaJsonSerializer {
@@ -14,7 +15,7 @@ public final class LLMParamsSchemaJsonSerializer {
     public final KSerializer serializer() {
         return new SealedHierarchySerializer("ai.koog.prompt.params.LLMParams.Schema.JSON",
                 Reflection.getOrCreateKotlinClass(SchemaDescriptor.class),
-                new ClassRef[]{Reflection.getOrCreateKotlinClass(JsonSchemaDescriptor.class), Reflection.getOrCreateKotlinClass(StandardSchemaDescriptor.class)},
+                new KClass[]{Reflection.getOrCreateKotlinClass(JsonSchemaDescriptor.class), Reflection.getOrCreateKotlinClass(StandardSchemaDescriptor.class)},
                 new KSerializer[]{JsonSchemaDescriptorSerializer.INSTANCE, StandardSchemaDescriptorSerializer.INSTANCE},
                 new Annotation[0]);
     }

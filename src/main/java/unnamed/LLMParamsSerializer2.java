@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -11,6 +12,6 @@ public final class LLMParamsSerializer2 {
         ReflectionFactory factory = Reflection.factory;
         // The subclass and serializer arrays are parallel. A new subclass needs an entry in both,
         // at the same position.
-        return new SealedClassSerializer("ai.koog.prompt.params.LLMParams.Schema", factory.getOrCreateKotlinClass(ParamsSchema.class), new ClassRef[]{factory.getOrCreateKotlinClass(PrimaryParamsSchema.class), factory.getOrCreateKotlinClass(SecondaryParamsSchema.class)}, new KSerializer[]{PrimaryParamsSchemaSerializer.INSTANCE, SecondaryParamsSchemaSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("ai.koog.prompt.params.LLMParams.Schema", factory.getOrCreateKotlinClass(ParamsSchema.class), new KClass[]{factory.getOrCreateKotlinClass(PrimaryParamsSchema.class), factory.getOrCreateKotlinClass(SecondaryParamsSchema.class)}, new KSerializer[]{PrimaryParamsSchemaSerializer.INSTANCE, SecondaryParamsSchemaSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -9,11 +10,11 @@ public final class MessageMetaInfoSerializer {
     public static final MessageMetaInfoSerializer INSTANCE = new MessageMetaInfoSerializer();
 
     public final KSerializer serializer() {
-        ClassRef metaInfoRef = Reflection.getOrCreateKotlinClass(MessageMetaInfo.class);
+        KClass metaInfoRef = Reflection.getOrCreateKotlinClass(MessageMetaInfo.class);
         ClassRefFactory factory = Reflection.factory;
         // refs and serializers pair by index: RequestMetaInfo uses RequestMetaInfoSerializer and
         // ResponseMetaInfo uses the response one. Keep both arrays the same length and order.
-        ClassRef[] refs = {factory.classRefOf(RequestMetaInfo.class), factory.classRefOf(ResponseMetaInfo.class)};
+        KClass[] refs = {factory.classRefOf(RequestMetaInfo.class), factory.classRefOf(ResponseMetaInfo.class)};
         KSerializer[] serializers = {RequestMetaInfoSerializer.INSTANCE, ResponseMetaInfoSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         // The serial name identifies the sealed base in the descriptor, so changing it changes

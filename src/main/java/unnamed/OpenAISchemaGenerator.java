@@ -8,6 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -70,7 +71,7 @@ public final class OpenAISchemaGenerator extends ItemMapper2 {
       Map objSchemaCopy = new LinkedHashMap<>(objSchema);
       // Relies on the superclass schema holding a "properties" object; its keys become the
       // "required" list in the same order.
-      Iterable propNames = (Iterable) JsonElements.asJsonObject((JsonElement) MapUtils.getValue(objSchemaCopy, "properties")).content.keySet();
+      Iterable propNames = (Iterable) JsonElementKt.getJsonObject((JsonElement) MapUtils.getValue(objSchemaCopy, "properties")).content.keySet();
       ArrayList required = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(propNames, 10));
 
       for (String it : (Iterable<String>) propNames) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 
@@ -9,9 +10,9 @@ public final class ResponsePartSerializerHolder {
 
     public final KSerializer serializer() {
         ClassFactory classFactory = ReflectionHolder.factory;
-        ClassRef orCreateKotlinClass = classFactory.createNewClass(SerializableContract.class);
+        KClass orCreateKotlinClass = classFactory.createNewClass(SerializableContract.class);
         // Subclasses and serializers are paired by position. Reordering one array without the
         // other breaks encoding of all four part types.
-        return new SealedClassSerializer("ai.koog.prompt.message.MessagePart.ResponsePart", orCreateKotlinClass, new ClassRef[]{classFactory.createNewClass(MediaPart.class), classFactory.createNewClass(TextContent2.class), classFactory.createNewClass(Reasoning.class), classFactory.createNewClass(ToolCall.class)}, new KSerializer[]{MediaPartSerializer.INSTANCE, TextContentSerializer.INSTANCE, ReasoningPartSerializer.INSTANCE, ToolCallSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("ai.koog.prompt.message.MessagePart.ResponsePart", orCreateKotlinClass, new KClass[]{classFactory.createNewClass(MediaPart.class), classFactory.createNewClass(TextContent2.class), classFactory.createNewClass(Reasoning.class), classFactory.createNewClass(ToolCall.class)}, new KSerializer[]{MediaPartSerializer.INSTANCE, TextContentSerializer.INSTANCE, ReasoningPartSerializer.INSTANCE, ToolCallSerializer.INSTANCE}, new Annotation[0]);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -49,7 +50,7 @@ public final class ServiceFactory3 implements Function2 {
             return ((LongWrapper2)second).value.get();
          }
          case 1: {
-            ClassRef classRef = (ClassRef)first;
+            KClass classRef = (KClass)first;
             List typeArguments = (List)second;
             // These getClass calls are bare null checks. A null class reference, argument list or
             // serializer list throws here instead of deeper inside serializer creation.
@@ -62,7 +63,7 @@ public final class ServiceFactory3 implements Function2 {
             return MessageCenterUtils.createSerializer(classRef, serializers, new ListSupplier(7, typeArguments));
          }
          case 2: {
-            ClassRef classRef = (ClassRef)first;
+            KClass classRef = (KClass)first;
             List typeArguments = (List)second;
             classRef.getClass();
             typeArguments.getClass();

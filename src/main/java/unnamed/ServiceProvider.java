@@ -6,6 +6,7 @@ import ai.android.claw.feature.test.TestInstructionsManifest;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -133,8 +134,8 @@ public final class ServiceProvider implements Function0 {
             }
             case 17 : {
 
-                ClassRef kClass = Reflection.getOrCreateKotlinClass(BaseAppException.class);
-                ClassRef[] subclasses = new ClassRef[0];
+                KClass kClass = Reflection.getOrCreateKotlinClass(BaseAppException.class);
+                KClass[] subclasses = new KClass[0];
                 KSerializer[] serializers = new KSerializer[0];
                 Annotation[] annotationArr = new Annotation[0];
                 return new occ("ai.koog.agents.core.tools.ToolException", kClass, subclasses, serializers, annotationArr);
@@ -148,11 +149,11 @@ public final class ServiceProvider implements Function0 {
             case 19 : {
 
                 job factory = hob.a;
-                ClassRef baseClass = factory.b(EventSupport.class);
+                KClass baseClass = factory.b(EventSupport.class);
                 // subclasses and serializers are paired by position. The failure serializer, the
                 // success serializer and zhe.a must stay in the same order as xhe, yhe and
                 // ValidationError.
-                ClassRef[] subclasses = {factory.b(xhe.class), factory.b(yhe.class), factory.b(ValidationError.class)};
+                KClass[] subclasses = {factory.b(xhe.class), factory.b(yhe.class), factory.b(ValidationError.class)};
                 yhe success = yhe.INSTANCE;
                 c64 successSerializer = new ObjectSerializer("ai.koog.agents.core.environment.ToolResultKind.Success", success, new Annotation[0]);
                 KSerializer[] serializers = {ToolResultFailureSerializer.INSTANCE, successSerializer, zhe.a};
@@ -207,7 +208,7 @@ public final class ServiceProvider implements Function0 {
             }
             case 27 : {
 
-                ClassRef kClass = Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(AgentFeaturesTracing.class);
                 // The message names the tracing feature class being installed.
                 return Strings.concat("Start installing feature: ", kClass.v());
 

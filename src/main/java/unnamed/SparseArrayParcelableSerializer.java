@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +37,7 @@ public final class SparseArrayParcelableSerializer implements KSerializer {
             Bundle bundle = bundleDecoder.bundle;
             bundle.getClass();
             String key = bundleDecoder.key;
-            ClassRef clazz = Reflection.getOrCreateKotlinClass(Parcelable.class);
+            KClass clazz = Reflection.getOrCreateKotlinClass(Parcelable.class);
             key.getClass();
             Class javaClass = AppUtilsKt.javaClassOf(clazz);
             // On API 34 and above the lookup is class-typed with Parcelable; older releases use

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -53,9 +54,9 @@ public final class SwitchFunction implements Function1 {
                 TypeClassifier supertypes = classDescriptorType.getSupertypes();
                 // Quotes the display name when the supertype is a ClassRef, and otherwise quotes
                 // the string form of the whole type.
-                return supertypes instanceof ClassRef ? "'" + ((ClassRef) supertypes).getDisplayName() + "'" : "'" + classDescriptorType + "'";
+                return supertypes instanceof KClass ? "'" + ((KClass) supertypes).getDisplayName() + "'" : "'" + classDescriptorType + "'";
             case 4:
-                ClassRef classRef = (ClassRef) obj;
+                KClass classRef = (KClass) obj;
                 KSerializer findSerializer = MessageCenterUtils.findSerializer(classRef);
                 // With no registered serializer, only interfaces get a fallback
                 // InterfaceSerializer. Every other class yields null.
@@ -67,7 +68,7 @@ public final class SwitchFunction implements Function1 {
                 }
                 return findSerializer;
             case 5:
-                ClassRef classRef2 = (ClassRef) obj;
+                KClass classRef2 = (KClass) obj;
                 KSerializer findSerializer2 = MessageCenterUtils.findSerializer(classRef2);
                 if (findSerializer2 == null) {
                     findSerializer2 = AppUtilsKt.javaClassOf(classRef2).isInterface() ? new InterfaceSerializer(classRef2) : null;

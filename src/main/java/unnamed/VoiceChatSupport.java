@@ -34,6 +34,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.reflect.KClass;
 import kotlinx.schema.json.AllOfPropertyDefinition;
 import kotlinx.schema.json.AnyOfPropertyDefinition;
 import kotlinx.schema.json.ArrayPropertyDefinition;
@@ -49,6 +50,7 @@ import kotlinx.schema.json.StringPropertyDefinition;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
@@ -601,16 +603,16 @@ public abstract class VoiceChatSupport {
             return JsonNull.INSTANCE;
         }
         if (obj instanceof String) {
-            return JsonPrimitiveAccessor.ofString((String) obj);
+            return JsonElementKt.JsonPrimitive((String) obj);
         }
         if (obj instanceof Number) {
-            return JsonPrimitiveAccessor.ofNumber((Number) obj);
+            return JsonElementKt.JsonPrimitive((Number) obj);
         }
         if (obj instanceof Boolean) {
-            return JsonPrimitiveAccessor.ofBoolean((Boolean) obj);
+            return JsonElementKt.JsonPrimitive((Boolean) obj);
         }
         if (obj instanceof Enum) {
-            return JsonPrimitiveAccessor.ofString(((Enum) obj).name());
+            return JsonElementKt.JsonPrimitive(((Enum) obj).name());
         }
         // Only List is matched, not other collections, so a Set falls through to null.
         if (obj instanceof List) {
@@ -2665,7 +2667,7 @@ public abstract class VoiceChatSupport {
      */
     public static final KSerializer serializerForType(SerializerModule module, TypeRef type,
             boolean failOnMissing) {
-        ClassRef rootClass = Support.classifierOf(type);
+        KClass rootClass = Support.classifierOf(type);
         boolean nullable = type.isMarkedNullable();
         Iterable arguments = type.getArguments();
         ArrayList argumentTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 
 /**
  * State holder shared by several components; [eventCount] tells which role an instance plays.
@@ -390,7 +391,7 @@ class Cache : ActionHandler, AttachmentSource2, ActionRunner2, EventSink, Export
                 is ToolCallEvent -> ToolCallPart(
                     event.id,
                     event.name,
-                    JsonElements.asObject(Json.parseToJsonElement(event.arguments))
+                    Json.parseToJsonElement(event.arguments).jsonObject
                 )
                 is FinishEvent -> {
                     // If several finish events occur, the last one wins. Without any, finishReason

@@ -14,6 +14,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -834,15 +837,15 @@ abstract class ClawSupport {
             var cursor: MessageCursor? = null
             if (decoded != null) {
                 // Malformed or non-object JSON yields null instead of throwing.
-                val json: JsonObject? = runCatching { JsonElements.asObject(Json.parseToJsonElement(decoded)) }.getOrNull()
+                val json: JsonObject? = runCatching { Json.parseToJsonElement(decoded).jsonObject }.getOrNull()
                 if (json != null) {
                     val refElement = json["messageRef"]
                     if (refElement != null) {
-                        val messageRef = JsonElements.asPrimitive(refElement).contentOrNull()
+                        val messageRef = refElement.jsonPrimitive.contentOrNull
                         if (messageRef != null) {
                             val offsetElement = json["offset"]
                             if (offsetElement != null) {
-                                val offsetText = JsonElements.asPrimitive(offsetElement).contentOrNull()
+                                val offsetText = offsetElement.jsonPrimitive.contentOrNull
                                 if (offsetText != null) {
                                     val offset = NumberParsing.toIntOrNull(10, offsetText)
                                     if (offset != null) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 internal class NewsShareBuilder(
     val taskRepository: ScheduledTaskRepository,
@@ -57,7 +58,7 @@ internal class NewsShareBuilder(
                 putStringField("summary", article.summary)
                 article.insight?.let { putStringField("insight", it) }
                 article.publicationTime?.let { putStringField("publicationTime", it) }
-                put("sourceUrls", JsonArray(article.sourceUrls.map(JsonPrimitives::of)))
+                put("sourceUrls", JsonArray(article.sourceUrls.map(::JsonPrimitive)))
                 // Blank notes are omitted rather than sent as empty strings.
                 annotations[article.id]?.note?.takeUnless { it.isBlank() }?.let { note ->
                     putStringField("note", note)

@@ -2,6 +2,13 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Builds reminder text for the model when an SMS list tool call returned nothing.
@@ -78,17 +85,17 @@ object SmsEmptyResultReminder {
             // Input that fails to parse, or that lacks query or messages, skips this result
             // instead of failing the call.
             val response = runCatching {
-                JsonPrimitives.toJsonObject(Json.parseToJsonElement(result.inputJson)) }
+                Json.parseToJsonElement(result.inputJson).jsonObject }
                 .getOrNull()
                 ?: continue
-            val query = response["query"]?.let(JsonPrimitives::toJsonObject) ?: continue
+            val query = response["query"]?.let(JsonElement::jsonObject) ?: continue
             // A JSON null counts the same as a missing field.
-            val mode = query["mode"]?.let(JsonPrimitives::toJsonPrimitive)?.let { if (it is JsonNull) null else it.content }
-            val box = query["box"]?.let(JsonPrimitives::toJsonPrimitive)?.let { if (it is JsonNull) null else it.content }
-            val source = response["source"]?.let(JsonPrimitives::toJsonPrimitive)?.let { if (it is JsonNull) null else it.content }
-            val returnedCount = response["returnedCount"]?.let(JsonPrimitives::toJsonPrimitive)?.let(JsonPrimitives::toIntOrNull)
-            val queryComplete = response["queryComplete"]?.let(JsonPrimitives::toJsonPrimitive)?.let(JsonPrimitives::toBooleanOrNull)
-            val messages = (response["messages"] ?: continue).let(JsonPrimitives::toJsonArray)
+            val mode = query["mode"]?.let(JsonElement::jsonPrimitive)?.let { if (it is JsonNull) null else it.content }
+            val box = query["box"]?.let(JsonElement::jsonPrimitive)?.let { if (it is JsonNull) null else it.content }
+            val source = response["source"]?.let(JsonElement::jsonPrimitive)?.let { if (it is JsonNull) null else it.content }
+            val returnedCount = response["returnedCount"]?.let(JsonElement::jsonPrimitive)?.let(JsonPrimitive::intOrNull)
+            val queryComplete = response["queryComplete"]?.let(JsonElement::jsonPrimitive)?.let(JsonPrimitive::booleanOrNull)
+            val messages = (response["messages"] ?: continue).let(JsonElement::jsonArray)
             // A complete provider query over inbox or all boxes that returned nothing
             if (source == "android_sms_provider" &&
                 mode == "list" &&

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerialModel
+@Serializable
 public final class AdditionalPropertiesSchema implements AdditionalProperties {
     public static final AccountSerializerHolder Companion = new AccountSerializerHolder();
     public static final Lazy[] $childSerializers = {SharedHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SchemaSerializerFactory(3))};

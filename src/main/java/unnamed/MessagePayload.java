@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 /**
  * Serializable payload; the "type" field picks the concrete subtype.
  */
-@TypeDiscriminator(discriminator = "type")
+@JsonClassDiscriminator(discriminator = "type")
 @Serializable
 public interface MessagePayload {
     MessagePayloadCompanion Companion = MessagePayloadCompanion.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializer {
 
     public static final ModelSerializer INSTANCE = new ModelSerializer();
@@ -7,7 +9,7 @@ public final class ModelSerializer {
     /**
      * Every call returns the same ContentSerializer.INSTANCE.
      */
-    public final SerializerRef serializer() {
+    public final KSerializer serializer() {
         return ContentSerializer.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@GeneratedSerializable
+@Serializable
 public final class NewsResearchProgressArgs {
     public static final SerializerProvider8 Companion = new SerializerProvider8();
     public final String requestedCount;

@@ -4,8 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerialType
+@Serializable
 public final class NoneObject implements ValueOption {
 
     public static final NoneObject INSTANCE = new NoneObject();

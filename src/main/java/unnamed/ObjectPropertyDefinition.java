@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys;
 
 /**
  * Immutable holder for one object-typed schema property. Field declaration order matters: it fixes
@@ -18,7 +19,7 @@ import kotlin.LazyKt;
  * Reordering or inserting a field means renumbering every bit test.
  */
 @Serializable
-@ModelClass
+@JsonIgnoreUnknownKeys
 public final class ObjectPropertyDefinition implements ItemsSource {
     /**
      * This is the only field whose default is not null. The deserializing constructor and the

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable payload with two optional strings. equals and hashCode cover both fields.
  */
-@WebApiSerializable
+@Serializable
 public final class PermissionsRequest implements Payload {
    public static final SerializerProvider47 Companion = new SerializerProvider47();
    public final String initialPermissionTarget;

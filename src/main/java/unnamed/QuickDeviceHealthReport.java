@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable report in which every property has a default, so payloads that omit any of them
  * still decode.
  */
-@SerialModel
+@Serializable
 public final class QuickDeviceHealthReport {
     public static final QuickDeviceHealthReportCompanion Companion = new QuickDeviceHealthReportCompanion();
     public final Summary battery;

@@ -4,12 +4,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton. Every instance is equal, and hashCode is a constant, which stays consistent with
  * equals.
  */
-@KeepGenerated
+@Serializable
 public final class Recordings implements Payload {
     public static final Recordings INSTANCE = new Recordings();
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder39
 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final SerializerBase serializer() {
+    public final KSerializer serializer() {
         return NodeExecutionStartingEventSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder7 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final SerializerSpec serializer() {
+    public final KSerializer serializer() {
         return PluginRemoteReceiptAckWireSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider21 {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final SerializerHandle serializer() {
+    public final KSerializer serializer() {
         return TravelAttractionEvidenceSerializer.INSTANCE;
     }
 }

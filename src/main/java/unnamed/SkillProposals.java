@@ -4,8 +4,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableMarker
+@Serializable
 public final class SkillProposals implements Payload {
     public static final SkillProposals INSTANCE = new SkillProposals();
     public static final Lazy cachedSerializer;

@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable memo source data; only recordingId is required, and the rest fall back to null or
  * empty lists.
  */
-@SerialModel
+@Serializable
 public final class VoiceMemoSourcePatch {
 	public static final TravelChatContextSerializerProvider Companion = new TravelChatContextSerializerProvider();
 	public static final Lazy[] childSerializers;

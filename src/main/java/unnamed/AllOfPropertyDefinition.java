@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.JsonElement;
@@ -82,7 +83,7 @@ public final class AllOfPropertyDefinition implements JsonSchema, Described {
       // properties.
       SchemaSerializerFactory allOfSerializer = new SchemaSerializerFactory(19);
       // Every non-null slot is built with this same mode.
-      qm7 mode = qm7.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // There is one slot per property in declaration order, 56 in all. Slot i matches bit i of
       // seen0 for i below 32, and bit i - 32 of seen1 from 32 up. For example, exclusiveMinimum is
       // slot 32 and seen1 bit 0, and dynamicRef is slot 55 and seen1 bit 23. Adding, removing or

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class AudioCategory extends SerialIdBase {
     public static final AudioCategory INSTANCE = new AudioCategory("audio");
-    public static final Lazy lazySerializer2 = LazyKt.lazy(qm7.PUBLICATION, new CompletionSupplier(0));
+    public static final Lazy lazySerializer2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CompletionSupplier(0));
 
     /**
      * Any two AudioCategory instances are equal whatever string they were built with, which is why

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -15,7 +16,7 @@ public abstract class BaseAppException extends Exception {
 
     static {
         // lazyHolder is built once at class load from ServiceProvider(17) in PUBLICATION mode.
-        qm7 lazyMode = qm7.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         ServiceProvider serviceProvider = new ServiceProvider(17);
         lazyHolder = LazyKt.lazy(lazyMode, serviceProvider);
     }

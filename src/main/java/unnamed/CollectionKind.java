@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -17,7 +18,7 @@ public enum CollectionKind {
     static {
         Lazy lazy;
         // Built lazily on first use, in PUBLICATION mode.
-        lazy = LazyKt.lazy(qm7.PUBLICATION, new VoiceMemoFactory(1));
+        lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new VoiceMemoFactory(1));
         lazySerializer = lazy;
     }
 

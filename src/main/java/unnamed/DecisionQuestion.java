@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -24,7 +25,7 @@ public final class DecisionQuestion {
         VariantLambda choicesSerializer = new VariantLambda(4);
         // Only choices has a child serializer. The null slots belong to the three string fields,
         // in declaration order.
-        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(qm7.PUBLICATION, choicesSerializer)};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, choicesSerializer)};
     }
 
     public DecisionQuestion(int seenFields, String id, String type, String criteria, List choices) {

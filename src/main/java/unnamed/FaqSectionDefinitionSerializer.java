@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +45,7 @@ public final class FaqSectionDefinitionSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Slot 1 of lazySerializers supplies the serializer for the itemIds list; slot 0 is not
         // read here.
-        MemberHolder[] it = FaqSectionDefinition.lazySerializers;
+        Lazy[] it = FaqSectionDefinition.lazySerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) it[1].getValue()};
     }
 
@@ -54,7 +55,7 @@ public final class FaqSectionDefinitionSerializer implements GeneratedSerializer
         item.getClass();
         SerialDescriptor descriptor_int = this.getDescriptor();
         CompositeEncoder output = encoder_out.beginStructure(descriptor_int);
-        MemberHolder[] it = FaqSectionDefinition.lazySerializers;
+        Lazy[] it = FaqSectionDefinition.lazySerializers;
         output.encodeStringElement(descriptor_int, 0, item.id);
         output.encodeSerializableElement(descriptor_int, 1, (KSerializer) it[1].getValue(), item.itemIds);
         output.endStructure(descriptor_int);
@@ -64,7 +65,7 @@ public final class FaqSectionDefinitionSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder input) {
         SerialDescriptor serialDescriptor_descriptor = descriptor;
         CompositeDecoder compositeDecoder_input = input.beginStructure(serialDescriptor_descriptor);
-        MemberHolder[] it = FaqSectionDefinition.lazySerializers;
+        Lazy[] it = FaqSectionDefinition.lazySerializers;
         // seenMask records which elements arrived: bit 1 for id and bit 2 for itemIds, so a
         // complete input gives 3. Missing elements stay null with their bit clear and go to the
         // constructor that way.

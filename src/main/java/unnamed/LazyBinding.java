@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -16,8 +17,8 @@ public abstract class LazyBinding {
       this.store = store;
       this.onChange = onChange;
       // Built with qm7.NONE from HeaderValueSupplier variant 0; only this lazy value is kept.
-      this.value = LazyKt.lazy(qm7.NONE, new HeaderValueSupplier(this, 0));
+      this.value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HeaderValueSupplier(this, 0));
       // The second lazy value is created but not kept.
-      LazyKt.lazy(qm7.NONE, new HeaderValueSupplier(this, 1));
+      LazyKt.lazy(LazyThreadSafetyMode.NONE, new HeaderValueSupplier(this, 1));
    }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -15,7 +16,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
      * Only index 5, the tools list, has an entry here. It comes from a lazily created
      * SerializerProvider.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(qm7.PUBLICATION, new SerializerProvider(1)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), null};
     public final String eventId;
     public final ExecutionInfo executionInfo;
     public final String runId;

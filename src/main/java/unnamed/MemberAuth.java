@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class MemberAuth implements Payload {
     public static final MemberAuth INSTANCE = new MemberAuth();
-    public static final Lazy serializerLazy = LazyKt.lazy(qm7.PUBLICATION, new IndexHolder(1));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexHolder(1));
 
     /**
      * Every MemberAuth is equal to every other, which is consistent with the constant hashCode.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +23,7 @@ public final class PluginRemoteGrantOptions {
         SerializerFactoryLambda resultModeSerializer = new SerializerFactoryLambda(18);
         // Entries are indexed by property. Only resultMode (index 2) has its own serializer; the
         // first two slots are null.
-        childSerializers = new Lazy[]{null, null, LazyKt.lazy(qm7.PUBLICATION, resultModeSerializer)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, resultModeSerializer)};
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -14,7 +15,7 @@ public final class PromptCachingOption extends SerialIdBase {
         PromptCachingOption instance = new PromptCachingOption("promptCaching");
         INSTANCE = instance;
         CompletionSupplier serializerFactory = new CompletionSupplier(9);
-        serializerLazy = LazyKt.lazy(qm7.PUBLICATION, serializerFactory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
@@ -104,7 +105,7 @@ public final class ReminderClientState {
         // One lazy entry per field in PUBLICATION mode: concurrent first calls may each build a
         // value, but only one is kept.
         FactoryProvider2 factoryProvider2 = new FactoryProvider2(27);
-        qm7 publication = qm7.PUBLICATION;
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{LazyKt.lazy(publication, factoryProvider2), LazyKt.lazy(publication, new FactoryProvider2(28)), LazyKt.lazy(publication, new FactoryProvider2(29)), LazyKt.lazy(publication, new ServiceProvider2(0))};
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -16,7 +17,7 @@ public enum SelectionMode {
         SelectionModeCompanion companion = new SelectionModeCompanion();
         Companion = companion;
         LazyValueSupplier2 serializerFactory = new LazyValueSupplier2(2);
-        lazySerializer = LazyKt.lazy(qm7.PUBLICATION, serializerFactory);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     private SelectionMode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -14,7 +15,7 @@ public abstract class SerialIdBase {
       SerializerFactory factory = new SerializerFactory(29);
       // Holds the serializer from SerializerFactory variant 29, read through
       // Companion.serializer().
-      cachedSerializer = LazyKt.lazy(qm7.PUBLICATION, factory);
+      cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    public SerialIdBase(String serialName) {

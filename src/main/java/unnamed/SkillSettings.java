@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -19,7 +20,7 @@ public final class SkillSettings implements Route {
 	static {
 		IndexHolder initializer = new IndexHolder(11);
 		// The serializer is built lazily, on the first serializer() call.
-		lazySerializer = LazyKt.lazy(qm7.PUBLICATION, initializer);
+		lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -14,7 +15,7 @@ public final class TravelWeatherInput {
      * One slot per property in declaration order; only dates and evidence have serializers, built
      * lazily in PUBLICATION mode.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(qm7.PUBLICATION, new DefaultValueFactory(29)), null, null, LazyKt.lazy(qm7.PUBLICATION, new AppSettingsProvider(0))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(29)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AppSettingsProvider(0))};
     public final List dates;
     public final String destination;
     public final List evidence;

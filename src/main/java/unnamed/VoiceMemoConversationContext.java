@@ -5,6 +5,7 @@ import ai.android.core.capability.record.VoiceMemoTarget;
 import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
@@ -26,7 +27,7 @@ public final class VoiceMemoConversationContext {
 
     static {
         VoiceMemoFactory tabFactory = new VoiceMemoFactory(2);
-        qm7 mode = qm7.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, tabFactory), LazyKt.lazy(mode, new VoiceMemoFactory(3))};
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import kotlin.LazyThreadSafetyMode;
 import unnamed.AmbientRecorder;
 import unnamed.MultiTaskLambda;
 import unnamed.RecordingLoop;
@@ -25,7 +26,6 @@ import unnamed.ez6;
 import unnamed.k52;
 import unnamed.nt3;
 import unnamed.pb8;
-import unnamed.qm7;
 import unnamed.s08;
 import unnamed.sjd;
 import unnamed.ucf;
@@ -266,7 +266,7 @@ public final class AmbientRecordingForegroundService extends Service {
     }
 
     public AmbientRecordingForegroundService() {
-        qm7 lazyMode = qm7.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The delegates use a SYNCHRONIZED lazy mode, so the controller is resolved once, on the
         // first getController call.
         this.controller$delegate = LazyKt.lazy(lazyMode, new ServiceProviderSupplier(this, 1));

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.Json;
@@ -83,7 +84,7 @@ public final class TravelDay {
     public static String joinPair(String str, StopOverlap pair) {
         Json json = TravelPlanJsonMapper.lazyJson;
         List list = CollectionsKt.listOf(new String[]{str, pair.key});
-        SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
+        ArrayListSerializer serializer = new ArrayListSerializer(StringSerializer.INSTANCE);
         Json json2 = json;
         json2.getClass();
         return json2.encodeToString(serializer, list);
@@ -161,7 +162,7 @@ public final class TravelDay {
                     // produces a new key and older ignores stop matching.
                     String[] elements = {this.date, str, ((LocalDateTime) triple2.second).toString(), ((LocalDateTime) triple2.third).toString(), str2, ((LocalDateTime) triple3.second).toString(), ((LocalDateTime) triple3.third).toString()};
                     json.getClass();
-                    SerializerLookup serializer = new SerializerLookup(StringSerializer.INSTANCE, 0);
+                    ArrayListSerializer serializer = new ArrayListSerializer(StringSerializer.INSTANCE);
                     overlaps.add(new StopOverlap(str, str2, json.encodeToString(serializer, CollectionsKt.listOf(elements))));
                 }
             }

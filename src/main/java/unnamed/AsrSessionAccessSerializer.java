@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.android.claw.data.network.AsrSessionAccess;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +29,7 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
@@ -82,11 +83,11 @@ implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] getChildSerializers() {
+    public final KSerializer[] getChildSerializers() {
         StringSerializer textSerializer = StringSerializer.INSTANCE;
         // The order must match the element indexes: nullable app_key and app_id, then plain
         // strings for token and endpoint.
-        return new Serializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), textSerializer, textSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), textSerializer, textSerializer};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,9 +11,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * throw IllegalStateException.
  */
 public final class UnsupportedFieldCodec implements GeneratedSerializer {
-    public final SerializerSpec delegate;
+    public final KSerializer delegate;
 
-    public UnsupportedFieldCodec(SerializerSpec delegate) {
+    public UnsupportedFieldCodec(KSerializer delegate) {
         this.delegate = delegate;
     }
 
@@ -22,8 +23,8 @@ public final class UnsupportedFieldCodec implements GeneratedSerializer {
     }
 
     @Override
-    public final SerializerSpec[] childSerializers() {
-        return new SerializerSpec[]{this.delegate};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{this.delegate};
     }
 
     @Override

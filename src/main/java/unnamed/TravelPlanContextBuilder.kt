@@ -83,7 +83,7 @@ class TravelPlanContextBuilder(
                 put("visibleVersion", context.visibleVersion)
                 put(
                     "visibleHistoricalDay",
-                    TravelPlanJsonMapper.json.encodeToJsonElement(TravelDay.serializer(), historicalDay),
+                    TravelPlanJsonMapper.json.encodeToJsonElement(TravelDay.Companion.serializer(), historicalDay),
                 )
             }
         }.let(agentText::append)

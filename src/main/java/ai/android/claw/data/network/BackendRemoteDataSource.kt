@@ -1275,7 +1275,7 @@ class BackendRemoteDataSource(
                         kind = ErrorKind2.PROTOCOL,
                     )
                 } else {
-                    val decoded = runCatching { json.decodeFromJsonElement(PublicationViewWire.serializer(), data) }
+                    val decoded = runCatching { json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), data) }
                         .getOrElse {
                             return BackendCallResult.Failure(
                                 httpStatus = httpCode,
@@ -2015,7 +2015,7 @@ class BackendRemoteDataSource(
                     source = ErrorSource.PROTOCOL,
                 )
             val data = try {
-                json.decodeFromJsonElement(PublicationViewWire.serializer(), dataElement)
+                json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), dataElement)
             } catch (e: Throwable) {
                 return BackendCallResult.Failure(
                     httpCode = statusCode,
@@ -2097,7 +2097,7 @@ class BackendRemoteDataSource(
 	                    status, null, "Backend response data is missing.", requestId, BackendErrorKind.PROTOCOL
 	                )
 	            return runCatching {
-	                json.decodeFromJsonElement(PublicationViewWire.serializer(), data)
+	                json.decodeFromJsonElement(PublicationViewWire.Companion.serializer(), data)
 	            }.fold(
 	                onSuccess = { BackendSuccess(status, it, requestId) },
 	                onFailure = {

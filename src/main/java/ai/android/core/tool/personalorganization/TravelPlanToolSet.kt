@@ -404,7 +404,7 @@ public class TravelPlanToolSet(
             }
             if (packing != null) {
                 put("packing", JsonArray(packing.map { category ->
-                    val categoryJson = TravelPlanJson.json.encodeToJsonElement(TravelPackingInput.serializer(), category).jsonObject
+                    val categoryJson = TravelPlanJson.json.encodeToJsonElement(TravelPackingInput.Companion.serializer(), category).jsonObject
                     val items = JsonArray(category.items.map { it.toJson() })
                     JsonObject(categoryJson + ("items" to items))
                 }))

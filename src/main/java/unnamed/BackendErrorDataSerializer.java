@@ -2,12 +2,14 @@ package unnamed;
 
 import ai.android.claw.data.network.BackendErrorData;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -23,8 +25,8 @@ public final class BackendErrorDataSerializer implements GeneratedSerializer {
 
     // Element order fixes each index. Reordering here without changing childSerializers and the
     // cases below would decode values into the wrong fields. 11 is the element count.
-    StructDescriptorBuilder serialDesc =
-        new StructDescriptorBuilder(
+    PluginGeneratedSerialDescriptor serialDesc =
+        new PluginGeneratedSerialDescriptor(
                 "ai.android.claw.data.network.BackendErrorData", INSTANCE, 11);
     serialDesc.addElement("error_code", true);
     serialDesc.addElement("request_id", true);
@@ -166,8 +168,7 @@ public final class BackendErrorDataSerializer implements GeneratedSerializer {
           break;
         default:
           // An index outside 0..10 fails the whole decode.
-          TransportContextLoader.throwUnknownField(decodeElementIndex);
-          return null;
+          throw new UnknownFieldException(decodeElementIndex);
       }
     }
     beginStructure.endStructure(desc);

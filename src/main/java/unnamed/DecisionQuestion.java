@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Deserialised instances come through the seenFields constructor. The four-argument one skips
@@ -23,7 +25,7 @@ public final class DecisionQuestion {
         VariantLambda choicesSerializer = new VariantLambda(4);
         // Only choices has a child serializer. The null slots belong to the three string fields,
         // in declaration order.
-        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(qm7.PUBLICATION, choicesSerializer)};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, choicesSerializer)};
     }
 
     public DecisionQuestion(int seenFields, String id, String type, String criteria, List choices) {
@@ -31,7 +33,7 @@ public final class DecisionQuestion {
         // 5 (binary 101) lacks type and fails. u88.u is expected to throw; throw null keeps the
         // constructor from finishing if it returns.
         if (7 != (seenFields & 7)) {
-            u88.u(seenFields, 7, DecisionQuestionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, DecisionQuestionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

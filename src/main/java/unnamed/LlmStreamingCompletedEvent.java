@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class LlmStreamingCompletedEvent extends TraceEvent {
@@ -14,7 +16,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
      * Only index 5, the tools list, has an entry here. It comes from a lazily created
      * SerializerProvider.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(qm7.PUBLICATION, new SerializerProvider(1)), null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), null};
     public final String eventId;
     public final ExecutionInfo executionInfo;
     public final String runId;
@@ -28,7 +30,7 @@ public final class LlmStreamingCompletedEvent extends TraceEvent {
         // 0x3f covers bits 0 to 5, the six fields from eventId to tools, and all of them must be
         // present. Bit 6 (0x40) is timestamp, which may be absent.
         if (63 != (seenMask & 0x3f)) {
-            u88.u(seenMask, 63, LlmStreamingCompletedEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, LlmStreamingCompletedEventSerializer.INSTANCE.getDescriptor());
             // If u88.u returns instead of throwing, throw null still aborts construction with a
             // NullPointerException.
             throw null;

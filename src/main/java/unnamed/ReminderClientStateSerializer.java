@@ -7,12 +7,14 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
@@ -27,7 +29,7 @@ implements GeneratedSerializer {
         INSTANCE = new ReminderClientStateSerializer();
         // Element order fixes the indexes 0..3 used by deserialize, serialize and
         // ReminderClientState.serializers. All three must stay in the same order.
-        GeneratedClassDescriptor generatedClassDescriptor = new GeneratedClassDescriptor("ai.android.claw.data.schedule.ReminderClientState", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.data.schedule.ReminderClientState", INSTANCE, 4);
         generatedClassDescriptor.addElement("mirrors", true);
         generatedClassDescriptor.addElement("occurrences", true);
         generatedClassDescriptor.addElement("events", true);
@@ -72,8 +74,7 @@ implements GeneratedSerializer {
                     if (n != 2) {
                         if (n != 3) {
                             // Any index other than 0..3 goes to throwUnknownField.
-                            TransportContextLoader.throwUnknownField(n);
-                            return null;
+                            throw new UnknownFieldException(n);
                         }
                         // The value decoded so far is passed in as the previous value, and a
                         // repeated element keeps its bit set.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -8,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -22,7 +24,7 @@ implements GeneratedSerializer {
     static {
         INSTANCE = new TravelAttractionCacheEntrySerializer();
         // key, pluginKey and attraction are required. photoKey is optional.
-        GeneratedClassDescriptor generatedClassDescriptor = new GeneratedClassDescriptor("ai.android.claw.feature.travel.TravelAttractionCacheEntry", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ai.android.claw.feature.travel.TravelAttractionCacheEntry", INSTANCE, 4);
         generatedClassDescriptor.addElement("key", false);
         generatedClassDescriptor.addElement("pluginKey", false);
         generatedClassDescriptor.addElement("attraction", false);
@@ -67,8 +69,7 @@ implements GeneratedSerializer {
                 if (n != 1) {
                     if (n != 2) {
                         if (n != 3) {
-                            TransportContextLoader.throwUnknownField(n);
-                            return null;
+                            throw new UnknownFieldException(n);
                         }
                         photoKey = (String)structuredDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, photoKey);
                         n2 |= 8;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TravelWeatherInput {
@@ -13,7 +15,7 @@ public final class TravelWeatherInput {
      * One slot per property in declaration order; only dates and evidence have serializers, built
      * lazily in PUBLICATION mode.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(qm7.PUBLICATION, new DefaultValueFactory(29)), null, null, LazyKt.lazy(qm7.PUBLICATION, new AppSettingsProvider(0))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(29)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new AppSettingsProvider(0))};
     public final List dates;
     public final String destination;
     public final List evidence;
@@ -24,7 +26,7 @@ public final class TravelWeatherInput {
         // All five properties are required: bits 0 to 4 of i must be set (31 is 0b11111); for
         // example i = 15 lacks evidence and goes to u88.u.
         if (31 != (i & 31)) {
-            u88.u(i, 31, TravelWeatherInputSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, TravelWeatherInputSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.destination = destination;

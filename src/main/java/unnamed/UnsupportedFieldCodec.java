@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -9,9 +11,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * throw IllegalStateException.
  */
 public final class UnsupportedFieldCodec implements GeneratedSerializer {
-    public final SerializerSpec delegate;
+    public final KSerializer delegate;
 
-    public UnsupportedFieldCodec(SerializerSpec delegate) {
+    public UnsupportedFieldCodec(KSerializer delegate) {
         this.delegate = delegate;
     }
 
@@ -21,8 +23,8 @@ public final class UnsupportedFieldCodec implements GeneratedSerializer {
     }
 
     @Override
-    public final SerializerSpec[] childSerializers() {
-        return new SerializerSpec[]{this.delegate};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{this.delegate};
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class UnsupportedFieldCodec implements GeneratedSerializer {
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 }

@@ -5,12 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable memo source data; only recordingId is required, and the rest fall back to null or
  * empty lists.
  */
-@SerialModel
+@Serializable
 public final class VoiceMemoSourcePatch {
 	public static final TravelChatContextSerializerProvider Companion = new TravelChatContextSerializerProvider();
 	public static final Lazy[] childSerializers;
@@ -38,7 +40,7 @@ public final class VoiceMemoSourcePatch {
 			final List speakers, final List chapters) {
 		// recordingId is required; without bit 0 the missing-field error is raised here.
 		if (0x1 != (n & 0x1)) {
-			SerializationUtils.throwMissingFields(n, 1, VoiceMemoSourcePatchSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(n, 1, VoiceMemoSourcePatchSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.recordingId = recordingId;

@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -29,6 +30,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -282,3 +284,10 @@ fun colorSchemeSurfaceContainerLow(scheme: ColorScheme): Color = scheme.surfaceC
 
 @JvmName("colorSchemeSurfaceContainerLowest")
 fun colorSchemeSurfaceContainerLowest(scheme: ColorScheme): Color = scheme.surfaceContainerLowest
+
+// foundation.layout Arrangement.spacedBy(space) / spacedBy(space, alignment)
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+@JvmName("spacedBy")
+fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)

@@ -62,6 +62,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -894,7 +900,7 @@ public final class AppHelpers3 {
 
     public static final void renderTextBlock(Object model, String contentDescription, Modifier modifier, Composer g, int changed,
             int defaults) {
-        s71 alignment = wf1.I;
+        Alignment alignment = Alignment.Companion.getCenter();
         // Bit 0x40 of defaults chooses cl2.b over cl2.a.
         dl2 contentScale = (defaults & 0x40) != 0 ? cl2.b : cl2.a;
         vcb imageLoader = yuc.a((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -932,7 +938,7 @@ public final class AppHelpers3 {
         } else {
             successCallback = onSuccess;
         }
-        s71 alignment = wf1.I;
+        Alignment alignment = Alignment.Companion.getCenter();
         h72 filter = (defaults & 0x1000) != 0 ? null : colorFilter;
         vcb imageLoader = yuc.a((Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         int shifted = changed << 3;
@@ -1302,8 +1308,8 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticsModifier = xfc.b(chipModifier, false, (Function1) cachedSemantics);
-            r71 verticalAlignment = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), verticalAlignment, g, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), verticalAlignment, g, 54);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, semanticsModifier);
@@ -1342,7 +1348,7 @@ public final class AppHelpers3 {
         int dirty = changed | (g.changedInstance(languages) ? 4 : 2) | (g.changed(selectedLanguage) ? 32 : 16) | (g.changedInstance(locale) ? 256 : 128)
                 | (g.changedInstance(onSelect) ? 2048 : 1024) | (g.changed(expanded) ? 16384 : 8192) | (g.changed(enabled) ? 1048576 : 524288);
         if (g.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, Modifier.Companion);
@@ -1407,9 +1413,9 @@ public final class AppHelpers3 {
                     1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.cardSelected : colors.card,
                     o31.q), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
-            r71 verticalAlignment = wf1.O;
-            mg0 horizontalArrangement = sg0.a;
-            uzb rowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            mg0 horizontalArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, g, 48);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
@@ -1453,7 +1459,7 @@ public final class AppHelpers3 {
             float maxWeight = Float.MAX_VALUE;
             Modifier contentModifier = ComposeJavaInterop.padding(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 12.0F, 10.0F,
                     8.0F, 10.0F);
-            uzb innerRowPolicy = szb.a(horizontalArrangement, verticalAlignment, g, 48);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, g, 48);
             int innerKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = g.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(g, contentModifier);
@@ -1471,7 +1477,7 @@ public final class AppHelpers3 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 weight = new vg7(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, g, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
             int columnKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = g.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(g, weight);
@@ -1488,7 +1494,7 @@ public final class AppHelpers3 {
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
             vb2 subtitleContent = ucf.r0(1511142426, new mkc(16, colors, subtitle), g);
-            qo0.b(null, null, sg0.d, null, 0, 0, subtitleContent, g, 1573248, 59);
+            qo0.b(null, null, Arrangement.INSTANCE.getBottom(), null, 0, 0, subtitleContent, g, 1573248, 59);
             g.endNode();
             TtsUiKit.SelectionIndicator(selected, oz.T(base, testTag.concat("-select")), enabled, g,
                     dirtyAll >> 6 & 0xe | dirtyAll >> 3 & 0x380);
@@ -1514,7 +1520,7 @@ public final class AppHelpers3 {
             float alpha = state.outputEnabled ? 1.0F : 0.55F;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = j78.u(base, alpha);
-            q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), wf1.Q, g, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), g, 6);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, columnModifier);
@@ -1877,7 +1883,7 @@ public final class AppHelpers3 {
             }
             o31.i(g, outputEnabled, (Function2) outputEffect);
             Modifier boxModifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), j72.j(g), o31.q);
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
@@ -2091,7 +2097,7 @@ public final class AppHelpers3 {
         if (g.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier base = Modifier.Companion;
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 14.0F);
-            mc8 boxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
@@ -2108,7 +2114,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            zc1.a(ComposeJavaInterop.background(oz.T(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
+            BoxKt.Box(ComposeJavaInterop.background(oz.T(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
                     ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
             g.endNode();
         } else {
@@ -2127,7 +2133,7 @@ public final class AppHelpers3 {
             String closeLabel = StringResources_androidKt.stringResource(2131820874, g, 0);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, g, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), g, 54);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
@@ -2159,7 +2165,7 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedSemantics);
             }
             Modifier semanticsModifier = xfc.b(buttonModifier, false, (Function1) cachedSemantics);
-            mc8 boxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = g.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(g, semanticsModifier);

@@ -57,6 +57,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -801,7 +806,7 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -944,7 +949,7 @@ public abstract class AppUtils4 {
             }
             Function0 pop = (Function0) rememberedPop;
             Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -1078,7 +1083,7 @@ public abstract class AppUtils4 {
             resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(cf0.l(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
-            uzb rowPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.O, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1106,7 +1111,7 @@ public abstract class AppUtils4 {
             mkd.a(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
                     ucf.r0(-1486660804, new TextContentLambda(name, 12), composer), composer, 12582912, 121);
             vg7 weight = new vg7(1.0F, true);
-            q82 textColumnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1137,8 +1142,8 @@ public abstract class AppUtils4 {
             ComposeJavaInterop.text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, summaryStyle, composer, dirtyWithBadge >> 6 & 0xe, 0, 131066);
             composer.endNode();
-            q71 endAlignment = wf1.S;
-            q82 badgeColumnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), endAlignment, composer, 54);
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy badgeColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), endAlignment, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

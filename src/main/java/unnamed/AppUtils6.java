@@ -65,6 +65,12 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1301,8 +1307,8 @@ public abstract class AppUtils6 {
         int i2 = changed | (composer.changedInstance(onClick) ? 4 : 2);
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            q71 alignment = wf1.R;
-            q82 col = p82.a(sg0.d, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy col = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), alignment, composer, 54);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier Modifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1422,7 +1428,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-944778498);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            mc8 p0 = zc1.d(wf1.I, false);
+            MeasurePolicy p0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
             Modifier p2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1487,7 +1493,7 @@ public abstract class AppUtils6 {
             if (dividerDefault != 0) {
                 showDivider = true;
             }
-            q82 col = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy col = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1512,8 +1518,8 @@ public abstract class AppUtils6 {
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Modifier)) { composer.updateRememberedValue(Modifier); composer.apply(Modifier, setModifier); }
             Modifier p2 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f);
-            r71 vertical = wf1.O;
-            uzb row = szb.a(sg0.f, vertical, composer, 54);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), vertical, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier p3 = ComposedModifierKt.materializeModifier(composer, p2);
@@ -1904,7 +1910,7 @@ public abstract class AppUtils6 {
             long containerColor = ub8.u(j72.b(composer), j72.j(composer));
             Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
-            mc8 p02 = zc1.d(wf1.E, false);
+            MeasurePolicy p02 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier p192 = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1959,8 +1965,8 @@ public abstract class AppUtils6 {
             // The corner badge shows only in edit mode while no space highlight is shown.
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
-                s71 topEnd = wf1.G;
-                zc1.a(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), hyb.a),
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(base, topEnd), 0.0f, 10.0f, 10.0f, 0.0f), 7.0f), j72.w(composer), hyb.a),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-1901853303);
@@ -2623,7 +2629,7 @@ public abstract class AppUtils6 {
             fxc details = status.a;
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             h7a padding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
-            pg0 arrangement = new pg0(12.0F, true, new rz3(11));
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
             // The content lambda is rebuilt when status, details, isAttention or returnReason
             // changes.
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(details) | (dirty & 0x70) == 32

@@ -23,6 +23,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -110,7 +112,7 @@ public abstract class AsyncImageKt {
             // Null when the url names no known avatar. Both the image scale and the layer block
             // below depend on this.
             AssistantAvatar avatar = CoreModule.findByUrl(context, currentUrl);
-            MeasurePolicy measurePolicy = zc1.d(wf1.I, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -547,7 +549,7 @@ public abstract class AsyncImageKt {
             }
             float avatarScale = avatar.scale;
             Modifier layoutModifier = vk0.v(owb.v(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
-            MeasurePolicy measurePolicy = zc1.d(wf1.E, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 public final class ChangeSizeData {
-   public final s71 alignment;
+   public final Alignment alignment;
    public final Function1 size;
    public final p8d animationSpec;
 
-   public ChangeSizeData(s71 alignment, p8d animationSpec, Function1 size) {
+   public ChangeSizeData(Alignment alignment, p8d animationSpec, Function1 size) {
       super();
       this.alignment = alignment;
       this.size = size;

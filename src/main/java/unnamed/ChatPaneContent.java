@@ -14,6 +14,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -93,7 +97,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
         // marked changed, e.g. visible giving 4 instead of 2, makes it run.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            final q82 policy = p82.a(sg0.c, wf1.Q, composer, 0);
+            final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -136,7 +140,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             // and 0x380. The modifier's pair is not forwarded.
             ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (Function0) confirmAction, enabled, modifier, ucf.r0(1449968580, new TitleContent(this.onTitleClick, id, this.title), composer), ucf.r0(-346640949, new TtsToggleContent(model, this.ttsState, 0), composer), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
             final vg7 weight = new vg7(1.0F, true);
-            final s71 alignment = wf1.E;
+            final Alignment alignment = Alignment.Companion.getTopStart();
             final h7a padding = new h7a(20.0F, 20.0F, 20.0F, 20.0F);
             final vb2 header = ucf.r0(1662729166, new TravelPlanRenderer2(busy, model, id, this.planState, this.scope, 14), composer);
             final vb2 footer = ucf.r0(-685504060, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer);

@@ -38,6 +38,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -662,8 +666,8 @@ public abstract class ClawUiUtils {
             long trackColor = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) composer.consume(colors));
             long iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors));
             long primaryColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colors));
-            r71 verticalAlignment = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(spacing, true, new rz3(11)), verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(spacing), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -693,7 +697,7 @@ public abstract class ClawUiUtils {
             if (icon != null) {
                 composer.startReplaceGroup(1266192584);
                 Modifier iconBoxModifier = ComposeJavaInterop.width(companion, iconBoxWidth);
-                mc8 iconBoxPolicy = zc1.d(wf1.I, false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -723,7 +727,7 @@ public abstract class ClawUiUtils {
             sliderTrack(fraction, weight, enabled, trackColor, primaryColor, onValueChange, resolvedOnFinished, composer,
                     dirty4 << 12 & 0x70000 | 0x180180);
             Modifier labelBoxModifier = egg.a0(companion, gv6.Max);
-            mc8 labelBoxPolicy = zc1.d(wf1.J, false);
+            MeasurePolicy labelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int labelBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composer, labelBoxModifier);
@@ -833,7 +837,7 @@ public abstract class ClawUiUtils {
             Modifier inputModifier = xkd.d(xkd.d(trackModifier, keys, (PointerInputEventHandler) tapHandler),
                     new Object[]{enabled, onValueChange, onValueChangeFinished},
                     new l0d(enabled, dragFraction, onValueChange, onValueChangeFinished));
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
@@ -852,10 +856,10 @@ public abstract class ClawUiUtils {
             Modifier companion = Modifier.Companion;
             Modifier fullTrack = SizeKt.fillMaxSize(companion, 1.0F);
             u86 trackShape = o31.q;
-            zc1.a(ComposeJavaInterop.background(fullTrack, trackColor, trackShape), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
             // fraction.
-            zc1.a(ComposeJavaInterop.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
+            BoxKt.Box(ComposeJavaInterop.background(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0F), i08.t(fraction, 0.0F, 1.0F)), activeColor, trackShape), composer,
                     0);
             composer.endNode();
         } else {

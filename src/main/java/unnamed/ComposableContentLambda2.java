@@ -18,6 +18,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -83,7 +88,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     md1 scope = (md1) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    q71 startAlignment = wf1.R;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getCenterHorizontally();
                     scope.getClass();
                     Integer contentChanged = 6;
                     // The scope bits are filled only when the caller left bits 6 clear. Then 4 is
@@ -108,14 +113,14 @@ public final class ComposableContentLambda2 implements Function3 {
                         boolean isEnabled = enabled;
                         boolean isSelected = selected;
                         boolean isExpanded = expanded;
-                        ng0 topArrangement = sg0.c;
+                        ng0 topArrangement = Arrangement.INSTANCE.getTop();
                         if (wide != 0) {
                             // The two branches pass different keys to g0 (-690476016 here,
                             // -689858558 in the narrow branch). Keep them distinct.
                             composer.startReplaceGroup(-690476016);
                             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F, 0.0F);
-                            r71 centerVertically = wf1.O;
-                            uzb rowPolicy = szb.a(new pg0(20.0F, true, new FunctionDispatcher(11)), centerVertically,
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), centerVertically,
                                     composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -156,7 +161,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             }
                             Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     g6g.B(composer), true), 0.0F, 12.0F);
-                            q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -181,7 +186,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-689858558);
                             Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(SizeKt.fillMaxSize(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
-                            q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -247,7 +252,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         float top = padding.d() + 4.0F;
                         float bottom = padding.a() + 24.0F;
                         h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
-                        pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
                         // The non-short-circuit | makes every composer check run on each pass.
                         // With || the later checks would be skipped once one returned true.
                         boolean inputsChanged = composer.changed(filter.ordinal()) | composer.changed(tier.ordinal())

@@ -10,6 +10,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableContentWrapper2 implements Function2 {
     public final Function1 action;
@@ -42,7 +45,7 @@ public final class ComposableContentWrapper2 implements Function2 {
             } else {
                 composer.startReplaceGroup(-760171237);
                 Modifier modifier = vl9.H(Modifier.Companion, function1);
-                mc8 measurePolicy = zc1.d(wf1.E, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -26,6 +26,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -181,7 +187,7 @@ public final class ComposeContentLambda8 implements Function2 {
             // second argument is false, and with changed = 3 or 0 it is true.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
-               uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -269,7 +275,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   }
 
                   Modifier chipModifier = ComposeJavaInterop.padding(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
-                  mc8 boxPolicy = zc1.d(wf1.E, false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -403,8 +409,8 @@ public final class ComposeContentLambda8 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F, null), 10.0F, 0.0F, 4.0F, 0.0F);
-               r71 verticalAlignment = wf1.O;
-               uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), verticalAlignment, composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -434,7 +440,7 @@ public final class ComposeContentLambda8 implements Function2 {
                nad colorScheme = r72.a;
                ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
                Modifier fieldModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 0.0F, 10.0F);
-               mc8 fieldPolicy = zc1.d(wf1.H, false);
+               MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -463,8 +469,8 @@ public final class ComposeContentLambda8 implements Function2 {
                // the placeholder when both are present.
                xv2.s(0, textField, composer, true);
                Modifier clearAreaModifier = ComposeJavaInterop.size(baseModifier, 36.0F, 44.0F);
-               s71 centerAlignment = wf1.I;
-               mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
+               Alignment centerAlignment = Alignment.Companion.getCenter();
+               MeasurePolicy clearAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearAreaLocals = composer.getCurrentCompositionLocalMap();
                Modifier clearAreaMaterialized = ComposedModifierKt.materializeModifier(composer, clearAreaModifier);
@@ -495,7 +501,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
                Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
-               mc8 clearPolicy = zc1.d(centerAlignment, false);
+               MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                Modifier clearMaterialized = ComposedModifierKt.materializeModifier(composer, clearModifier);
@@ -530,7 +536,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -634,7 +640,7 @@ public final class ComposeContentLambda8 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
-               q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -753,7 +759,7 @@ public final class ComposeContentLambda8 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
-               q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -30,6 +30,12 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -196,7 +202,7 @@ public final class ComposeLambda12 implements Function2 {
                }
 
                Modifier headerModifier = ComposeJavaInterop.padding(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
-               q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+               MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -222,8 +228,8 @@ public final class ComposeLambda12 implements Function2 {
                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                Modifier rowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-               r71 verticalAlignment = wf1.O;
-               uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
@@ -345,9 +351,8 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               r71 verticalAlignment = wf1.O;
-               rz3 alignment = new rz3(11);
-               uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 54);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -415,7 +420,7 @@ public final class ComposeLambda12 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier paddedModifier = o69.x(SizeKt.fillMaxSize(modifierCompanion, 1.0F), contentPadding);
-               mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
+               MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -448,9 +453,8 @@ public final class ComposeLambda12 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowPadding = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifierCompanion, 52.0F, null), 12.0F);
-               r71 verticalAlignment = wf1.O;
-               rz3 alignment = new rz3(11);
-               uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -187,7 +189,7 @@ public final class ComposeLambda16 implements Function3 {
                     float titleWidthValue = ((ow3) sizing.getSecond()).p;
                     TextStyle titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
                     boolean compact = this.isCompact;
-                    r71 verticalAlignment = wf1.O;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     vb2 pageContent = ucf.r0(1079568524,
                             new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer);
@@ -195,12 +197,12 @@ public final class ComposeLambda16 implements Function3 {
                     // The back arrow is enabled only past the first page and never in compact
                     // mode.
                     boolean canGoBack = pagerState.q() > 0 && !compact;
-                    s71 startAlignment = wf1.H;
+                    Alignment startAlignment = Alignment.Companion.getCenterStart();
                     kd1 boxScope = kd1.a;
                     GuidePageKt.PagerArrow(true, canGoBack, true, onPrevious, boxScope.a(modifier, startAlignment), composer, 390);
                     // The forward arrow compares against the full pages list, not just the visible
                     // titles.
-                    GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, wf1.J), composer, 390);
+                    GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +296,7 @@ public final class ComposeLambda16 implements Function3 {
                     float top = padding.d() + 12.0F;
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
-                    pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The list content is rebuilt when any of these inputs change. The state
@@ -333,7 +335,7 @@ public final class ComposeLambda16 implements Function3 {
                     float top = padding.d() + 16.0F;
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
-                    pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The selection set and all three callbacks are part of the key, so a new set

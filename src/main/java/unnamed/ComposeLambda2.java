@@ -25,6 +25,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -338,8 +342,8 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier companion = Modifier.Companion;
                   Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
-                  s71 boxAlignment = wf1.E;
-                  mc8 measurePolicy = zc1.d(boxAlignment, false);
+                  Alignment boxAlignment = Alignment.Companion.getTopStart();
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                   // Long.hashCode folds the high and low halves with XOR; for example 0x100000002L
                   // gives 1 ^ 2 = 3. Like every node block here, it is read before j0 is called.
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -368,7 +372,7 @@ public final class ComposeLambda2 implements Function2 {
                   ab8.E(composer, applyHash);
                   f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-                  s71 overlayAlignment = wf1.L;
+                  Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
                   kd1 boxScope = kd1.a;
                   Modifier alignedModifier = boxScope.a(companion, overlayAlignment);
                   long color;
@@ -418,7 +422,7 @@ public final class ComposeLambda2 implements Function2 {
                      }
                      // Nested node for the main content; it uses the same alignment as the outer
                      // node and is closed by the q(true) after ContentHost.Content.
-                     mc8 contentPolicy = zc1.d(boxAlignment, false);
+                     MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                      int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                      Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -531,7 +535,7 @@ public final class ComposeLambda2 implements Function2 {
                            blockerHandler = GestureHandler.inputBlockerHandler;
                            composer.updateRememberedValue(blockerHandler);
                         }
-                        zc1.a(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
+                        BoxKt.Box(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
                      } else {
                         composer.startReplaceGroup(1068266417);
                      }
@@ -600,8 +604,8 @@ public final class ComposeLambda2 implements Function2 {
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
                   Modifier rowModifier = ComposeJavaInterop.height(rowScope.a(3.0F, true), 44.0F);
-                  r71 verticalAlignment = wf1.O;
-                  uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(1.0F), verticalAlignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -185,7 +186,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
-                    zc1.a(cf0.k(scrim, (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue), null, false, null, onDismiss, 28), composer, 0);
+                    BoxKt.Box(cf0.k(scrim, (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue), null, false, null, onDismiss, 28), composer, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean offsetChanged = composer.changed(offset);
                     Object offsetValue = composer.rememberedValue();

@@ -18,6 +18,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds one content body per screenIndex. invoke runs the case chosen at construction, and
@@ -43,7 +49,7 @@ public final class ComposeScreenContent implements Function2 {
                 // drawn. X gets bit 0 of changed and whether its low two bits differ from 2. For
                 // example, changed = 6 gives (0, false) and changed = 7 gives (1, true).
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
-                    mc8 boxPolicy = zc1.d(wf1.I, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)). For example, T =
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -89,10 +95,10 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     Modifier rowModifier = ComposeJavaInterop.padding(Modifier.Companion, 16.0f, 12.0f);
-                    r71 verticalAlignment = wf1.O;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // The row policy is built before the row's j0. The column's policy is likewise
                     // built before its own j0.
-                    uzb rowPolicy = szb.a(new pg0(12.0f, true, new rz3(11)), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -121,7 +127,7 @@ public final class ComposeScreenContent implements Function2 {
                     vg7 weight = new vg7(1.0f, true);
                     // The column opens before the row is closed, so it nests inside the row and
                     // follows the icon.
-                    q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     // The column's modifier is the weight alone, not the row's padding modifier.

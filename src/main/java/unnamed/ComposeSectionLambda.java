@@ -39,6 +39,12 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -94,7 +100,7 @@ public final class ComposeSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        nd6 spacedArrangement = sg0.f;
+        Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.getSpaceEvenly();
         ief emptyMarker = af2.a;
         Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -153,7 +159,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier modifierBase = Modifier.Companion;
                         Modifier columnModifier = ComposeJavaInterop.padding(vl9.F(g6g.C(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F),
                                 g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F);
-                        q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -330,8 +336,8 @@ public final class ComposeSectionLambda implements Function3 {
                         }
                         Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(cf0.k(withBackground, interactionSource, null, false, null,
                                 (Function0) onClick, 28), 38.0F, null), 12.0F, 8.0F, 12.0F, 8.0F);
-                        r71 centerVertically = wf1.O;
-                        uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -430,8 +436,8 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier modifierBase = Modifier.Companion;
                         Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(vl9.w(PaddingKt.padding(SizeKt.fillMaxSize(modifierBase, 1.0F), padding)),
                                 g6g.B(composer), true), 24.0F, 12.0F);
-                        q71 centerHorizontally = wf1.R;
-                        q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -539,7 +545,7 @@ public final class ComposeSectionLambda implements Function3 {
                         if (mode == loginMode) {
                             composer.startReplaceGroup(476586201);
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-                            uzb rowPolicy = szb.a(spacedArrangement, wf1.N, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -657,7 +663,7 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F);
-                        mc8 boxPolicy = zc1.d(wf1.E, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -736,7 +742,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // changed equal exactly 16.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : skipFlag, changed & 1)) {
                         Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 4.0F);
-                        uzb rowPolicy = szb.a(spacedArrangement, wf1.O, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -859,7 +865,7 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, padding), 1.0F), 16.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -926,7 +932,7 @@ public final class ComposeSectionLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
-            mc8 boxPolicy = zc1.d(wf1.J, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1024,8 +1030,8 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier scopeModifier = scope.d();
-            q71 centerHorizontally = wf1.R;
-            q82 columnPolicy = p82.a(sg0.d, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopeModifier);
@@ -1057,7 +1063,7 @@ public final class ComposeSectionLambda implements Function3 {
             if (!(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(2002347193);
                 Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0.0F);
-                uzb rowPolicy = szb.a(new pg0(12.0F, true, new t9(centerHorizontally, 2)), wf1.N, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F, centerHorizontally), Alignment.Companion.getTop(), composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1133,7 +1139,7 @@ public final class ComposeSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 420.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1298,7 +1304,7 @@ public final class ComposeSectionLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
-            pg0 spacing = new pg0(12.0F, true, new rz3(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
             // but not part of the check.
             boolean invalid = composer.changedInstance(listState) | composer.changed(onAction);
@@ -1330,9 +1336,9 @@ public final class ComposeSectionLambda implements Function3 {
             Modifier modifierBase = Modifier.Companion;
             Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(vl9.F(SizeKt.fillMaxWidth(modifierBase, 1.0F)), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                     20.0F);
-            pg0 spacing = new pg0(16.0F, true, new rz3(11));
-            q71 start = wf1.Q;
-            q82 columnPolicy = p82.a(spacing, start, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1355,8 +1361,8 @@ public final class ComposeSectionLambda implements Function3 {
             ab8.E(composer, reuse);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -1379,7 +1385,7 @@ public final class ComposeSectionLambda implements Function3 {
             composer.endNode();
             r82 columnScope = r82.a;
             Modifier scrollModifier = g6g.C(columnScope.a(modifierBase, false), g6g.B(composer), true);
-            q82 contentPolicy = p82.a(new pg0(16.0F, true, new rz3(11)), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -1419,7 +1425,7 @@ public final class ComposeSectionLambda implements Function3 {
             // of start padding.
             icon.E(composer, 0);
             Modifier columnModifier = ComposeJavaInterop.padding(scope.a(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F);
-            q82 columnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1467,7 +1473,7 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier boxModifier = dpg.u(o69.x(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1694,7 +1700,7 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(PaddingKt.padding(g6g.C(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1737,7 +1743,7 @@ public final class ComposeSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 360.0F);
-            pg0 spacing = new pg0(8.0F, true, new rz3(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(8.0F);
             // mode is checked by ordinal. items and onItemClick use h and f.
             boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(mode.ordinal());
             Object content = composer.rememberedValue();

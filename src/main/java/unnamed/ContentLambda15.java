@@ -26,6 +26,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -142,7 +147,7 @@ public final class ContentLambda15 implements Function2 {
                         // Padded column holding a header row and the list below it
                         Modifier companion = Modifier.Companion;
                         Modifier paddedModifier = ComposeJavaInterop.padding(companion, 20.0F);
-                        q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -165,8 +170,8 @@ public final class ContentLambda15 implements Function2 {
                         f60 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                        r71 verticalAlignment = wf1.O;
-                        uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -191,7 +196,7 @@ public final class ContentLambda15 implements Function2 {
                         composer.endNode();
                         pb8.u(composer, ComposeJavaInterop.height(companion, 12.0F));
                         Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).C(new vg7(1.0F, false)), null, 320.0F);
-                        pg0 arrangement = new pg0(8.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                         // Every input that the item lambda captures is in this key except
                         // contextSupplier, which goes straight to j78.j. Adding a capture to
                         // UiActionLambda without adding it here keeps a lambda built from the old

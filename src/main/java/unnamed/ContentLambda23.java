@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -74,7 +78,7 @@ public final class ContentLambda23 implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     Modifier paddedModifier = ComposeJavaInterop.padding(current, 16.0F);
-                    q82 measurePolicy = p82.a(new pg0(8.0F, true, new rz3(11)), wf1.Q, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -116,7 +120,7 @@ public final class ContentLambda23 implements Function3 {
                     // Unlike branch 2, the padding here comes from uxb.R, with 16 as its first
                     // value and 0 as its second.
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(current, 16.0F, 0.0F);
-                    q82 measurePolicy2 = p82.a(sg0.c, wf1.Q, composer, 0);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * lastSize packs width into the high 32 bits and height into the low 32. The constant marks "no
@@ -79,7 +80,7 @@ public final class EnterExitTransitionNode extends hv6 {
             this.transitionSpec = null;
         } else if (this.transitionSpec == null) {
             op animation = resolveAnimationSpec();
-            this.transitionSpec = animation == null ? wf1.E : animation;
+            this.transitionSpec = animation == null ? Alignment.Companion.getTopStart() : animation;
         }
         // A lookahead pass measures normally and records that size as the reference for the
         // animated passes.

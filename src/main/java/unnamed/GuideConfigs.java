@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import androidx.compose.ui.Alignment;
 
 public abstract class GuideConfigs {
     public static final Map CONFIGS;
@@ -10,11 +11,11 @@ public abstract class GuideConfigs {
     // Default companion placement per guide topic, with per-avatar overrides.
     static {
         Pair[] guides = new Pair[3];
-        s71 voiceAlignment = wf1.E;
+        Alignment voiceAlignment = Alignment.Companion.getTopStart();
         OffsetLambda voiceXOffset = new OffsetLambda(29, (byte) 0);
         MultiCaseFunction voiceYOffset = new MultiCaseFunction(12);
         CompanionPlacement voice = new CompanionPlacement(voiceAlignment, true, 100.0F, null, 0.392F, voiceXOffset, voiceYOffset);
-        s71 pluginsAlignment = wf1.M;
+        Alignment pluginsAlignment = Alignment.Companion.getBottomEnd();
         OffsetFunction pluginsXOffset = new OffsetFunction(5);
         MultiCaseFunction pluginsYOffset = new MultiCaseFunction(13);
         CompanionPlacement plugins = new CompanionPlacement(pluginsAlignment, false, 120.0F, null, 0.492F, pluginsXOffset, pluginsYOffset);
@@ -37,7 +38,7 @@ public abstract class GuideConfigs {
 
         Pair[] pluginsOverrides = new Pair[2];
         AssistantAvatar avatarU = AssistantAvatar.U;
-        s71 pluginsOverrideAlignment = wf1.K;
+        Alignment pluginsOverrideAlignment = Alignment.Companion.getBottomStart();
         CompanionPlacement pluginsU = CompanionPlacement.copy(plugins, pluginsOverrideAlignment, 0.0F, 0.0F, new OffsetFunction(1), null, 94);
         pluginsOverrides[0] = new Pair(avatarU, pluginsU);
         CompanionPlacement pluginsRabbit = CompanionPlacement.copy(plugins, pluginsOverrideAlignment, 108.0F, 0.4234F, new OffsetFunction(2), new MultiCaseFunction(9), 10);

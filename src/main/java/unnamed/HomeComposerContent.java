@@ -20,6 +20,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -150,7 +156,7 @@ public final class HomeComposerContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -289,8 +295,8 @@ public final class HomeComposerContent implements Function2 {
             composer.endReplaceGroup();
             // Action row below the composer.
             Modifier actionsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, null), 12.0F, 0.0F);
-            r71 rowAlignment = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -306,7 +312,7 @@ public final class HomeComposerContent implements Function2 {
             // the row's own hash.
             ComposerGroups.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -10,6 +10,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -38,7 +43,7 @@ public final class IconLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        s71 center = wf1.I;
+        Alignment center = Alignment.Companion.getCenter();
         Integer zero = 0;
         // The change flags use mask 3 here because this lambda has no receiver argument.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -80,7 +85,7 @@ public final class IconLambda2 implements Function2 {
             if (leading != null) {
                 composer.startReplaceGroup(-410987750);
                 Modifier leadingModifier = dpg.H(modifier, "leadingIcon");
-                mc8 boxPolicy = zc1.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int leadingHash = bkf.A(composer);
                 CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
@@ -114,8 +119,8 @@ public final class IconLambda2 implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier labelModifier = ComposeJavaInterop.padding(dpg.H(modifier, "label"), 8.0F, 0.0F);
-            r71 vertical = wf1.O;
-            uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
             int labelHash = bkf.A(composer);
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -138,7 +143,7 @@ public final class IconLambda2 implements Function2 {
             if (trailing != null) {
                 composer.startReplaceGroup(-410073157);
                 Modifier trailingModifier = dpg.H(modifier, "trailingIcon");
-                mc8 boxPolicy = zc1.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int trailingHash = bkf.A(composer);
                 CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);

@@ -41,6 +41,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class MarkdownComposables {
     /**
@@ -623,7 +629,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(semanticsObj);
             }
             Modifier clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
-            mc8 boxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -668,7 +674,7 @@ public abstract class MarkdownComposables {
             long textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Modifier base = Modifier.Companion;
             Modifier container = az2.X(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -691,8 +697,8 @@ public abstract class MarkdownComposables {
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier headerModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
-            r71 verticalCenter = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -724,7 +730,7 @@ public abstract class MarkdownComposables {
                 // up with those that show the action button.
                 if (reserveActionSpace) {
                     composer.startReplaceGroup(-1791010645);
-                    zc1.a(ComposeJavaInterop.size(base, 48.0F), composer, 6);
+                    BoxKt.Box(ComposeJavaInterop.size(base, 48.0F), composer, 6);
                 } else {
                     composer.startReplaceGroup(290767313);
                 }
@@ -1055,7 +1061,7 @@ public abstract class MarkdownComposables {
     public static final void renderOrderedList(fa8 list, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, boolean splitSegments,
             Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
-        q71 startAlignment = wf1.Q;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(1426445589);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
                 | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
@@ -1065,7 +1071,7 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(highlighter) ? 536870912 : 268435456);
         int dirty1 = !composer.changedInstance(path) ? 2 : 4;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
-            q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1093,7 +1099,7 @@ public abstract class MarkdownComposables {
                     throw null;
                 }
                 String itemText = (String) item;
-                uzb rowPolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1136,7 +1142,7 @@ public abstract class MarkdownComposables {
                 }
                 bxf segment = (bxf) segmentObj;
                 vg7 fillWeight = new vg7(1.0F, true);
-                q82 contentPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, fillWeight);
@@ -1196,7 +1202,7 @@ public abstract class MarkdownComposables {
     public static final void renderTable(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
-        q71 startAlignment = wf1.Q;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-2116514921);
         int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
                 | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
@@ -1207,7 +1213,7 @@ public abstract class MarkdownComposables {
             nad colorsLocal = r72.a;
             long borderColor = f72.b(0.72F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
             long cardColor = f72.b(0.36F, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)));
-            q82 columnPolicy = p82.a(new pg0(8.0F, true, new rz3(11)), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1239,7 +1245,7 @@ public abstract class MarkdownComposables {
                 // 72% alpha and the background at 36% alpha.
                 Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
                         ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
-                q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1267,7 +1273,7 @@ public abstract class MarkdownComposables {
                     String headerText = (String) pair.p;
                     String valueText = (String) pair.q;
                     Modifier lineModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    uzb linePolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
+                    MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                     int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                     Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
@@ -1554,7 +1560,7 @@ public abstract class MarkdownComposables {
             gv6 intrinsicSize = gv6.Min;
             Modifier base = Modifier.Companion;
             Modifier rowModifier = egg.J(base, intrinsicSize);
-            uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1598,7 +1604,7 @@ public abstract class MarkdownComposables {
                     drawObj = borders;
                 }
                 Modifier cellModifier = ComposeJavaInterop.padding(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
-                mc8 boxPolicy = zc1.d(wf1.H, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -1757,7 +1763,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(clipObj);
             }
             Modifier boxModifier = owb.v(modifier, (Function1) clipObj);
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -39,6 +39,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -235,8 +241,8 @@ public abstract class MarketplaceUiKt {
             }
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -263,7 +269,7 @@ public abstract class MarketplaceUiKt {
                     g6g.B(composer), false));
             // The tab strip spaces its children 6 apart. The same pg0(6.0F, true, new rz3(11))
             // spacing is used in EntryHeader and TagRow.
-            uzb tabsPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.N, composer, 6);
+            MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -338,7 +344,7 @@ public abstract class MarketplaceUiKt {
                 composer.startReplaceGroup(-255556487);
                 // 8 of start padding separates the filter button from the scrolling tab strip.
                 Modifier filterModifier = ComposeJavaInterop.padding(base, 8.0F, 0.0F, 0.0F, 0.0F);
-                mc8 boxPolicy = zc1.d(wf1.E, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, filterModifier);
@@ -413,7 +419,7 @@ public abstract class MarketplaceUiKt {
             // box carries tag as its tag.
             Modifier tabModifier = oz.T(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
                     new iwb(4), onClick, 8), tag);
-            mc8 tabPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -454,7 +460,7 @@ public abstract class MarketplaceUiKt {
             }
             // The label background is rounded at 8 and padded by 4 on both axes inside it.
             Modifier labelBoxModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(labelModifier, labelBackground, ComposeJavaInterop.roundedCornerShape(8.0F)), 4.0F, 4.0F);
-            mc8 labelPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelBoxModifier);
@@ -488,7 +494,7 @@ public abstract class MarketplaceUiKt {
                     MarketplaceUiKt.HeadingFontSize, 0, false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24624,
                     243624);
             composer.endNode();
-            s71 bottomCenter = wf1.L;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
@@ -504,7 +510,7 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
                 indicatorColor = f72.f;
             }
-            zc1.a(ComposeJavaInterop.background(indicatorModifier, indicatorColor, o31.q), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(indicatorModifier, indicatorColor, o31.q), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -603,8 +609,8 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             Modifier footerModifier = oz.T(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F),
                     "marketplace-entry-footer");
-            r71 centerVertically = wf1.O;
-            uzb footerPolicy = szb.a(sg0.f, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -645,7 +651,7 @@ public abstract class MarketplaceUiKt {
             Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : f72.f, o31.q), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
-            uzb favoritePolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier favoriteMaterialized = ComposedModifierKt.materializeModifier(composer, favoriteModifier);
@@ -719,7 +725,7 @@ public abstract class MarketplaceUiKt {
             vb2 iconContent = ucf.r0(1904025185, new tn2(compact, entry, 5), composer);
             vb2 textContent = ucf.r0(50303627, new bq0(entry, 26), composer);
             Modifier scrollModifier = g6g.C(modifier, g6g.B(composer), true);
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -746,7 +752,7 @@ public abstract class MarketplaceUiKt {
             // measures without subtracting the icon.
             if (stacked) {
                 composer.startReplaceGroup(-580350857);
-                q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -768,8 +774,8 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-810832076);
-                r71 centerVertically = wf1.O;
-                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -812,7 +818,7 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             Modifier metadataModifier = oz.T(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, metadataModifier);
@@ -855,7 +861,7 @@ public abstract class MarketplaceUiKt {
                 composer.startReplaceGroup(-1459813275);
                 pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
                 Modifier supportingModifier = oz.T(base, "marketplace-supporting-content");
-                mc8 boxPolicy = zc1.d(wf1.E, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);
@@ -910,8 +916,8 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Padding is 20 at the start, 16 at the top, 0 at the end and 4 at the bottom.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifier, 148.0F, null), 20.0F, 16.0F, 0.0F, 4.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -935,9 +941,9 @@ public abstract class MarketplaceUiKt {
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier weighted = new vg7(1.0F, true);
-            r71 top = wf1.N;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             Modifier columnModifier = weighted.C(new vlf(top));
-            q82 columnPolicy = p82.a(new pg0(7.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1168,7 +1174,7 @@ public abstract class MarketplaceUiKt {
             int messageRes = ordinal != 1 ? ordinal != 2 ? 2131820913 : 2131822274 : 2131822273;
             // Padding is 24 horizontally and 64 vertically.
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 64.0F);
-            mc8 boxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1208,8 +1214,8 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1292,12 +1298,12 @@ public abstract class MarketplaceUiKt {
             }
             Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), interactionSource, null, false,
                     new iwb(0), onClick, 12), 4.0F, 0.0F);
-            r71 centerVertically = wf1.O;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
             // is 32. contentChanged is therefore 32 | 6 = 38, carrying content's flag into the
             // content call.
             int rowChanged = dirty << 3 & 0x1c00 | 0x180;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1364,8 +1370,8 @@ public abstract class MarketplaceUiKt {
             }
             Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), selected, interactionSource,
                     null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -1413,7 +1419,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(1131031965);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1451,8 +1457,8 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(185417352);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 72.0F);
-            q71 centerHorizontally = wf1.R;
-            q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1492,11 +1498,9 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle tagStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
             Modifier rowModifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
-            rz3 horizontalAlignment = new rz3(11);
-            pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
-            rz3 verticalAlignment = new rz3(11);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaInterop.spacedBy(6.0F);
             float verticalGap = MarketplaceUiKt.TagRowGap;
-            qo0.b(rowModifier, horizontalSpacing, new pg0(verticalGap, true, verticalAlignment), null, 0, 0,
+            qo0.b(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
                     ucf.r0(-941825069, new jp(24, list, tagStyle), composer), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();

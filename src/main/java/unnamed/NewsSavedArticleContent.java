@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -95,7 +99,7 @@ public final class NewsSavedArticleContent implements Function3 {
         if (g.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), padding);
-            mc8 measurePolicy = zc1.d(wf1.E, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
@@ -136,7 +140,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 // Centered progress indicator while the workspace is loading
                 g.startReplaceGroup(-665233643);
                 Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
-                mc8 centerPolicy = zc1.d(wf1.I, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int innerKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = g.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(g, fill);
@@ -163,7 +167,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 // 20 on each side, with the image height added at the bottom when the image is
                 // shown. For example, an imageHeight of 56 gives a bottom of 76.
                 h7a contentPadding = new h7a(20.0F, 20.0F, 20.0F, extraBottom + 20.0F);
-                pg0 arrangement = new pg0(16.0F, true, new Logger3(11));
+                Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0F);
                 boolean changedSaved = g.changedInstance(savedInfo);
                 NewsListModel listModel = listState;
                 // Every value captured by SavedArticleListContent must be checked here. One left
@@ -204,7 +208,7 @@ public final class NewsSavedArticleContent implements Function3 {
                     g.updateRememberedValue(click);
                 }
                 ActionCallback onArticleClick = (ActionCallback) click;
-                s71 alignment = wf1.L;
+                Alignment alignment = Alignment.Companion.getBottomCenter();
                 Modifier aligned = kd1.a.a(companion, alignment);
                 Object positioned = g.rememberedValue();
                 if (positioned == empty) {

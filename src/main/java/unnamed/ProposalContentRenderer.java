@@ -21,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -55,7 +58,7 @@ public final class ProposalContentRenderer implements Function3 {
                 if (remember.shouldExecute((typographyKey & 17) != 16, typographyKey & 1)) {
                     Modifier easing = ComposeJavaInterop.padding(Modifier.Companion, 16.0f);
                     // The spacing here is 4.0f; the default case builds the same column with 8.0f.
-                    q82 measurePolicy = p82.a(new pg0(4.0f, true, new FunctionDispatcher(11)), wf1.Q, remember, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), Alignment.Companion.getStart(), remember, 6);
                     int id = Long.hashCode(remember.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = remember.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(remember, easing);
@@ -149,7 +152,7 @@ public final class ProposalContentRenderer implements Function3 {
                 scope2.getClass();
                 if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     Modifier easing2 = ComposeJavaInterop.padding(Modifier.Companion, 16.0f);
-                    q82 measurePolicy2 = p82.a(new pg0(8.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                     int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, easing2);

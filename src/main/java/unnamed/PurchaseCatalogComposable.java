@@ -28,6 +28,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -96,7 +102,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             int changed = (Integer) obj2;
             // When this test is false, only a0 runs and no content is emitted.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier companion = Modifier.Companion;
@@ -143,12 +149,12 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1489784159);
-                    zc1.a(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
+                    BoxKt.Box(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
                             0.0F, 10.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), o31.q), composer, 0);
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F);
-                q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -225,7 +231,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 Modifier companion = Modifier.Companion;
                 Modifier cardPadding = ComposeJavaInterop.padding(companion, 13.0F, 13.0F, 13.0F, 12.0F);
-                q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardPadding);
@@ -248,7 +254,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 ab8.E(composer, applyKeyHash);
                 f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-                uzb rowPolicy = szb.a(sg0.a, wf1.O, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -437,8 +443,8 @@ public final class PurchaseCatalogComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier rowPadding = ComposeJavaInterop.padding(companion, 16.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(8.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -465,7 +471,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -479,7 +485,7 @@ public final class PurchaseCatalogComposable implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);

@@ -64,6 +64,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -249,7 +254,7 @@ public abstract class PurchaseUiHelpers {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PurchasePalette palette = purchasePalette(composer);
             Modifier modifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "purchase_account");
-            uzb rowPolicy = szb.a(new pg0(7.0F, true, new rz3(11)), wf1.O, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -310,7 +315,7 @@ public abstract class PurchaseUiHelpers {
             PurchasePalette palette = purchasePalette(composer);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F);
-            uzb rowPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), wf1.N, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -338,7 +343,7 @@ public abstract class PurchaseUiHelpers {
             mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
                     ucf.r0(-936863086, new CapabilityIconLambda(capability), composer), composer, 12582918, 120);
             vg7 weight = new vg7(1.0F, true);
-            q82 columnPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
@@ -357,8 +362,8 @@ public abstract class PurchaseUiHelpers {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             // Splits a trailing parenthesised note (ASCII or full-width brackets) off the title.
             kb8 titleMatch = new Regex("^(.*?)[\uff08(]([^()\uff08\uff09]+)[\uff09)]$").e(capability.getTitle());
-            pg0 horizontalArrangement = new pg0(5.0F, true, new rz3(11));
-            pg0 verticalArrangement = new pg0(3.0F, true, new rz3(11));
+            Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaInterop.spacedBy(5.0F);
+            Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(3.0F);
             vb2 titleContent = ucf.r0(-233043758, new TitleLambda(titleMatch, capability, palette, 18), composer);
             String visibleSubTitle = null;
             qo0.b(null, horizontalArrangement, verticalArrangement, null, 0, 0, titleContent, composer, 1573296, 57);
@@ -695,8 +700,8 @@ public abstract class PurchaseUiHelpers {
             CoroutineScope scope = (CoroutineScope) cachedScope;
             Modifier base = Modifier.Companion;
             Modifier headerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 10.0F);
-            r71 verticalAlignment = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, headerModifier);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -45,7 +46,7 @@ public abstract class ResponseSpaceComposables {
     // Composition is skipped only when every slot holds its unchanged pattern. The else branch
     // then keeps the previous output.
     if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-      pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
+      Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
       e98 reversed = new e98(messages);
       int notFound = -1;
       // Position of the pending run, counted from the newest message.

@@ -23,6 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -123,9 +128,9 @@ public final class ScreenBodyContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier scrollModifier = g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, 500.0F), g6g.B(composer), true);
-                pg0 outerSpacing = new pg0(14.0F, true, new rz3(11));
-                q71 start = wf1.Q;
-                q82 outerPolicy = p82.a(outerSpacing, start, composer, 6);
+                Arrangement.HorizontalOrVertical outerSpacing = ComposeJavaInterop.spacedBy(14.0F);
+                Alignment.Horizontal start = Alignment.Companion.getStart();
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
                 int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -151,7 +156,7 @@ public final class ScreenBodyContent implements Function3 {
                 ab8.E(composer, updateHash);
                 f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
-                q82 innerPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), start, composer, 6);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), start, composer, 6);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -169,8 +174,8 @@ public final class ScreenBodyContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
                 CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
                 Modifier firstBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                s71 topStart = wf1.E;
-                mc8 firstBoxPolicy = zc1.d(topStart, false);
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int firstBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstBoxMaterialized = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
@@ -241,7 +246,7 @@ public final class ScreenBodyContent implements Function3 {
                 // The fourth argument is the negation of toggleState, read on every pass.
                 CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ucf.r0(480614282, new SettingsBinding(toggleState, 16), composer), composer, 24576, 0);
                 Modifier secondBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                mc8 secondBoxPolicy = zc1.d(topStart, false);
+                MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondBoxMaterialized = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);

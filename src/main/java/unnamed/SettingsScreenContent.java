@@ -27,6 +27,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -129,7 +134,7 @@ public final class SettingsScreenContent implements Function3 {
             Modifier fullSize = SizeKt.fillMaxSize(base, 1.0f);
             WeakHashMap insetsHolders = e0g.w;
             Modifier columnModifier = o69.g0(fullSize, q64.h(composer).o);
-            MeasurePolicy2 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy2 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are read before the node opens, because they are written
             // into the node by the setters that follow.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -158,8 +163,8 @@ public final class SettingsScreenContent implements Function3 {
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner)) { composer.updateRememberedValue(inner); composer.apply(inner, setModifier); }
             Modifier headerModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 64.0f, null), 16.0f, 10.0f);
-            r71 verticalAlignment = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(10.0f, true, new rz3(11)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0f), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inner2 = ComposedModifierKt.materializeModifier(composer, headerModifier);

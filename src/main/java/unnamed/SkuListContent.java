@@ -23,6 +23,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -71,7 +72,7 @@ public final class SkuListContent implements Function3 {
             int changed = (Integer)p3;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
-               q82 columnPolicy = ArrangementFactory.a(new pg0(12.0F, true, new rz3(11)), AlignmentKey2.Q, composer, 0);
+               q82 columnPolicy = ArrangementFactory.a(ComposeJavaInterop.spacedBy(12.0F), AlignmentKey2.Q, composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -112,7 +113,7 @@ public final class SkuListContent implements Function3 {
                   }
 
                   Modifier selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (Function0)onClick, 10);
-                  r71 verticalAlignment = AlignmentKey2.O;
+                  Alignment.Vertical verticalAlignment = AlignmentKey2.O;
                   MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -226,7 +227,7 @@ public final class SkuListContent implements Function3 {
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
                Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
-               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new pg0(10.0F, true, new rz3(11)), AlignmentKey2.N, composer, 6);
+               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.N, composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

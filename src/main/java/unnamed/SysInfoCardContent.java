@@ -21,6 +21,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -58,7 +64,7 @@ public final class SysInfoCardContent implements Function2 {
         // When the low two bits of changed equal 2, the whole body may be skipped, and the else
         // branch then calls a0 instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            mc8 outerBoxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -83,8 +89,8 @@ public final class SysInfoCardContent implements Function2 {
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             Modifier rowModifier = ComposeJavaInterop.padding(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -99,7 +105,7 @@ public final class SysInfoCardContent implements Function2 {
             MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Modifier leadingModifier = ComposeJavaInterop.size(emptyModifier, 48.0F);
-            mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
@@ -184,7 +190,7 @@ public final class SysInfoCardContent implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -198,7 +204,7 @@ public final class SysInfoCardContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setCompositionLocals); }
             MiscUtils.encodeFieldPair(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -331,8 +337,8 @@ public final class SysInfoCardContent implements Function2 {
             // The top-end mark has the same condition as the divider: highlighted and not compact.
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-1669571512);
-                s71 topEnd = wf1.G;
-                zc1.a(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
             } else {
                 composer.startReplaceGroup(-264026454);
             }

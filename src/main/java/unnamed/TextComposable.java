@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class with three bodies selected by variant. The constructor chosen fixes it: (title,
@@ -57,8 +61,8 @@ public final class TextComposable implements Function2 {
                 // returns false, nothing is drawn.
                 if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 64.0F, null), 16.0F, 10.0F);
-                    r71 alignment = wf1.O;
-                    uzb rowPolicy = szb.a(sg0.f, alignment, composer2, 54);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, composer2, 54);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);

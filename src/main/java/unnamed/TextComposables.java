@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class TextComposables {
    public static final Modifier defaultModifier;
@@ -169,7 +170,7 @@ public abstract class TextComposables {
          }
 
          // The chain order is caller modifier, then size, then painter, then semantics.
-         zc1.a(sqc.N(modifier.C(sizeModifier), painter, cl2.b, 0.0F, colorFilter, 22).C(semanticsModifier), $composer, 0);
+         BoxKt.Box(sqc.N(modifier.C(sizeModifier), painter, cl2.b, 0.0F, colorFilter, 22).C(semanticsModifier), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

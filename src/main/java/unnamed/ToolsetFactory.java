@@ -56,6 +56,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Behaviour depends on variant. Variants 0–12 draw into the g65 passed first. Variant 13 reads a
@@ -208,7 +211,7 @@ public final class ToolsetFactory implements Function2 {
                     // This case builds one node by hand: its modifier, a measure policy, its
                     // locals, and a hash of composer T.
                     Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 10.0f, 0.0f, 20.0f);
-                    mc8 measurePolicy = zc1.d(wf1.I, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // This folds the 64-bit T into an int by XOR-ing its high and low halves. For
                     // example, 0x1_00000002 gives 3.
                     int hashCode = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -232,7 +235,7 @@ public final class ToolsetFactory implements Function2 {
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), materializedModifier)) { composer12.updateRememberedValue(materializedModifier); composer12.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.
-                    zc1.a(ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, 35.0f, 4.0f), ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.roundedCornerShape(5.0f)), composer12, 0);
+                    BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(Modifier.Companion, 35.0f, 4.0f), ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), ComposeJavaInterop.roundedCornerShape(5.0f)), composer12, 0);
                     composer12.endNode();
                     return Unit.a;
                 }

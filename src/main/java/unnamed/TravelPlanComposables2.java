@@ -37,6 +37,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -176,7 +180,7 @@ public abstract class TravelPlanComposables2 {
             Modifier surfaceModifier = dpg.t(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
             nad colorSchemeLocal = r72.a;
             Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), o31.q));
-            mc8 outerPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, tagModifier);
@@ -209,7 +213,7 @@ public abstract class TravelPlanComposables2 {
                 photoTag = fillModifier;
             }
             Modifier innerModifier = clickableModifier.C(photoTag);
-            mc8 innerPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -687,10 +691,9 @@ public abstract class TravelPlanComposables2 {
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             fp6 repeatingState = vk0.K("travel generation dots", composer, 0);
-            rz3 verticalAlignment = new rz3(11);
             float dotSize = TravelPlanComposables2.DotSize;
             // DotSize sets both the spacing between dots and each dot's size.
-            uzb rowPolicy = szb.a(new pg0(dotSize, true, verticalAlignment), wf1.N, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(dotSize), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -726,7 +729,7 @@ public abstract class TravelPlanComposables2 {
                     dotLayer = new GraphicsTransform(3, dotAlpha);
                     composer.updateRememberedValue(dotLayer);
                 }
-                zc1.a(ComposeJavaInterop.background(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
+                BoxKt.Box(ComposeJavaInterop.background(owb.v(dotModifier, (Function1) dotLayer), color, hyb.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -869,15 +872,15 @@ public abstract class TravelPlanComposables2 {
             // Enabled rows are 44 high with 12 horizontal padding. Disabled rows are 40 high with
             // none.
             Modifier rowShell = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(inputFrame.C(editorFrame), enabled ? 44.0F : 40.0F, null), enabled ? 12.0F : 0.0F, 0.0F);
-            r71 rowStartAlignment = wf1.O;
+            Alignment.Vertical rowStartAlignment = Alignment.Companion.getCenterVertically();
             pg0 alignedRow;
             if (enabled) {
-                q71 rowCenterAlignment = wf1.R;
-                alignedRow = new pg0(5.0F, true, new t9(rowCenterAlignment, 2));
+                Alignment.Horizontal rowCenterAlignment = Alignment.Companion.getCenterHorizontally();
+                alignedRow = ComposeJavaInterop.spacedBy(5.0F, rowCenterAlignment);
             } else {
-                alignedRow = new pg0(4.0F, true, new rz3(11));
+                alignedRow = ComposeJavaInterop.spacedBy(4.0F);
             }
-            uzb rowPolicy = szb.a(alignedRow, rowStartAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(alignedRow, rowStartAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowShell);
@@ -980,8 +983,8 @@ public abstract class TravelPlanComposables2 {
             // Padding is 16 on three sides and 12 on the last. Children are spaced 8 apart and
             // centered.
             Modifier paddedColumnModifier = ComposeJavaInterop.padding(vl9.w(vl9.F(SizeKt.fillMaxWidth(modifier, 1.0F))), 16.0F, 16.0F, 16.0F, 12.0F);
-            q71 centerAlignment = wf1.R;
-            uzb rowPolicy = szb.a(new pg0(8.0F, true, new t9(centerAlignment, 2)), wf1.P, composer, 54);
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F, centerAlignment), Alignment.Companion.getBottom(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedColumnModifier);

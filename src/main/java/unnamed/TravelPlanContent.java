@@ -13,6 +13,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TravelPlanContent implements Function3 {
     public final Modifier modifier;
@@ -43,7 +46,7 @@ public final class TravelPlanContent implements Function3 {
         columnScope.getClass();
         // The body is skipped when the masked flags equal 16, and a0 is called instead.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            mc8 measurePolicy = zc1.d(wf1.E, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);

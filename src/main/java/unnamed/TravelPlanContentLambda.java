@@ -20,6 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -68,7 +73,7 @@ public final class TravelPlanContentLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
             ts4 insets = (ts4) composer.consume(bg2.i);
-            mc8 cachedEffect = zc1.d(wf1.E, false);
+            MeasurePolicy cachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -98,7 +103,7 @@ public final class TravelPlanContentLambda implements Function2 {
             f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
             Modifier columnModifier = ComposeJavaInterop.padding(bkf.x(SizeKt.fillMaxWidth(companion, 1.0f), insets), 20.0f);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -121,7 +126,7 @@ public final class TravelPlanContentLambda implements Function2 {
             ComposeJavaInterop.text(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ComposeJavaInterop.height(companion, 16.0f));
             Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
-            q82 scrollColumnPolicy = p82.a(new pg0(12.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
+            MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -186,7 +191,7 @@ public final class TravelPlanContentLambda implements Function2 {
             boolean enabled = !((Boolean) animatedState.getValue()).booleanValue();
             float f = 10;
             float f2 = 0;
-            ClawUiSupport.actionButton(this.modifier, uxb.T(kd1.a.a(companion, wf1.G), 0.0f, f, f, f2, 9), enabled, composer, 0, 0);
+            ClawUiSupport.actionButton(this.modifier, uxb.T(kd1.a.a(companion, Alignment.Companion.getTopEnd()), 0.0f, f, f, f2, 9), enabled, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -14,6 +14,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -56,10 +61,10 @@ public final class VoiceMemoActionContent implements Function3 {
          float halfHeight = scope.c() / 2.0F;
          Modifier baseModifier = Modifier.Companion;
          Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-         r71 verticalAlignment = wf1.O;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          float spacing = ThemeTokens.sectionGap;
-         pg0 arrangement = new pg0(spacing, true, new FunctionDispatcher(11));
-         uzb rowPolicy = szb.a(arrangement, verticalAlignment, composer, 48);
+         Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(spacing);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -87,7 +92,7 @@ public final class VoiceMemoActionContent implements Function3 {
          f60 setModifier = ComposeUiNode.Companion.getSetModifier();
          // The box gets weight 1.0 with the true flag inside the row.
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         mc8 boxPolicy = zc1.d(wf1.E, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);

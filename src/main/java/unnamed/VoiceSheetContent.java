@@ -22,6 +22,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -86,7 +92,7 @@ public final class VoiceSheetContent implements Function2 {
                 // returns false, only a0 runs.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier boxModifier = ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 50.0F), 14.0F, 0.0F);
-                    mc8 boxPolicy = zc1.d(wf1.H, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -111,8 +117,8 @@ public final class VoiceSheetContent implements Function2 {
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    r71 centerVertically = wf1.O;
-                    uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -262,8 +268,8 @@ public final class VoiceSheetContent implements Function2 {
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), 14.0F, 10.0F);
-                    r71 centerVertically = wf1.O;
-                    uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -290,7 +296,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(voiceSemantics);
                     }
                     Modifier voiceSemanticsModifier = xfc.b(voiceModifier, true, (Function1) voiceSemantics);
-                    uzb voicePolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+                    MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
                     int voiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
                     Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composer, voiceSemanticsModifier);
@@ -334,7 +340,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(volumeSemantics);
                     }
                     Modifier volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
-                    mc8 boxPolicy = zc1.d(wf1.I, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, volumeSemanticsModifier);
@@ -372,13 +378,13 @@ public final class VoiceSheetContent implements Function2 {
                 Function1 onConfirm = (Function1) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                r71 centerVertically = wf1.O;
-                q71 start = wf1.Q;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier sheetModifier = oz.T(ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 22.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             28.0F), "voice_failed_sources_sheet");
-                    ng0 top = sg0.c;
-                    q82 sheetPolicy = p82.a(top, start, composer, 0);
+                    ng0 top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -400,7 +406,7 @@ public final class VoiceSheetContent implements Function2 {
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetMaterialized)) { composer.updateRememberedValue(sheetMaterialized); composer.apply(sheetMaterialized, setModifier); }
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -429,7 +435,7 @@ public final class VoiceSheetContent implements Function2 {
                     composer.endNode();
                     Modifier listModifier = oz.T(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
                             true), 0.0F, 8.0F, 0.0F, 16.0F), "voice_failed_sources_list");
-                    q82 listPolicy = p82.a(top, start, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -490,7 +496,7 @@ public final class VoiceSheetContent implements Function2 {
                         }
                         Modifier toggleModifier = ComposeJavaInterop.padding(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
                                 (Function1) onToggleItem, 8), 4.0F, 10.0F);
-                        uzb itemPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
+                        MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -517,7 +523,7 @@ public final class VoiceSheetContent implements Function2 {
                         o69.c(selectedIds.contains(sourceId), oz.T(modifier, "voice_failed_checkbox_" + sourceId), null,
                                 composer, 0, 4);
                         vg7 textWeight = new vg7(1.0F, true);
-                        q82 textPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -562,7 +568,7 @@ public final class VoiceSheetContent implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    uzb buttonsPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.N, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -226,8 +228,8 @@ public final class ActionBannerContent implements Function3 {
 
       // Keyed on Unit, so recomposition never restarts the pointer handler.
       Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
-      Alignment center = AlignmentKey2.Center;
-      MeasurePolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+      Alignment center = Alignment.Companion.getCenter();
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
@@ -426,7 +428,7 @@ public final class ActionBannerContent implements Function3 {
                density.toDp(bottomInset),
                7
             );
-            MeasurePolicy overlayPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayResolved = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -447,7 +449,7 @@ public final class ActionBannerContent implements Function3 {
                scope.transform(SizeKt.fillMaxWidth(base, 1.0F), this.overlayAlignment),
                this.overlayPadding
             );
-            MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerResolved = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -512,7 +514,7 @@ public final class ActionBannerContent implements Function3 {
             0.0F,
             13
          );
-         MeasurePolicy topEndPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+         MeasurePolicy topEndPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int topEndKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap topEndLocals = composer.getCurrentCompositionLocalMap();
          Modifier topEndResolved = ComposedModifierKt.materializeModifier(composer, topEndModifier);

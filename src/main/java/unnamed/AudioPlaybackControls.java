@@ -15,6 +15,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -57,8 +62,8 @@ public final class AudioPlaybackControls implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 10.0f);
-            VerticalAlignment centerAlignment = Alignments.centerVertically;
-            RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicyRememberStyle = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), centerAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -262,7 +267,7 @@ public final class AudioPlaybackControls implements Function2 {
             // Weight 1 with fill lets the slider column take the row width left after the three
             // buttons.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy measurePolicyCreate = ColumnLayout.columnPolicy(new SpacingConfig(6.0f, true, new FunctionDispatcher(11)), Alignments.centerHorizontally, composer, 6);
+            MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
@@ -302,7 +307,7 @@ public final class AudioPlaybackControls implements Function2 {
             SeekSlider.Slider(f, onValueChange, testTag, z7, null, null, null, thumb, track, null, composer, 905970048, 1264);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // spaceBetween pushes the two labels to opposite edges of the full-width row.
-            RowPolicy measurePolicyRememberStyle2 = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.topAlignment, composer, 6);
+            MeasurePolicy measurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);

@@ -26,6 +26,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -107,7 +113,7 @@ public final class AutomationRunComposable implements Function2 {
                     // composition.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box
-                        LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
@@ -148,8 +154,8 @@ public final class AutomationRunComposable implements Function2 {
                                 PaddingKt.padding(modifier, contentPadding));
                         float columnSpacing = compact ? 0.0F : 12.0F;
                         ArrangementAlignment columnAlignment = new ArrangementAlignment(11);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(columnSpacing, true, columnAlignment), Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new SpacedArrangement(columnSpacing, true, columnAlignment), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
@@ -166,9 +172,9 @@ public final class AutomationRunComposable implements Function2 {
 
                         // Header row
                         Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
+                        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                         ArrangementAlignment headerAlignment = new ArrangementAlignment(11);
-                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, headerAlignment), centerVertical, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -186,7 +192,7 @@ public final class AutomationRunComposable implements Function2 {
 
                         // Status row
                         ArrangementAlignment statusAlignment = new ArrangementAlignment(11);
-                        RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, statusAlignment), centerVertical, composer, 54);
                         int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
@@ -427,8 +433,8 @@ public final class AutomationRunComposable implements Function2 {
                             actionRowPadding = modifier;
                         }
                         Modifier actionRowModifier = actionRowWidth.then(actionRowPadding);
-                        VerticalAlignment topVertical = Alignments.TOP_VERTICAL;
-                        RowMeasurePolicy actionRowPolicy = RowLayout.measurePolicy(Arrangements.START, topVertical, composer, 6);
+                        Alignment.Vertical topVertical = Alignment.Companion.getTop();
+                        MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topVertical, composer, 6);
                         int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);

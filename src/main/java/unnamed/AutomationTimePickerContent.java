@@ -15,6 +15,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -68,7 +73,7 @@ public final class AutomationTimePickerContent implements Function3 {
             // Outer column: full width, clickable with a ripple, with padding values 22, 0, 22 and
             // 20.
             Modifier composed = ComposeJavaInterop.padding(AnimationConstants.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f);
-            MeasurePolicy2 columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.START, ComposeEffectKeys.CARD_ALIGNMENT, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
@@ -121,8 +126,8 @@ public final class AutomationTimePickerContent implements Function3 {
             // Closes the title row.
             composer.endNode();
             Modifier paddingTop = BaseLayout.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
-            HorizontalArrangement centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.ROW_ARRANGEMENT_KEY, composer, 0);
+            Arrangement.Horizontal centerVertically = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centerVertically, Alignment.Companion.getTop(), composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, paddingTop);

@@ -17,6 +17,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -154,7 +158,7 @@ public final class AvatarListContent implements Composable2 {
                     ColorToken color = ColorTokens.ROW_ALIGN;
                     // Row with 4.0F spacing. It holds a 96.0F thumbnail and the upload status,
                     // then a column of action buttons with 2.0F spacing.
-                    RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new LayoutLambda(11)), color, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), color, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
@@ -181,7 +185,7 @@ public final class AvatarListContent implements Composable2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                     ActionArgsBuilder.resolveTitle(item.source, ComposeJavaInterop.size(modifier, 96.0F), null, composer, 48);
                     HomeComposerKt.UploadStatus(item, composer, 0);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);

@@ -56,6 +56,9 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ChatMarkupParser {
     /**
@@ -370,7 +373,7 @@ public abstract class ChatMarkupParser {
         // 18 is 2 + 16: both slots unchanged.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(CompositionLocals2.localContentAlpha);
-            RowMeasurePolicy measurePolicy = ComposeUtils2.rememberComposableRow(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), AlignmentKey2.centerKey, composer, 6);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ChunkReader.rememberLayoutModifier(composer, emptyModifier);

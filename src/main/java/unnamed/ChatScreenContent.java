@@ -23,6 +23,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -386,7 +389,7 @@ public final class ChatScreenContent implements Function3 {
                 // Simple row: a full-width column with spacing 10 between its children.
                 composer.startReplaceableGroup(894905303);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                ColumnMeasurePolicy columnMeasurePolicy = LayoutSpecKt.rememberColumnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(11)), Alignments.START, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -102,9 +105,9 @@ public final class ChipContent implements Function2 {
         if (shouldRebuild) {
 
             // Outer column
-            ColumnPolicy columnLayout = ArrangementFactory.columnPolicy(
-                    Alignments.top,
-                    AlignmentKeys.columnHorizontal,
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );

@@ -45,6 +45,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -1454,8 +1457,8 @@ public abstract class CollectionUtils3 {
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), Alignments.START, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materialize(composer, fillWidth);

@@ -11,6 +11,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -95,7 +98,7 @@ public final class ColumnContentLambda implements Function2 {
          }
 
          WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(new ColumnArrangement(2.0F, true, new SpacingAlignment(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);

@@ -18,6 +18,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -207,7 +211,7 @@ public final class ComposableBlock implements Function2 {
                     // Same object as emptyModifier; every modifier in this case is built from it.
                     Modifier padding = Modifier.Companion;
                     Modifier paddingHorizontalVertical2 = ComposeJavaInterop.padding(padding, 20.0f, 13.0f);
-                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
                     // becomes (int)(0x100000001 ^ 0x1) = 0, so distinct hashes can map to the same
                     // int.
@@ -239,7 +243,7 @@ public final class ComposableBlock implements Function2 {
                     Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier2)) { composer19.updateRememberedValue(modifier2); composer19.apply(modifier2, propertyMergeFunction4); }
                     Modifier paddingTrbl = ComposeJavaInterop.padding(padding, 0.0f, 0.0f, 28.0f, 0.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer19, 0);
                     // The inner column repeats the open, create-or-reuse and write sequence, but
                     // sets the key hash and the launch through one setCompoundKeyHash call.
                     int compoundKeyHash2 = Long.hashCode(composer19.getCompositeKeyHashCode());

@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /** @noinspection rawtypes*/
 public final class ComposableLambda4 implements Function2 {
@@ -44,7 +46,7 @@ public final class ComposableLambda4 implements Function2 {
                     // The outer container fills the width with 6 vertical padding and centers its
                     // content.
                     Modifier modifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
-                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     PersistentHashMap localMap$iv = $composer.collectParameterInformation();
                     Modifier materialized$iv$iv = ComposedModifierKt.materializeModifier($composer, modifier);

@@ -27,6 +27,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -54,7 +59,7 @@ public final class ComposableLambdaPage implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = caseIndex;
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         boolean isEnabled = enabled;
         Modifier emptyModifier = Modifier.Companion;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
@@ -117,7 +122,7 @@ public final class ComposableLambdaPage implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
@@ -155,7 +160,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier rowModifier = ComposeJavaInterop.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
-                    RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
@@ -341,7 +346,7 @@ public final class ComposableLambdaPage implements Function2 {
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = Dimens.paddingAll(emptyModifier, 20.0f);
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
@@ -400,7 +405,7 @@ public final class ComposableLambdaPage implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is capped at 420 high and scrolls vertically past that.
                     Modifier scrollable = TimeoutAction.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 420.0f), TimeoutAction.rememberScrollState(composer), true);
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey.startHorizontally, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
@@ -440,8 +445,8 @@ public final class ComposableLambdaPage implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
-                        AlignmentKey2 alignmentKey2 = AlignmentKey.centerVertically;
-                        RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, alignmentKey2, composer, 48);
+                        Alignment.Vertical alignmentKey2 = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey2, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);

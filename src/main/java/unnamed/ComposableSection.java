@@ -34,6 +34,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -72,8 +76,8 @@ public final class ComposableSection implements Function2 {
         // The body runs unless the low two changed bits equal 2 and the composer allows skipping.
         // In that case skipToGroupEnd moves past this group so later slot reads stay aligned.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.EMPTY;
@@ -115,7 +119,7 @@ public final class ComposableSection implements Function2 {
             // The header gets semantics, click handling and 16 padding on every side, in that
             // order, over the tagged full-width modifier. onClick is passed to clickable directly.
             Modifier headerModifier = Padding.all(Clickable.clickable(Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
@@ -131,7 +135,7 @@ public final class ComposableSection implements Function2 {
             Updater.set(composer, rowModifier, setModifier);
             SectionParts.leading(null, leadingContent, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifier.materialize(composer, weight);
@@ -339,7 +343,7 @@ public final class ComposableSection implements Function2 {
         int currentVariant = this.variant;
         EmptyMarker empty = ComposerSentinel.EMPTY;
         boolean isExpanded = this.expanded;
-        VerticalArrangement top = Arrangement.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         BaseModifier baseModifier = BaseModifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhValue;
@@ -430,8 +434,8 @@ public final class ComposableSection implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ListState listState = (ListState) composer.consume(CompositionLocals.localListState);
                         Modifier rootModifier = Padding.axesOrZero(ComposeSupport.bindListState(Sizing.fillMaxWidth(modifier, 1.0F), listState), 0.0F, 20.0F, 1);
-                        HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
@@ -455,9 +459,9 @@ public final class ComposableSection implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         Updater.set(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
@@ -474,7 +478,7 @@ public final class ComposableSection implements Function2 {
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Modifier weightModifier = rowScope.weight(1.0F, true);
                         AlignmentLambda textAlignment = new AlignmentLambda(11);
-                        ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
@@ -547,7 +551,7 @@ public final class ComposableSection implements Function2 {
                             Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
                             Modifier footerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                             AlignmentLambda footerAlignment = new AlignmentLambda(11);
-                            RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
+                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
                             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier footerRowModifier = ComposedModifier.materialize(composer, footerModifier);
@@ -584,7 +588,7 @@ public final class ComposableSection implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
@@ -619,7 +623,7 @@ public final class ComposableSection implements Function2 {
                         }
                         Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Action) toggle, 15), 12.0F, 10.0F);
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
@@ -724,7 +728,7 @@ public final class ComposableSection implements Function2 {
                         // The sheet observer is created fresh on each composition, unlike the
                         // remembered activity observer applied before it.
                         Modifier observedModifier = LayoutObservers.observe(LayoutObservers.observe(insetModifier, (Function1) activityObserver), new SheetLambda(viewModel, 1));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = ComposeSupport.currentKeyHash(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
@@ -803,8 +807,8 @@ public final class ComposableSection implements Function2 {
                         // screenEffect runs at the start of every composition of this form.
                         ClawUiSupport.screenEffect(0, composer);
                         Modifier rootModifier = Padding.all(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F);
-                        HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
@@ -861,7 +865,7 @@ public final class ComposableSection implements Function2 {
                         // applied after the border.
                         Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, null), 1.0F,
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier fieldColumnModifier = ComposedModifier.materialize(composer, fieldModifier);

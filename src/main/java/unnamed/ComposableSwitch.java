@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * A single Function2 standing for fifteen separate bodies, chosen by caseIndex. Most cases lay out
@@ -48,7 +50,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifier = BaseLayout.withBackground(emptyModifier, PanelStyles.PRIMARY);
                     HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                     Modifier modifierAligned = modifier.then(new AlignmentModifier(alignment));
-                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierAligned);
@@ -93,7 +95,7 @@ public final class ComposableSwitch implements Function2 {
                     Modifier modifier2 = BaseLayout.withBackground(new WeightElement(1.0f, false), PanelStyles.SECONDARY);
                     HorizontalAlignment alignment2 = Alignments.CENTER_HORIZONTALLY;
                     Modifier modifierAligned2 = modifier2.then(new AlignmentModifier(alignment2));
-                    MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifierAligned2);
@@ -123,7 +125,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // This case has no extra modifier. Only the CENTER alignment passed to the
                     // measure policy sets it apart from cases 9 to 12.
-                    MeasurePolicy measurePolicy3 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iCompositionKeyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, emptyModifier);
@@ -159,7 +161,7 @@ public final class ComposableSwitch implements Function2 {
                     // Weights above Float.MAX_VALUE are capped, so 1.0 is passed through
                     // unchanged. The true flag differs from case 1's false.
                     WeightElement modifier3 = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    MeasurePolicy measurePolicy4 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer4, modifier3);
@@ -187,7 +189,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
-                    MeasurePolicy measurePolicy5 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER_START, false);
+                    MeasurePolicy measurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     // Unlike the cases that use compositionKeyHash, this reads compoundKeyHash
                     // directly. It always stores the hash through rememberKeyed and then calls
                     // launchWithUnitKey. That sequence must stay the same on every run.
@@ -219,7 +221,7 @@ public final class ComposableSwitch implements Function2 {
                     // Applies padding of 22.0 on all sides. Otherwise this is the same layout and
                     // key-hash handling as case 4.
                     Modifier modifierPaddingAll = ComposeJavaInterop.size(emptyModifier, 22.0f);
-                    MeasurePolicy measurePolicy6 = ComposeLayoutUtils.resolveCachedEffect(Alignments.CENTER_START, false);
+                    MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, modifierPaddingAll);
@@ -274,7 +276,7 @@ public final class ComposableSwitch implements Function2 {
                     // using IconsKt.SMALL_HEIGHT. The trailing 0.0f and 2 are passed through
                     // unchanged.
                     Modifier modifierHeightIn = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.SMALL_HEIGHT, 0.0f, 2);
-                    MeasurePolicy measurePolicy7 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash5 = composer7.getCompoundKeyHash();
                     CompositionLocalMap locals7 = composer7.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer7, modifierHeightIn);
@@ -304,7 +306,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // Identical to case 7, except that IconsKt.LARGE_HEIGHT is used.
                     Modifier modifierHeightIn2 = LayoutModifiersKt.sizeInRangeDefault(emptyModifier, IconsKt.LARGE_HEIGHT, 0.0f, 2);
-                    MeasurePolicy measurePolicy8 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash6 = composer8.getCompoundKeyHash();
                     CompositionLocalMap locals8 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifierKt.materializeModifier(composer8, modifierHeightIn2);
@@ -334,7 +336,7 @@ public final class ComposableSwitch implements Function2 {
                 if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // Cases 9 through 12 share this exact body with the empty modifier. If one of
                     // them changes, the others need the same change.
-                    MeasurePolicy measurePolicy9 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy9 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash7 = composer9.getCompoundKeyHash();
                     CompositionLocalMap locals9 = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer9, emptyModifier);
@@ -362,7 +364,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
                 if (composer10.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    MeasurePolicy measurePolicy10 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy10 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash8 = composer10.getCompoundKeyHash();
                     CompositionLocalMap locals10 = composer10.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer10, emptyModifier);
@@ -390,7 +392,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
                 if (composer11.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    MeasurePolicy measurePolicy11 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy11 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash9 = composer11.getCompoundKeyHash();
                     CompositionLocalMap locals11 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer11, emptyModifier);
@@ -418,7 +420,7 @@ public final class ComposableSwitch implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    MeasurePolicy measurePolicy12 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy12 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iCompositionKeyHash10 = composer12.getCompoundKeyHash();
                     CompositionLocalMap locals12 = composer12.getCurrentCompositionLocalMap();
                     Modifier materialized12 = ComposedModifierKt.materializeModifier(composer12, emptyModifier);
@@ -460,7 +462,7 @@ public final class ComposableSwitch implements Function2 {
                     // The modifier is tagged with the value "Container". This is the only case
                     // that passes true to resolveCachedEffect.
                     Modifier modifier4 = SharedUtils2.attachValue(emptyModifier, "Container");
-                    MeasurePolicy measurePolicy13 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, true);
+                    MeasurePolicy measurePolicy13 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int iCompositionKeyHash11 = composer14.getCompoundKeyHash();
                     CompositionLocalMap locals13 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized13 = ComposedModifierKt.materializeModifier(composer14, modifier4);
@@ -492,7 +494,7 @@ public final class ComposableSwitch implements Function2 {
                     // ThemeTokens.contentPadding and 6.0. It uses the same key-hash handling as
                     // cases 4 and 5.
                     Modifier modifier5 = BaseLayout.withOutline(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ThemeTokens.contentPadding, 6.0f);
-                    MeasurePolicy measurePolicy14 = ComposeLayoutUtils.resolveCachedEffect(Alignments.TOP_START, false);
+                    MeasurePolicy measurePolicy14 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int iHashCode3 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap locals14 = composer15.getCurrentCompositionLocalMap();
                     Modifier materialized14 = ComposedModifierKt.materializeModifier(composer15, modifier5);

@@ -35,6 +35,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -93,7 +99,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     // Skipping is allowed only when (flags & 0x11) == 16. For example, flags 16
                     // skip to the group end, while 17 or 0 run the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -326,8 +332,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier padding = ComposeJavaInterop.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                                 0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
-                        HorizontalAlignment start = AlignmentKey2.START;
-                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -360,7 +366,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         long onSurface = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey));
                         ComposeJavaInterop.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
-                        ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
+                        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -377,8 +383,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         // and updater.
                         ComposeUtils2Helpers.setInt(hashCode1, composer, keyHashSetter, composer, nodeUpdater);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, modifierSetter); }
-                        VerticalAlignment centerVertically = AlignmentKey2.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -482,7 +488,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         AppHelpers3.languageDropdown(list, selectedLanguage, locale, onLanguageSelected, booleanValue, (Function1) expandedValue, selectionState.outputEnabled, composer, 196608);
                         Modifier rowModifier = ModifierExtensions.fillWidth(emptyModifier);
-                        RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(new SizeSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -557,7 +563,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 tagSuffix = "all";
                             }
                             Modifier tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
-                            MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, tagged);

@@ -44,6 +44,8 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -83,7 +85,7 @@ public final class ComposeContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         final int i = this.kind;
-        Arrangement arr = Alignments.verticalArrangement;
+        Arrangement.Vertical arr = Arrangement.INSTANCE.getTop();
         Modifier em = Modifier.Companion;
         // ch marks a slot that has nothing remembered yet. Every remember block below compares
         // against it before building a new callback.
@@ -582,7 +584,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-667156106);
-                        ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
+                        MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                         int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
@@ -673,7 +675,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
+                    MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
@@ -833,7 +835,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
                     ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurface(cs), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
-                    ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
+                    MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                     int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapStart = composer.getCurrentCompositionLocalMap();
                     // The middle column is the only child of the row that carries weight 1.0.

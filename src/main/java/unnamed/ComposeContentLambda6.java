@@ -14,6 +14,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for a content section; mode 0 draws only a title, any other mode draws the
@@ -60,9 +63,9 @@ public final class ComposeContentLambda6 implements Function3 {
                         composer.startReplaceableGroup(560539201);
                         Modifier modifier = Modifier.Companion;
                         Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 8.0F);
-                        HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
+                        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // Children are spaced 12 apart and centered horizontally.
-                        ColumnPolicy policy = ArrangementFactory.columnPolicy(new SpacedArrangement(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         StateHolderDelegate15 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

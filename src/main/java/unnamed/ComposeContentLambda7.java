@@ -30,6 +30,12 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -72,14 +78,14 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onAction = (Action) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // The second argument is false only when the low two bits of changed are 2. For
             // example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so true. If
             // shouldExecute declines, the else path calls skipToGroupEnd instead of emitting
             // anything.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy outerColumn = ArrangementFactory.rememberColumn(Arrangements.top, start, composer, 0);
+               MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -109,7 +115,7 @@ public final class ComposeContentLambda7 implements Function2 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
-               RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -175,7 +181,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                AppUtils3.RenderMemoRow(null, avatarText, avatarBackground, avatarTextColor, 40, composer, 221184, 1);
                WeightElement textWeight = new WeightElement(1.0F, true);
-               ColumnMeasurePolicy textColumn = ArrangementFactory.rememberColumn(new ArrangementSpec(2.0F, true, new FunctionDispatcher(11)), start, composer, 6);
+               MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -199,7 +205,7 @@ public final class ComposeContentLambda7 implements Function2 {
                NodeUpdates.launchWithUnitKey(composer, textUpdater);
                Function2 textSetModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
-               RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
+               MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -304,7 +310,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
-               ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 6);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -604,7 +610,7 @@ public final class ComposeContentLambda7 implements Function2 {
                }
 
                LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
-               MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
@@ -671,7 +677,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
-               ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(4.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 0);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -783,7 +789,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 boxModifier = ComposeJavaInterop.size(modifier, 22.0F);
-               MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -22,6 +22,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -144,7 +147,7 @@ public final class ComposeLambda6 implements Function2 {
                 if (composer3.shouldExecute((z & 3) != 2, z & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier modifierP = ComposeJavaInterop.padding(companion, 16.0f);
-                    ArrangementStrategy arrangementStrategy = ArrangementFactory.create(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.HORIZONTAL, composer3, 6);
+                    MeasurePolicy arrangementStrategy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer3, 6);
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierY = ComposedModifierKt.materializeModifier(composer3, modifierP);

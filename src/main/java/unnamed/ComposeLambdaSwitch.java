@@ -42,6 +42,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -478,7 +483,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         // Kinds 0–16 run inline, and 17–28 delegate to the helpers above. Most branches return
         // Unit; kinds 7, 18 and 21 return their own result.
         int i = this.kind;
-        VerticalArrangement ng0Var = Alignments.top;
+        Arrangement.Vertical ng0Var = Arrangement.INSTANCE.getTop();
         Modifier companion = Modifier.Companion;
         Object obj4 = null;
         ConstantHolder keyPlaceholder = ItemKeys.keyFactory;
@@ -576,7 +581,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
-                    ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
+                    MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
                     Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
@@ -861,14 +866,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                 List list = (List) this.first;
                 Function1 function15 = (Function1) this.second;
                 int intValue13 = (Integer) obj3;
-                HorizontalAlignment q71Var = BiasAlignments.start;
+                Alignment.Horizontal q71Var = Alignment.Companion.getStart();
                 ((ColumnContentScope) obj).getClass();
                 Composer composer12 = (Composer) obj2;
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
                     Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
-                    ColumnMeasurePolicy uzbA2 = Columns.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
+                    MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
                     Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
@@ -915,7 +920,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         }
                         Modifier modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f, 1);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
-                        RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
+                        MeasurePolicy uzbA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), Alignment.Companion.getCenterVertically(), composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
@@ -944,7 +949,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
-                        ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
+                        MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL4 = composer12.getCurrentCompositionLocalMap();
                         Modifier modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);

@@ -46,6 +46,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single composable lambda type shared by several screens. kind chooses the branch, and the five
@@ -239,7 +243,7 @@ public final class ComposeScreen implements Function3 {
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
                     Modifier columnModifier = ScrollSupport.applyInset(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
                             ScrollSupport.currentSpec(composer), true);
-                    ColumnPolicy policy = ArrangementFactory.createColumnPolicy(Alignments.center, AlignmentKey2.centerHorizontal, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -418,8 +422,8 @@ public final class ComposeScreen implements Function3 {
                             Coroutines.clipToContainer(BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
                             ScrollSupport.currentSpec(composer), true), 24.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
-                    ColumnPolicy policy = ArrangementFactory.createColumnPolicy(new SpacedArrangement(16.0F, true, alignment),
-                            AlignmentKey2.centerHorizontal, composer, 6);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, alignment),
+                            Alignment.Companion.getStart(), composer, 6);
                     // emit the column layout node
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

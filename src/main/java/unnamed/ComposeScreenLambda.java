@@ -18,6 +18,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -133,8 +137,8 @@ public final class ComposeScreenLambda implements Function2 {
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
                 if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier paddedModifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
-                    HorizontalAlign columnAlign = ComposeEffectKeys.COLUMN_ALIGNMENT;
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
+                    Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -185,7 +189,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Weight 1 with fill means the text column takes whatever row width the dot
                     // and label leave.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy2 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
@@ -373,8 +377,8 @@ public final class ComposeScreenLambda implements Function2 {
                 // changes must be made in both cases to keep them matching.
                 if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
-                    HorizontalAlign columnAlign2 = ComposeEffectKeys.COLUMN_ALIGNMENT;
-                    ColumnLayoutPolicy columnPolicy3 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
+                    Alignment.Horizontal columnAlign2 = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
@@ -415,7 +419,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MathUtils.update(composer, materialized5, setModifier2);
                     DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy4 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);

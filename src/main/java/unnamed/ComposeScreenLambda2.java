@@ -42,6 +42,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -105,7 +110,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          Function0 keyAction = (Function0) remembered;
          Modifier modifier = MiscUtils2.paddingEach(SizeKt.fillMaxWidth(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
-         ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -251,8 +256,8 @@ public final class ComposeScreenLambda2 implements Function3 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-         HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
-         ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -408,7 +413,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -431,10 +436,10 @@ public final class ComposeScreenLambda2 implements Function3 {
          SharedHelpers.launchWithUnitKey(composer, applyDeferred);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-         VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          // Inner row for the header. The title text takes weight 1, so the close button keeps its
          // own width at the end.
-         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -506,8 +511,8 @@ public final class ComposeScreenLambda2 implements Function3 {
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
          Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
-         BoxAlignment alignment = AlignmentKey2.TopStart;
-         MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
+         Alignment alignment = Alignment.Companion.getTopStart();
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -561,7 +566,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                }
                // The proposal id keys this action, tying it to the proposal being shown.
                Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (Function0) remembered);
-               MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
+               MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, proposalModifier);
@@ -685,7 +690,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(rememberedSemantics);
          }
          Modifier modifier = SemanticsModifiers.semantics(layered, false, (Function1) rememberedSemantics);
-         MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = ThumbSwitch.keyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -908,7 +913,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1029,7 +1034,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // gives 40.
                   Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1080,8 +1085,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                  VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
-                  RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1105,7 +1110,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
                   Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
-                  MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                   int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -1203,7 +1208,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   flags |= composer.changed(innerField) ? 4 : 2;
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1278,7 +1283,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                item.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1301,7 +1306,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
                      Modifier rowModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
-                     RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1406,7 +1411,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // For example insets of 24 and 16 give 36 and 40.
                   Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

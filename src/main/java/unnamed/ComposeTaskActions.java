@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -109,8 +113,8 @@ public final class ComposeTaskActions implements ContentLambda3 {
             // Horizontal padding takes the start and end insets for the current layout direction,
             // so they swap sides in right-to-left layouts.
             Modifier modifier2Padding = LayoutModifiers.consumeInsets(ComposeJavaInterop.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f));
-            AlignmentValue center = ComposeEffectKeys.TOP_START;
-            ComposeEffect boxMeasure = BoxComposable.measurePolicy(center, false);
+            Alignment center = Alignment.Companion.getTopStart();
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding);
@@ -144,7 +148,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             // the bottom edge.
             float fA = this.expanded ? spacing.getBottom() + 16.0f : this.peekHeight;
             Padding paddingValues = new Padding(16.0f, fD, 16.0f, fA);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new Logger3(11));
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0f);
             // The list builder is rebuilt when any captured input changes. A value newly passed to
             // ActionLambda8 must also join this check, or the remembered builder keeps the old
             // value.
@@ -186,7 +190,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 // Bottom padding equals the bottom inset, so the actions end at the inset rather
                 // than at the box edge.
                 Modifier modifier2Padding2 = ComposeJavaInterop.padding(ContinuationUtils.withClickHandler(modifier2T, (Function1) rememberedValue2), 0.0f, 0.0f, 0.0f, spacing.getBottom());
-                ComposeEffect boxMeasure2 = BoxComposable.measurePolicy(center, false);
+                MeasurePolicy boxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding2);
@@ -203,7 +207,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 // z5 drives both the named block and the ask button, so they show and hide
                 // together.
                 Modifier modifier2BuildNamedBlock = CertificateChainCheckerBase.buildNamedBlock(modifier, z5, "automation-task-actions", composer, 390);
-                ComposeEffect boxMeasure3 = BoxComposable.measurePolicy(center, false);
+                MeasurePolicy boxMeasure3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = CertificateChainCheckerBase.applyLayout(composer, modifier2BuildNamedBlock);

@@ -40,6 +40,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -777,8 +779,8 @@ public abstract class ComposeUtils {
             Function2 trailing, Function2 prefixText, Function2 suffixText, boolean prefixButton, DecorationState suffixButton,
             InteractionSource autofillManager, Function1 onClick, ContentSlot viewScale, Function2 stroke, Extras color,
             Composer $composer, int $changed, int $changed1) {
-        AlignmentValue center = AlignmentKey2.CENTER;
-        AlignmentValue topStart = AlignmentKey2.TOP_START;
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment topStart = Alignment.Companion.getTopStart();
         $composer.startRestartGroup(753699262);
         Modifier base = Modifier.Companion;
         int $dirty;
@@ -881,7 +883,7 @@ public abstract class ComposeUtils {
                 // "Trailing", "Prefix", "Suffix", "Hint", "TextField", "Label", "Supporting").
                 // Renaming one here means changing whatever looks it up.
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -908,7 +910,7 @@ public abstract class ComposeUtils {
             if (trailing != null) {
                 $composer.startReplaceGroup(2145917003);
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -953,7 +955,7 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
                         ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, null), 3), startInset, 0.0F, 2.0F,
                         0.0F);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -980,7 +982,7 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
                         ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, null), 3), 2.0F, 0.0F, endInset,
                         0.0F);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -1016,7 +1018,7 @@ public abstract class ComposeUtils {
             }
             $composer.endReplaceGroup();
             Modifier fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
-            MeasurePolicy fieldPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, true);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, true);
             int fieldKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap fieldComposition = $composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier($composer, fieldModifier);
@@ -1046,7 +1048,7 @@ public abstract class ComposeUtils {
                 Function0 progress = (Function0) progressValue;
                 Modifier slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -1074,7 +1076,7 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
                         ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, null), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);

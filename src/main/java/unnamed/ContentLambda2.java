@@ -20,6 +20,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -69,7 +74,7 @@ public final class ContentLambda2 implements Function2 {
                 // when the two low flag bits are exactly binary 10.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier paddingFromBaseline = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, null), 6.0f, 0.0f, 0.0f, 0.0f);
-                    MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
+                    MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
@@ -118,7 +123,7 @@ public final class ContentLambda2 implements Function2 {
                 // Same skip rule as tag 0, applied to this lambda's changed flags.
                 if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Outermost node: a top-start box around the whole card.
-                    MeasurePolicy resolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
+                    MeasurePolicy resolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int safeHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, Modifier8.EMPTY);
@@ -135,7 +140,7 @@ public final class ContentLambda2 implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize2)) { composer2.updateRememberedValue(materialize2); composer2.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddingFromBaseline2 = ComposeJavaInterop.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int safeHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline2);
@@ -152,7 +157,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier fillHorizontal2 = SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f);
                     // First row of the column: full width, holding the title and the toggle
                     // controls.
-                    MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
+                    MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int safeHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, fillHorizontal2);
@@ -190,7 +195,7 @@ public final class ContentLambda2 implements Function2 {
                     DividerComposable.Divider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
                     // Bottom row, full width with 10 of top padding.
                     Modifier paddingFromBaseline3 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f);
-                    MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
+                    MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
                     int safeHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline3);

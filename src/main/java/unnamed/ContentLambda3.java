@@ -35,6 +35,8 @@ import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * A single SuspendFunction3 that serves many unrelated call sites. switchIndex picks the case in
@@ -599,7 +601,7 @@ public final class ContentLambda3 implements Function3 {
                 int flags4 = ((Integer) p3).intValue();
                 columnScope4.getClass();
                 if (composer35.shouldExecute((flags4 & 17) != 16, flags4 & 1)) {
-                    ColumnMeasurePolicy a8 = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer35, 6);
+                    MeasurePolicy a8 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getStart(), composer35, 6);
                     int i6 = Long.hashCode(composer35.getCompositeKeyHashCode());
                     CompositionLocalMap guideLocals = composer35.getCurrentCompositionLocalMap();
                     Modifier Y6 = ComposedModifierKt.materializeModifier(composer35, emptyModifier);

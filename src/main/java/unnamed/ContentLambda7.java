@@ -11,6 +11,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentLambda7 implements Function2 {
    public final boolean isActive;
@@ -54,8 +58,8 @@ public final class ContentLambda7 implements Function2 {
                .then(emptyModifier),
             this.style
          );
-         ColumnMeasurePolicy measurePolicy = ArrangementFactory.rememberColumnMeasurePolicy(
-            Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTAL, composer, 0
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+            Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0
          );
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

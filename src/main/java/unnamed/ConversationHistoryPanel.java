@@ -13,6 +13,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Header row above a lazy list of past chats. The header shows either a search field or a title
@@ -65,9 +70,9 @@ public final class ConversationHistoryPanel implements Function2 {
             Modifier panelModifier = ComposeJavaInterop.padding(
                     SizeModifiers.heightBetween(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 620.0F), 0.0F, 14.0F,
                     0.0F, 8.0F);
-            HorizontalAlignment start = AlignmentKey2.start;
-            VerticalArrangement top = Alignments.top;
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -96,8 +101,8 @@ public final class ConversationHistoryPanel implements Function2 {
             Modifier headerModifier = ProfileFormat.testTag(
                     ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 0.0F, 10.0F, 0.0F),
                     "conversation-history-header");
-            AlignmentKey centerVertically = AlignmentKey2.centerVertically;
-            RowPolicy rowPolicy = ThemeStyleHolder.rowPolicy(Alignments.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -157,7 +162,7 @@ public final class ConversationHistoryPanel implements Function2 {
                 // Weight with fill true makes the title column take the width the icon buttons
                 // leave over.
                 WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                ColumnPolicy titlePolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -212,7 +217,7 @@ public final class ConversationHistoryPanel implements Function2 {
             // Weight lets the list take the column height left below the header.
             Modifier listModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
             ContentPadding contentPadding = new ContentPadding(10.0F, 8.0F, 10.0F, 8.0F);
-            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new AlignLambda(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(2.0F);
             // Every value the item lambda captures is part of its key. A change in history, UI
             // state, query, any of the three callbacks or the expansion flag rebuilds the list
             // content.

@@ -18,6 +18,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -91,7 +95,7 @@ public final class DateFieldComposable implements Function2
     public final Object invoke(final Object o, final Object o1) {
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o1;
-        final HorizontalAlignmentValue columnAlignment = ComposeEffectKeys.columnAlignment;
+        final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         // Runs the body unless the changed bits allow skipping. When skipped, composer.a0() runs
         // instead and nothing below is emitted.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
@@ -207,7 +211,7 @@ public final class DateFieldComposable implements Function2
             else {
                 composer.startReplaceGroup(-664767085);
                 final Modifier modifier6 = SizeKt.fillMaxWidth(empty, 1.0f);
-                final LayoutResult a = LayoutComposable.columnPolicy(AlignmentTokens.verticalArrangement, columnAlignment, composer, 0);
+                final MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                 final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);

@@ -17,6 +17,11 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -42,7 +47,7 @@ public final class DateRangeContent implements ComposableLambda3 {
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment top = Alignments.TOP;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         // Bits 1-2 of the flags cache whether scope changed. If neither is set, ask the composer:
         // 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
@@ -64,9 +69,9 @@ public final class DateRangeContent implements ComposableLambda3 {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
             Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
@@ -94,7 +99,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             // Pins the inner column to the total cell height, so the outer verticalScroll has real
             // content to scroll. For example, 10 × 96 = 960.
             Modifier columnHeight = ComposeJavaInterop.height(modifier, dates.size() * cellHeight);
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(composer, columnHeight);
@@ -108,8 +113,8 @@ public final class DateRangeContent implements ComposableLambda3 {
             Updater.set(composer, innerLocals, setLocals);
             NodeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
             Updater.set(composer, innerModifier, setModifier);
-            HorizontalArrangement startArrangement = Arrangements.START;
-            RowMeasurePolicy dateRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateRowModifier = ComposedModifiers.materialize(composer, modifier);
@@ -135,7 +140,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             // pairs in this order.
             composer.endReplaceGroup();
             composer.endNode();
-            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
@@ -204,7 +209,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             // cells line up under their titles.
             for (Function1 field : (List<Function1>) Lists.of(new Function1[]{firstField, secondField, thirdField,
                     (Function1) fourthCached})) {
-                RowMeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+                MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
                 int fieldRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);

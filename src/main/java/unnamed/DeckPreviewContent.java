@@ -14,6 +14,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -40,14 +45,14 @@ public final class DeckPreviewContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       int flags = (Integer)changed;
       Composer composerImpl = (Composer)composer;
-      AlignmentValue center = AlignmentKey2.center;
+      Alignment center = Alignment.Companion.getCenter();
       // Content is emitted only when composerImpl.X agrees; its second argument is false when the
       // low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise a0 is called
       // instead.
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          Modifier base = Modifier.Companion;
          Modifier padded = BaseLayout.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
-         q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -82,7 +87,7 @@ public final class DeckPreviewContent implements Function2 {
          if (this.isExpanded) {
             composerImpl.startReplaceGroup(418355788);
             Modifier sized = ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), this.itemSize);
-            mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sized);

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -37,8 +40,8 @@ public final class DrawerComposable implements Function2 {
                 if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // Outer box with 30 padding; the inner box below is nested inside this node.
                     Modifier paddedBy = ComposeJavaInterop.size(Modifier.Companion, 30.0f);
-                    BoxAlignmentKey alignmentKey = AlignmentKey2.E;
-                    BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
+                    Alignment alignmentKey = Alignment.Companion.getTopStart();
+                    MeasurePolicy resolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(alignmentKey, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedBy);
@@ -69,7 +72,7 @@ public final class DrawerComposable implements Function2 {
                     Modifier then = clipToShape.then(brushModifier);
                     // The inner box resolves its own measure policy, with the same alignment as
                     // the outer box.
-                    BoxMeasurePolicy resolveCachedEffect2 = BoxComposable.resolveCachedEffect(alignmentKey, false);
+                    MeasurePolicy resolveCachedEffect2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentKey, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, then);

@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body: a column with the optional leading and trailing slots, then a box that holds
@@ -42,7 +46,7 @@ public final class DualSlotLambda implements Function2 {
         // skipped and its earlier output is kept.
         if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             ModifierChain modifier = BaseLayout.extendModifier(Modifier.Companion, Insets.NONE);
-            ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(Alignments.START, ComposeEffectKeys.CENTER, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int n2 = composer.getCompoundKeyHash();
             CompositionLocalMap persistentHashMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ComposedModifierKt.materializeModifier(composer, modifier);

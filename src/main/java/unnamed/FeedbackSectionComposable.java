@@ -26,6 +26,10 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content for a box-with-constraints scope. Every field is captured once at construction and only
@@ -139,8 +143,8 @@ public final class FeedbackSectionComposable implements Function3 {
             Modifier empty = Modifier.Companion;
             Modifier endModifier = ComposeJavaInterop.width(empty, endWidth);
             Modifier startModifier = ComposeJavaInterop.width(empty, startWidth);
-            HorizontalAlign start = ComposeEffectKeys.START;
-            ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
@@ -205,7 +209,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 DividerComposable.divider(null, 1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0, 1);
                 MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(empty, 15.0F));
                 Modifier fillModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-                ColumnMeasurePolicy noteMeasurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(15.0F, true, new AlignmentLambda(11)), start, composer, 6);
+                MeasurePolicy noteMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(15.0F), start, composer, 6);
                 int noteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

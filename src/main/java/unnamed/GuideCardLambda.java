@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -309,7 +312,7 @@ public final class GuideCardLambda implements Function3
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // Children are spaced 12 dp apart.
-                    final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 0);
+                    final MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 0);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                     final Modifier styled2 = ComposedModifierKt.materializeModifier(composer, empty);

@@ -33,6 +33,11 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class GuideComposablesKt {
 
@@ -98,8 +103,8 @@ public abstract class GuideComposablesKt {
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
             Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
-            HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-            ColumnMeasurePolicy policy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tag);
@@ -227,8 +232,8 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceGroup(-396097692);
-                AlignmentKey rowAlign = ComposeEffectKeys.centerVertically;
-                MeasurePolicy2 rowPolicy = ThemeStyleHolder.row(Alignments.rowStart, rowAlign, composer, 48);
+                Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
@@ -264,8 +269,8 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1121139770);
-                HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-                ColumnMeasurePolicy column = ArrangementFactory.column(Alignments.columnTop, alignment, composer, 48);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
@@ -293,7 +298,7 @@ public abstract class GuideComposablesKt {
                 // 0.
                 GuideSurface(BaseLayout.paddingAxes(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
-                MeasurePolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topCenter, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, h3);
@@ -804,8 +809,8 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier footerModifier = ComposeJavaInterop.padding(InsetsModifiers.systemPadding(SizeKt.fillMaxWidth(empty, 1.0F)), 24.0F, 12.0F);
-            HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-            ColumnMeasurePolicy r = ArrangementFactory.column(new ColumnSpec(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy r = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -829,7 +834,7 @@ public abstract class GuideComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier actions = SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F);
-            ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
+            MeasurePolicy actionsColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, actions);
@@ -926,8 +931,8 @@ public abstract class GuideComposablesKt {
             Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, null), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
-            HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-            ColumnMeasurePolicy r = ArrangementFactory.column(columnSpec, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy r = ColumnKt.columnMeasurePolicy(columnSpec, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -951,7 +956,7 @@ public abstract class GuideComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composer, materialized, setModifier);
             Modifier legacyTextConstraints = SizeKt.fillMaxWidth(empty, 1.0F);
-            ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+            MeasurePolicy legacyTextColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), alignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, legacyTextConstraints);
@@ -975,7 +980,7 @@ public abstract class GuideComposablesKt {
             GuideTitle(StringResources_androidKt.stringResource(body.intValue(), composer, 0), null, composer, 0);
             composer.endNode();
             Modifier illustrationConstraints = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f);
-            MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
+            MeasurePolicy illustrationBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, illustrationConstraints);
@@ -1008,7 +1013,7 @@ public abstract class GuideComposablesKt {
         composer.startRestartGroup(-1510710717);
         int i4 = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16);
         if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
-            MeasurePolicy2 policy = ThemeStyleHolder.row(new ColumnSpec(7.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;

@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -76,8 +80,8 @@ public abstract class GuideContentKt {
             Painter painter = (Painter) rememberedValue;
             Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
@@ -214,8 +218,8 @@ public abstract class GuideContentKt {
             List pages = GuidePages.items;
             Modifier empty = Modifier.Companion;
             Modifier artSize = ComposeJavaInterop.size(empty, 112.0f, 108.0f);
-            BoxAlign center = Alignments.center;
-            MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier artMaterialized = Materializer.materialize(composer, artSize);
@@ -245,7 +249,7 @@ public abstract class GuideContentKt {
             List gradientColors = LayoutsKt.listOf(colors);
             Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
-            MeasurePolicy tilePolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = Materializer.materialize(composer, tile);
@@ -265,9 +269,9 @@ public abstract class GuideContentKt {
             composer.endNode();
             composer.endNode();
             Modifier textColumn = SizeKt.fillMaxWidth(empty, 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The title and subtitle are spaced by the gap parameter.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedArrangement(gap, true, new SpacingAlignment(11)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(gap), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Materializer.materialize(composer, textColumn);
@@ -337,8 +341,8 @@ public abstract class GuideContentKt {
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
             Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Materializer.materialize(composer, fillMaxWidth);

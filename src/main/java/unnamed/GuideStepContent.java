@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -112,7 +115,7 @@ public final class GuideStepContent implements Function3 {
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             Modifier companion = Modifier.Companion;
             Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
-            RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);

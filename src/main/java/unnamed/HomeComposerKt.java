@@ -49,6 +49,9 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -1467,7 +1470,7 @@ public abstract class HomeComposerKt {
             // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
             // travel draft exists, because those rows add height of their own.
             float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(spacing, true, new FunctionDispatcher(11)), AlignmentKey2.panelColumnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -66,7 +70,7 @@ public final class ItemRowContent implements Function2
             // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
             // the end.
             final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);
-            final ColumnPolicy a2 = ArrangementFactory.columnPolicy(Alignments.columnArrangement, AlignmentKey2.columnAlignment, composer, 0);
+            final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             final Modifier y3 = ComposedModifierKt.materializeModifier(composer, y2);

@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -93,7 +96,7 @@ public final class ItemsListContent implements Function3 {
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ColumnSpacing(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);

@@ -11,6 +11,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A kind of 0 emits a layout node inline. A kind of 1 delegates to renderLabeled. The constructor
@@ -55,7 +58,7 @@ public final class LabelComposable implements Function2 {
 
                Function1 callback = (Function1)remembered;
                Modifier modifier = ModifierExtensions.withCallbackEnabled(Modifier.Companion, false, callback);
-               LayoutPolicy policy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
@@ -38,8 +41,8 @@ public final class LabeledTextContent implements Function2 {
             // size sets the first padding; a second padding of 16 is added around it.
             Modifier paddedBy = Dimens.paddedBy(ComposeJavaInterop.heightIn(emptyModifier, this.size, null), 16.0f, 0.0f, 2);
             PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);
-            AlignmentKey alignmentKey = AlignmentKey2.O;
-            MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
+            Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedBy);

@@ -17,6 +17,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -149,8 +155,8 @@ public final class LambdaBlock implements Function2 {
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = ComposeJavaInterop.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
-               FloatHolder horizontal = ComposeEffectKeys.CENTER_HORIZONTAL;
-               ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.TOP, horizontal, composer, 48);
+               Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -259,7 +265,7 @@ public final class LambdaBlock implements Function2 {
                // Three nested nodes follow: an outer row, a weighted box and a button row, each
                // opened with startReusableNode.
                Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-               RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(24.0F, true, new ValueAlign(11)), ComposeEffectKeys.CENTER_VERTICAL, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(24.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -284,7 +290,7 @@ public final class LambdaBlock implements Function2 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                // Weight 1 with fill lets the box take the width the buttons leave.
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
-               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeEffectKeys.CENTER, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -302,7 +308,7 @@ public final class LambdaBlock implements Function2 {
                // Closes the box; the two endGroup(true) calls at the end close the button row and
                // then the outer row.
                composer.endNode();
-               RowPolicy buttonRowPolicy = SpecHolder.rowPolicy(new SpecValue(8.0F, true, new ValueAlign(11)), ComposeEffectKeys.TOP_VERTICAL, composer, 6);
+               MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int buttonHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -452,8 +458,8 @@ public final class LambdaBlock implements Function2 {
                // flag enables both the row's toggle and the switch drawn inside it.
                boolean enabledFlag = this.flag;
                Modifier rowModifier = ComposeJavaInterop.padding(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
-               CenterWithinConstraintsNode vertical = ComposeEffectKeys.CENTER_VERTICAL;
-               RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(12.0F, true, new ValueAlign(11)), vertical, composer, 54);
+               Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), vertical, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -31,6 +31,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -143,7 +146,7 @@ public final class LambdaContentWrapper implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier filteredModifier = Coroutines.applyFilter(modifier, (Function1) remembered);
-                        MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>>
                         // 32)). For example, a key of 0x1_0000_0002 gives 3.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -260,7 +263,7 @@ public final class LambdaContentWrapper implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A box that fills the full width, with 112 of vertical padding.
                         Modifier boxModifier = ComposeJavaInterop.height(Coroutines.flatten(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 112.0F);
-                        MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -327,7 +330,7 @@ public final class LambdaContentWrapper implements Function2 {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier columnModifier = ComposeJavaInterop.padding(emptyModifier, 10.0F);
-                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -408,8 +411,8 @@ public final class LambdaContentWrapper implements Function2 {
                     // Child content lambdas are invoked with 0 as their flags.
                     Integer zeroValue = 0;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        AlignmentValue boxAlignment = AlignmentKey2.CENTER;
-                        MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+                        Alignment boxAlignment = Alignment.Companion.getCenter();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -506,7 +509,7 @@ public final class LambdaContentWrapper implements Function2 {
                             composer.startReplaceableGroup(-933609400);
                             AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
                             Modifier overlayModifier = ComposeJavaInterop.padding(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F);
-                            MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);

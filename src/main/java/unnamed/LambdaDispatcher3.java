@@ -41,6 +41,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.MaterialTheme;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -87,8 +93,8 @@ public final class LambdaDispatcher3 implements Function2 {
         // The low bit and whether the low two bits differ from 2 decide, through shouldExecute, if
         // the body runs. Otherwise the composer skips to the end of this group.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            VerticalAlignment vertical = Alignments.centerVertically;
-            Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(4.0F, true, new FunctionDispatcher(11)), vertical, composer, 54);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), vertical, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -191,8 +197,8 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier empty = Modifier.Companion;
                         Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 16.0F);
-                        VerticalAlignment vertical = Alignments.centerVertically;
-                        Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
@@ -340,7 +346,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // The outer box node is opened here and closed by the final endGroup(true)
                         // of this case.
                         Modifier empty = Modifier.Companion;
-                        BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(Alignments.topStart, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
@@ -366,8 +372,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         // A row inside the box holds the weighted text column followed by the
                         // trailing chevron or status indicator.
                         Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F, 11.0F);
-                        VerticalAlignment vertical = Alignments.centerVertically;
-                        Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed2 = ChunkReader.composed(composer, modifierPaddingSymmetric);
@@ -383,7 +389,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // The column takes weight 1, so the trailing icon keeps its own width and
                         // the text takes the rest.
                         WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutComposable.column(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed3 = ChunkReader.composed(composer, modifierWeight);
@@ -730,9 +736,9 @@ public final class LambdaDispatcher3 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        BiasAlignment center = Alignments.center;
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier empty = Modifier.Companion;
-                        BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);

@@ -29,6 +29,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -189,7 +194,7 @@ public final class LambdaReplacer implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifier = BaseLayout.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 18.0f, 1);
-                MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -270,7 +275,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -301,7 +306,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                RowMeasurePolicy headerPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0x30);
                 int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -365,7 +370,7 @@ public final class LambdaReplacer implements Function3 {
                 // header's node constructor.
                 composer.endNode();
 
-                RowMeasurePolicy detailPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
+                MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0x30);
                 int detailKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -523,7 +528,7 @@ public final class LambdaReplacer implements Function3 {
                     // endGroup(false), and that nesting order has to stay matched.
                     composer.startReplaceableGroup(467643087);
                     Modifier rowModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    RowMeasurePolicy rowPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.TOP, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -569,7 +574,7 @@ public final class LambdaReplacer implements Function3 {
                 else {
                     composer.startReplaceableGroup(-1924564141);
                     Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTALLY, composer, 0x30);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0x30);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);

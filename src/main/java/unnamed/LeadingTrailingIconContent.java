@@ -10,6 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one layout node. Each icon is
@@ -88,7 +92,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             Coroutines.animatedVisibility(false, attachValue, intEnterTransition, intExitTransition, null, lambda, composer2, 196656, 16);
             Modifier labelModifier = BaseLayout.withPaddingDefault(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f, 2);
             // Row children are aligned to the start horizontally and centred vertically.
-            MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_VERTICAL, composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 54);
             int rowKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap persistentMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, labelModifier);

@@ -26,6 +26,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -188,7 +194,7 @@ public abstract class LinkUiComponents {
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
             // the existing one. The setters then run in this order: measure policy, locals, hash,
@@ -236,7 +242,7 @@ public abstract class LinkUiComponents {
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -534,7 +540,7 @@ public abstract class LinkUiComponents {
             // locale's date-time style.
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
             Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -560,7 +566,7 @@ public abstract class LinkUiComponents {
             // already settled.
             IconBox(32.0F, ComposableLambdaKt.composableLambda(composer, -1515739602, true, new IndexedLambda(style, 25)), composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // The text column takes the remaining row width through weight 1.
@@ -638,7 +644,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(684317611);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -712,7 +718,7 @@ public abstract class LinkUiComponents {
                 size = 34.0F;
             }
             Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -752,7 +758,7 @@ public abstract class LinkUiComponents {
             long textColor = getSecondaryColor(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -798,7 +804,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(-672651954);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -880,9 +886,9 @@ public abstract class LinkUiComponents {
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
-            HorizontalAlign start = AlignmentKey2.start;
-            VerticalArrangement top = Alignments.top;
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -906,7 +912,7 @@ public abstract class LinkUiComponents {
             NodeUpdater.init(composer, init);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -921,7 +927,7 @@ public abstract class LinkUiComponents {
             ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier iconModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -942,7 +948,7 @@ public abstract class LinkUiComponents {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -972,8 +978,8 @@ public abstract class LinkUiComponents {
                     remaining = 0L;
                 }
                 Modifier progressRowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
-                VerticalAlign centerVertically = AlignmentKey2.centerVertically;
-                RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                 int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
@@ -1170,7 +1176,7 @@ public abstract class LinkUiComponents {
             }
             composer.endReplaceGroup();
             Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1194,7 +1200,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1527,7 +1533,7 @@ public abstract class LinkUiComponents {
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
             Modifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1549,9 +1555,9 @@ public abstract class LinkUiComponents {
             NodeUpdater.init(composer, init);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            HorizontalAlign centerHorizontally = AlignmentKey2.centerHorizontally;
-            VerticalArrangement top = Alignments.top;
-            ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy indicatorColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
             Modifier indicatorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1567,7 +1573,7 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorModifier)) { composer.updateRememberedValue(indicatorModifier); composer.apply(indicatorModifier, setModifier); }
             // Numbered circle for the step
             Modifier circle = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circle);
@@ -1611,7 +1617,7 @@ public abstract class LinkUiComponents {
             // The 16-unit bottom padding is added only when a connector follows, so that step and
             // the next one are spaced apart.
             Modifier textColumnModifier = ComposeJavaInterop.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F);
-            ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);

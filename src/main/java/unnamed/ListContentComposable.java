@@ -13,6 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -87,7 +91,7 @@ public final class ListContentComposable implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.update(composer, materializedBoxModifier, setModifier);
             Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultColumnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);

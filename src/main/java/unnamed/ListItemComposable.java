@@ -17,6 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composes one list row: the text at index, with weight and color chosen by selected.
@@ -54,7 +57,7 @@ public final class ListItemComposable implements Function5 {
       // unchanged and bit 0 clear.
       if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
          Modifier padded = ComposeJavaInterop.padding(Modifier.Companion, 8.0F);
-         MeasurePolicy2 measurePolicy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(4.0F, true, new FunctionDispatcher(11)), AlignmentKey2.Center, composer, 54);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

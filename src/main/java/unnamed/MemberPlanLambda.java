@@ -33,6 +33,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -211,7 +216,7 @@ public final class MemberPlanLambda implements Function2 {
                         Modifier paddedModifier = DpUnits.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
                         // stays open until the final endGroup(true).
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, new ArrangementAlign(11)), Alignments.columnStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         // The compound key hash and local map are read before the node starts, so
                         // they describe the caller's position, not the new node.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -241,8 +246,8 @@ public final class MemberPlanLambda implements Function2 {
                         Function2 setModifier = ComposeNodes.SetModifier;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                         Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment rowAlignment = Alignments.rowCenter;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -419,7 +424,7 @@ public final class MemberPlanLambda implements Function2 {
                         // A row with 10 dp spacing and top alignment holds the cancel and save
                         // buttons. Its node setup follows the same order as the column above.
                         Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);

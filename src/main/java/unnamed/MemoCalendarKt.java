@@ -64,6 +64,10 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -504,7 +508,7 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changed(firstDay.ordinal()) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -717,8 +721,8 @@ public abstract class MemoCalendarKt {
                 | (composer.changedInstance(onPick) ? 2048 : 1024) | (composer.changedInstance(onClear) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
-                    AlignmentValues.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
@@ -748,7 +752,7 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1961011438);
                 Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 VerticalAlignment rowAlignment = AlignmentValues.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
@@ -864,8 +868,8 @@ public abstract class MemoCalendarKt {
             composer.endDefaults();
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
-                    AlignmentValues.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
@@ -2095,7 +2099,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(daysValue);
             }
             List days = (List) daysValue;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, Modifier.Companion);
@@ -2555,7 +2559,7 @@ public abstract class MemoCalendarKt {
             }
             Iterable days = (List) daysValue;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);

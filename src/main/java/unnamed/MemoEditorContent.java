@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -108,7 +113,7 @@ public final class MemoEditorContent implements Function3 {
         FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        AlignmentValue alignmentValue = ComposeEffectKeys.E;
+        Alignment alignmentValue = Alignment.Companion.getTopStart();
         AlignmentKey alignmentKey = ComposeEffectKeys.N;
         // Throws NullPointerException when the scope argument is null.
         floatScaleModifierFactory.getClass();
@@ -120,9 +125,9 @@ public final class MemoEditorContent implements Function3 {
             KClassArray convertibleKClasses = KClassArray.INSTANCE;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
             Modifier outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, true, new ArrangementAlignment(11));
-            HorizontalAlignmentKey startAlignment = ComposeEffectKeys.Q;
-            ColumnLayoutPolicy columnPolicy = ArrangementFactory.a(spacedArrangement, startAlignment, composer, 6);
+            Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaInterop.spacedBy(4.0f);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composer, 6);
             // Every node below follows the same sequence: hash of composer.T, then l(), then the
             // wrapped modifier, then j0 with k or s0. After that come the policy, locals, key-hash
             // and modifier setters, in that order. Keep this order when adding a node.
@@ -149,7 +154,7 @@ public final class MemoEditorContent implements Function3 {
             SharedHelpers.updateSlot(composer, keyHashCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier scrollModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
-            ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -164,7 +169,7 @@ public final class MemoEditorContent implements Function3 {
             MiscUtils.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, setModifier); }
             Modifier usePaddings = BaseLayout.usePaddings(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            ColumnLayoutPolicy headerPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, usePaddings);
@@ -207,7 +212,7 @@ public final class MemoEditorContent implements Function3 {
                 composer.updateRememberedValue(textUpdater);
             }
             Modifier applyOptionalSemantics = ChatUtils.applyOptionalSemantics(clickableModifier, this.isSelectable, this.interactionSource, null, this.isEditable, semanticsBlock, (Function1) textUpdater);
-            BoxLayoutPolicy boxPolicy = ComposeLayoutUtils.d(ComposeEffectKeys.H, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, applyOptionalSemantics);
@@ -307,7 +312,7 @@ public final class MemoEditorContent implements Function3 {
                 // with a preview and a remove button.
                 for (String str3 : (List<String>) this.attachmentsState.getValue()) {
                     Modifier itemModifier = LayoutModifiersKt.o(convertibleKClasses, 84.0f);
-                    BoxLayoutPolicy itemPolicy = ComposeLayoutUtils.d(alignmentValue, false);
+                    MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -401,7 +406,7 @@ public final class MemoEditorContent implements Function3 {
                 composer.endReplaceGroup();
                 if (hasAttachments) {
                     composer.startReplaceGroup(377962430);
-                    BoxLayoutPolicy menuPolicy = ComposeLayoutUtils.d(alignmentValue, false);
+                    MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
                     int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     Modifier menuNodeModifier = ComposedModifierKt.materializeModifier(composer, convertibleKClasses);

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -90,7 +92,7 @@ public final class MemoTutorialContent implements Function2 {
                 composer.updateRememberedValue(s4);
             }
             final Modifier pointerInput = PointerInputModifiers.pointerInputWithKey(h, hasMemoKey, (PointerInputEventHandler) s4);
-            final MeasurePolicy mc = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+            final MeasurePolicy mc = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ComposedModifierKt.materializeModifier(composer, pointerInput);

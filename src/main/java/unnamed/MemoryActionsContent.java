@@ -21,6 +21,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -152,8 +157,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   sidePadding = 0.0F;
                }
                Modifier rowModifier = ComposeJavaInterop.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F);
-               VerticalAlign rowAlignment = ComposeEffectKeys.bottom;
-               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, rowAlignment, composer, 48);
+               Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -191,8 +196,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                composer.endReplaceGroup();
                WeightElement weight = new WeightElement(1.0F, true);
-               AlignmentValue boxAlignment = ComposeEffectKeys.bottomCenter;
-               BoxPolicy contentPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
+               Alignment boxAlignment = Alignment.Companion.getBottomCenter();
+               MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                Modifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -212,7 +217,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (enabled) {
                   composer.startReplaceableGroup(1580003162);
                   Modifier panelModifier = ComposeJavaInterop.width(modifier, 84.0F);
-                  BoxPolicy panelPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
+                  MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                   int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                   Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
@@ -399,7 +404,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), ComposeEffectKeys.top, composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -499,8 +504,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
-               MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
+               Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -678,7 +683,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                Modifier iconBoxModifier = ComposeJavaInterop.size(modifier, 78.0F);
-               BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
+               MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
@@ -762,8 +767,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
                Modifier headingModifier = TestTags.tag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), "memory_saved_heading");
-               VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
-               MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
+               Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy headingPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
@@ -789,7 +794,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   Checks.fail("invalid weight; must be greater than zero");
                }
                WeightElement titleRowWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-               MeasurePolicy2 titleRowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(4.0F, true, new Logger3(11)), rowAlignment, composer, 54);
+               MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), rowAlignment, composer, 54);
                int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);

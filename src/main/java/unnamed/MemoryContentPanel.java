@@ -14,6 +14,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column content made of a section, a text field, and a banner shown only when an action is
@@ -60,7 +63,7 @@ public final class MemoryContentPanel implements Function3 {
             // passes.
             Modifier modifier2 = AnimationConstants.scroll(SizeKt.fillMaxWidth(modifier, 1.0f), AnimationConstants.rememberScrollState(composer), true);
             // Children are spaced 16 apart.
-            ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);

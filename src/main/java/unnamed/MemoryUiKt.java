@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class MemoryUiKt {
 
@@ -110,7 +113,7 @@ public abstract class MemoryUiKt {
             ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
@@ -141,8 +144,8 @@ public abstract class MemoryUiKt {
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(20.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -194,7 +197,7 @@ public abstract class MemoryUiKt {
                     composer.updateRememberedValue(drawBlock);
                 }
                 Modifier chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
-                MeasurePolicy chipPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.CENTER, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);

@@ -22,6 +22,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -117,7 +121,7 @@ public final class MessageCenterContent implements Function3 {
             boolean enabled = this.$enabled;
             AnimationState pullRefreshState = this.$pullRefreshState;
             Modifier refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
-            MeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, refreshModifier);
@@ -145,7 +149,7 @@ public final class MessageCenterContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -251,7 +255,7 @@ public final class MessageCenterContent implements Function3 {
                 // The padding is applied from the inside out: IME, then navigation bars, then the
                 // fixed 16/12 insets.
                 Modifier askModifier = ComposeJavaInterop.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(SizeKt.fillMaxWidth(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
-                MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
+                MeasurePolicy askPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap askLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier askMaterialized = ComposedModifierKt.materializeModifier(composer, askModifier);

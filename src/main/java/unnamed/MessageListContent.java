@@ -17,6 +17,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that renders a message as a column. It draws an optional header, then each
@@ -65,7 +68,7 @@ public final class MessageListContent implements Function2 {
         // Otherwise the whole body is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Children are stacked from the start with a spacing of 8 between them.
-            q82 measurePolicy = ColumnPolicies.measurePolicy(new PaddingSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.START, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, this.modifier);

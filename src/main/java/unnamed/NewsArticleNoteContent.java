@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -125,7 +128,7 @@ public final class NewsArticleNoteContent implements Function2 {
             TextComposable.drawText(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // Edit and delete actions.
-            MeasurePolicy2 buttonsPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, AlignmentKey2.buttonsAlignment, composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(alignmentCompanion, Alignment.Companion.getTop(), composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = BoxedLocal.materialize(composer, modifier2);

@@ -20,6 +20,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Six-argument composable body: a boolean, two callbacks, a modifier, the composer, and a change
@@ -92,7 +96,7 @@ public final class NewsChatSheet implements SixArgFunction {
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier sheetModifier = ProfileFormat.tagged(SizeKt.fillMaxSize(emptyModifier, 1.0f), "news_chat_sheet");
-            ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -76,8 +79,8 @@ public final class NewsReportCard implements Function3 {
                 // height 20.
                 Modifier rowModifier = isCompact ? ComposeJavaInterop.heightIn(modifier, 20.0f, null) : ComposeJavaInterop.height(modifier, 20.0f);
                 VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
-                HorizontalArrangement arrangement = Arrangements.start;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
@@ -205,7 +208,7 @@ public final class NewsReportCard implements Function3 {
                     ComposeJavaInterop.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);
                     Modifier actionRowModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f), 32.0f, null);
-                    RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
@@ -238,7 +241,7 @@ public final class NewsReportCard implements Function3 {
                     // the card.
                     Spacers.spacer(composer, scope.weight(modifier, true));
                     Modifier footerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f);
-                    RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);

@@ -13,6 +13,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -117,7 +121,7 @@ public final class NewsReportContent implements ContentLambda {
                         composer.startReplaceGroup(-1503077953);
                         Modifier boxModifier = PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
                         // Box layout node
-                        LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -145,7 +149,7 @@ public final class NewsReportContent implements ContentLambda {
                         float bottom = bottomPadding + 20.0F;
                         FixedPadding listPadding = new FixedPadding(20.0F, 20.0F, 20.0F, bottom);
                         // Items are spaced 12 apart.
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(11));
+                        Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                         boolean reportChanged = composer.changedInstance(report);
                         String title = this.title;
                         // The non-short-circuit | makes every changed() call run on each pass.
@@ -322,7 +326,7 @@ public final class NewsReportContent implements ContentLambda {
             composer.startReplaceGroup(-1504197797);
             Modifier boxModifier = PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
             // Box layout node
-            LayoutPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);

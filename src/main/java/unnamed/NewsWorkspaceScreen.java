@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -159,7 +163,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
         // These alignments are read once and reused: OVERLAY for the floating button and loading
         // indicator, START for the columns, BOX_START for the boxes.
         BoxAlignment overlayAlignment = Alignments.OVERLAY;
-        HorizontalAlignment startAlignment = Alignments.START;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         BoxAlignment boxAlignment = Alignments.BOX_START;
         // The bits under mask 6 describe innerPadding. When both are zero the composer is asked,
         // which sets 4 if the padding changed and 2 if not.
@@ -174,8 +178,8 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // is emitted inside it.
             Modifier rootModifier = ModifierExtensions.decorate(
                     PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), innerPadding));
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // Every node block here follows the same order: hash compoundKey, read the current
             // locals, materialize the modifier, start the node, create or reuse it, then set
             // policy, locals, key and modifier.
@@ -395,7 +399,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             Function2 pullSetModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -450,7 +454,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
             // List items are spaced 12 apart.
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
             // The list content captures about thirty values, and each one must appear in this
             // change check. A capture left out here lets the remembered NewsListContent keep its
             // old value. Lists, maps and plain objects go through changedInstance; states and

@@ -18,6 +18,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -68,7 +72,7 @@ public final class OverlayContentLambda implements Function2 {
                     // recompositions.
                     Modifier scrollModifier = AnimationConstants.animateModifier(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 560.0f), AnimationConstants.rememberAnimationSpec(composer), true);
                     // Column with 16 dp spacing between children.
-                    ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -152,7 +156,7 @@ public final class OverlayContentLambda implements Function2 {
                 // are closed at the end.
                 if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 24.0f);
-                    ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer3, 6);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
@@ -271,7 +275,7 @@ public final class OverlayContentLambda implements Function2 {
         Composer composer7 = (Composer) object;
         int flags = (Integer) object2;
         if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
-            RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW, composer7, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getTop(), composer7, 6);
             int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifier);

@@ -14,6 +14,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class for two composable bodies, chosen by index. Index 0 draws a titled card whose content
@@ -42,7 +45,7 @@ public final class PageContentLambda implements Function3 {
                 // groups recorded on the previous pass.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     LambdaStub2 lambdaStub = new LambdaStub2(8.0f, true, new FunctionDispatcher(11));
-                    ColumnPolicy e = ArrangementFactory.columnPolicy(lambdaStub, AlignmentKey2.horizontal, composer, 6);
+                    MeasurePolicy e = ColumnKt.columnMeasurePolicy(lambdaStub, Alignment.Companion.getStart(), composer, 6);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;

@@ -35,6 +35,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -168,7 +174,7 @@ public final class PlanContentLambda implements Function2 {
          if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Builds a box that holds a scrolling column and a dismiss button. Each
             // startReusableNode below is closed by a matching end(true) further down.
-            BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = BoxComposable.materialize(composer, Modifier.Companion);
@@ -195,7 +201,7 @@ public final class PlanContentLambda implements Function2 {
             SharedHelpers.update(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
             Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
-            ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxComposable.materialize(composer, columnModifier);
@@ -216,7 +222,7 @@ public final class PlanContentLambda implements Function2 {
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = BoxComposable.materialize(composer, rowModifier);
@@ -282,7 +288,7 @@ public final class PlanContentLambda implements Function2 {
             // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
             // an empty row.
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxComposable.materialize(composer, rowModifier);
@@ -396,7 +402,7 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(Modifier.Companion, brush, null, 6);
-            ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
@@ -484,7 +490,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                Modifier dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
-               BoxPolicy dotPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
+               MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
@@ -579,8 +585,8 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Modifier outerModifier = Coroutines.onPlaced(Modifier.Companion, (Function1)placedAction);
-            BoxAlignment topStart = ComposeEffectKeys.topStart;
-            BoxPolicy outerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
@@ -618,7 +624,7 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1)offsetAction);
-            BoxPolicy innerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = BoxComposable.materialize(composer, innerModifier);
@@ -658,8 +664,8 @@ public final class PlanContentLambda implements Function2 {
             // status lines, the itinerary, a timestamp and highlight tags.
             Modifier cardModifier = Dimens.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
             PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
-            HorizontalAlignment start = ComposeEffectKeys.start;
-            ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
@@ -682,7 +688,7 @@ public final class PlanContentLambda implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             SharedHelpers.update(composer, cardMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = BoxComposable.materialize(composer, headerModifier);
@@ -700,7 +706,7 @@ public final class PlanContentLambda implements Function2 {
             // column. The title takes the remaining width and the refresh button keeps its natural
             // size.
             WeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
-            ColumnPolicy titlePolicy = PageSource.columnPolicy(Alignments.verticalTop, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = BoxComposable.materialize(composer, titleWeight);

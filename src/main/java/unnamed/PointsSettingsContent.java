@@ -17,6 +17,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -59,7 +64,7 @@ public final class PointsSettingsContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ComposeJavaInterop.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -88,9 +93,9 @@ public final class PointsSettingsContent implements Function2 {
 
             // Header row: title and refresh button
             Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -200,7 +205,7 @@ public final class PointsSettingsContent implements Function2 {
 
                 // Usage row: used / total points and last update time
                 Modifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                RowPolicy usagePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy usagePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap usageLocals = composer.getCurrentCompositionLocalMap();
                 Modifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
@@ -268,7 +273,7 @@ public final class PointsSettingsContent implements Function2 {
             Dividers.horizontal(Paddings.paddingSides(modifier, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F,
                     ColorMath.withAlpha(0.5F, Theme.colors(composer).divider), composer, 6, 2);
             Modifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0F);
             // The subscription flags and click handler are passed to the actions content, which
             // decides what to draw from them.
             ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 1004200740, true,

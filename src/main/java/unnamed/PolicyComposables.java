@@ -41,6 +41,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PolicyComposables {
 
@@ -298,8 +303,8 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
             Modifier empty = Modifier.Companion;
             Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
-            VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
+            Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
@@ -317,7 +322,7 @@ public abstract class PolicyComposables {
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
-            MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.centerAlignment, false);
+            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -1053,8 +1058,8 @@ public abstract class PolicyComposables {
             }
             composer.endReplaceGroup();
             Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
-            VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
+            Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
@@ -1130,7 +1135,7 @@ public abstract class PolicyComposables {
             boolean z = toolDecision == ToolDecision.DENY;
             boolean z2 = toolSource == ToolSource.PLUGIN;
             Modifier modifierPaddingTop = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f);
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(new PanelShapeSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.centerVerticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTop);
@@ -1254,7 +1259,7 @@ public abstract class PolicyComposables {
             SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, weightModifier);

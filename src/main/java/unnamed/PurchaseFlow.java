@@ -38,6 +38,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PurchaseFlow {
 
@@ -234,7 +238,7 @@ public abstract class PurchaseFlow {
             EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
             Modifier modifier = Modifier.Companion;
             Modifier fillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillBoth);
@@ -311,7 +315,7 @@ public abstract class PurchaseFlow {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier padding = ComposeJavaInterop.padding(Modifier.Companion, 20.0f);
-            ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
+            MeasurePolicy col = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);

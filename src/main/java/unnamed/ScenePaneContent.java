@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -47,7 +51,7 @@ public final class ScenePaneContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier empty = Modifier.Companion;
                     Modifier paddedModifier = ComposeJavaInterop.padding(empty, 18.0f, 6.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithFocus = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -35,6 +35,11 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -896,7 +901,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
                         ComposeJavaInterop.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
-                        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
@@ -962,7 +967,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         Modifier modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
                         // Children are spaced by 12 and centred horizontally.
-                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new PaddingConfig(12.0F, true, new RowConfig(11)), AlignmentKey2.centerHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, modifier);
@@ -1157,8 +1162,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
                         Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
-                        VerticalAlignment vertical = AlignmentKey2.centerVertical;
-                        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);

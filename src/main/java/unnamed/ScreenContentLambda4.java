@@ -42,6 +42,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Function2 whose body is picked by caseId. Ids 0 to 28 have their own case and any other id falls
@@ -356,7 +358,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // A full-width column holds three text lines: the name, the Hugging Face id
                     // and the size.
                     Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 12.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -464,7 +466,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     // The inner column is built with its own hash, locals and modifier, all read
                     // after the outer node was opened.
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(new ArrangementSpec(3.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ITEMS, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0f), Alignment.Companion.getStart(), composer, 6);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weightElement);

@@ -19,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 covering ten composable bodies. switchIndex picks the body, and the three Object
@@ -96,7 +99,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 if (composer.shouldExecute((mask & 3) != 2, mask & 1)) {
                     Modifier m = ComposeJavaInterop.padding(emptyModifier, 2.0f, 0.0f);
                     AlignmentKey central = VerticalAlignments.CENTER;
-                    LayoutPolicy policy = ThemeStyleHolder.rememberStyle(Alignments.START, central, composer, 48);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), central, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ComposedModifierKt.materializeModifier(composer, m);
@@ -155,7 +158,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     Modifier m = ComposeJavaInterop.heightIn(emptyModifier, 48.0f, null);
                     AlignmentKey central = VerticalAlignments.CENTER;
                     // Row children are spaced 6.0 apart and vertically centred.
-                    LayoutPolicy policy = ThemeStyleHolder.rememberStyle(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new FunctionDispatcher(0xb)), central, composer, 0x36);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier move = ComposedModifierKt.materializeModifier(composer, m);

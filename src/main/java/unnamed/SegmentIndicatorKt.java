@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -107,8 +111,8 @@ public abstract class SegmentIndicatorKt {
             }
             // The container fills the width and is faded to 0.38 alpha while disabled.
             Modifier alphaContainer = BaseInsertAdapter.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
-            AlignmentValue center = AlignmentKey2.CENTER;
-            MeasurePolicy measurePolicyRemember = ComposeLayoutUtils.resolveCachedEffect(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicyRemember = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are
             // then applied to the node in this fixed order, which every node below repeats.
             int hashNode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -144,7 +148,7 @@ public abstract class SegmentIndicatorKt {
             ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifier2PaddingTopBottom, ComposeJavaInterop.colorSchemeSurface(colorScheme), largeSize), $composer, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier2PaddingAll = ComposeJavaInterop.padding(emptyModifier, 4.0f);
-            MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
+            MeasurePolicy measurePolicyRemember2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashNode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeModifier($composer, modifier2PaddingAll);
@@ -194,7 +198,7 @@ public abstract class SegmentIndicatorKt {
             $composer.endReplaceGroup();
             // The segments sit in a row that fills the width, with click ripples suppressed.
             Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Extremum.Min));
-            RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
+            MeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int hashNode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeModifier($composer, modifier2ClickableNoRipple);
@@ -233,7 +237,7 @@ public abstract class SegmentIndicatorKt {
                 }
                 // While disabled, the segment stays visible but does not react to clicks.
                 Modifier modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
-                MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
+                MeasurePolicy measurePolicyBoxCenterStartAligned = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int hashNode4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapCurrentLocalMap5 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materializeModifier($composer, modifier2Selectable);

@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -51,7 +55,7 @@ public final class SettingsSwitchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        VerticalArrangement columnArrangement = Alignments.columnArrangement;
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         ValueHolder stateHolder = this.stateHolder;
         ClickAction trailing = this.trailing;
         boolean value = this.value;
@@ -68,7 +72,7 @@ public final class SettingsSwitchContent implements Function2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
-                    q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
@@ -102,7 +106,7 @@ public final class SettingsSwitchContent implements Function2 {
                     if (expanded) {
                         composer.startReplaceGroup(-194221056);
                         // Children of the header row are spaced 14 apart.
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0F), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
@@ -120,7 +124,7 @@ public final class SettingsSwitchContent implements Function2 {
                         // Weight 1 with fill lets the text column take the row width left after
                         // the leading icon.
                         WeightElement weightElement = new WeightElement(1.0F, true);
-                        q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
@@ -186,7 +190,7 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
                     Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
@@ -240,7 +244,7 @@ public final class SettingsSwitchContent implements Function2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
-                    q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
@@ -266,7 +270,7 @@ public final class SettingsSwitchContent implements Function2 {
                     // Same expanded and collapsed split as variant 0, with its own group keys.
                     if (expanded) {
                         composer.startReplaceGroup(-1438366380);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0F), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
@@ -282,7 +286,7 @@ public final class SettingsSwitchContent implements Function2 {
                         SharedHelpers.update(composer, rowModifier, composeUpdater4);
                         StepListComponents.leadingIcon(6, composer, false);
                         WeightElement weightElement = new WeightElement(1.0F, true);
-                        q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
@@ -338,7 +342,7 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
                     Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);

@@ -32,6 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -112,7 +115,7 @@ public abstract class SkillComposables {
             // disabled is true.
             Modifier clickable = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
             ColorValue startAlignment = WeightFactory.start;
-            ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
@@ -153,7 +156,7 @@ public abstract class SkillComposables {
             composer.endReplaceGroup();
             Modifier modifier6 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
             final RowAlignment centerVertically = WeightFactory.centerVertically;
-            MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
@@ -170,7 +173,7 @@ public abstract class SkillComposables {
             // keeps its own width at the row's end.
             WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
             // Name, description and status row are stacked with a spacing of 3.
-            ColumnMeasurePolicy measurePolicy3 = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(3, true, new rz3(11)), startAlignment, composer, 6);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3), startAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = SharedHelpers2.materializeModifier(composer, weight);
@@ -238,7 +241,7 @@ public abstract class SkillComposables {
         // Only slot 0 and bit 0 are checked, so the row re-runs just when skillInfo differs or
         // execution is forced.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MeasurePolicy2 measurePolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(new SpacedArrangement(6, true, new rz3(11)), WeightFactory.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6), WeightFactory.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
@@ -407,7 +410,7 @@ public abstract class SkillComposables {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier padded = Dimens.paddingAll(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
@@ -449,7 +452,7 @@ public abstract class SkillComposables {
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
@@ -615,8 +618,8 @@ public abstract class SkillComposables {
             // button receives.
             Modifier modifier4 = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
             ColorValue startAlignment = WeightFactory.start;
-            VerticalArrangement topArrangement = Alignments.top;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
             Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
@@ -644,7 +647,7 @@ public abstract class SkillComposables {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
-            MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
@@ -737,7 +740,7 @@ public abstract class SkillComposables {
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
             final WeightElement weight = new WeightElement(1.0f, true);
-            ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = SharedHelpers2.materializeModifier(composer, weight);

@@ -24,6 +24,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -72,7 +76,7 @@ public final class SkuListContent implements Function3 {
             int changed = (Integer)p3;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
-               q82 columnPolicy = ArrangementFactory.a(ComposeJavaInterop.spacedBy(12.0F), AlignmentKey2.Q, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -113,8 +117,8 @@ public final class SkuListContent implements Function3 {
                   }
 
                   Modifier selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (Function0)onClick, 10);
-                  Alignment.Vertical verticalAlignment = AlignmentKey2.O;
-                  MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
@@ -227,7 +231,7 @@ public final class SkuListContent implements Function3 {
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
                Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
-               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(ComposeJavaInterop.spacedBy(10.0F), AlignmentKey2.N, composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -10,6 +10,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StyledTextContent2 implements Function2 {
     public final String text;
@@ -39,7 +42,7 @@ public final class StyledTextContent2 implements Function2 {
             float verticalSpacing = AbstractTypeParameter.verticalSpacing;
             Modifier modifierRoot = Modifier.Companion;
             Modifier paddedModifier = ComposeJavaInterop.padding(modifierRoot, horizontalSpacing, verticalSpacing);
-            LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(ComposeEffectKeys.centerAlignment, false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ComposerKeys.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);

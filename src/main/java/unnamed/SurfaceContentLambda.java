@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content with two layouts, chosen by `variant`. The constructor's argument order sets
@@ -72,7 +74,7 @@ public final class SurfaceContentLambda implements Function3 {
                 // differs from 18. Otherwise a0 is called and nothing is emitted.
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     Modifier$Node modifier = scope.produce(1.0f, false);
-                    MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -123,7 +125,7 @@ public final class SurfaceContentLambda implements Function3 {
                 }
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     Modifier$Node modifier = scope.produce(1.0f, false);
-                    MeasurePolicy measurePolicy = PolicyConfig2.d(AlignmentKey2.E, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier$Node materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -12,6 +12,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -82,7 +85,7 @@ public final class SwitchedFunction2 implements Function2 {
                 int intValue = (Integer) p2;
                 if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
-                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
@@ -190,7 +193,7 @@ public final class SwitchedFunction2 implements Function2 {
                 if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Outer size is 48 when flag is set, 56 otherwise.
                     Modifier outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
-                    LayoutPolicy outerPolicy = BoxLayouts.policyFor(Alignments.TOP_START, false);
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = g.getCurrentCompositionLocalMap();
                     Modifier outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
@@ -223,7 +226,7 @@ public final class SwitchedFunction2 implements Function2 {
                         bordered = modifier2;
                     }
                     Modifier innerModifier = background.then(bordered);
-                    LayoutPolicy innerPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode3 = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = g.getCurrentCompositionLocalMap();
                     Modifier innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
@@ -282,7 +285,7 @@ public final class SwitchedFunction2 implements Function2 {
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);

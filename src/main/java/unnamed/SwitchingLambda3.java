@@ -43,6 +43,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -391,7 +395,7 @@ public final class SwitchingLambda3 implements Function2 {
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final WeightElement weightElement = new WeightElement(1.0f, true);
                     final ChunkReader spacing2 = new ChunkReader(11);
-                    final q82 columnPolicy = ArrangementFactory.create(new MeasureConfig(2.0f, true, spacing2), ComposeEffectKeys.columnKey, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new MeasureConfig(2.0f, true, spacing2), Alignment.Companion.getStart(), composer, 6);
                     final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
@@ -548,7 +552,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
-                    final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);

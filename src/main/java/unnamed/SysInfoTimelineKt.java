@@ -49,6 +49,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -191,9 +197,9 @@ public abstract class SysInfoTimelineKt {
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
                     SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
-            VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
-            RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
-                    new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(8.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -400,8 +406,8 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
-            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
-            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -451,8 +457,8 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
                     32.0F);
-            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
-            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -559,7 +565,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
-            BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1046,8 +1052,8 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
-            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
-            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1093,8 +1099,8 @@ public abstract class SysInfoTimelineKt {
             if (status.sourceType == SourceType.NOTIFICATION && SysInfoTimelineKt.collectionBlockedStates.contains(availability)) {
                 composer.startReplaceGroup(1059558347);
                 Modifier buttonsModifier = ComposeJavaInterop.padding(base, 0.0F, 16.0F, 0.0F, 0.0F);
-                MeasurePolicy2 buttonsPolicy = ArrangementFactory.createColumnPolicy(
-                        new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
+                MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(
+                        ComposeJavaInterop.spacedBy(8.0F), horizontalAlignment, composer, 54);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -19,6 +19,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for one tab item. obj2 is the item index and obj4 holds the changed-flag
@@ -61,7 +64,7 @@ public final class TabItemContent implements Function4 {
         // The body is skipped via a0() when (i & 145) == 144, that is, bits 16 and 128 set and bit
         // 1 clear.
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
-            AlignmentValue alignmentValue = AlignmentKey2.I;
+            Alignment alignmentValue = Alignment.Companion.getCenter();
             Modifier emptyModifier = Modifier.Companion;
             Modifier baseModifier = SharedUtils2.t(LayoutModifiersKt.h(SizeKt.fillMaxWidth(emptyModifier, 1.0f), this.spacing), ItemShapes.b);
             ItemRole role = new ItemRole(0);
@@ -88,7 +91,7 @@ public final class TabItemContent implements Function4 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layerModifier = ModifierExtensions.b(clickModifier, false, (Function1) layerBlock);
-            mc8 policy = ComposeLayoutUtils.d(alignmentValue, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);

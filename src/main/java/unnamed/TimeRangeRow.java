@@ -17,6 +17,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the time range dialog: header, start/end labels, unit captions, picker wheels and a
@@ -65,7 +71,7 @@ public final class TimeRangeRow implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
       // The body is skipped when the change bits read 16, meaning nothing changed.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Modifier modifier = Modifier.Companion;
@@ -86,7 +92,7 @@ public final class TimeRangeRow implements Function3 {
             20.0F,
             7
          );
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.VERTICAL_DEFAULT, Alignments.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // Each node takes the compound key hash current when it is opened.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -114,8 +120,8 @@ public final class TimeRangeRow implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
          // Header: title and close button.
-         HorizontalArrangement rowArrangement = Arrangements.HORIZONTAL_DEFAULT;
-         RowMeasurePolicy headerPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
+         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = ChunkReader.withModifier(composer, modifier);
@@ -140,8 +146,8 @@ public final class TimeRangeRow implements Function3 {
 
          // Start and end labels.
          Modifier labelsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
-         VerticalAlign top = Alignments.TOP;
-         RowMeasurePolicy labelsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
+         Alignment.Vertical top = Alignment.Companion.getTop();
+         MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
          int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
          Modifier labelsNodeModifier = ChunkReader.withModifier(composer, labelsModifier);
@@ -171,7 +177,7 @@ public final class TimeRangeRow implements Function3 {
 
          // Unit captions above the pickers.
          Modifier captionsWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-         RowMeasurePolicy captionsPolicy = RowPolicyFactory.create(rowArrangement, top, composer, 0);
+         MeasurePolicy captionsPolicy = RowKt.rowMeasurePolicy(rowArrangement, top, composer, 0);
          int captionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap captionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier captionsModifier = ChunkReader.withModifier(composer, captionsWidth);
@@ -231,7 +237,7 @@ public final class TimeRangeRow implements Function3 {
          composer.endNode();
 
          // Picker box with a background track behind the wheels.
-         BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ChunkReader.withModifier(composer, modifier);
@@ -253,7 +259,7 @@ public final class TimeRangeRow implements Function3 {
          float pickerHeight = this.padding;
          // The track is emitted before the picker row, so the box draws it underneath the wheels.
          Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(trackWidth, pickerHeight), ((ColorPalette) composer.consume(ColorLocals.LOCAL_COLORS)).trackColor, Shapes2.DEFAULT_SHAPE), composer, 0);
-         RowMeasurePolicy pickersPolicy = RowPolicyFactory.create(rowArrangement, centerVertically, composer, 48);
+         MeasurePolicy pickersPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
          int pickersHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap pickersLocals = composer.getCurrentCompositionLocalMap();
          Modifier pickersModifier = ChunkReader.withModifier(composer, modifier);

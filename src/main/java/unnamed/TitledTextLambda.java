@@ -11,6 +11,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -105,7 +109,7 @@ public final class TitledTextLambda implements Function2 {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
                     Modifier rowModifier = Dimens.paddingHorizontalVertical(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, null), 14.0f, 10.0f);
-                    MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer5, 54);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
@@ -135,7 +139,7 @@ public final class TitledTextLambda implements Function2 {
                     WeightElement weighted = new WeightElement(1.0f, true);
                     // Inner column nested in the row. Its weight of 1 lets it take the width the
                     // icon leaves.
-                    ColumnPolicy columnPolicy = LayoutComposable.Layout(new ColumnSpec(2.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer5, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0f), Alignment.Companion.getStart(), composer5, 6);
                     int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier2 = CertificateChainCheckerBase.composed(composer5, weighted);
@@ -171,7 +175,7 @@ public final class TitledTextLambda implements Function2 {
                     // Single column with 14 padding on all sides, holding a heading line and a
                     // body line.
                     Modifier columnModifier = Dimens.paddingAllSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
-                    ColumnPolicy columnPolicy2 = LayoutComposable.Layout(new ColumnSpec(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer6, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One function object serving two composable bodies. stateId selects which constructor's layout
@@ -85,7 +86,7 @@ public final class ToolPageContent implements ThreeArgFunction {
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Modifier modifier = ModifierWrappers.wrap(BaseLayout.withExtras(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding));
                     EdgeInsets insets = new EdgeInsets(20.0F, 20.0F, 20.0F, 20.0F);
-                    SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new FunctionDispatcher(11));
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean changedState = composer.changed(state);
                     boolean showDetails = this.showDetails;
                     // Every captured value feeds this check. A field left out here would keep an

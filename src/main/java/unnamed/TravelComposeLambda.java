@@ -18,6 +18,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -231,9 +235,9 @@ public final class TravelComposeLambda implements Function2 {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier rowModifier = ComposeJavaInterop.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Row children are spaced 12 apart and centred vertically.
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAligner(11)), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -261,7 +265,7 @@ public final class TravelComposeLambda implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdates.set(composer, rowMaterialized, setModifier);
                         Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -173,8 +175,8 @@ public final class TravelDetailListContent implements Function3 {
             float f = this.containerHeight - dpFromInt;
             float f2 = ((Dp) ClawSupportKt.maxOf(new Dp(f), new Dp(0.0f))).value;
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f).then(insetModifier);
-            AlignmentValue center = AlignmentKey2.CENTER;
-            MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -323,7 +325,7 @@ public final class TravelDetailListContent implements Function3 {
                 }
                 // The footer sits above the caller's bottom padding from extras.
                 Modifier paddedFooter = ComposeJavaInterop.padding(ContinuationUtils.withCallback(footerModifier, (Function1) objRememberedValue2), 0.0f, 0.0f, 0.0f, extras.getBottomPadding());
-                MeasurePolicy measurePolicy2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddedFooter);

@@ -15,6 +15,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -42,11 +47,11 @@ public final class TravelPlanCardContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F);
-            VerticalAlignment alignment = Alignments.centerAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             TravelPlanCardState state = this.planState;
             TravelPlan plan = state.plan;
             TravelPlanDraft draft = state.draft;
-            RowPolicy measurePolicy = RowPolicies.rememberStyle(Arrangements.defaultAlignment, alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -75,7 +80,7 @@ public final class TravelPlanCardContent implements Function2 {
             LocalKey colorSchemeKey = ColorSchemeLocal.key;
             ComposeJavaInterop.icon(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
             Modifier weighted = PaddingModifiers.paddingTopBottom(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.defaultArrangement, Alignments.centerHorizontal, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materializedWeighted = ModifierMaterializer.materialize(composer, weighted);

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -71,8 +75,8 @@ public final class TravelPlanList implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier rootModifier = TravelPlanSingletons.screenModifier(SizeKt.fillMaxSize(modifier, 1.0F));
-            Alignment topStart = Alignments.TOP_START;
-            MeasurePolicy rootPolicy = BoxComposable.resolveCachedEffect(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -116,7 +120,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 // Insets are applied first, then 24 horizontally. Mask 2 leaves the vertical value
                 // at its default.
                 Modifier emptyModifier = ProfileFormatHelper.paddingSymmetric(ProfileFormatHelper.padding(SizeKt.fillMaxSize(modifier, 1.0F), insets), 24.0F, 0.0F, 2);
-                MeasurePolicy emptyPolicy = BoxComposable.resolveCachedEffect(Alignments.CENTER, false);
+                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -130,8 +134,8 @@ public final class TravelPlanList implements ComposableFunction3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyLocals)) { composer.updateRememberedValue(emptyLocals); composer.apply(emptyLocals, setLocals); }
                 KeyHashUpdater.update(emptyKeyHash, composer, setKeyHash, composer, nodeCallback);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyMaterialized)) { composer.updateRememberedValue(emptyMaterialized); composer.apply(emptyMaterialized, setModifier); }
-                HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                ColumnMeasurePolicy columnPolicy = ArrangementFactory.create(Arrangements.TOP, centerHorizontally, composer, 48);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -169,7 +173,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 float top = insets.getTopInset() + 12.0F;
                 float bottom = this.topInset + 16.0F;
                 FixedPadding paddingValues = new FixedPadding(16.0F, top, 16.0F, bottom);
-                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new LayoutLambda(11));
+                Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
                 TravelPlanViewModel travelPlanViewModel = this.scrollState;
                 // Plain | rather than || makes every changed() call run, so each check consumes
                 // its slot even when an earlier one is already true.
@@ -217,7 +221,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             // Only the bottom inset is applied. Mask 7 leaves start, top and end at their
             // defaults.
             Modifier modifierPaddingWithInsets = ProfileFormatHelper.paddingWithInsets(ContinuationUtils.clickable(modifierTestTag2, (Function1) clickHandler), 0.0F, 0.0F, 0.0F, insets.getBottomInset(), 7);
-            MeasurePolicy actionsPolicy = BoxComposable.resolveCachedEffect(topStart, false);
+            MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierPaddingWithInsets);

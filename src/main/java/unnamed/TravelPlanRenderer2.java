@@ -38,6 +38,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -93,7 +99,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
          Modifier modifier = Modifier.Companion;
          Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -148,8 +154,8 @@ public final class TravelPlanRenderer2 implements Function2 {
                // The whole row, clipped to rounded corners of 8, is the click target that toggles
                // the option.
                Modifier rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F, 1);
-               AlignmentKey centerVertically = AlignmentKey2.centerVertically;
-               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -232,7 +238,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, AlignmentKey2.top, composer, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
@@ -311,7 +317,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
 
          Modifier placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
-         BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, true);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
@@ -356,7 +362,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier padded = ComposeJavaInterop.padding(ComposeExtras.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 18.0F);
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -440,8 +446,8 @@ public final class TravelPlanRenderer2 implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
-         HorizontalAlignment start = AlignmentKey2.start;
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
+         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -470,7 +476,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
          Modifier headerModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, null);
-         BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+         MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -498,7 +504,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
          Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
-         ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
+         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -590,7 +596,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int labelId = ((Number) row.getFirst()).intValue();
             String rowValue = (String) row.getSecond();
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -674,7 +680,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -715,7 +721,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                }
 
                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -850,10 +856,10 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function1 isEnabled = (Function1) fifthArg;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            AlignmentValue center = AlignmentKey2.center;
-            AlignmentKey top = AlignmentKey2.top;
+            Alignment center = Alignment.Companion.getCenter();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -878,7 +884,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -898,7 +904,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
                   // weekdays give each cell one seventh of the width.
                   Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 32.0F);
-                  BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
+                  MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -934,7 +940,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                while (weeks.hasNext()) {
                   Iterable week = (List) weeks.next();
                   Modifier weekModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                  MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+                  MeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                   int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                   Modifier weekMaterialized = ComposedModifierKt.materializeModifier(composer, weekModifier);
@@ -955,7 +961,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                   composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
                      Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 38.0F);
-                     BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
+                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                      int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                      Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -993,7 +999,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // recomposes after the day changes.
                         boolean today = date.equals(LocalDate.now());
                         Modifier dayModifier = ComposeJavaInterop.size(modifier, 34.0F);
-                        BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+                        MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int dayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
@@ -1104,7 +1110,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
-               BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -1316,7 +1322,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
-               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -1425,8 +1431,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifier, 52.0F, null), 12.0F);
-               AlignmentKey centerVertically = AlignmentKey2.centerVertically;
-               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

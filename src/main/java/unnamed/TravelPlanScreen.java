@@ -28,6 +28,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -104,7 +108,7 @@ public final class TravelPlanScreen implements Function3 {
                 long buttonColor = ColorBlend.compositeOver(ColorUtil.withAlpha(0.1F, accent), background);
 
                 // Header row: version selector
-                RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ModifierSupport.materialize(composer, Modifier.Companion);
@@ -176,7 +180,7 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(drawBackground);
                 }
                 Modifier selectorBackground = DrawModifiers.drawBehind(Modifier.Companion, (Function1) drawBackground);
-                RowPolicy selectorRowPolicy = RowLayouts.measurePolicy(HorizontalArrangements.start, centerVertically, composer, 48);
+                MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int selectorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
@@ -392,7 +396,7 @@ public final class TravelPlanScreen implements Function3 {
 
                                 // Footer row: day title, item count and action
                                 Modifier footerModifier = ComposeJavaInterop.padding(Sizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
-                                RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+                                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
@@ -408,7 +412,7 @@ public final class TravelPlanScreen implements Function3 {
                                 NodeUpdater.apply(composer, onAttach);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerMaterialized)) { composer.updateRememberedValue(footerMaterialized); composer.apply(footerMaterialized, setModifier); }
                                 Modifier infoModifier = row.weight(1.0F, true);
-                                RowPolicy infoPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), AlignmentValues.top, composer, 6);
+                                MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);

@@ -75,6 +75,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -876,7 +881,7 @@ public abstract class VoiceChatSupport {
                 composer.startReplaceGroup(-1466246610);
                 Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                 PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 2.0F, 1);
-                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutSupport(11));
+                Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
                 // == 4 and (dirty & 0x380) == 256 are the "changed" values of slots 0 and 2.
                 boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(items))
@@ -1024,8 +1029,8 @@ public abstract class VoiceChatSupport {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                     16.0F, 1);
-            VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, rowModifier);
@@ -1324,9 +1329,9 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
-            HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new LayoutSupport(11)), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Support.materialize(composer, columnModifier);
@@ -1573,7 +1578,7 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -105,8 +109,8 @@ public final class VoiceLibraryScreen implements Function3 {
             // Horizontal padding follows the start and end insets for the given layout direction.
             // Vertical padding is zero here; the list applies its own.
             Modifier boxModifier = ModifierDecorators.decorate(ComposeJavaInterop.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f));
-            AlignmentValue topStart = AlignmentKey2.TOP_START;
-            MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -131,7 +135,7 @@ public final class VoiceLibraryScreen implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnFill);
@@ -223,7 +227,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 }
                 // Only the bottom inset is applied here, keeping the bar above the system area.
                 Modifier actionsPadded = ComposeJavaInterop.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset());
-                MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsPadded);

@@ -19,6 +19,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -73,9 +77,9 @@ public final class VoiceListContent2 implements Function2 {
             Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
             Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
-            FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
-            SpacingArrangement arrangement = Alignments.vertical;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
+            Alignment.Horizontal floatHolder = Alignment.Companion.getStart();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, floatHolder, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -108,7 +112,7 @@ public final class VoiceListContent2 implements Function2 {
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
             Modifier paddedFilters = ComposeJavaInterop.padding(filtersModifier, f, 8.0f, f, 0.0f);
-            ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
+            MeasurePolicy filtersPolicy = ColumnKt.columnMeasurePolicy(arrangement, floatHolder, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedFilters = ComposedModifierKt.materializeModifier(composer, paddedFilters);

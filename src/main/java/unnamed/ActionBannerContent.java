@@ -245,16 +245,15 @@ public final class ActionBannerContent implements Function3 {
       }
 
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      SharedHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
+      ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      SharedHelpers.updateNode(composer, localMap, setLocalMap);
+      ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
       Integer keyHashValue = keyHash;
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      SharedHelpers.updateNode(composer, keyHashValue, setKeyHash);
+      ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
       NodeAction onAttach = UiNodeSetters.onAttach;
-      SharedHelpers.runAction(composer, onAttach);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      SharedHelpers.updateNode(composer, modifier, setModifier);
+      ComposeJavaInterop.updaterSet(composer, modifier, setModifier);
 
       AgentTurnSnapshot snapshot = this.turnSnapshot;
       String anchorMessageId = snapshot != null ? snapshot.anchorMessageId : null;
@@ -439,10 +438,10 @@ public final class ActionBannerContent implements Function3 {
                composer.useNode();
             }
 
-            SharedHelpers.updateNode(composer, overlayPolicy, setMeasurePolicy);
-            SharedHelpers.updateNode(composer, overlayLocals, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, overlayPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, overlayLocals, setLocalMap);
             CompositeKeyHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, onAttach);
-            SharedHelpers.updateNode(composer, overlayResolved, setModifier);
+            ComposeJavaInterop.updaterSet(composer, overlayResolved, setModifier);
 
             // Inner box aligned and padded as requested for the overlay.
             Modifier innerModifier = BaseLayout.contentPaddedBy(
@@ -460,10 +459,10 @@ public final class ActionBannerContent implements Function3 {
                composer.useNode();
             }
 
-            SharedHelpers.updateNode(composer, innerPolicy, setMeasurePolicy);
-            SharedHelpers.updateNode(composer, innerLocals, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, innerLocals, setLocalMap);
             CompositeKeyHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
-            SharedHelpers.updateNode(composer, innerResolved, setModifier);
+            ComposeJavaInterop.updaterSet(composer, innerResolved, setModifier);
             // Zero is passed as the changed flags, so the slot receives no change hints from here.
             overlayContent.invoke(composer, noChanges);
             // This closes the inner node, then the outer node, then the replaceable group, in that
@@ -525,10 +524,10 @@ public final class ActionBannerContent implements Function3 {
             composer.useNode();
          }
 
-         SharedHelpers.updateNode(composer, topEndPolicy, setMeasurePolicy);
-         SharedHelpers.updateNode(composer, topEndLocals, setLocalMap);
+         ComposeJavaInterop.updaterSet(composer, topEndPolicy, setMeasurePolicy);
+         ComposeJavaInterop.updaterSet(composer, topEndLocals, setLocalMap);
          CompositeKeyHelpers.setKeyHash(topEndKeyHash, composer, setKeyHash, composer, onAttach);
-         SharedHelpers.updateNode(composer, topEndResolved, setModifier);
+         ComposeJavaInterop.updaterSet(composer, topEndResolved, setModifier);
          topEndContent.invoke(composer, noChanges);
          composer.endNode();
          composer.endReplaceGroup();

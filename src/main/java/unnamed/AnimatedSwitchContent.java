@@ -103,7 +103,6 @@ public final class AnimatedSwitchContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues)) { composer.updateRememberedValue(localValues); composer.apply(localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             Integer num = hashCode;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), num)) { composer.updateRememberedValue(num); composer.apply(num, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY)) { composer.updateRememberedValue(modifierY); composer.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
             // The middle box also fills the width, with $startOffset as its vertical padding.
             Modifier modifierInvoke$default3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.$startOffset);

@@ -1313,7 +1313,7 @@ public final class AppHelpers3 {
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, semanticsModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
@@ -1352,7 +1352,7 @@ public final class AppHelpers3 {
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, Modifier.Companion);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
@@ -1419,7 +1419,7 @@ public final class AppHelpers3 {
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
@@ -1524,7 +1524,7 @@ public final class AppHelpers3 {
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
@@ -1887,7 +1887,7 @@ public final class AppHelpers3 {
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
@@ -2101,7 +2101,7 @@ public final class AppHelpers3 {
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {
@@ -2137,7 +2137,7 @@ public final class AppHelpers3 {
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, rowModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             g.startReusableNode();
             if (g.getInserting()) {

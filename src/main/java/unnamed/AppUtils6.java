@@ -1312,7 +1312,7 @@ public abstract class AppUtils6 {
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier Modifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             // Node emission: after j0(), a node is created with te2.b when composer.S is set and
             // reused with s0() otherwise. The column, locals from l(), the hash of T and the
@@ -1432,7 +1432,7 @@ public abstract class AppUtils6 {
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
             Modifier p2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             // Same node emission sequence as ContentWithTopBar, here for the zc1.d box.
             composer.startReusableNode();
@@ -1498,7 +1498,7 @@ public abstract class AppUtils6 {
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier Modifier = ComposedModifierKt.materializeModifier(composer, base);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1914,7 +1914,7 @@ public abstract class AppUtils6 {
             int id = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap CompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier p192 = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 ag2 = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

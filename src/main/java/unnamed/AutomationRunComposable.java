@@ -129,16 +129,15 @@ public final class AutomationRunComposable implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdates.set(composer, localMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         NodeUpdates.set(composer, keyHashValue, setKeyHash);
                         NodeAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-                        NodeUpdates.apply(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdates.set(composer, boxModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
 
                         // Content column
                         PaddingSpec contentPadding;
@@ -165,10 +164,10 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, columnLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
                         UiHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
 
                         // Header row
                         Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -185,10 +184,10 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, headerPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, headerLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, headerLocalMap, setLocalMap);
                         UiHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, headerMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, headerMaterialized, setModifier);
 
                         // Status row
                         ArrangementAlignment statusAlignment = new ArrangementAlignment(11);
@@ -203,10 +202,10 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, statusPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, statusLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, statusPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, statusLocalMap, setLocalMap);
                         UiHelpers.updateKeyHash(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, statusMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, statusMaterialized, setModifier);
 
                         int statusRes;
                         // A compact in-progress run shows one fixed label whatever its status;
@@ -444,10 +443,10 @@ public final class AutomationRunComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, actionRowPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, actionRowLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, actionRowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, actionRowLocalMap, setLocalMap);
                         UiHelpers.updateKeyHash(actionRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, actionRowMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, actionRowMaterialized, setModifier);
                         // An explicit label resource wins. Without one, the label is one of two
                         // fixed strings, chosen by whether targetKey equals the key derived from
                         // sourceKey.

@@ -180,7 +180,6 @@ public final class AvatarListContent implements Composable2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
                     NodeAction nodeUpdate = ComposeNodes.NODE_UPDATE;
-                    NodeUpdater.update(composer, nodeUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                     ActionArgsBuilder.resolveTitle(item.source, ComposeJavaInterop.size(modifier, 96.0F), null, composer, 48);

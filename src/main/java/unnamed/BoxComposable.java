@@ -49,7 +49,6 @@ public abstract class BoxComposable {
             // up with its remembered slot.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), defaultEffectStyle)) { composer.updateRememberedValue(defaultEffectStyle); composer.apply(defaultEffectStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             composer.endNode();

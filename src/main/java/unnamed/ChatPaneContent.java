@@ -101,7 +101,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

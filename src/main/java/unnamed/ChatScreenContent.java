@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -405,11 +406,10 @@ public final class ChatScreenContent implements Function3 {
                 }
                 // Measure policy, locals and key hash are set before init, and the modifier is set
                 // after it.
-                Updater.set(composer, columnMeasurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-                Updater.set(composer, currentCompositionLocalScope, ComposeUiNodeCompanion.setCompositionLocals);
-                Updater.set(composer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
-                Updater.init(composer, ComposeUiNodeCompanion.initNode);
-                Updater.set(composer, materializedModifier, ComposeUiNodeCompanion.setModifier);
+                ComposeJavaInterop.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean clickChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {

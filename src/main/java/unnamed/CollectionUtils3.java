@@ -1472,11 +1472,10 @@ public abstract class CollectionUtils3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
-            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             Modifier titlePadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;

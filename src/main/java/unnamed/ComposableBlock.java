@@ -239,7 +239,6 @@ public final class ComposableBlock implements Function2 {
                     Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), valueOf)) { composer19.updateRememberedValue(valueOf); composer19.apply(valueOf, propertyMergeFunction3); }
                     LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
-                    SharedHelpers.launchWithUnitKey(composer19, layoutKey);
                     Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier2)) { composer19.updateRememberedValue(modifier2); composer19.apply(modifier2, propertyMergeFunction4); }
                     Modifier paddingTrbl = ComposeJavaInterop.padding(padding, 0.0f, 0.0f, 28.0f, 0.0f);
@@ -378,7 +377,6 @@ public final class ComposableBlock implements Function2 {
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), measurePolicy2)) { composer28.updateRememberedValue(measurePolicy2); composer28.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), currentCompositionLocalScope3)) { composer28.updateRememberedValue(currentCompositionLocalScope3); composer28.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
                     TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)), composer28, 440, 0);
                     composer28.endNode();

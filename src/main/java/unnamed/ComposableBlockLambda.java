@@ -71,11 +71,10 @@ public final class ComposableBlockLambda implements Function2 {
           }
           // The policy, locals and key hash are set before the attach hook, and the modifier after
           // it; new setters should keep this order.
-          SharedHelpers.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          SharedHelpers.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          SharedHelpers.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          SharedHelpers.applyHook(composer, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          ComposeJavaInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           emptyModifier = Modifier.Companion;
           Modifier indicatorModifier = ComposeJavaInterop.size(emptyModifier, 21.0f);
           // The indicator colour is read from the AppColorScheme consumed under
@@ -245,11 +244,10 @@ public final class ComposableBlockLambda implements Function2 {
           } else {
             composer15.useNode();
           }
-          SharedHelpers.setValue(composer15, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          SharedHelpers.setValue(composer15, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          SharedHelpers.setValue(composer15, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          SharedHelpers.applyHook(composer15, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer15, materialized2, ComposeUiNode.Companion.getSetModifier());
+          ComposeJavaInterop.updaterSet(composer15, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeJavaInterop.updaterSet(composer15, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeJavaInterop.updaterSet(composer15, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeJavaInterop.updaterSet(composer15, materialized2, ComposeUiNode.Companion.getSetModifier());
           // The flow above the option rows uses spacing 6 and draws its items through
           // AppUtils.tonalSpotFactory.
           Modifier flowModifier = BaseLayout.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
@@ -279,11 +277,10 @@ public final class ComposableBlockLambda implements Function2 {
             } else {
               composer15.useNode();
             }
-            SharedHelpers.setValue(composer15, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SharedHelpers.setValue(composer15, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            SharedHelpers.setValue(composer15, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.applyHook(composer15, UiNodeOps.ATTACH_HOOK);
-            SharedHelpers.setValue(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer15, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer15, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer15, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Each row holds a bordered box (stroke 1.0, shape from 4.0), a spacer 10.0 wide, then
             // the label at text unit 12 with line height 20.
             ComposeLayoutUtils.box(AppContext.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
@@ -321,11 +318,10 @@ public final class ComposableBlockLambda implements Function2 {
           } else {
             composer16.useNode();
           }
-          SharedHelpers.setValue(composer16, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-          SharedHelpers.setValue(composer16, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          SharedHelpers.setValue(composer16, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          SharedHelpers.applyHook(composer16, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer16, materialized4, ComposeUiNode.Companion.getSetModifier());
+          ComposeJavaInterop.updaterSet(composer16, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeJavaInterop.updaterSet(composer16, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeJavaInterop.updaterSet(composer16, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeJavaInterop.updaterSet(composer16, materialized4, ComposeUiNode.Companion.getSetModifier());
           String text2 = StringResources_androidKt.stringResource(2131821324, composer16, 0);
           // The label gets the Modifier4 built from 1.0 and false; the mic icon follows it in the
           // same row.

@@ -79,7 +79,6 @@ public final class ComposableContent implements Function2 {
                     final Function2 defaultTimeout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, defaultTimeout); }
                     final SlotTable defaultRetry = DefaultConfig.DEFAULT_RETRY;
-                    ComposeDsl.pushSlotTable(composer, defaultRetry);
                     final Function2 defaultStrategy = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier)) { composer.updateRememberedValue(resolveModifier); composer.apply(resolveModifier, defaultStrategy); }
                     final AlignmentKey verticalAlignment = AlignmentDefaults.vertical;

@@ -49,7 +49,7 @@ public final class ComposableContentWrapper2 implements Function2 {
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                ue2.e.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The node is either created with the applier reference through k or reused

@@ -63,11 +63,10 @@ public final class ComposableLambda4 implements Function2 {
 
                     // Policy, locals, key and modifier are written to the node right after it is
                     // created or reused.
-                    Updater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    Updater.set($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Updater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    Updater.apply($composer, DefaultConfig.DEFAULT_RETRY);
-                    Updater.set($composer, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet($composer, localMap$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet($composer, materialized$iv$iv, ComposeUiNode.Companion.getSetModifier());
                     // The inner bar's width fraction follows alpha, so at 0.5 it covers half the
                     // row.
                     Modifier modifier5 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(companion, ((Number) alpha.getValue()).floatValue()), 6.0f);

@@ -96,16 +96,15 @@ public final class ComposableSection implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater setLocals = NodeSetters.setCompositionLocals;
             Updater.set(composer, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
             NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-            Updater.init(composer, applyOnAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, columnModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
             Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
             // The semantics lambda is rebuilt only when the label changes or nothing is remembered
             // yet. Recompositions with the same label therefore pass the same instance to
@@ -129,10 +128,10 @@ public final class ComposableSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
             Updater.set(composer, rowLocalMap, setLocals);
             KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
-            Updater.set(composer, rowModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
             SectionParts.leading(null, leadingContent, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), start, composer, 6);
@@ -145,10 +144,10 @@ public final class ComposableSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, textPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
             Updater.set(composer, textLocalMap, setLocals);
             KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
-            Updater.set(composer, textModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
@@ -448,16 +447,15 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.set(composer, boxedKeyHash, setKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-                        Updater.init(composer, applyOnAttach);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
@@ -471,10 +469,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         Updater.set(composer, rowLocalMap, setLocals);
                         KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, rowModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Modifier weightModifier = rowScope.weight(1.0F, true);
                         AlignmentLambda textAlignment = new AlignmentLambda(11);
@@ -488,10 +486,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, textPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
                         Updater.set(composer, textLocalMap, setLocals);
                         KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, textModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
@@ -533,10 +531,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         Updater.set(composer, boxLocalMap, setLocals);
                         KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, boxModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // bodyContent is laid out in a box aligned top-start.
                         bodyContent.invoke(BoxScopeImpl.INSTANCE, composer, changedFlags);
                         composer.endNode();
@@ -561,10 +559,10 @@ public final class ComposableSection implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, footerPolicy, setMeasurePolicy);
+                            ComposeJavaInterop.updaterSet(composer, footerPolicy, setMeasurePolicy);
                             Updater.set(composer, footerLocalMap, setLocals);
                             KeyHashUpdates.update(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                            Updater.set(composer, footerRowModifier, setModifier);
+                            ComposeJavaInterop.updaterSet(composer, footerRowModifier, setModifier);
                             footerContent.invoke(rowScope, composer, changedFlags);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -601,16 +599,15 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.set(composer, boxedKeyHash, setKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-                        Updater.init(composer, applyOnAttach);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
                         // The changed() calls are joined with | rather than || so that both always
                         // run. Each call consumes its own slot in the composer, and a short
@@ -633,10 +630,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         Updater.set(composer, rowLocalMap, setLocals);
                         KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, rowModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         // this.expanded only shows a small progress indicator in the header.
                         // Whether the list is visible is driven separately by expandedState.
                         if (isExpanded) {
@@ -740,15 +737,15 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, localMap, NodeSetters.setCompositionLocals);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed only when inserting or when it differs from the
                         // remembered value. An unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Without sheetContent no sheet is drawn, but content below is still
                         // invoked in the column.
                         if (sheetContent != null) {
@@ -821,16 +818,15 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater setLocals = NodeSetters.setCompositionLocals;
                         Updater.set(composer, localMap, setLocals);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.set(composer, boxedKeyHash, setKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-                        Updater.init(composer, applyOnAttach);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -842,10 +838,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         Updater.set(composer, boxLocalMap, setLocals);
                         KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, boxModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
                         String headerText = StringResources_androidKt.stringResource(StringsKt.isBlank(existingText) ? 2131822068 : 2131822090, composer, 0);
@@ -875,10 +871,10 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, fieldPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, fieldPolicy, setMeasurePolicy);
                         Updater.set(composer, fieldLocalMap, setLocals);
                         KeyHashUpdates.update(fieldKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, fieldColumnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, fieldColumnModifier, setModifier);
                         // The field's bodyLarge style gets a 27.2 sp line height through a local
                         // theme override. Other typography is copied unchanged.
                         Theming.theme(null, null,

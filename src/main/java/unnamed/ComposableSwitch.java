@@ -207,7 +207,6 @@ public final class ComposableSwitch implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), measurePolicy5)) { composer5.updateRememberedValue(measurePolicy5); composer5.apply(measurePolicy5, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), locals5)) { composer5.updateRememberedValue(locals5); composer5.apply(locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), iHashCode)) { composer5.updateRememberedValue(iHashCode); composer5.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer5, DefaultConfig.DEFAULT_RETRY);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materialized5)) { composer5.updateRememberedValue(materialized5); composer5.apply(materialized5, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer5, true);
                 } else {
@@ -236,7 +235,6 @@ public final class ComposableSwitch implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), measurePolicy6)) { composer6.updateRememberedValue(measurePolicy6); composer6.apply(measurePolicy6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), locals6)) { composer6.updateRememberedValue(locals6); composer6.apply(locals6, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), iHashCode2)) { composer6.updateRememberedValue(iHashCode2); composer6.apply(iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materialized6)) { composer6.updateRememberedValue(materialized6); composer6.apply(materialized6, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer6, true);
                 } else {
@@ -509,7 +507,6 @@ public final class ComposableSwitch implements Function2 {
                     if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), measurePolicy14)) { composer15.updateRememberedValue(measurePolicy14); composer15.apply(measurePolicy14, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), locals14)) { composer15.updateRememberedValue(locals14); composer15.apply(locals14, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), iHashCode3)) { composer15.updateRememberedValue(iHashCode3); composer15.apply(iHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer15, DefaultConfig.DEFAULT_RETRY);
                     if (composer15.getInserting() || !Intrinsics.areEqual(composer15.rememberedValue(), materialized14)) { composer15.updateRememberedValue(materialized14); composer15.apply(materialized14, ComposeUiNode.Companion.getSetModifier()); }
                     HashHelper.invokeAndEndNode(0, this.content, composer15, true);
                 } else {

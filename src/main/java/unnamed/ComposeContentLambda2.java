@@ -118,7 +118,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         // The click action is rebuilt when the task or the state instance changes,
                         // or when the slot is empty. Otherwise the stored instance is reused.
@@ -356,7 +355,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
                         NodeUpdater nodeUpdater = DefaultConfig.DEFAULT_RETRY;
-                        SharedHelpers.applyUpdate(composer, nodeUpdater);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, modifierSetter); }
                         String title = StringResources_androidKt.stringResource(2131822762, composer, 0);
@@ -504,7 +502,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         composer.startReplaceableGroup(-50148973);
                         // A null entry stands for "all genders".
@@ -579,7 +576,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) { composer.updateRememberedValue(hashCode1); composer.apply(hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                            SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, ComposeUiNode.Companion.getSetModifier()); }
                             String label;
                             // The null chip takes its label from a grouped string resource; other

@@ -147,7 +147,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1)) { composer.updateRememberedValue(mod1); composer.apply(mod1, setter4); }
                     // Draws compos3 and closes the box node opened above.
@@ -483,7 +482,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod2)) { composer.updateRememberedValue(mod2); composer.apply(mod2, setter4); }
                     ChatUi.LoadingSpinner(0, composer);
@@ -600,7 +598,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer mk = memoKey;
                         Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter2); }
-                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         Function2 setter3 = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter3); }
                         composer.startReplaceableGroup(-191158262);
@@ -693,7 +690,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     Integer mk = memoKey;
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter4); }
                     float fraction = 1f;
@@ -825,7 +821,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     Integer mk = memoKey;
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1a)) { composer.updateRememberedValue(modifier1a); composer.apply(modifier1a, setter4); }
                     float dp0 = 42f;

@@ -78,11 +78,10 @@ public final class ComposeContentLambda6 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        SharedHelpers.update(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        SharedHelpers.update(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.applyNode(composer, DefaultConfig.DEFAULT_RETRY);
-                        SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         TextComposables.TextContent(VoiceChatSupport.painterResource(2131231033, composer, 0), null,
                                 LayoutModifiersKt.paddingHorizontalVertical(modifier, 88.0F, 32.0F),
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 440, 0);

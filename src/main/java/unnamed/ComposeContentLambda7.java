@@ -104,16 +104,15 @@ public final class ComposeContentLambda7 implements Function2 {
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                // The policy, locals, hash, updater and modifier are applied in this fixed order
                // for each node, and the nested nodes below repeat it.
-               NodeUpdates.rememberKeyed(composer, outerColumn, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, outerColumn, setPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdates.rememberKeyed(composer, outerLocals, setLocals);
+               ComposeJavaInterop.updaterSet(composer, outerLocals, setLocals);
                Integer outerHashValue = outerHash;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdates.rememberKeyed(composer, outerHashValue, setHash);
+               ComposeJavaInterop.updaterSet(composer, outerHashValue, setHash);
                NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
-               NodeUpdates.launchWithUnitKey(composer, updater);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
+               ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,10 +125,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, rowPolicy, setPolicy);
-               NodeUpdates.rememberKeyed(composer, rowLocals, setLocals);
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, rowLocals, setLocals);
                CompositeKeys.encodeFieldPair(rowHash, composer, setHash, composer, updater);
-               NodeUpdates.rememberKeyed(composer, rowMaterialized, setModifier);
+               ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                String name = item.name;
                boolean active = item.active;
                // First letter or digit of the trimmed name, shown in the avatar
@@ -195,16 +194,15 @@ public final class ComposeContentLambda7 implements Function2 {
                }
 
                Function2 textSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdates.rememberKeyed(composer, textColumn, textSetPolicy);
+               ComposeJavaInterop.updaterSet(composer, textColumn, textSetPolicy);
                Function2 textSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdates.rememberKeyed(composer, textLocals, textSetLocals);
+               ComposeJavaInterop.updaterSet(composer, textLocals, textSetLocals);
                Integer textHashValue = textHash;
                Function2 textSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdates.rememberKeyed(composer, textHashValue, textSetHash);
+               ComposeJavaInterop.updaterSet(composer, textHashValue, textSetHash);
                NodeUpdater textUpdater = DefaultConfig.DEFAULT_RETRY;
-               NodeUpdates.launchWithUnitKey(composer, textUpdater);
                Function2 textSetModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
+               ComposeJavaInterop.updaterSet(composer, textMaterialized, textSetModifier);
                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -216,10 +214,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, titleRow, textSetPolicy);
-               NodeUpdates.rememberKeyed(composer, titleLocals, textSetLocals);
+               ComposeJavaInterop.updaterSet(composer, titleRow, textSetPolicy);
+               ComposeJavaInterop.updaterSet(composer, titleLocals, textSetLocals);
                CompositeKeys.encodeFieldPair(titleHash, composer, textSetHash, composer, textUpdater);
-               NodeUpdates.rememberKeyed(composer, titleMaterialized, textSetModifier);
+               ComposeJavaInterop.updaterSet(composer, titleMaterialized, textSetModifier);
                String title = item.name;
                WeightElement titleWeight = new WeightElement(1.0F, false);
                TextStyleSpec titleStyle = ChatUi.typography(composer).titleText;
@@ -323,11 +321,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The replaceable group around the loop is closed at 315. Each row inside it opens
                // and closes its own movable group.
                composer.startReplaceableGroup(697215210);
@@ -623,8 +620,8 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
@@ -632,7 +629,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
                }
 
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                HashHelper.invokeBlock(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -690,11 +687,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                composer.startReplaceableGroup(1076560805);
                for (TravelGenerationStep step : (ArrayList<TravelGenerationStep>) steps) {
                   boolean completed = step.completed;
@@ -802,11 +798,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                UploadRequest selection = option.selection;
                boolean locked = option.locked;
                // The icon is shown only when this option is the current selection or is locked.

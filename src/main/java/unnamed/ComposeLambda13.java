@@ -70,11 +70,10 @@ public final class ComposeLambda13 implements Function2 {
                     }
                     // The node's measure policy, locals, key hash and modifier are set in this
                     // order before the content is drawn. q(true) then closes the node.
-                    SharedHelpers.H(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.H(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.H(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.H(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
                     long color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.

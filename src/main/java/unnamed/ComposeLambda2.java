@@ -349,7 +349,7 @@ public final class ComposeLambda2 implements Function2 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                  ue2.e.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   // composer.S here is a field, separate from the S() calls used for stored
@@ -609,7 +609,7 @@ public final class ComposeLambda2 implements Function2 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  ue2.e.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {

@@ -163,7 +163,6 @@ public final class ComposeLambda6 implements Function2 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), arrangementStrategy)) { composer3.updateRememberedValue(arrangementStrategy); composer3.apply(arrangementStrategy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), lazyUtilsL)) { composer3.updateRememberedValue(lazyUtilsL); composer3.apply(lazyUtilsL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode)) { composer3.updateRememberedValue(iHashCode); composer3.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer3, DefaultConfig.DEFAULT_RETRY);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), modifierY)) { composer3.updateRememberedValue(modifierY); composer3.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
                     String stringRes = StringResources_androidKt.stringResource(2131822224, composer3, 0);
                     ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();

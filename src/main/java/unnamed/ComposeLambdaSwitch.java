@@ -593,11 +593,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LayoutHelpers.set(composer, uzbA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LayoutHelpers.set(composer, dgaVarL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    LayoutHelpers.set(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, uzbA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, dgaVarL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
                     TextStyle titleStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -889,11 +888,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         composer12.useNode();
                     }
-                    LayoutHelpers.set(composer12, uzbA2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LayoutHelpers.set(composer12, dgaVarL2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    LayoutHelpers.set(composer12, activeHandle2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer12, uzbA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer12, dgaVarL2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer12, activeHandle2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
                     String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
                     TextStyle sheetTitleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getTitleLarge();
                     ComposeJavaInterop.text(sheetTitle, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
@@ -936,16 +934,15 @@ public final class ComposeLambdaSwitch implements Function3 {
                             composer12.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        LayoutHelpers.set(composer12, uzbA3, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer12, uzbA3, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        LayoutHelpers.set(composer12, dgaVarL3, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer12, dgaVarL3, setLocalMap);
                         Integer keyHash = activeHandle3;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        LayoutHelpers.set(composer12, keyHash, setKeyHash);
+                        ComposeJavaInterop.updaterSet(composer12, keyHash, setKeyHash);
                         NodeAction resetNode = NodeSetters.resetNode;
-                        LayoutHelpers.runUpdate(composer12, resetNode);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        LayoutHelpers.set(composer12, modifierY3, setModifier);
+                        ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
                         Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
@@ -959,10 +956,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                         } else {
                             composer12.useNode();
                         }
-                        LayoutHelpers.set(composer12, uzbA4, setMeasurePolicy);
-                        LayoutHelpers.set(composer12, dgaVarL4, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer12, uzbA4, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer12, dgaVarL4, setLocalMap);
                         NodeHelpers.setKeyHashAndRun(activeHandle4, composer12, setKeyHash, composer12, resetNode);
-                        LayoutHelpers.set(composer12, modifierY4, setModifier);
+                        ComposeJavaInterop.updaterSet(composer12, modifierY4, setModifier);
                         String entryTitle = listEntry.title;
                         TextStyle titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
                         ComposeJavaInterop.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);

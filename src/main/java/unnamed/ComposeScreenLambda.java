@@ -154,16 +154,15 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MathUtils.update(composer, columnPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MathUtils.update(composer, localMap, setLocalMap);
+                    ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MathUtils.update(composer, keyHashValue, setKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
                     NodeCallback applyKeyHash = ComposeNodeFactory.APPLY_KEY_HASH;
-                    MathUtils.apply(composer, applyKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    MathUtils.update(composer, materialized, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
                     // This row holds the status dot, the text column and the status label, with
@@ -178,12 +177,12 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, rowPolicy, setMeasurePolicy);
-                    MathUtils.update(composer, localMap2, setLocalMap);
+                    ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, localMap2, setLocalMap);
                     // This applies the same key-hash update and apply pair as the outer column,
                     // for the nested node.
                     NodeHashUpdater.update(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-                    MathUtils.update(composer, materialized2, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                     // The dot receives true only for Paused or NotLinked.
                     LinkUiComponents.statusDot(0, composer, linkState == DiscordLinkState.Paused || linkState == DiscordLinkState.NotLinked);
                     // Weight 1 with fill means the text column takes whatever row width the dot
@@ -199,10 +198,10 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, columnPolicy2, setMeasurePolicy);
-                    MathUtils.update(composer, localMap3, setLocalMap);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy2, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, localMap3, setLocalMap);
                     NodeHashUpdater.update(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                    MathUtils.update(composer, materialized3, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, materialized3, setModifier);
                     String str5 = account.displayName;
                     String str6 = account.identifier;
                     String str;
@@ -391,16 +390,15 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MathUtils.update(composer, columnPolicy3, setMeasurePolicy2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy3, setMeasurePolicy2);
                     Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MathUtils.update(composer, localMap4, setLocalMap2);
+                    ComposeJavaInterop.updaterSet(composer, localMap4, setLocalMap2);
                     Integer keyHashValue2 = keyHash4;
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MathUtils.update(composer, keyHashValue2, setKeyHash2);
+                    ComposeJavaInterop.updaterSet(composer, keyHashValue2, setKeyHash2);
                     NodeCallback applyKeyHash2 = ComposeNodeFactory.APPLY_KEY_HASH;
-                    MathUtils.apply(composer, applyKeyHash2);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    MathUtils.update(composer, materialized4, setModifier2);
+                    ComposeJavaInterop.updaterSet(composer, materialized4, setModifier2);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
@@ -413,10 +411,10 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, rowPolicy2, setMeasurePolicy2);
-                    MathUtils.update(composer, localMap5, setLocalMap2);
+                    ComposeJavaInterop.updaterSet(composer, rowPolicy2, setMeasurePolicy2);
+                    ComposeJavaInterop.updaterSet(composer, localMap5, setLocalMap2);
                     NodeHashUpdater.update(keyHash5, composer, setKeyHash2, composer, applyKeyHash2);
-                    MathUtils.update(composer, materialized5, setModifier2);
+                    ComposeJavaInterop.updaterSet(composer, materialized5, setModifier2);
                     DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
                     MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
@@ -429,10 +427,10 @@ public final class ComposeScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, columnPolicy4, setMeasurePolicy2);
-                    MathUtils.update(composer, localMap6, setLocalMap2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy4, setMeasurePolicy2);
+                    ComposeJavaInterop.updaterSet(composer, localMap6, setLocalMap2);
                     NodeHashUpdater.update(keyHash6, composer, setKeyHash2, composer, applyKeyHash2);
-                    MathUtils.update(composer, materialized6, setModifier2);
+                    ComposeJavaInterop.updaterSet(composer, materialized6, setModifier2);
                     String str8 = account2.displayName;
                     String str9 = account2.identifier;
                     // str8 is reassigned to the identifier when blank, so the title falls back

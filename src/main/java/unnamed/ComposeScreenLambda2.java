@@ -129,7 +129,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          boolean isValue = content instanceof SheetContentValue;
          SheetContentNone none = SheetContentNone.INSTANCE;
@@ -272,7 +271,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
@@ -433,7 +431,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
-         SharedHelpers.launchWithUnitKey(composer, applyDeferred);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -532,7 +529,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
          NodeAction applyDeferred = DefaultConfig.applyDeferred;
-         SharedHelpers.launchWithUnitKey(composer, applyDeferred);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          SkillGrowthProposal proposal = (SkillGrowthProposal) viewModel.proposal.getValue();
@@ -928,7 +924,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                           0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131070);
@@ -1049,7 +1044,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821137, composer, 0), ComposableLambdaKt.composableLambda(composer, 192858794, true, new TlsCallback(11, reportState, firstState)), composer, 48);
                   AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821135, composer, 0), ComposableLambdaKt.composableLambda(composer, -327132781, true, new ReportSectionContent(reportState, viewModel, 1)), composer, 48);
@@ -1106,7 +1100,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
                   NodeAction applyDeferred = DefaultConfig.applyDeferred;
-                  SharedHelpers.launchWithUnitKey(composer, applyDeferred);
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
                   Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
@@ -1223,7 +1216,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // The hint shows only while the text is empty and the hint is non-null. It runs
                   // through the same transformer as the field text.
@@ -1298,7 +1290,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(-490141432);
                   // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
@@ -1321,7 +1312,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) { composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                      composer.startReplaceableGroup(-524849765);
                      for (Number number : (Iterable<Number>) row) {
@@ -1426,7 +1416,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // A null tag means the default option is the selected one.
                   boolean isDefault = (String) selectedTag.getValue() == null;

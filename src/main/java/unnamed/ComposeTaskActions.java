@@ -130,16 +130,15 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UpdaterUtils.set(composer, boxMeasure, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, boxMeasure, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterUtils.set(composer, currentCompositionLocalScope, setLocals);
+            ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope, setLocals);
             Integer numValueOf = compoundKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UpdaterUtils.set(composer, numValueOf, setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, numValueOf, setKeyHash);
             NodeAction onAttach = ComposeNodes.ON_ATTACH;
-            UpdaterUtils.apply(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            UpdaterUtils.set(composer, materialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier modifier2TestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0f), this.testTag);
             // Worked example: a top inset of 24 gives 40 of top padding.
             float fD = spacing.getTop() + 16.0f;
@@ -200,10 +199,10 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 } else {
                     composer.useNode();
                 }
-                UpdaterUtils.set(composer, boxMeasure2, setMeasurePolicy);
-                UpdaterUtils.set(composer, currentCompositionLocalScope2, setLocals);
+                ComposeJavaInterop.updaterSet(composer, boxMeasure2, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope2, setLocals);
                 ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setKeyHash, composer, onAttach);
-                UpdaterUtils.set(composer, materialized2, setModifier);
+                ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                 // z5 drives both the named block and the ask button, so they show and hide
                 // together.
                 Modifier modifier2BuildNamedBlock = CertificateChainCheckerBase.buildNamedBlock(modifier, z5, "automation-task-actions", composer, 390);
@@ -217,10 +216,10 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 } else {
                     composer.useNode();
                 }
-                UpdaterUtils.set(composer, boxMeasure3, setMeasurePolicy);
-                UpdaterUtils.set(composer, currentCompositionLocalScope3, setLocals);
+                ComposeJavaInterop.updaterSet(composer, boxMeasure3, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope3, setLocals);
                 ComposeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setKeyHash, composer, onAttach);
-                UpdaterUtils.set(composer, materialized3, setModifier);
+                ComposeJavaInterop.updaterSet(composer, materialized3, setModifier);
                 AppUtils8.renderAskButton(0, this.askAction, composer, z5);
                 HashUtils.endNode(composer, true, true, false);
             } else {

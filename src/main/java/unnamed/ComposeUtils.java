@@ -352,8 +352,7 @@ public abstract class ComposeUtils {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), composition)) { $composer.updateRememberedValue(composition); $composer.apply(composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            SharedHelpers.rememberKeyed($composer, compositeKeyHash, DefaultConfig.SET_KEY_HASH);
-            SharedHelpers.applySetter($composer, DefaultConfig.NODE_ASSERTION);
+            ComposeJavaInterop.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");

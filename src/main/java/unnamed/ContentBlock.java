@@ -98,7 +98,6 @@ public final class ContentBlock implements Function2 {
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), measurePolicy)) { composer5.updateRememberedValue(measurePolicy); composer5.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localScope)) { composer5.updateRememberedValue(localScope); composer5.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) { composer5.updateRememberedValue(hashCode); composer5.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer5, DefaultConfig.DEFAULT_RETRY);
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), materializedModifier)) { composer5.updateRememberedValue(materializedModifier); composer5.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // Mask 131066 (0x1FFFA) leaves bits 0, 2 and 17 clear, so text, color and
                     // style are supplied and the rest default.
@@ -132,7 +131,6 @@ public final class ContentBlock implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), rowPolicy)) { composer6.updateRememberedValue(rowPolicy); composer6.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localScope2)) { composer6.updateRememberedValue(localScope2); composer6.apply(localScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), hashCode2)) { composer6.updateRememberedValue(hashCode2); composer6.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materializedModifier2)) { composer6.updateRememberedValue(materializedModifier2); composer6.apply(materializedModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier dividerModifier = ComposeJavaInterop.size(emptyModifier, 15.0f);
                     ProvidableCompositionLocal classifierConfig2 = ColorSchemeKt.getLocalColorScheme();
@@ -202,7 +200,6 @@ public final class ContentBlock implements Function2 {
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), rowPolicy2)) { composer11.updateRememberedValue(rowPolicy2); composer11.apply(rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), localScope3)) { composer11.updateRememberedValue(localScope3); composer11.apply(localScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), hashCode3)) { composer11.updateRememberedValue(hashCode3); composer11.apply(hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer11, DefaultConfig.DEFAULT_RETRY);
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), materializedModifier3)) { composer11.updateRememberedValue(materializedModifier3); composer11.apply(materializedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     PanelSpec errorOutlineIcon = HttpStatusUtils.getErrorOutlineIcon();
                     long iconColor = ColorTokens.primaryTextColor(composer11);

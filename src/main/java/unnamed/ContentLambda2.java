@@ -89,8 +89,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    SharedHelpers.rememberKeyed(composer, safeHashCode, NodeComposables.SET_COMPOSITE_KEY_HASH);
-                    SharedHelpers.launchWithUnitKey(composer, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer, safeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Applies the row modifier and yields a weight-1 element, so the label takes
                     // the width left over beside the icon.
                     WeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
@@ -135,8 +134,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), resolveCachedEffect)) { composer2.updateRememberedValue(resolveCachedEffect); composer2.apply(resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope2)) { composer2.updateRememberedValue(currentCompositionLocalScope2); composer2.apply(currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    SharedHelpers.rememberKeyed(composer2, safeHashCode2, NodeComposables.SET_COMPOSITE_KEY_HASH);
-                    SharedHelpers.launchWithUnitKey(composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize2)) { composer2.updateRememberedValue(materialize2); composer2.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddingFromBaseline2 = ComposeJavaInterop.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.

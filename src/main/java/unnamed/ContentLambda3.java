@@ -270,7 +270,6 @@ public final class ContentLambda3 implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowKeyHashBoxed)) { composer17.updateRememberedValue(rowKeyHashBoxed); composer17.apply(rowKeyHashBoxed, setKeyHash); }
                     NodeEffect onReuse = ComposeNodes.ON_REUSE;
-                    SharedHelpers.launchWithUnitKey(composer17, onReuse);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowModifier)) { composer17.updateRememberedValue(rowModifier); composer17.apply(rowModifier, setModifier); }
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
@@ -521,7 +520,6 @@ public final class ContentLambda3 implements Function3 {
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), a6)) { composer29.updateRememberedValue(a6); composer29.apply(a6, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), newsLocals)) { composer29.updateRememberedValue(newsLocals); composer29.apply(newsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Integer.valueOf(i3))) { composer29.updateRememberedValue(Integer.valueOf(i3)); composer29.apply(Integer.valueOf(i3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer29, ComposeNodes.ON_REUSE);
                     if (composer29.getInserting() || !Intrinsics.areEqual(composer29.rememberedValue(), Y3)) { composer29.updateRememberedValue(Y3); composer29.apply(Y3, ComposeUiNode.Companion.getSetModifier()); }
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822131, composer29, 0), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer29, MaterialTheme.$stable)).textColorSecondary, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 261114);
                     // This closes the box node started at 411, so the text is its only child.
@@ -615,7 +613,6 @@ public final class ContentLambda3 implements Function3 {
                     if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), a8)) { composer35.updateRememberedValue(a8); composer35.apply(a8, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), guideLocals)) { composer35.updateRememberedValue(guideLocals); composer35.apply(guideLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), Integer.valueOf(i6))) { composer35.updateRememberedValue(Integer.valueOf(i6)); composer35.apply(Integer.valueOf(i6), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer35, ComposeNodes.ON_REUSE);
                     if (composer35.getInserting() || !Intrinsics.areEqual(composer35.rememberedValue(), Y6)) { composer35.updateRememberedValue(Y6); composer35.apply(Y6, ComposeUiNode.Companion.getSetModifier()); }
                     String headline = StringResources_androidKt.stringResource(2131822403, composer35, 0);
                     long headlineFontSize = TextUnits.spInt(14);

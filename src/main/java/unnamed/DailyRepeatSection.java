@@ -91,7 +91,6 @@ public final class DailyRepeatSection implements Function3 {
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), measurePolicy)) { composer4.updateRememberedValue(measurePolicy); composer4.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), persistentHashMap)) { composer4.updateRememberedValue(persistentHashMap); composer4.apply(persistentHashMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), intValue2)) { composer4.updateRememberedValue(intValue2); composer4.apply(intValue2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer4, DefaultConfig.DEFAULT_RETRY);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), materialized)) { composer4.updateRememberedValue(materialized); composer4.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // string resource ids
                     String label = StringResources_androidKt.stringResource(((Boolean) this.daysState.getValue()).booleanValue() ? 2131823610

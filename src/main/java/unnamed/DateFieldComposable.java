@@ -165,7 +165,6 @@ public final class DateFieldComposable implements Function2
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setKeyHash); }
             final vy keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
-            ComposeDsl.applyUpdater(composer, keyHashUpdater);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
             final ContentSlot c2 = this.customContent;

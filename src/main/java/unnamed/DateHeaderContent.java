@@ -65,11 +65,10 @@ public final class DateHeaderContent implements Function2
                     else {
                         composer.useNode();
                     }
-                    HashUtils.update(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    HashUtils.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    HashUtils.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    HashUtils.init(composer, DefaultConfig.initBlock);
-                    HashUtils.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The zone is read on every composition and passed to changed(), so a change
                     // of system zone, context or date rebuilds the cached label.
@@ -115,11 +114,10 @@ public final class DateHeaderContent implements Function2
                     else {
                         composer.useNode();
                     }
-                    HashUtils.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    HashUtils.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    HashUtils.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    HashUtils.init(composer, DefaultConfig.initBlock);
-                    HashUtils.update(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextComposables.icon(AttractionOptions.leadingIcon(), null, ComposeJavaInterop.size(emptyModifier, 20.0f), ((AppColors)composer.consume(LocalColors.local)).iconTint, composer, 432, 0);
                     String label;
                     // Each branch opens and closes a replace group with its own key. This keeps

@@ -86,16 +86,15 @@ public final class DateRangeContent implements ComposableLambda3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, outerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocals = NodeUpdaters.setCompositionLocals;
             Updater.set(composer, outerLocals, setLocals);
             Integer boxedKeyHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
             NodeCallback onAttach = NodeUpdaters.onAttach;
-            Updater.init(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, outerModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
             // Pins the inner column to the total cell height, so the outer verticalScroll has real
             // content to scroll. For example, 10 × 96 = 960.
             Modifier columnHeight = ComposeJavaInterop.height(modifier, dates.size() * cellHeight);
@@ -109,10 +108,10 @@ public final class DateRangeContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
             Updater.set(composer, innerLocals, setLocals);
             NodeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, innerModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, innerModifier, setModifier);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -124,10 +123,10 @@ public final class DateRangeContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, dateRowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, dateRowPolicy, setMeasurePolicy);
             Updater.set(composer, dateRowLocals, setLocals);
             NodeHelpers.applyKeyHash(dateRowKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, dateRowModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, dateRowModifier, setModifier);
             // The replace group wraps a loop of variable length, so a change in date count doesn't
             // misalign the slots that follow.
             composer.startReplaceGroup(-456262728);
@@ -151,11 +150,10 @@ public final class DateRangeContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, titleRowLocals, NodeUpdaters.setCompositionLocals);
-            Updater.set(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.init(composer, NodeUpdaters.onAttach);
-            Updater.set(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, titleRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2075422606);
             ArrayList items = this.items;
             Iterator iterator = items.iterator();
@@ -220,11 +218,10 @@ public final class DateRangeContent implements ComposableLambda3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, fieldRowLocals, NodeUpdaters.setCompositionLocals);
-                Updater.set(composer, fieldRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.init(composer, NodeUpdaters.onAttach);
-                Updater.set(composer, fieldRowModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeJavaInterop.updaterSet(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, fieldRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, fieldRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, fieldRowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(1630138904);
                 for (DayEvidence item : (ArrayList<DayEvidence>) items) {
                     // Null items give a null cell rather than being skipped, so the column

@@ -77,7 +77,6 @@ public final class DeckPreviewContent implements Function2 {
          Integer boxedHash = keyHash;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxedHash)) { composerImpl.updateRememberedValue(boxedHash); composerImpl.apply(boxedHash, setKeyHash); }
          LayoutKey applyKey = DefaultConfig.DEFAULT_RETRY;
-         SharedHelpers.launchWithUnitKey(composerImpl, applyKey);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, setModifier); }
          f9a pager;

@@ -159,7 +159,6 @@ public final class EditingAccountContent implements Function3 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), createColumnPolicy)) { composer6.updateRememberedValue(createColumnPolicy); composer6.apply(createColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), currentLocals)) { composer6.updateRememberedValue(currentLocals); composer6.apply(currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer6.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer6.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materialized)) { composer6.updateRememberedValue(materialized); composer6.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     AccountViewModel accountViewModel3 = this.editor;
                     String str = (String) accountViewModel3.input.getValue();

@@ -116,11 +116,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Number badge = composeScope.badgeRes;
             // The badge is drawn only when badgeRes is non-null. Each branch opens its own group
             // key, so switching between them does not reuse the other's slots.
@@ -245,11 +244,10 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdates.run(composer, DefaultConfig.onUpdate);
-                NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // A weight must be positive and is capped at Float.MAX_VALUE. With the literal 1
                 // both checks pass, so surface and text split the row equally.
                 if (!(1.0F > 0.0)) {
@@ -283,16 +281,15 @@ public abstract class GuideComposablesKt {
                     composer.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdates.set(composer, column, setPolicy);
+                ComposeJavaInterop.updaterSet(composer, column, setPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdates.set(composer, locals, setLocals);
+                ComposeJavaInterop.updaterSet(composer, locals, setLocals);
                 Integer keyHash = hashCode;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdates.set(composer, keyHash, setKeyHash);
+                ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
                 NodeHook onUpdate = DefaultConfig.onUpdate;
-                NodeUpdates.run(composer, onUpdate);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdates.set(composer, materialized, setModifier);
+                ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
@@ -308,10 +305,10 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, boxPolicy, setPolicy);
-                NodeUpdates.set(composer, locals1, setLocals);
+                ComposeJavaInterop.updaterSet(composer, boxPolicy, setPolicy);
+                ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
                 MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
-                NodeUpdates.set(composer, materialized1, setModifier);
+                ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
                 int shifted = i3 >> 9;
                 // Default flag 8 makes GuideTextItem replace the null modifier with
                 // EmptyModifier.EMPTY.
@@ -507,11 +504,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MiscUtils2.contentBlock(6, composableLambda7, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -823,16 +819,15 @@ public abstract class GuideComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(composer, r, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, r, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, locals, setLocals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(composer, keyHash, setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
             NodeHook onUpdate = DefaultConfig.onUpdate;
-            NodeUpdates.run(composer, onUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(composer, materialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier actions = SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F);
             MeasurePolicy actionsColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -844,10 +839,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, actionsColumnPolicy, setPolicy);
-            NodeUpdates.set(composer, locals1, setLocals);
+            ComposeJavaInterop.updaterSet(composer, actionsColumnPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
             MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
-            NodeUpdates.set(composer, materialized1, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
             // Every page but the last shows Next. The last page, and any i at or past i2 - 1,
             // shows the example and enter buttons instead. All buttons are disabled while z2 is
             // true.
@@ -945,16 +940,15 @@ public abstract class GuideComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(composer, r, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, r, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, locals, setLocals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(composer, keyHash, setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
             NodeHook onUpdate = DefaultConfig.onUpdate;
-            NodeUpdates.run(composer, onUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(composer, materialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier legacyTextConstraints = SizeKt.fillMaxWidth(empty, 1.0F);
             MeasurePolicy legacyTextColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), alignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -966,10 +960,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, legacyTextColumnPolicy, setPolicy);
-            NodeUpdates.set(composer, locals1, setLocals);
+            ComposeJavaInterop.updaterSet(composer, legacyTextColumnPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
             MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
-            NodeUpdates.set(composer, materialized1, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
             GuideSubtitle(StringResources_androidKt.stringResource(composeScope.titleRes, composer, 0), null, composer, 0);
             Number body = composeScope.bodyRes;
             // Legacy pages require a body text.
@@ -990,10 +984,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, illustrationBoxPolicy, setPolicy);
-            NodeUpdates.set(composer, locals2, setLocals);
+            ComposeJavaInterop.updaterSet(composer, illustrationBoxPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, locals2, setLocals);
             MiscUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer, onUpdate);
-            NodeUpdates.set(composer, materialized2, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.
             Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
@@ -1026,11 +1020,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1913502345);
             int k2 = 0;
             // Draws one dot per page, so an i2 of 0 or less draws none. An i outside 0..i2 - 1

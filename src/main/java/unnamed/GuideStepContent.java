@@ -137,7 +137,6 @@ public final class GuideStepContent implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             KeyHashSetter applyKeyHash = DefaultConfig.DEFAULT_RETRY;
-            NodeUpdater.applyKeyHash(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
             MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(companion, spacerHeight));

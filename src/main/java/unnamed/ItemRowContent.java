@@ -58,14 +58,13 @@ public final class ItemRowContent implements Function2
             final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Updates follow a fixed order: measure policy, locals, key hash, then modifier. The
             // column repeats the same order.
-            SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
             final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, l, setLocals);
+            ComposeJavaInterop.updaterSet(composer, l, setLocals);
             final Integer keyHash = n;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, keyHash, setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
             final NodeAction onKeyHashSet = DefaultConfig.onKeyHashSet;
-            SharedHelpers.apply(composer, onKeyHashSet);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
             // the end.
@@ -81,10 +80,10 @@ public final class ItemRowContent implements Function2
             else {
                 composer.useNode();
             }
-            SharedHelpers.update(composer, a2, setMeasurePolicy);
-            SharedHelpers.update(composer, l2, setLocals);
+            ComposeJavaInterop.updaterSet(composer, a2, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, l2, setLocals);
             ComposeSupport.setKeyHash(n2, composer, setKeyHash, composer, onKeyHashSet);
-            SharedHelpers.update(composer, y3, setModifier);
+            ComposeJavaInterop.updaterSet(composer, y3, setModifier);
             final ApprovalItem item = this.item;
             final String title = item.title;
             final CompositionKey stylesKey = TypographyLocal.LOCAL;

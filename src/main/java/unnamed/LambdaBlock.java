@@ -171,11 +171,10 @@ public final class LambdaBlock implements Function2 {
                }
                // The node setters run in a fixed order: policy, local map, key hash, hash apply,
                // then modifier. Kinds 8 and 17 follow the same order.
-               SharedHelpers.update(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Modifier iconSize = ComposeJavaInterop.size(base, 36.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
@@ -279,14 +278,13 @@ public final class LambdaBlock implements Function2 {
                // The setters are kept in locals because all three nodes reuse them in the same
                // order.
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               SharedHelpers.update(composer, rowPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, setPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               SharedHelpers.update(composer, localMap, setLocals);
+               ComposeJavaInterop.updaterSet(composer, localMap, setLocals);
                Integer hashKey = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               SharedHelpers.update(composer, hashKey, setHash);
+               ComposeJavaInterop.updaterSet(composer, hashKey, setHash);
                ComposeAction applyHash = DefaultConfig.DEFAULT_RETRY;
-               SharedHelpers.updateHash(composer, applyHash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                // Weight 1 with fill lets the box take the width the buttons leave.
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
@@ -300,10 +298,10 @@ public final class LambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               SharedHelpers.update(composer, boxPolicy, setPolicy);
-               SharedHelpers.update(composer, boxLocalMap, setLocals);
+               ComposeJavaInterop.updaterSet(composer, boxPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, boxLocalMap, setLocals);
                NodeHelpers.setCompositeHash(boxHashCode, composer, setHash, composer, applyHash);
-               SharedHelpers.update(composer, boxModifier, setModifier);
+               ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                FlagIndicators.indicator(flag, ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.heightIn(base, null, 128.0F), 1.0F), 32.0F), composer, 48);
                // Closes the box; the two endGroup(true) calls at the end close the button row and
                // then the outer row.
@@ -318,10 +316,10 @@ public final class LambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               SharedHelpers.update(composer, buttonRowPolicy, setPolicy);
-               SharedHelpers.update(composer, buttonLocalMap, setLocals);
+               ComposeJavaInterop.updaterSet(composer, buttonRowPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, buttonLocalMap, setLocals);
                NodeHelpers.setCompositeHash(buttonHashCode, composer, setHash, composer, applyHash);
-               SharedHelpers.update(composer, buttonModifier, setModifier);
+               ComposeJavaInterop.updaterSet(composer, buttonModifier, setModifier);
                String description = StringResources_androidKt.stringResource(2131822389, composer, 0);
                Modifier buttonSize = ComposeJavaInterop.size(base, 48.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
@@ -470,11 +468,10 @@ public final class LambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               SharedHelpers.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, ((ColorScheme_typo) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
                Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);

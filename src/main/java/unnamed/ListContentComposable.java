@@ -80,16 +80,15 @@ public final class ListContentComposable implements Function3 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, attach callback and modifier are applied to
             // the box node. The same steps are repeated for the column node below.
-            NodeUpdater.update(composer, boxPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.update(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.update(composer, keyHashValue, setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
             NodeCallback onAttach = UiNodeSetters.onAttach;
-            NodeUpdater.apply(composer, onAttach);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.update(composer, materializedBoxModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materializedBoxModifier, setModifier);
             Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,10 +100,10 @@ public final class ListContentComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.update(composer, columnLocals, setLocals);
             NodeHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.update(composer, materializedColumnModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materializedColumnModifier, setModifier);
             StateValue state = this.uiState;
             // uiState is read during composition, so a change to it recomposes this lambda.
             FilterMode filterMode = ((SourcesUiState) state.getValue()).filterMode;

@@ -72,9 +72,8 @@ public final class ListItemComposable implements Function5 {
          }
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-         SharedHelpers.rememberKeyed(composer, locals, ComposeNodes.setResolvedCompositionLocals);
+         ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.launchWithUnitKey(composer, ComposeNodes.applyCompositeKeyHash);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) { composer.updateRememberedValue(modifier); composer.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
          // An index outside items makes get throw.
          String text = (String) this.items.get(index);

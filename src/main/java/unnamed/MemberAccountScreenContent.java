@@ -126,7 +126,6 @@ public final class MemberAccountScreenContent implements Function3 {
             PropertyMergeFunction setHash = ComposeNodes.setHash;
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
-            SharedHelpers.applyKey(composer, key);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 4.0f));

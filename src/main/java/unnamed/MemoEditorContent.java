@@ -151,7 +151,6 @@ public final class MemoEditorContent implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
             NodeCallback keyHashCallback = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.updateSlot(composer, keyHashCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier scrollModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
@@ -326,7 +325,6 @@ public final class MemoEditorContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemPolicy)) { composer.updateRememberedValue(itemPolicy); composer.apply(itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.updateSlot(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemNodeModifier)) { composer.updateRememberedValue(itemNodeModifier); composer.apply(itemNodeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ((ColorPalette) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
                     // The remove action is rebuilt when f is true for the list state or for this
@@ -381,7 +379,6 @@ public final class MemoEditorContent implements Function3 {
                 Function2 toolbarSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHashValue)) { composer.updateRememberedValue(toolbarKeyHashValue); composer.apply(toolbarKeyHashValue, toolbarSetKeyHash); }
                 NodeCallback toolbarKeyHashCallback = DefaultConfig.DEFAULT_RETRY;
-                SharedHelpers.updateSlot(composer, toolbarKeyHashCallback);
                 Function2 toolbarSetModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarNodeModifier)) { composer.updateRememberedValue(toolbarNodeModifier); composer.apply(toolbarNodeModifier, toolbarSetModifier); }
                 if (showNavigation) {

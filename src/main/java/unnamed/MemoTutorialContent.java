@@ -104,11 +104,10 @@ public final class MemoTutorialContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.update(composer, mc, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SharedHelpers.update(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.applyKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.update(composer, y, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, mc, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, y, ComposeUiNode.Companion.getSetModifier());
             final Integer zero = 0;
             // The tutorial slot is emitted before all memo controls.
             this.tutorialSlot.invoke(composer, zero);

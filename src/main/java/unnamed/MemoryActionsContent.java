@@ -180,7 +180,6 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                // Both branches open exactly one replaceable group, closed at 148. The keys differ,
@@ -416,9 +415,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-               ComposeDsl.rememberKeyed(composer, locals, ComposeNodeFactory.setDensity);
-               ComposeDsl.rememberKeyed(composer, keyHash, ComposeNodeFactory.setLayoutDirection);
-               ComposeDsl.launchWithUnitKey(composer, ComposeNodeFactory.setKey);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetDensity());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetLayoutDirection());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // Here enabled blocks the buttons: both are active only when enabled is false, and
                // Save also needs editState not locked.
@@ -500,7 +498,6 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -664,7 +661,6 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
                Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -787,7 +783,6 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
                LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingMaterialized)) { composer.updateRememberedValue(headingMaterialized); composer.apply(headingMaterialized, setModifier); }
                if (!(1.0F > 0.0)) {

@@ -134,7 +134,6 @@ public abstract class MemoryUiKt {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
             NodeCallback applyNode = ComposeNodes.APPLY;
-            SharedHelpers.launchWithUnitKey(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
@@ -211,7 +210,6 @@ public abstract class MemoryUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipPolicy)) { composer.updateRememberedValue(chipPolicy); composer.apply(chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocalMap)) { composer.updateRememberedValue(chipLocalMap); composer.apply(chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) { composer.updateRememberedValue(chipKeyHash); composer.apply(chipKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(composer, ComposeNodes.APPLY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 String text;
                 // Both branches open and close a replace group with distinct keys, so the slot

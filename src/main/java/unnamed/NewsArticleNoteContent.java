@@ -84,7 +84,6 @@ public final class NewsArticleNoteContent implements Function2 {
             PropertyMergeFunction setHash = ComposeNodes.setHash;
             SharedHelpers.set(composer, boxedHash, setHash);
             LayoutKey key = ComposeNodes.keyCheck;
-            SharedHelpers.applyKey(composer, key);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);

@@ -82,7 +82,6 @@ public final class NewsArticleTodoContent implements Function2 {
          Integer rowHashKey = rowHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashKey)) { composer.updateRememberedValue(rowHashKey); composer.apply(rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
          LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
-         SharedHelpers.launchWithUnitKey(composer, retryKey);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
          // When PublicationTime is in the filters, the format error replaces the title. Each
          // branch opens its own g0 group and closes it with q(false).

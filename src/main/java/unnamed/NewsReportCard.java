@@ -95,16 +95,15 @@ public final class NewsReportCard implements Function3 {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The node is given its measure policy, locals, key hash, attach action and then
                 // modifier; the box and action rows below repeat the same sequence.
-                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUpdater.set(composer, locals, setLocals);
+                ComposeJavaInterop.updaterSet(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeUpdater.set(composer, keyHashValue, setKeyHash);
+                ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
                 NodeAction onAttach = DefaultConfig.onAttach;
-                ComposeUpdater.apply(composer, onAttach);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeUpdater.set(composer, materializedRow, setModifier);
+                ComposeJavaInterop.updaterSet(composer, materializedRow, setModifier);
                 List articles = report.articles;
                 boolean contentReady = report.contentReady;
                 String reportId = report.reportId;
@@ -125,10 +124,10 @@ public final class NewsReportCard implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                ComposeUpdater.set(composer, boxLocals, setLocals);
+                ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, boxLocals, setLocals);
                 ComposeLayoutUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
-                ComposeUpdater.set(composer, boxModifier, setModifier);
+                ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                 String timeText;
                 if (isCompact) {
                     // In both branches the time text is resolved inside a group. The empty group
@@ -218,10 +217,10 @@ public final class NewsReportCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, actionRowPolicy, setMeasurePolicy);
-                    ComposeUpdater.set(composer, actionLocals, setLocals);
+                    ComposeJavaInterop.updaterSet(composer, actionRowPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, actionLocals, setLocals);
                     ComposeLayoutUtils.updateCompositeKeyHash(actionKeyHash, composer, setKeyHash, composer, onAttach);
-                    ComposeUpdater.set(composer, materializedActionRow, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, materializedActionRow, setModifier);
                     Spacers.spacer(composer, weights.weight(1.0f, true));
                     if (!isHighlighted) {
                         composer.startReplaceGroup(940992735);
@@ -251,10 +250,10 @@ public final class NewsReportCard implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, footerPolicy, setMeasurePolicy);
-                    ComposeUpdater.set(composer, footerLocals, setLocals);
+                    ComposeJavaInterop.updaterSet(composer, footerPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, footerLocals, setLocals);
                     ComposeLayoutUtils.updateCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, onAttach);
-                    ComposeUpdater.set(composer, materializedFooter, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, materializedFooter, setModifier);
                     // The article count shows only when content is ready and the list is
                     // non-empty. articles is dereferenced only when contentReady is true, so it
                     // must be non-null in that case.

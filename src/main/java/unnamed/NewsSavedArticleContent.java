@@ -103,7 +103,7 @@ public final class NewsSavedArticleContent implements Function3 {
             int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each j0 here is paired with a g.q(true) further down that closes the same node.
             g.startReusableNode();

@@ -196,16 +196,15 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.setValue(composer, rootPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, rootPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.setValue(composer, rootLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, rootLocals, setLocals);
             Integer rootKeyBoxed = rootKey;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.setValue(composer, rootKeyBoxed, setKey);
+            ComposeJavaInterop.updaterSet(composer, rootKeyBoxed, setKey);
             NodeUpdate applyKey = NodeSetters.APPLY_KEY;
-            NodeUpdater.applyKey(composer, applyKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.setValue(composer, rootMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, rootMaterialized, setModifier);
             MutableState feedKindState = this.feedKind;
             FeedKind currentKind = (FeedKind) feedKindState.getValue();
             FeedKind customKind = FeedKind.CUSTOM;
@@ -237,10 +236,10 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.setValue(composer, barPolicy, setPolicy);
-                    NodeUpdater.setValue(composer, barLocals, setLocals);
+                    ComposeJavaInterop.updaterSet(composer, barPolicy, setPolicy);
+                    ComposeJavaInterop.updaterSet(composer, barLocals, setLocals);
                     NodeKeys.updateCompositeKey(barKey, composer, setKey, composer, applyKey);
-                    NodeUpdater.setValue(composer, barMaterialized, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, barMaterialized, setModifier);
                     ScheduledTaskStatus status = (ScheduledTaskStatus) taskStatus.getValue();
                     List tasks = scheduledTasks;
                     int activeCount;
@@ -290,11 +289,10 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.setValue(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.setValue(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.setValue(composer, sectionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.applyKey(composer, NodeSetters.APPLY_KEY);
-                NodeUpdater.setValue(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeJavaInterop.updaterSet(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, sectionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // section is compared by its ordinal. The selector callback captures all of these
                 // values, so a change in any of them must rebuild it.
                 boolean sectionChanged = composer.changed(section.ordinal()) | composer.changed(searchMode);
@@ -388,16 +386,15 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 composer.useNode();
             }
             Function2 pullSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.setValue(composer, pullPolicy, pullSetPolicy);
+            ComposeJavaInterop.updaterSet(composer, pullPolicy, pullSetPolicy);
             Function2 pullSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.setValue(composer, pullLocals, pullSetLocals);
+            ComposeJavaInterop.updaterSet(composer, pullLocals, pullSetLocals);
             Integer pullKeyBoxed = pullKey;
             Function2 pullSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.setValue(composer, pullKeyBoxed, pullSetKey);
+            ComposeJavaInterop.updaterSet(composer, pullKeyBoxed, pullSetKey);
             NodeUpdate pullApplyKey = NodeSetters.APPLY_KEY;
-            NodeUpdater.applyKey(composer, pullApplyKey);
             Function2 pullSetModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
+            ComposeJavaInterop.updaterSet(composer, pullMaterialized, pullSetModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -409,10 +406,10 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setValue(composer, columnPolicy, pullSetPolicy);
-            NodeUpdater.setValue(composer, columnLocals, pullSetLocals);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, pullSetPolicy);
+            ComposeJavaInterop.updaterSet(composer, columnLocals, pullSetLocals);
             NodeKeys.updateCompositeKey(columnKey, composer, pullSetKey, composer, pullApplyKey);
-            NodeUpdater.setValue(composer, columnMaterialized, pullSetModifier);
+            ComposeJavaInterop.updaterSet(composer, columnMaterialized, pullSetModifier);
             FeedKind headerKind = (FeedKind) feedKindState.getValue();
             FeedKind newsKind = FeedKind.NEWS;
             // The refresh header appears only on the NEWS feed. It also stays while a refresh is

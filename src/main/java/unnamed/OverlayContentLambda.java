@@ -91,7 +91,6 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String heading = StringResources_androidKt.stringResource(2131822522, composer, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
@@ -138,7 +137,6 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) { composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
@@ -177,7 +175,6 @@ public final class OverlayContentLambda implements Function2 {
                     Function2 timeoutKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxedKeyHash)) { composer3.updateRememberedValue(boxedKeyHash); composer3.apply(boxedKeyHash, timeoutKey); }
                     LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
-                    SharedHelpers.launchWithUnitKey(composer3, retryKey);
                     Function2 strategyKey = ComposeUiNode.Companion.getSetModifier();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized)) { composer3.updateRememberedValue(materialized); composer3.apply(materialized, strategyKey); }
                     String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
@@ -290,7 +287,6 @@ public final class OverlayContentLambda implements Function2 {
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), rowPolicy)) { composer7.updateRememberedValue(rowPolicy); composer7.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), localMap)) { composer7.updateRememberedValue(localMap); composer7.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) { composer7.updateRememberedValue(keyHash); composer7.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer7, DefaultConfig.DEFAULT_RETRY);
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), materialized)) { composer7.updateRememberedValue(materialized); composer7.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
             long transparent = PackedColor.transparent;

@@ -76,7 +76,6 @@ public final class PersonalityCompanionContent implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) { g.updateRememberedValue(keyHash); g.apply(keyHash, setKeyHash); }
             ValueStore valueStore = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(g, valueStore);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable21)) { g.updateRememberedValue(focusable21); g.apply(focusable21, setModifier); }
             Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);

@@ -190,15 +190,14 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, boxPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, boxLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, boxLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, Integer.valueOf(boxKeyHash), setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(boxKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
-            SharedHelpers.runHook(composer, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, boxModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
             Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -212,10 +211,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, columnLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, columnMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
             ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
             Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
@@ -233,10 +232,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, rowLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, rowLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(rowKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, rowMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
             // A weight must be greater than zero, or this throws. Values above Float.MAX_VALUE are
             // clamped before the WeightElement is built.
             if(!(1.0F > 0.0)) {
@@ -300,11 +299,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            SharedHelpers.update(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-            SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The replace group wraps the loop, so a change in the number of days does not
             // misalign the slots that each iteration remembers.
             composer.startReplaceGroup(-1569036414);
@@ -415,15 +413,14 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, columnLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, Integer.valueOf(columnKeyHash), setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(columnKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
-            SharedHelpers.runHook(composer, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, columnMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
@@ -450,10 +447,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, indicatorPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, indicatorLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, indicatorPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, indicatorLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(indicatorKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, indicatorMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, indicatorMaterialized, setModifier);
             // The replace group wraps the dot loop, so a change in page count keeps the slots
             // aligned.
             composer.startReplaceGroup(1059664050);
@@ -502,11 +499,10 @@ public final class PlanContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.update(composer, dotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               SharedHelpers.update(composer, dotLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               SharedHelpers.update(composer, Integer.valueOf(dotKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-               SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-               SharedHelpers.update(composer, dotMaterialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, dotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, dotLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, Integer.valueOf(dotKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, dotMaterialized, ComposeUiNode.Companion.getSetModifier());
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
@@ -599,9 +595,9 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, outerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, outerLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, outerLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids an update on every recomposition.
@@ -610,7 +606,7 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, outerMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, outerMaterialized, setModifier);
             // The group is keyed by the int value of fourth. When that value changes, the inner
             // box and everything the slot renders is discarded and composed anew.
             composer.startMovableGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
@@ -635,13 +631,13 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, innerPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, innerLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, innerLocalMap, setLocalMap);
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                SerializationUtils.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
-            SharedHelpers.update(composer, innerMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, innerMaterialized, setModifier);
             ((SlotRenderer)this.fifth).render((SlotItem)this.sixth, composer, 6);
             // Closes, in order, the inner box node, the keyed group and the outer box node.
             composer.endNode();
@@ -678,15 +674,14 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, cardPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, cardPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, cardLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, cardLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, Integer.valueOf(cardKeyHash), setKeyHash);
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(cardKeyHash), setKeyHash);
             NodeUtils reuseHook = DefaultConfig.reuseHook;
-            SharedHelpers.runHook(composer, reuseHook);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, cardMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, cardMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -699,8 +694,8 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, headerPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, headerLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, headerLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(headerKeyHash, composer, setKeyHash, composer, reuseHook);
             // This applies the header row modifier and returns a weight-1 element for the title
             // column. The title takes the remaining width and the refresh button keeps its natural
@@ -717,10 +712,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, titlePolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, titleLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, titlePolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, titleLocalMap, setLocalMap);
             ListUtils.setKeyHashAndHook(titleKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, titleMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, titleMaterialized, setModifier);
             String title = StringResources.formatString(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer);
             TextStyle titleStyle = Theme.typography(composer).titleStyle;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);

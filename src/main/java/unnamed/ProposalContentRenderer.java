@@ -62,7 +62,7 @@ public final class ProposalContentRenderer implements Function3 {
                     int id = Long.hashCode(remember.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = remember.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(remember, easing);
-                    ue2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 durationMillis2 = ComposeUiNode.Companion.getConstructor();
                     remember.startReusableNode();
                     if (remember.getInserting()) {
@@ -156,7 +156,7 @@ public final class ProposalContentRenderer implements Function3 {
                     int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, easing2);
-                    ue2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 durationMillis3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -128,7 +128,6 @@ public final class ScenarioCardLambda implements Function7 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The two branches use different group keys so the composer does not mix the
                     // group that has the header text with the one that has none. The single
@@ -231,7 +230,6 @@ public final class ScenarioCardLambda implements Function7 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         // Mode 1 repeats mode 0 except for these group keys and the handler
@@ -315,7 +313,6 @@ public final class ScenarioCardLambda implements Function7 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalMeasurePolicy)) { composer.updateRememberedValue(finalMeasurePolicy); composer.apply(finalMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), finalLocalMap)) { composer.updateRememberedValue(finalLocalMap); composer.apply(finalLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(finalHash))) { composer.updateRememberedValue(Integer.valueOf(finalHash)); composer.apply(Integer.valueOf(finalHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), completeModifier)) { composer.updateRememberedValue(completeModifier); composer.apply(completeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(619654713);

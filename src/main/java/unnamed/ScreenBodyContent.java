@@ -134,7 +134,7 @@ public final class ScreenBodyContent implements Function3 {
                 int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                ue2.e.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each node follows the same order: start, create when composer.S is set or reuse
                 // otherwise, then set policy, locals, hash and modifier. Every node opened here

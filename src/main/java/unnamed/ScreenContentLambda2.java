@@ -979,11 +979,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUtils.set(composer, columnPolicy, ComposeNodeFactory.measurePolicySetter);
-                        ComposeNodeUtils.set(composer, localMap, ComposeNodeFactory.localMapSetter);
-                        ComposeNodeUtils.set(composer, keyHash, ComposeNodeFactory.keyHashSetter);
-                        ComposeNodeUtils.update(composer, ComposeNodeFactory.nodeUpdater);
-                        ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = notification.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1175,8 +1174,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUtils.set(composer, rowPolicy, ComposeNodeFactory.measurePolicySetter);
-                        ComposeNodeUtils.set(composer, localMap, ComposeNodeFactory.localMapSetter);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids a redundant update on reuse.

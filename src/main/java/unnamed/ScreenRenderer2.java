@@ -185,7 +185,6 @@ public final class ScreenRenderer2 implements Function4 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), applyViewportModifier)) { composer.updateRememberedValue(applyViewportModifier); composer.apply(applyViewportModifier, ComposeUiNode.Companion.getSetModifier()); }
                 SpacerKt.renderProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 HashHelper.endNode(composer, true, false, false);

@@ -252,7 +252,6 @@ public abstract class SegmentIndicatorKt {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyBoxCenterStartAligned)) { $composer.updateRememberedValue(measurePolicyBoxCenterStartAligned); $composer.apply(measurePolicyBoxCenterStartAligned, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap5)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap5); $composer.apply(persistentHashMapCurrentLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashNode4)) { $composer.updateRememberedValue(hashNode4); $composer.apply(hashNode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey($composer, DefaultConfig.DEFAULT_RETRY);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier5)) { $composer.updateRememberedValue(modifier2MaterializeModifier5); $composer.apply(modifier2MaterializeModifier5, ComposeUiNode.Companion.getSetModifier()); }
                 // Passes the item lambda's change bits from $dirty, shifted into the slot item
                 // expects.

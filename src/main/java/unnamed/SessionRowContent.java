@@ -111,7 +111,6 @@ public final class SessionRowContent implements Function5 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integer)) { composer.updateRememberedValue(integer); composer.apply(integer, setKeyHash); }
                 NodeCallback keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
-                SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);

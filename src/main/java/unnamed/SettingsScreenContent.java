@@ -140,7 +140,7 @@ public final class SettingsScreenContent implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // When composer.S is set, a new node is created from nodeFactory; otherwise the
             // existing node is reused through s0. The header row below repeats the same policy,

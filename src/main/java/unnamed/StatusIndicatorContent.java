@@ -72,11 +72,10 @@ public final class StatusIndicatorContent implements Function2 {
                     }
                     // Node values are set in a fixed order: policy, locals and keyHash first, then
                     // initNode, then modifier.
-                    NodeUpdates.set(composer, policy, NodeOps.setPolicy);
-                    NodeUpdates.set(composer, locals, NodeOps.setLocals);
-                    NodeUpdates.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdates.apply(composer, NodeOps.initNode);
-                    NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     int painterResource;
                     if (isSession) {
                         painterResource = R.drawable.$_icon_chatbubble;

@@ -102,7 +102,6 @@ public final class SwitchedFunction2 implements Function2 {
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) { g.updateRememberedValue(hashCode); g.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     int imageRes;
                     // Icon and label are chosen by the same ordinal, and only ordinals 0 to 2 are
@@ -213,7 +212,6 @@ public final class SwitchedFunction2 implements Function2 {
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerHash)) { g.updateRememberedValue(outerHash); g.apply(outerHash, setHash); }
                     NodeCallback attach = ComposeNodeFactory.ATTACH;
-                    ComposeDsl.launchWithUnitKey(g, attach);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerResolved)) { g.updateRememberedValue(outerResolved); g.apply(outerResolved, setModifier); }
                     // The background is clipped to radius 10 and applied before the border.
@@ -300,7 +298,6 @@ public final class SwitchedFunction2 implements Function2 {
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode4)) { g.updateRememberedValue(hashCode4); g.apply(hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // With flag set the default vector is drawn, otherwise a drawable resource.
                     // Both use padding 28 and the icon color.

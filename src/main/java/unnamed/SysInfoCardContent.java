@@ -69,7 +69,7 @@ public final class SysInfoCardContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

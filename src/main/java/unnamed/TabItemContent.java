@@ -105,11 +105,10 @@ public final class TabItemContent implements Function4 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.H(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SharedHelpers.H(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            SharedHelpers.H(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.H(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
             List list = this.items;
             // The modulo wraps the index around items: with 3 items, index 7 reads item 1. An
             // empty list throws ArithmeticException, and a negative index throws.

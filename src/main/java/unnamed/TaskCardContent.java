@@ -80,11 +80,10 @@ public final class TaskCardContent implements Function2 {
                 composer.useNode();
             }
             // Layout properties are applied to the node before its content is emitted.
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            NodeUpdates.update(composer, NodeSetters.SET_INITIALIZED);
-            NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             final String name = task.title;
             final String scheduleSummary = task.schedule.summary;
             boolean showBadge = this.showBadge;

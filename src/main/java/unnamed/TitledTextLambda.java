@@ -131,7 +131,6 @@ public final class TitledTextLambda implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHashValue)) { composer5.updateRememberedValue(keyHashValue); composer5.apply(keyHashValue, setKeyHash); }
                     UpdateBlock keyHashBlock = DefaultConfig.keyHashBlock;
-                    SharedHelpers.launchWithUnitKey(composer5, keyHashBlock);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier)) { composer5.updateRememberedValue(composedModifier); composer5.apply(composedModifier, setModifier); }
                     Integer iconRes = 2131230985;
@@ -190,7 +189,6 @@ public final class TitledTextLambda implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), columnPolicy2)) { composer6.updateRememberedValue(columnPolicy2); composer6.apply(columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localMap3)) { composer6.updateRememberedValue(localMap3); composer6.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(keyHash3))) { composer6.updateRememberedValue(Integer.valueOf(keyHash3)); composer6.apply(Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.keyHashBlock);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), composedModifier3)) { composer6.updateRememberedValue(composedModifier3); composer6.apply(composedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     LocalKey2 stylesKey2 = LocalColors.key;
                     ColorValue headingStyle = ((TextStyles) composer6.consume(stylesKey2)).headingStyle;

@@ -219,7 +219,7 @@ public final class ToolsetFactory implements Function2 {
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer12, boxModifier);
                     // This dereferences ue2.e only, so a null there throws NullPointerException
                     // before any node is started.
-                    ue2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the layout node: create it while inserting, otherwise reuse the existing one.
                     composer12.startReusableNode();

@@ -140,16 +140,15 @@ public final class TravelAttractionContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeCallbackAdapter.applySetter(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeCallbackAdapter.applySetter(composer, locals, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeCallbackAdapter.applySetter(composer, keyHashValue, setKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
                         KeyHashApplier applyKeyHash = DefaultConfig.DEFAULT_RETRY;
-                        ComposeCallbackAdapter.applyKeyHash(composer, applyKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeCallbackAdapter.applySetter(composer, materialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                         Modifier rowModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
@@ -163,10 +162,10 @@ public final class TravelAttractionContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeCallbackAdapter.applySetter(composer, rowPolicy, setMeasurePolicy);
-                        ComposeCallbackAdapter.applySetter(composer, rowLocals, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowLocals, setLocals);
                         MiscUtils.encodeFieldPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeCallbackAdapter.applySetter(composer, rowMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                         TravelAttractionPhoto photo = this.$attraction;
                         StateHolder owner = this.$owner;
                         // The leading button appears only while a photo is shown. The else branch
@@ -258,10 +257,10 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeCallbackAdapter.applySetter(composer, boxPolicy, setMeasurePolicy);
-                            ComposeCallbackAdapter.applySetter(composer, boxLocals, setLocals);
+                            ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                            ComposeJavaInterop.updaterSet(composer, boxLocals, setLocals);
                             MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            ComposeCallbackAdapter.applySetter(composer, boxMaterialized, setModifier);
+                            ComposeJavaInterop.updaterSet(composer, boxMaterialized, setModifier);
                             // After a failure, a fallback text is shown in place of the image.
                             if ((Boolean) imageFailed.getValue()) {
                                 composer.startReplaceGroup(407590206);
@@ -316,10 +315,10 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeCallbackAdapter.applySetter(composer, detailsPolicy, setMeasurePolicy);
-                            ComposeCallbackAdapter.applySetter(composer, detailsLocals, setLocals);
+                            ComposeJavaInterop.updaterSet(composer, detailsPolicy, setMeasurePolicy);
+                            ComposeJavaInterop.updaterSet(composer, detailsLocals, setLocals);
                             MiscUtils.encodeFieldPair(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            ComposeCallbackAdapter.applySetter(composer, detailsMaterialized, setModifier);
+                            ComposeJavaInterop.updaterSet(composer, detailsMaterialized, setModifier);
                             ArrayList items = this.$items;
                             // The item row is emitted only when items is non-empty.
                             if (!items.isEmpty()) {

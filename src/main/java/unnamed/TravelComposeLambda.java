@@ -254,16 +254,15 @@ public final class TravelComposeLambda implements Function2 {
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Properties are applied in a fixed order: measure policy, locals, key
                         // hash, applyChanges, then modifier. The box below repeats the same order.
-                        NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdates.set(composer, rowLocals, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, rowLocals, setLocalMap);
                         Integer rowKey = rowKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdates.set(composer, rowKey, setKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, rowKey, setKeyHash);
                         NodeUpdater applyChanges = UiNodeSetters.applyChanges;
-                        NodeUpdates.update(composer, applyChanges);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdates.set(composer, rowMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                         Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -275,11 +274,11 @@ public final class TravelComposeLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, boxLocals, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxLocals, setLocalMap);
                         // The box key hash is written only when it differs from the stored one.
                         MiscUtils.setKeyHashIfChanged(boxKeyHash, composer, setKeyHash, composer, applyChanges);
-                        NodeUpdates.set(composer, boxMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxMaterialized, setModifier);
                         boolean completed = step.completed;
                         boolean active = step.active;
                         // Precedence is completed, then active, then skipped, then pending. A step

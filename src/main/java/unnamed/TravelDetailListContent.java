@@ -199,7 +199,6 @@ public final class TravelDetailListContent implements Function3 {
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), num)) { composer.updateRememberedValue(num); composer.apply(num, propertyMergeFunction3); }
             NodeUpdate nodeUpdate = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.update(composer, nodeUpdate);
             Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             // The test tag lets UI tests find the list.

@@ -120,7 +120,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // Each branch opens its own keyed group and closes it, so the expanded and collapsed
          // layouts never share remembered slots.
@@ -171,7 +170,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
                ComposeJavaInterop.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -255,7 +253,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The click lambda captures selected and appliedState. It is rebuilt when either one
          // reports a change.
@@ -333,7 +330,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The slot is drawn first, then the scope content. In a box, later children are drawn
          // above earlier ones, so swapping these two calls changes which one is on top.
@@ -378,7 +374,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The size of the selected set is the only format argument passed to the string resource.
          ComposeJavaInterop.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
@@ -470,7 +465,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
          NodeAction attach = DefaultConfig.attach;
-         SharedHelpers.apply(composer, attach);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
@@ -612,7 +606,6 @@ public final class TravelPlanRenderer2 implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.apply(composer, DefaultConfig.attach);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             String label = StringResources_androidKt.stringResource(labelId, composer, 0);
             // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
@@ -880,7 +873,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
                NodeAction attach = DefaultConfig.attach;
-               SharedHelpers.apply(composer, attach);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -920,7 +912,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) { composer.updateRememberedValue(cellKeyHash); composer.apply(cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.apply(composer, DefaultConfig.attach);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                   displayName.getClass();
@@ -956,7 +947,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekPolicy)) { composer.updateRememberedValue(weekPolicy); composer.apply(weekPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekLocals)) { composer.updateRememberedValue(weekLocals); composer.apply(weekLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) { composer.updateRememberedValue(weekKeyHash); composer.apply(weekKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.apply(composer, DefaultConfig.attach);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekMaterialized)) { composer.updateRememberedValue(weekMaterialized); composer.apply(weekMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
@@ -982,7 +972,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                      Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHashValue)) { composer.updateRememberedValue(cellKeyHashValue); composer.apply(cellKeyHashValue, cellSetKeyHash); }
                      NodeAction cellAttach = DefaultConfig.attach;
-                     SharedHelpers.apply(composer, cellAttach);
                      Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, cellSetModifier); }
                      // Leading/trailing padding cells of a week are null.
@@ -1126,7 +1115,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                AppHelpers3.preview(image, text, SizeKt.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
                // The three callbacks differ only in their last constructor argument and share the
@@ -1338,7 +1326,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = ClawSupportKt.sp(12);
@@ -1448,7 +1435,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");

@@ -130,7 +130,6 @@ public final class TravelPlanScreen implements Function3 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash); }
                 NodeUpdate onAttach = NodeSetters.onAttach;
-                NodeUpdater.apply(composer, onAttach);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
@@ -409,7 +408,6 @@ public final class TravelPlanScreen implements Function3 {
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerPolicy)) { composer.updateRememberedValue(footerPolicy); composer.apply(footerPolicy, setMeasurePolicy); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerLocals)) { composer.updateRememberedValue(footerLocals); composer.apply(footerLocals, setLocals); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(footerKeyHash)); composer.apply(Integer.valueOf(footerKeyHash), setKeyHash); }
-                                NodeUpdater.apply(composer, onAttach);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerMaterialized)) { composer.updateRememberedValue(footerMaterialized); composer.apply(footerMaterialized, setModifier); }
                                 Modifier infoModifier = row.weight(1.0F, true);
                                 MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);

@@ -116,7 +116,6 @@ public final class TtsPreviewSheet implements ComposableContent {
             NodeApplier applyCompositeKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
             // The key hash is set first and then applied. CompositeKeys.update does both steps for
             // the nested nodes below.
-            NodeUpdater.update(composer, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This outer column node stays open until the final end(true) before the skip branch.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }

@@ -131,7 +131,6 @@ public final class VoiceLibraryScreen implements Function3 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash); }
             LayoutKey keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.applyKeyHash(composer, keyHashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);

@@ -105,7 +105,6 @@ public final class VoiceListContent2 implements Function2 {
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, propertyMergeFunction3); }
             LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, layoutKey);
             Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");

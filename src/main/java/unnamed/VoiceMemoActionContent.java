@@ -68,7 +68,7 @@ public final class VoiceMemoActionContent implements Function3 {
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         ue2.e.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
          composer.startReusableNode();

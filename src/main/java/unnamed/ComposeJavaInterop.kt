@@ -9,6 +9,7 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -297,3 +298,13 @@ fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal
 // runtime Updater.set(value, block) of a node's update block (Updater is a value class: its members are mangled)
 @JvmName("updaterSet")
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// foundation.layout PaddingValues(all) / (horizontal, vertical) / (start, top, end, bottom)
+@JvmName("paddingValues")
+fun paddingValues(all: Dp): PaddingValues = PaddingValues(all)
+
+@JvmName("paddingValues")
+fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(horizontal, vertical)
+
+@JvmName("paddingValues")
+fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)

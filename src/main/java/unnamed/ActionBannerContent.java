@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -314,11 +315,11 @@ public final class ActionBannerContent implements Function3 {
       Modifier contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
       // The zone adds fixed margins to the direction-aware insets. Example: extras start 0, gap
       // 24, inset 16 with contentPadding gap 8, inset 0 gives Bounds(14, 48, 14, 24).
-      float start = BaseLayout.startInset(extras, layoutDirection) + 14.0F;
+      float start = PaddingKt.calculateStartPadding(extras, layoutDirection) + 14.0F;
       float extrasTop = extras.getGap();
       Extras contentPadding = this.contentPadding;
       float top = contentPadding.getGap() + extrasTop + 16.0F;
-      float end = BaseLayout.endInset(extras, layoutDirection) + 14.0F;
+      float end = PaddingKt.calculateEndPadding(extras, layoutDirection) + 14.0F;
       float extrasBottom = extras.getInset();
       float bottom = contentPadding.getInset() + extrasBottom;
       Bounds zone = new Bounds(start, top, end, bottom + 8.0F);
@@ -475,7 +476,7 @@ public final class ActionBannerContent implements Function3 {
             // center-start position.
             composer.startReplaceableGroup(-555026835);
             ChatScreens.HeaderText(
-               BaseLayout.paddedRow(
+               ComposeJavaInterop.padding(
                   DrawModifiers.offsetByDefault(
                      scope.transform(SizeKt.fillMaxWidth(base, 1.0F), AlignmentKey2.CenterStart),
                      0.0F,
@@ -483,9 +484,7 @@ public final class ActionBannerContent implements Function3 {
                      1
                   ),
                   32.0F,
-                  0.0F,
-                  2
-               ),
+                  0.0F),
                composer,
                0
             );

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content lambda for the automation detail list. It captures every value the list content needs,
@@ -89,7 +90,7 @@ public final class AutomationListScreen implements Function3 {
             Modifier empty = Modifier.Companion;
             // Only the horizontal insets come from padding here, resolved by layout direction. The
             // top and bottom insets go into contentPadding below.
-            Modifier paddedModifier = BaseLayout.applyPadding(SizeKt.fillMaxSize(empty, 1.0F), BaseLayout.startInset(padding, direction), 0.0F, BaseLayout.endInset(padding, direction), 0.0F, 10);
+            Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), PaddingKt.calculateStartPadding(padding, direction), 0.0F, PaddingKt.calculateEndPadding(padding, direction), 0.0F);
             // 有任务且未在运行时附加按任务绑定的修饰符
             Modifier keyedModifier = this.task != null && !((StateValue) this.uiState.getValue()).isRunning ? ComposeUtils.applyKeyedModifier(empty, this.task, this.navigator) : empty;
             Modifier modifier = ProfileFormat.withTestTag(paddedModifier.chain(keyedModifier), "automation_detail_list");

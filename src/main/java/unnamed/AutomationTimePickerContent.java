@@ -124,7 +124,7 @@ public final class AutomationTimePickerContent implements Function3 {
             AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(ComposeJavaInterop.size(Modifier.Companion, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
             composer.endNode();
-            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
+            Modifier paddingTop = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f);
             Arrangement.Horizontal centerVertically = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centerVertically, Alignment.Companion.getTop(), composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -158,7 +158,7 @@ public final class AutomationTimePickerContent implements Function3 {
             }
             // Closes the header row.
             composer.endNode();
-            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
+            Modifier verticalPadding2 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.

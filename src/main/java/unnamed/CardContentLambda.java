@@ -71,7 +71,7 @@ public final class CardContentLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1353183182);
-                ListUtils.boxLayout(BaseLayout.withPadding(modifierIconElse, width, 0.0F, 2), contentAlignment, ComposableLambdaKt.rememberComposableLambda(965017177, true, new SpinnerSlot(this.height, this.radius, this.modifier, this.colors, this.containerColor, this.elevation, this.shape), composer, 54), composer, 3120, 4);
+                ListUtils.boxLayout(ComposeJavaInterop.padding(modifierIconElse, width, 0.0F), contentAlignment, ComposableLambdaKt.rememberComposableLambda(965017177, true, new SpinnerSlot(this.height, this.radius, this.modifier, this.colors, this.containerColor, this.elevation, this.shape), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             }
         } else {

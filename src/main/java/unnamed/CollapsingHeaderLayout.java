@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Measure policy with three slots: an optional header bottom, the content and the header. The
@@ -79,8 +80,8 @@ public final class CollapsingHeaderLayout implements Function2 {
         float f4 = (this.addHeaderSpacing ? 6.0F : 0.0F) + f3;
         Extras padding = this.contentPadding;
         LayoutDir direction = this.layoutDirection;
-        float start = BaseLayout.startPadding(padding, direction);
-        float end = BaseLayout.endPadding(padding, direction);
+        float start = PaddingKt.calculateStartPadding(padding, direction);
+        float end = PaddingKt.calculateEndPadding(padding, direction);
         float bottom = padding.bottomPadding();
         HeaderBounds bounds = new HeaderBounds(start, f3, end, bottom);
         ComposableLambda12 content = new ComposableLambda12(16, bounds, this.mainContent);

@@ -250,7 +250,7 @@ public final class ComposableBlockLambda implements Function2 {
           ComposeJavaInterop.updaterSet(composer15, materialized2, ComposeUiNode.Companion.getSetModifier());
           // The flow above the option rows uses spacing 6 and draws its items through
           // AppUtils.tonalSpotFactory.
-          Modifier flowModifier = BaseLayout.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+          Modifier flowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f);
           GradientSpec spacing = new GradientSpec(6.0f, true, new FunctionDispatcher(11));
           ContentLambda content = AppUtils.tonalSpotFactory;
           AppUtilsKt.EMPTY_CONTINUATIONS(flowModifier, Alignments.FLOW_DEFAULT, spacing, null, 0, 0, content, composer15, 1573302, 56);

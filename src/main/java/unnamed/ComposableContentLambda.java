@@ -48,7 +48,7 @@ public final class ComposableContentLambda implements Function2 {
                 if ($this$DebouncedClickable.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // Here the int field is a resource id drawn as a painter, not text.
                     ImagePainter painter = VoiceChatSupport.painterResource(this.$text1, $this$DebouncedClickable, 0);
-                    Modifier modifier = ComposeJavaInterop.size(BaseLayout.withPadding(BaseModifier.EMPTY, 5.0f), 22.0f);
+                    Modifier modifier = ComposeJavaInterop.size(ComposeJavaInterop.padding(BaseModifier.EMPTY, 5.0f), 22.0f);
                     long color;
                     if (this.$selected) {
                         // Each colour branch opens a group with its own key, so switching

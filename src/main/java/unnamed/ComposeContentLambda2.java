@@ -328,8 +328,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier padding = ComposeJavaInterop.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
-                                0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
+                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                                0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
@@ -362,7 +362,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         long onSurface = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey));
-                        ComposeJavaInterop.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeJavaInterop.text(title, ComposeJavaInterop.padding(modifier, 4.0F, 0.0F), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
                         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());

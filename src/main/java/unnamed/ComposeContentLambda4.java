@@ -759,7 +759,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             TaskItem item = (TaskItem)element;
                             if (index > 0) {
                                 composer.startReplaceableGroup(-884387079);
-                                Modifier inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
+                                Modifier inset = ComposeJavaInterop.padding(em, 12f, 0.0F);
                                 float r0 = 0.0F;
                                 ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                                 long colour2 = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs4));

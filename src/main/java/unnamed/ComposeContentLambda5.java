@@ -299,7 +299,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 tabIndicatorParams.getClass();
                 // The selected tab index is the plan type's ordinal, so the enum order must match
                 // the tab order.
-                CoroutineKeys.DEFAULT.drawIndicator(Float.NaN, 2.0f, 432, 24, 0L, composer8, BaseLayout.withPadding(new TabIndicatorElement(tabIndicatorParams.tabPositionsState, planType.ordinal(), false, tabIndicatorParams.animationSpec), 0.0f, 0.0f, 24.0f, 0.0f, 11), null);
+                CoroutineKeys.DEFAULT.drawIndicator(Float.NaN, 2.0f, 432, 24, 0L, composer8, ComposeJavaInterop.padding(new TabIndicatorElement(tabIndicatorParams.tabPositionsState, planType.ordinal(), false, tabIndicatorParams.animationSpec), 0.0f, 0.0f, 24.0f, 0.0f), null);
                 return Unit.INSTANCE;
             case 10:
                 ItemStatus itemStatus = (ItemStatus) this.payload;

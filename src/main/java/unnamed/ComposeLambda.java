@@ -80,7 +80,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer3.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                    ListUtils.boxLayout(BaseLayout.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f, 14), null, ComposableLambdaKt.rememberComposableLambda(1042725296, true, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3, 54), composer3, 3072, 6);
+                    ListUtils.boxLayout(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeTokens.topInset + ThemeTokens.sectionSpacing, 0.0f, 0.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(1042725296, true, new VoiceMemoActionContent(containerColor, this.flagA, icon, this.flags, this.flagB, onAction), composer3, 54), composer3, 3072, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -1301,7 +1301,7 @@ public final class ComposeRenderer implements Function3 {
                   Modifier scopeModifier = ColumnScope.scopeModifier(scope);
                   boolean compact = this.flag;
                   // Compact sections drop the 8 bottom padding; others keep it.
-                  PolicyComposables.ToolCategorySection(category, tools, compact, toggleAction, toolCallback, BaseLayout.paddingEach(scopeModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F, 7), composer, 0);
+                  PolicyComposables.ToolCategorySection(category, tools, compact, toggleAction, toolCallback, ComposeJavaInterop.padding(scopeModifier, 0.0F, 0.0F, 0.0F, compact ? 0.0F : 8.0F), composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }

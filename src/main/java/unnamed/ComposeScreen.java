@@ -238,7 +238,7 @@ public final class ComposeScreen implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     OptionRows.render(ShortcutSheetSingletons.firstItemText, onFirst, null, ShortcutSheetSingletons.firstItemIcon, null, false, null, null, composer, 3078, 500);
                     OptionRows.render(ShortcutSheetSingletons.secondItemText, onSecond, null, ShortcutSheetSingletons.secondItemIcon, null, false, null, null, composer, 3078, 500);
-                    DividerComposable.draw(BaseLayout.paddingHV(emptyModifier, 0.0F, 4.0F, 1), 0.0F,
+                    DividerComposable.draw(ComposeJavaInterop.padding(emptyModifier, 0.0F, 4.0F), 0.0F,
                             ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).dividerColor, composer, 6, 2);
                     OptionRows.render(ShortcutSheetSingletons.thirdItemText, onThird, null, null, ShortcutSheetSingletons.thirdItemTrailing, false, null, null, composer, 24582, 492);
                     Modifier columnModifier = ScrollSupport.applyInset(ComposeJavaInterop.heightIn(emptyModifier, null, 208.0F),
@@ -417,7 +417,7 @@ public final class ComposeScreen implements Function3 {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                    Modifier columnModifier = BaseLayout.paddingAllPadding(ScrollSupport.applyInset(
+                    Modifier columnModifier = ComposeJavaInterop.padding(ScrollSupport.applyInset(
                             Coroutines.clipToContainer(BaseLayout.withScope(SizeKt.fillMaxSize(emptyModifier, 1.0F), padding)),
                             ScrollSupport.currentSpec(composer), true), 24.0F);
                     SpacingAlignment alignment = new SpacingAlignment(11);
@@ -599,7 +599,7 @@ public final class ComposeScreen implements Function3 {
                             composer.updateRememberedValue(toggleAll);
                         }
                         Function1 onToggleAll = (Function1) toggleAll;
-                        ToggleRow2.renderToggle(allSelected, onToggleAll, ComposeJavaInterop.size(BaseLayout.paddingEdges(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), 48.0F), false, null, null,
+                        ToggleRow2.renderToggle(allSelected, onToggleAll, ComposeJavaInterop.size(ComposeJavaInterop.padding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F), 48.0F), false, null, null,
                                 null, ComposableLambdaKt.rememberComposableLambda(-565661790, true, new SwitchingLambda3(reports, date, selectedIds, 19), composer, 54), composer, 12582912, 120);
                     } else {
                         composer.startReplaceGroup(-299227086);
@@ -645,7 +645,7 @@ public final class ComposeScreen implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
-                    Paddings buttonPadding = BaseLayout.paddingValues(2.0F, 0.0F, 2);
+                    Paddings buttonPadding = ComposeJavaInterop.paddingValues(2.0F, 0.0F);
                     CardColors buttonColors = ComponentDefaults.tertiaryColorsWithOverrides(0L, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).menuContentColor, composer, 13);
                     boolean expandedChanged = composer.changed(menuExpanded);
                     Object open = composer.rememberedValue();

@@ -120,7 +120,7 @@ public final class ComposeScreenLambda implements Function2 {
                     PromptInputField.show(str3, function14, stringRes3, null, str4, z2, false, false, 0, 0, z3, stringRes4, false, CardStyle.Plain, false, trailing, null, null, null, (UiAction) remembered2, composer, 12582912, 221184, 930632);
                     // Suggestions are disabled while a save is in progress. Unlike the save flag,
                     // they ignore suggestionState.isBusy().
-                    SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, BaseLayout.paddingEdges(BaseModifier.INSTANCE, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
+                    SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -42,6 +42,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -931,8 +932,8 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(2109008589);
             }
             $composer.endReplaceGroup();
-            float startInset = BaseLayout.startPadding(color, layoutDirection);
-            float endInset = BaseLayout.endPadding(color, layoutDirection);
+            float startInset = PaddingKt.calculateStartPadding(color, layoutDirection);
+            float endInset = PaddingKt.calculateEndPadding(color, layoutDirection);
             // When an icon sits on a side, the text inset on that side shrinks by margin but never
             // goes below 0. Example: an inset of 16 with a margin of 12 gives 4, and a margin of
             // 20 gives 0.

@@ -51,7 +51,7 @@ public final class DeckPreviewContent implements Function2 {
       // instead.
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          Modifier base = Modifier.Companion;
-         Modifier padded = BaseLayout.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
+         Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class DeckPreviewContent implements Function2 {
             if (this.items.isEmpty()) {
                composerImpl.startReplaceGroup(418610856);
                PreviewPalette palette = this.item;
-               SurfaceComposable.render(BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
+               SurfaceComposable.render(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(419645853);

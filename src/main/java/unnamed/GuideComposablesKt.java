@@ -253,7 +253,7 @@ public abstract class GuideComposablesKt {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                GuideSurface(BaseLayout.paddingAxes(SizeKt.fillMaxSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(SizeKt.fillMaxSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -293,7 +293,7 @@ public abstract class GuideComposablesKt {
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(BaseLayout.paddingAxes(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -414,7 +414,7 @@ public abstract class GuideComposablesKt {
         int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
+            Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textMuted(composer);
             long size = UnitUtils.sp(15);
             long lineHeight = UnitUtils.sp(22);
@@ -436,7 +436,7 @@ public abstract class GuideComposablesKt {
         int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
+            Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textStrong(composer);
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
@@ -991,7 +991,7 @@ public abstract class GuideComposablesKt {
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.
             Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
-                    BaseLayout.paddingAxes(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F, 2), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
+                    ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
             composer.endNode();
             composer.endNode();
         } else {

@@ -347,8 +347,8 @@ public abstract class HomeComposerKt {
                     cachedFocus = new DispatchingCallable(effectReleaser, 22);
                     composer.updateRememberedValue(cachedFocus);
                 }
-                Modifier gestureModifier = BaseLayout.paddingSymmetricDefault(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
-                        onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F, 2);
+                Modifier gestureModifier = ComposeJavaInterop.padding(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
+                        onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F);
                 RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1498,7 +1498,7 @@ public abstract class HomeComposerKt {
                     composer.updateRememberedValue(cachedStart);
                 }
                 ComposeUtils2.filledButton((Function0) cachedStart,
-                        StartupRouteResolver.tutorialTarget(TestTags.testTag(BaseLayout.paddingSymmetricDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2), "home_memo_start_using"),
+                        StartupRouteResolver.tutorialTarget(TestTags.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -1524,7 +1524,7 @@ public abstract class HomeComposerKt {
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer, 0);
-                            ComposeJavaInterop.text(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
+                            ComposeJavaInterop.text(hintText, ComposeJavaInterop.padding(base, 16.0F, 0.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
@@ -1537,7 +1537,7 @@ public abstract class HomeComposerKt {
             // callbacks are rebuilt when viewModel is flagged.
             if (readAttachments(attachmentsState).hasItems()) {
                 composer.startReplaceGroup(1902001584);
-                Modifier attachmentsModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier attachmentsModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 HomeAttachmentState attachments = readAttachments(attachmentsState);
                 boolean removeChanged = composer.changedInstance(viewModel);
                 Object cachedRemove = composer.rememberedValue();
@@ -1573,7 +1573,7 @@ public abstract class HomeComposerKt {
                 formatArgs[0] = draftPlan.name;
                 formatArgs[1] = draftPlan.getItems().size();
                 String travelLabel = StringResources.getStringFormatted(2131823408, formatArgs, composer);
-                Modifier travelModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier travelModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 boolean travelDismissChanged = composer.changedInstance(exportSettings) | conversationBits == 4;
                 Object cachedTravelDismiss = composer.rememberedValue();
                 if (travelDismissChanged || cachedTravelDismiss == empty) {
@@ -1594,7 +1594,7 @@ public abstract class HomeComposerKt {
             if (resolvedSchedule) {
                 composer.startReplaceGroup(1902844133);
                 String scheduleLabel = StringResources_androidKt.stringResource(2131821911, composer, 0);
-                Modifier scheduleModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier scheduleModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
                 // onScheduleClick's slot 6 of dirtyB1 (bits 19 to 21) moves to onClick's slot 1
                 // through >> 15: 1048576 becomes 32.
@@ -1616,7 +1616,7 @@ public abstract class HomeComposerKt {
                     cachedSuggestion = new SlashSuggestionHandler(viewModel, textState, inputVisible, activity, commandDialogVisible);
                     composer.updateRememberedValue(cachedSuggestion);
                 }
-                SuggestionSheet(currentText, suggestions, (Function1) (CallableRef) cachedSuggestion, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composer, 3072);
+                SuggestionSheet(currentText, suggestions, (Function1) (CallableRef) cachedSuggestion, ComposeJavaInterop.padding(base, 16.0F, 0.0F), composer, 3072);
             } else {
                 composer.startReplaceGroup(1873507531);
             }
@@ -1650,7 +1650,7 @@ public abstract class HomeComposerKt {
             long surfaceColor = ThemeColors.panelBackground(composer);
             // The panel has a 10 inset on each side, resolvedPadding (default 10) on top, and none
             // at the bottom.
-            Modifier surfaceModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 10.0F, resolvedPadding, 10.0F, 0.0F, 8);
+            Modifier surfaceModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 10.0F, resolvedPadding, 10.0F, 0.0F);
             Modifier callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
             TaskPhase inputArea = TaskPhase.InputArea;
             Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
@@ -1662,7 +1662,7 @@ public abstract class HomeComposerKt {
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
             ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
-            Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F, 2);
+            Modifier disclaimerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F);
             TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
             long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
             TextAlignment alignment = new TextAlignment(3);

@@ -90,7 +90,7 @@ public final class LeadingTrailingIconContent implements Function2 {
             // recompositions.
             ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(687705959, true, leadingContent, composer2, 54);
             Coroutines.animatedVisibility(false, attachValue, intEnterTransition, intExitTransition, null, lambda, composer2, 196656, 16);
-            Modifier labelModifier = BaseLayout.withPaddingDefault(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f, 2);
+            Modifier labelModifier = ComposeJavaInterop.padding(SharedUtils2.attachValue(empty, "label"), 8.0f, 0.0f);
             // Row children are aligned to the start horizontally and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 54);
             int rowKeyHash = composer2.getCompoundKeyHash();

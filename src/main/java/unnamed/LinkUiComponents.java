@@ -537,7 +537,7 @@ public abstract class LinkUiComponents {
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
-            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1167,7 +1167,7 @@ public abstract class LinkUiComponents {
                 title = StringResources_androidKt.stringResource(2131821395, composer, 0);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
+            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -62,7 +63,7 @@ public final class ListContentComposable implements Function3 {
         // composer agrees.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            Modifier boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
+            Modifier boxModifier = PaddingKt.padding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

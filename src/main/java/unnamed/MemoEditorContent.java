@@ -124,7 +124,7 @@ public final class MemoEditorContent implements Function3 {
             ChatUiViewModel newFile = (ChatUiViewModel) composer.consume(CompositionLocals.i);
             KClassArray convertibleKClasses = KClassArray.INSTANCE;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
-            Modifier outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
+            Modifier outerModifier = ViewModelModifiers.x(ComposeJavaInterop.padding(LayoutModifiersKt.c(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f), newFile);
             Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaInterop.spacedBy(4.0f);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composer, 6);
@@ -167,7 +167,7 @@ public final class MemoEditorContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
             MiscUtils.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, setModifier); }
-            Modifier usePaddings = BaseLayout.usePaddings(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Modifier usePaddings = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ public final class OverscrollConfiguration {
     public OverscrollConfiguration() {
         // The constant is packed by shiftLeft32. Every instance gets the same color and padding.
         this.glowColor = MiscUtils2.shiftLeft32(4284900966L);
-        this.drawPadding = BaseLayout.createPadding(0.0f, 0.0f, 3);
+        this.drawPadding = ComposeJavaInterop.paddingValues(0.0f, 0.0f);
     }
 
     public final boolean equals(Object obj) {

@@ -129,7 +129,7 @@ public final class PersonalityCompanionContent implements Function2 {
             }
             // A minimum height of 48 and horizontal padding of 12 wrap the semantics and clickable
             // chain.
-            Modifier9 taggedModifier = TagModifiers.tag(BaseLayout.paddingSymmetric(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), "guide_companion_personality");
+            Modifier9 taggedModifier = TagModifiers.tag(ComposeJavaInterop.padding(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F), "guide_companion_personality");
             // The label and the icon are spaced 8 apart.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
             int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());

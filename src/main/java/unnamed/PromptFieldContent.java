@@ -151,7 +151,7 @@ public final class PromptFieldContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    Modifier withPadding = BaseLayout.withPadding(SizeKt.fillMaxWidth((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
+                    Modifier withPadding = ComposeJavaInterop.padding(SizeKt.fillMaxWidth((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f);
                     ColumnSpacing columnSpacing = new ColumnSpacing(8.0f, true, new FunctionDispatcher(11));
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -77,7 +77,7 @@ public final class ScreenContent implements ComposableLambda3 {
             // inset of 16 gives 36. Horizontal padding is zero.
             float f = starMarginY + 12.0f;
             float starMarginY2 = extras.getBottom();
-            InsetValues paddingValuesH = BaseLayout.paddingValues(0.0f, f, 0.0f, starMarginY2 + 20.0f, 5);
+            InsetValues paddingValuesH = ComposeJavaInterop.paddingValues(0.0f, f, 0.0f, starMarginY2 + 20.0f);
             // The non-short-circuit | makes every check run on every pass. With || the later
             // inputs would go unchecked once one of them reported a change.
             boolean zF = g.changedInstance(this.$uiState) | g.changed(this.$viewModel) | g.changed(this.$selectedItem) | g.changed(this.$onChange) | g.changedInstance(this.$items) | g.changedInstance(this.$extraItems) | g.changed(this.$sheetState) | g.changedInstance(this.$tagLabels) | g.changedInstance(this.$visibleKeys) | g.changed(this.$tagsExpanded) | g.changed(this.$toggleTag) | g.changed(this.$toggleTagsExpanded) | g.changed(this.$ui) | g.changed(this.$outerPadding) | g.changed(this.$onRetry);

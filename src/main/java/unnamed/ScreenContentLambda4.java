@@ -199,7 +199,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The day is shown unpadded, so the 5th shows "5" and the 25th shows "25".
                     String dayOfMonth = String.valueOf(localDate.getDayOfMonth());
                     AlignmentValue alignmentValue = AlignmentKey2.DAY_BADGE;
-                    ComposeJavaInterop.text(dayOfMonth, BaseLayout.paddingEdges(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f, 7), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
+                    ComposeJavaInterop.text(dayOfMonth, ComposeJavaInterop.padding(OpFactory.instance.transform(modifier, alignmentValue), 0.0f, 0.0f, 0.0f, 2.5f), ContentColorReader.current(composer), null, ClawSupportKt.packIntAsUnit(9), null, FontWeight.Medium, null, ClawSupportKt.packIntAsUnit(0), null, null, ClawSupportKt.packIntAsUnit(9), 0, false, 1, 0, null, null, composer, 102260736, 24624, 243368);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

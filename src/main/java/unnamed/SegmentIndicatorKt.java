@@ -141,7 +141,7 @@ public abstract class SegmentIndicatorKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier2)) { $composer.updateRememberedValue(modifier2MaterializeModifier2); $composer.apply(modifier2MaterializeModifier2, setMaterialized); }
             OpFactory opFactory = OpFactory.instance;
             Modifier modifier2CreateDefault = opFactory.createDefault();
-            Modifier modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
+            Modifier modifier2PaddingTopBottom = ComposeJavaInterop.padding(modifier2CreateDefault, 0.0f, 4.0f);
             ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
@@ -184,7 +184,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f, 1);
+                Modifier modifier2PaddingTopBottom2 = ComposeJavaInterop.padding(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f);
                 float f = borderWidth;
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark

@@ -87,7 +87,7 @@ public final class SessionRowContent implements Function5 {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier rowModifier = BaseLayout.R(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, null), 0.0f, 8.0f, 1);
+                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, null), 0.0f, 8.0f);
                 Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -179,7 +179,7 @@ public final class SessionRowContent implements Function5 {
                 composer.endNode();
                 composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
-                Modifier labelModifier = BaseLayout.R(Modifier.Companion, 8.0f, 0.0f, 2);
+                Modifier labelModifier = ComposeJavaInterop.padding(Modifier.Companion, 8.0f, 0.0f);
                 TextStyle textStyle22 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                 long labelColor;
                 if (selected) {

@@ -75,7 +75,7 @@ public final class SkuListContent implements Function3 {
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -78,7 +78,7 @@ public final class StorageIconLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-                    Modifier headerModifier = BaseLayout.paddingEdges(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, null), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+                    Modifier headerModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 24.0f, null), 0.0f, 0.0f, 0.0f, 13.0f);
                     FunctionDispatcher dispatcher = new FunctionDispatcher(11);
                     SpacedPolicy spacedPolicy = new SpacedPolicy(6.0f, true, dispatcher);
                     ComposableBlock contentLambda2 = ComposableLambdaKt.rememberComposableLambda(-1286758095, true, new ContentLambda3(colors, 12), composer, 54);
@@ -156,7 +156,7 @@ public final class StorageIconLambda implements Function2 {
                         // A divider is drawn before every row, so three rows produce three
                         // dividers, including one above the first row.
                         DividerComposable.horizontalDivider(null, 0.0f, GuideContentKt.getSecondaryColor(composer), composer, 0, 3);
-                        Modifier rowModifier = BaseLayout.paddingSymmetric(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 42.0f, null), 0.0f, 10.0f, 1);
+                        Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 42.0f, null), 0.0f, 10.0f);
                         FlowLayouts.layout(rowModifier, arrangement, new SpacedPolicy(6.0f, true, new FunctionDispatcher(11)), null, 0, 0,
                                 ComposableLambdaKt.rememberComposableLambda(1612977246, true, new PanelRowContent(detailRes, panelSpec, labelRes), composer, 54), composer, 1573302, 56);
                     }

@@ -510,7 +510,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final Modifier padded = ComposeJavaInterop.padding(modifier, 2.0f, 0.0f);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -549,7 +549,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
+                    final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(ComposeJavaInterop.padding(baseModifier, 0.0f, 8.0f), Extremum.Max), scrollState, true);
                     final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -607,7 +607,7 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         startPadding = 0.0f;
                     }
-                    final Modifier padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
+                    final Modifier padded = ComposeJavaInterop.padding(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f);
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -816,7 +816,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
-                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final Modifier padded = ComposeJavaInterop.padding(modifier, 2.0f, 0.0f);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -525,7 +525,7 @@ public abstract class SysInfoTimelineKt {
                 }
             }
             Modifier listModifier = SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
-            PaddingValues2 contentPadding = BaseLayout.paddingValues(0.0F, 12.0F, 0.0F, 12.0F, 5);
+            PaddingValues2 contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
             // refreshing, listState, showReviewed and onRefresh from dirty instead of comparing

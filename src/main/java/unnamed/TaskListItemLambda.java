@@ -98,13 +98,13 @@ public final class TaskListItemLambda implements Function4 {
           if (section instanceof HeaderSection) {
             $composer.startReplaceGroup(245487828);
             String s = ((HeaderSection) section).text;
-            Modifier modifier = BaseLayout.symmetricPadding(Modifier.Companion, 12.0f, 0.0f, 2);
+            Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 0.0f);
             TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable)).getBodySmall();
             ComposeJavaInterop.text(s, modifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 131064);
             $composer.endReplaceGroup();
           } else if (section instanceof EntrySection) {
             $composer.startReplaceGroup(-130617694);
-            Modifier modifier = BaseLayout.symmetricPadding(Modifier.Companion, 12.0f, 0.0f, 2);
+            Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 0.0f);
             ActionArgsBuilder.EntryRow(((EntrySection) section).entry, (String) this.arg1, (String) this.arg2, modifier, (Function2) this.arg3, $composer, 3072, 0);
             $composer.endReplaceGroup();
           } else {
@@ -193,7 +193,7 @@ public final class TaskListItemLambda implements Function4 {
           }
           Function0 onDragEnd = (Function0) value2;
 
-          Modifier modifier = BaseLayout.sidePadding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f, 7);
+          Modifier modifier = ComposeJavaInterop.padding(zh7.b(itemScope), 0.0f, 0.0f, 0.0f, index == tools.size() - 1 ? 8.0f : f);
           PolicyComposables.ToolRow(tool, isFirst, isLast, onToggle, onDragEnd, modifier, $composer, 0);
           $composer.endReplaceGroup();
         } else {

@@ -194,7 +194,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.paddingHV(ProfileFormat.withTag(ComposeJavaInterop.heightIn(empty, 24.0f, null), "marketplace-tier-badge"), 8.0f, 2.0f);
+                    Modifier modifier = ComposeJavaInterop.padding(ProfileFormat.withTag(ComposeJavaInterop.heightIn(empty, 24.0f, null), "marketplace-tier-badge"), 8.0f, 2.0f);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class TextContentRenderer implements Function2 {
                     String value = StringResources_androidKt.stringResource(ChunkedQuery.toResId(content), composer, 0);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                     long l5 = ComposeJavaInterop.colorSchemeSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                    ComposeJavaInterop.text(value, BaseLayout.paddingHV(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ComposeJavaInterop.text(value, ComposeJavaInterop.padding(empty, 10.0f, 2.0f), l5, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, textStyle, composer, 48, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
@@ -330,7 +330,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.paddingHV(empty, 6.0f, 3.0f);
+                    Modifier modifier = ComposeJavaInterop.padding(empty, 6.0f, 3.0f);
                     TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                     long textColor = ColorUtils.resolveTextColor(composer);
                     ComposeJavaInterop.text(text, modifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
@@ -475,7 +475,7 @@ public final class TextContentRenderer implements Function2 {
                 Composer composer = (Composer) o;
                 int dirty = (Integer) o2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    Modifier modifier = BaseLayout.paddingWithDefaults(ComposeJavaInterop.heightIn(empty, 44.0f, null), 42.0f, 0.0f, 2);
+                    Modifier modifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(empty, 44.0f, null), 42.0f, 0.0f);
                     FloatHolder vertical2 = AlignmentKey2.TOP_ALIGNMENT;
                     RowMeasurePolicy policy = ThemeStyleHolder.rememberStyle(new SpacingSpec(6.0f, true, new PlayerEventAction(vertical2, 2)), AlignmentKey2.END_ALIGNMENT, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

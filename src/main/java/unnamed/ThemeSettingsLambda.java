@@ -236,7 +236,7 @@ public final class ThemeSettingsLambda implements Function3 {
                     (Function0) accountAction, this.onRefresh, profile, (Function0) pointsAction, c, 16777216);
             // Closes the replace group opened before the account data was read.
             c.endReplaceGroup();
-            Modifier listPadding = BaseLayout.symmetricPadding(emptyModifier, 0.0f, 12.0f, 1);
+            Modifier listPadding = ComposeJavaInterop.padding(emptyModifier, 0.0f, 12.0f);
             // Sections in the inner column are spaced 20 apart.
             ColumnMeasurePolicy listPolicy = ArrangementFactory.columnMeasurePolicy(
                     new SpacedArrangement(20.0f, true, new FunctionDispatcher(11)), start, c, 6);

@@ -149,7 +149,7 @@ public final class TravelAttractionContent implements Function2 {
                         KeyHashApplier applyKeyHash = DefaultConfig.DEFAULT_RETRY;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
-                        Modifier rowModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
+                        Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
@@ -302,7 +302,7 @@ public final class TravelAttractionContent implements Function2 {
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier detailsModifier = ComposeJavaInterop.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
+                            Modifier detailsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f),
                                     0.0f, 12.0f, 0.0f, 24.0f);
                             // Sections are spaced 16 apart.
                             MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), columnAlignment, composer, 0);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -108,7 +109,7 @@ public final class VoiceLibraryScreen implements Function3 {
             LayoutDirection layoutDirection = this.colors;
             // Horizontal padding follows the start and end insets for the given layout direction.
             // Vertical padding is zero here; the list applies its own.
-            Modifier boxModifier = ModifierDecorators.decorate(ComposeJavaInterop.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f));
+            Modifier boxModifier = ModifierDecorators.decorate(ComposeJavaInterop.padding(fillModifier, PaddingKt.calculateStartPadding(extras, layoutDirection), 0.0f, PaddingKt.calculateEndPadding(extras, layoutDirection), 0.0f));
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

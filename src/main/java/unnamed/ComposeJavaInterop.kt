@@ -308,3 +308,16 @@ fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(h
 
 @JvmName("paddingValues")
 fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
+
+// ui.graphics Color.copy(alpha = ..), Color ==, Color.Transparent, Color.Unspecified (Color as long)
+@JvmName("colorCopy")
+fun colorCopy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+@JvmName("colorEquals")
+fun colorEquals(a: Color, b: Color): Boolean = a == b
+
+@JvmName("colorTransparent")
+fun colorTransparent(): Color = Color.Transparent
+
+@JvmName("colorUnspecified")
+fun colorUnspecified(): Color = Color.Unspecified

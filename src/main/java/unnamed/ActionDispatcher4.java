@@ -338,7 +338,7 @@ public final class ActionDispatcher4 implements Function1 {
                     if (screenConfig != null) {
                         Object screenArgs = screenConfig.b.invoke(obj);
                         Map arguments = (Map) screenConfig.c.q;
-                        vb2 deepLinks = screenConfig.d;
+                        androidx.compose.runtime.internal.ComposableLambda deepLinks = screenConfig.d;
                         screen = new a99(obj, screenArgs, arguments, deepLinks);
                     } else {
                         // An unregistered screen is passed to rz3.n with its message. If that call

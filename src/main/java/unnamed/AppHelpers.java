@@ -43,6 +43,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppHelpers {
     public static sj6 micIcon;
@@ -468,8 +470,8 @@ public abstract class AppHelpers {
         // The choice depends on the check made on that parameter.
         int i4 = i | (g.changed(title) ? 4 : 2) | (g.changed(value) ? 32 : 16) | (g.changed(2131230985) ? 256 : 128) | (g.changedInstance(onClick) ? 2048 : 1024);
         if (g.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
-            mkd.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, f72.f, 0L, 0.0F, 0.0F, null, null,
-                    ucf.r0(-557877336, new gy2(title, value, 4), g), g, i4 >> 9 & 0xe | 0x6030, 1004);
+            mkd.c(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, ComposeJavaInterop.colorTransparent(), 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-557877336, true, new gy2(title, value, 4), g, 54), g, i4 >> 9 & 0xe | 0x6030, 1004);
         } else {
             g.skipToGroupEnd();
         }
@@ -480,7 +482,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, vb2 onStopOrManage, Composer g, int i) {
+    public static final void DrawPreviewContent(vxb thread, q22 onLoadContent, androidx.compose.runtime.internal.ComposableLambda onStopOrManage, Composer g, int i) {
         g.startRestartGroup(633717679);
         int i3 = (g.changedInstance(thread) ? 4 : 2) | i | (g.changedInstance(onLoadContent) ? 32 : 16);
         if (g.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
@@ -489,7 +491,7 @@ public abstract class AppHelpers {
             // The placeholder is shown when the first item's map has no value under
             // SecretRedactor.metadataKey.
             boolean placeholderVisible = marker == null;
-            DrawMessageBubble(thread, first, placeholderVisible, null, null, ucf.r0(-424130249, new gf9(onStopOrManage, thread, onLoadContent), g), g, i3 & 0xe | 0x30000);
+            DrawMessageBubble(thread, first, placeholderVisible, null, null, ComposableLambdaKt.rememberComposableLambda(-424130249, true, new gf9(onStopOrManage, thread, onLoadContent), g, 54), g, i3 & 0xe | 0x30000);
         } else {
             g.skipToGroupEnd();
         }
@@ -527,7 +529,7 @@ public abstract class AppHelpers {
         if (g.shouldExecute((paramBitmask3 & 0x493) != 1170, paramBitmask3 & 1)) {
             if (skipRequestEnable != 0) {
                 Object rememberedValue = g.rememberedValue();
-                if (rememberedValue == af2.a) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ny2(8);
                     g.updateRememberedValue(rememberedValue);
                 }
@@ -542,14 +544,14 @@ public abstract class AppHelpers {
             long scrimColor;
             if (state.selected) {
                 g.startReplaceGroup(-1729868243);
-                scrimColor = f72.b(0.18F, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)));
+                scrimColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, MaterialTheme.$stable)), 0.18F);
                 g.endReplaceGroup();
             } else {
                 g.startReplaceGroup(-1729778374);
                 g.endReplaceGroup();
-                scrimColor = f72.f;
+                scrimColor = ComposeJavaInterop.colorTransparent();
             }
-            mkd.a(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ucf.r0(-714383014, new sjc(0, state, retryInstall), g), g, 12582912, 122);
+            mkd.a(progressSheetChrome, null, scrimColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-714383014, true, new sjc(0, state, retryInstall), g, 54), g, 12582912, 122);
         } else {
             g.skipToGroupEnd();
         }
@@ -624,10 +626,10 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawBottomBar(vb2 onStopOrManage, Composer g, int i) {
+    public static final void DrawBottomBar(androidx.compose.runtime.internal.ComposableLambda onStopOrManage, Composer g, int i) {
         g.startRestartGroup(703550169);
         if (g.shouldExecute((i & 3) != 2, i & 1)) {
-            oz.d(ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F), null, 0L, ucf.r0(-1740481573, new gt0(onStopOrManage, 11), g), g, 3078, 6);
+            oz.d(ComposeJavaInterop.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F), null, 0L, ComposableLambdaKt.rememberComposableLambda(-1740481573, true, new gt0(onStopOrManage, 11), g, 54), g, 3078, 6);
         } else {
             g.skipToGroupEnd();
         }
@@ -637,7 +639,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, vb2 content, Composer g, int i) {
+    public static final void DrawMessageBubble(vxb thread, Object message, boolean placeholderVisible, BubbleViewModel viewModel, BubbleExtrasViewModel extrasViewModel, androidx.compose.runtime.internal.ComposableLambda content, Composer g, int i) {
         g.startRestartGroup(2083741246);
         int paramBitmask;
         if ((i & 6) == 0) {
@@ -664,7 +666,7 @@ public abstract class AppHelpers {
         BubbleExtrasViewModel extrasViewModel2;
         if (g.shouldExecute((0x12493 & paramBitmask) != 74898, paramBitmask & 1)) {
             g.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller's bit 1 is set and g.D() is false, the passed view models are kept.
             // Otherwise both are resolved here.
             if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
@@ -684,7 +686,7 @@ public abstract class AppHelpers {
             id3 density = (id3) g.consume(bg2.h);
             Object bubbleSlot = g.rememberedValue();
             if (bubbleSlot == empty) {
-                bubbleSlot = b88.z(null);
+                bubbleSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(bubbleSlot);
             }
             MutableState bubbleBounds = (MutableState) bubbleSlot;
@@ -693,7 +695,7 @@ public abstract class AppHelpers {
             boolean messageChanged = g.changed(message);
             Object anchorSlot = g.rememberedValue();
             if (messageChanged || anchorSlot == empty) {
-                anchorSlot = b88.z(null);
+                anchorSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(anchorSlot);
             }
             MutableState anchorBounds = (MutableState) anchorSlot;
@@ -748,7 +750,7 @@ public abstract class AppHelpers {
             // gets 0.
             float topPadding = !(message instanceof NewsTasks) && !(message instanceof SentScreen) && !(message instanceof DefaultScreen) && !(message instanceof NewsAssistantParams)
                     && !(message instanceof StarredScreen) ? 0.0F : 68.0F;
-            uog.a(ev4.a.a(onAnchorPlaced), ucf.r0(1986462078, new hf9(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g),
+            uog.a(ev4.a.a(onAnchorPlaced), ComposableLambdaKt.rememberComposableLambda(1986462078, true, new hf9(topPadding, overlapDp, viewModel2, context, thread, extrasViewModel2, message, placeholderVisible, content, uiState, bubbleBounds), g, 54),
                     g, 56);
         } else {
             g.skipToGroupEnd();
@@ -781,7 +783,7 @@ public abstract class AppHelpers {
         SessionViewModel viewModel2;
         if (g.shouldExecute((0x12493 & paramBitmask3) != 74898, paramBitmask3 & 1)) {
             g.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             int flags;
             SessionViewModel resolved;
             if ((i & 1) != 0 && !g.getDefaultsInvalid()) {
@@ -854,7 +856,7 @@ public abstract class AppHelpers {
             boolean selectionChanged = g.changed(selected != null ? selected.id : null);
             Object resultInit = g.rememberedValue();
             if (selectionChanged || resultInit == empty) {
-                resultInit = b88.z(null);
+                resultInit = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(resultInit);
             }
             MutableState resultState = (MutableState) resultInit;
@@ -900,8 +902,8 @@ public abstract class AppHelpers {
             viewModel2 = resolved;
             bkf.f(StringResources_androidKt.stringResource(2131820727, g, 0), onApplyArchiveOptions, modifier, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F,
                     false, false, false, false, null, null, null,
-                    ucf.r0(-1194412863, new ujc(archiveLoaded, sortOptions, rememberedResult, busy, messages, transcriptMessages, rememberedContext, action, handle, dismissReason, summary, dialogState, status, viewModel2),
-                    g), g, flags >> 9 & 0x70 | 0x180, 0, 3072, 8388600);
+                    ComposableLambdaKt.rememberComposableLambda(-1194412863, true, new ujc(archiveLoaded, sortOptions, rememberedResult, busy, messages, transcriptMessages, rememberedContext, action, handle, dismissReason, summary, dialogState, status, viewModel2),
+                    g, 54), g, flags >> 9 & 0x70 | 0x180, 0, 3072, 8388600);
             wu9 dialog = (wu9) dialogState.getValue();
             boolean dialogChanged = g.changed(dialogState);
             Object onDismissDialog = g.rememberedValue();
@@ -964,9 +966,9 @@ public abstract class AppHelpers {
             } else {
                 g.startReplaceGroup(-1739665670);
                 g.endReplaceGroup();
-                background = f72.f;
+                background = ComposeJavaInterop.colorTransparent();
             }
-            mkd.a(modifier, shape, background, 0L, 0.0F, 0.0F, null, ucf.r0(124581242, new do5(desc, icon, 2, enabled), g), g, 12582918, 120);
+            mkd.a(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(124581242, true, new do5(desc, icon, 2, enabled), g, 54), g, 12582918, 120);
         } else {
             g.skipToGroupEnd();
         }

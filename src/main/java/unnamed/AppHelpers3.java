@@ -68,6 +68,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Static helpers for summary JSON, repository URLs, text spans and the voice settings screens,
@@ -1003,7 +1008,7 @@ public final class AppHelpers3 {
             float padding = ((Configuration) g.consume(localConfiguration)).screenWidthDp <= 380 ? 12.0F : 16.0F;
             boolean voicesChanged = g.changed(voices);
             Object cachedVoices = g.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when voices changed or g.S() returned af2.a; otherwise the value from g.S()
             // is reused, and the other cached blocks below follow the same rule.
             if (voicesChanged || cachedVoices == empty) {
@@ -1095,7 +1100,7 @@ public final class AppHelpers3 {
             if (cachedFilters == empty) {
                 // Holds the filter pair from the first pass only; later filter changes do not
                 // rebuild it here.
-                cachedFilters = b88.z(new Pair(languageFilter, genderFilter));
+                cachedFilters = SnapshotStateKt.mutableStateOf(new Pair(languageFilter, genderFilter), SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedFilters);
             }
             MutableState lastFilters = (MutableState) cachedFilters;
@@ -1107,10 +1112,10 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(effect);
                 scrollEffect = effect;
             }
-            o31.k(languageFilter, genderFilter, (Function2) scrollEffect, g);
+            EffectsKt.LaunchedEffect(languageFilter, genderFilter, (Function2) scrollEffect, g, 0);
             Object cachedDismissed = g.rememberedValue();
             if (cachedDismissed == empty) {
-                cachedDismissed = b88.z(Boolean.FALSE);
+                cachedDismissed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedDismissed);
             }
             MutableState dismissed = (MutableState) cachedDismissed;
@@ -1121,7 +1126,7 @@ public final class AppHelpers3 {
                 outputEffect = new drb(state, dismissed, null, 22);
                 g.updateRememberedValue(outputEffect);
             }
-            o31.i(g, outputEnabled, (Function2) outputEffect);
+            EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
             Object cachedDismiss = g.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new eqe(dismissed, 22);
@@ -1129,10 +1134,10 @@ public final class AppHelpers3 {
             }
             // dirty >> 3 & 0xe moves onDismiss's slot down to the first slot for vaf.d.
             vaf.d(onDismiss, (Function0) cachedDismiss, "tts-all-voices-scrim",
-                    ucf.r0(-1990723169,
+                    ComposableLambdaKt.rememberComposableLambda(-1990723169, true,
                     new b9f(padding, state, autoLabel, listState, onClose, uniqueVoices, filteredVoices, groups, locale,
                     previewActive, onSelectVoice, onSelectGender, languages, onTogglePreview, dismissed,
-                    onSelectLanguage), g), g, dirty >> 3 & 0xe | 0xdb0, 0);
+                    onSelectLanguage), g, 54), g, dirty >> 3 & 0xe | 0xdb0, 0);
         } else {
             g.skipToGroupEnd();
         }
@@ -1178,7 +1183,7 @@ public final class AppHelpers3 {
             // (dirty & 0x70) == 32 means onSelectVoice's slot reports changed.
             boolean selectChanged = (dirty & 0x70) == 32 | g.changed(autoVoiceId);
             Object cachedSelect = g.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (selectChanged || cachedSelect == empty) {
                 cachedSelect = new og4(14, autoVoiceId, onSelectVoice);
                 g.updateRememberedValue(cachedSelect);
@@ -1247,7 +1252,7 @@ public final class AppHelpers3 {
             // Drawn at alpha 0.55 when disabled, full otherwise.
             mkd.a(oz.T(j78.u(SizeKt.fillMaxWidth(modifier, 1.0F), !enabled ? 0.55F : 1.0F), "tts-current-voice-card"),
                     ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
-                    ucf.r0(305479671, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g), g, 12582912,
+                    ComposableLambdaKt.rememberComposableLambda(305479671, true, new bm3(enabled, onClick, state, label, colors, voiceName, 8), g, 54), g, 12582912,
                     120);
         } else {
             g.skipToGroupEnd();
@@ -1300,10 +1305,10 @@ public final class AppHelpers3 {
             String description = StringResources_androidKt.stringResource(2131822887, new Object[]{StringResources_androidKt.stringResource(2131822877, g, 0), languageName}, g, 0);
             Modifier base = Modifier.Companion;
             Modifier chipModifier = oz.T(ComposeJavaInterop.padding(cf0.l(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 40.0F, null), ComposeJavaInterop.roundedCornerShape(999.0F)), colors.accent,
-                    o31.q), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
+                    RectangleShapeKt.getRectangleShape()), enabled, null, new iwb(0), onClick, 10), 12.0F, 8.0F), "tts-language-chip");
             boolean descriptionChanged = g.changed(description);
             Object cachedSemantics = g.rememberedValue();
-            if (descriptionChanged || cachedSemantics == af2.a) {
+            if (descriptionChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new fqe(description, 11);
                 g.updateRememberedValue(cachedSemantics);
             }
@@ -1366,7 +1371,7 @@ public final class AppHelpers3 {
             ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Object cachedOpen = g.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedOpen == empty) {
                 cachedOpen = new dy2(23, onExpandedChange);
                 g.updateRememberedValue(cachedOpen);
@@ -1379,8 +1384,8 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedClose);
             }
             uxb.b(expanded, (Function0) cachedClose, null, 0L, null, new mwa(30, false),
-                    ucf.r0(-105790109, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
-                    g), g, dirty >> 12 & 0xe | 0x1b0000, 28);
+                    ComposableLambdaKt.rememberComposableLambda(-105790109, true, new qk8(languages, selectedLanguage, onExpandedChange, onSelect, enabled, locale),
+                    g, 54), g, dirty >> 12 & 0xe | 0x1b0000, 28);
             g.endNode();
         } else {
             g.skipToGroupEnd();
@@ -1411,7 +1416,7 @@ public final class AppHelpers3 {
             // background.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(oz.T(j78.X(ComposeJavaInterop.background(dpg.t(j78.u(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(base, 0.0F, 0.0F, 0.0F, 12.0F),
                     1.0F), !enabled ? 0.55F : 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F)), selected ? colors.cardSelected : colors.card,
-                    o31.q), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
+                    RectangleShapeKt.getRectangleShape()), selected, enabled, new iwb(3), onClick, 8), testTag), 58.0F, null), 11.0F, 3.0F, 14.0F,
                     3.0F);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             mg0 horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -1446,7 +1451,7 @@ public final class AppHelpers3 {
             // Selected rows tint the button from colors.accent through f72.b with 0.12; other rows
             // use colors.cardSelected.
             if (selected) {
-                buttonColor = f72.b(0.12F, colors.accent);
+                buttonColor = ComposeJavaInterop.colorCopy(colors.accent, 0.12F);
             } else {
                 buttonColor = colors.cardSelected;
             }
@@ -1493,7 +1498,7 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnMaterialized)) { g.updateRememberedValue(columnMaterialized); g.apply(columnMaterialized, setModifier); }
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
-            vb2 subtitleContent = ucf.r0(1511142426, new mkc(16, colors, subtitle), g);
+            androidx.compose.runtime.internal.ComposableLambda subtitleContent = ComposableLambdaKt.rememberComposableLambda(1511142426, true, new mkc(16, colors, subtitle), g, 54);
             qo0.b(null, null, Arrangement.INSTANCE.getBottom(), null, 0, 0, subtitleContent, g, 1573248, 59);
             g.endNode();
             TtsUiKit.SelectionIndicator(selected, oz.T(base, testTag.concat("-select")), enabled, g,
@@ -1538,7 +1543,7 @@ public final class AppHelpers3 {
             ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean unavailable = isVoiceUnavailable(state);
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (unavailable) {
                 g.startReplaceGroup(-1687278904);
                 String message = StringResources_androidKt.stringResource(2131822875, new Object[]{StringResources_androidKt.stringResource(2131822889, g, 0)}, g, 0);
@@ -1597,7 +1602,7 @@ public final class AppHelpers3 {
             String label = StringResources_androidKt.stringResource(2131822682, g, 0);
             Modifier base = Modifier.Companion;
             mkd.a(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "tts-output-toggle-card"), ComposeJavaInterop.roundedCornerShape(16.0F), colors.card, 0L, 0.0F, 0.0F, null,
-                    ucf.r0(1792089095, new gk3(colors, enabled, onToggle, label), g), g, 12582912, 120);
+                    ComposableLambdaKt.rememberComposableLambda(1792089095, true, new gk3(colors, enabled, onToggle, label), g, 54), g, 12582912, 120);
             resultModifier = base;
         } else {
             g.skipToGroupEnd();
@@ -1679,10 +1684,10 @@ public final class AppHelpers3 {
             // dirty >> 18 & 0xe moves onDismiss's slot into the first slot for mz8.a.
             mz8.a(onDismiss, null, mz8.f(null, g, 6, 2), 0.0F, false, ComposeJavaInterop.roundedCornerShape(28.0F, 28.0F, 0.0F, 0.0F), colors.card,
                     colors.content, colors.scrim, null, null, null,
-                    ucf.r0(1475475779,
+                    ComposableLambdaKt.rememberComposableLambda(1475475779, true,
                     new d9f(voiceName, onDismiss, isAuto, voice, state, locale, colors, previewActive, onStop, onPlay,
                     canPlay, tooLong, previewLoading, placeholder, onSampleTextChange, codePointCount, onVolumeChange),
-                    g), g, dirty >> 18 & 0xe | 0x6000000, 3078, 6170);
+                    g, 54), g, dirty >> 18 & 0xe | 0x6000000, 3078, 6170);
         } else {
             g.skipToGroupEnd();
         }
@@ -1710,7 +1715,7 @@ public final class AppHelpers3 {
             String languageTag = state.languageTag;
             boolean inputsChanged = g.changed(voices) | g.changed(availableVoiceIds) | g.changed(languageTag) | g.changed(engineReady);
             Object cachedVoices = g.rememberedValue();
-            if (inputsChanged || cachedVoices == af2.a) {
+            if (inputsChanged || cachedVoices == Composer.Companion.getEmpty()) {
                 // Voices are offered only once the engine is ready and availableVoiceIds is known;
                 // before that the list is l34.p.
                 if (engineReady && availableVoiceIds != null) {
@@ -1767,10 +1772,10 @@ public final class AppHelpers3 {
             boolean controlsEnabled = engineReady && state.outputEnabled;
             bkf.f(StringResources_androidKt.stringResource(2131822682, g, 0), onBack, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F,
                     0.0F, false, false, false, false, null, null, null,
-                    ucf.r0(-1939414287,
+                    ComposableLambdaKt.rememberComposableLambda(-1939414287, true,
                     new a9f(state, autoLabel, padding, listState, onSelectLanguage, languageName, availableVoices,
                     controlsEnabled, onSelectVoice, onSetOutputEnabled, onTogglePreview, onRefresh, previewActive,
-                    onShowVoices), g), g, dirty & 0x70, 0, 3072, 8388604);
+                    onShowVoices), g, 54), g, dirty & 0x70, 0, 3072, 8388604);
         } else {
             g.skipToGroupEnd();
         }
@@ -1827,18 +1832,18 @@ public final class AppHelpers3 {
         if (g.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             // Each input is wrapped through b88.E, and these refs, not the raw callbacks, are the
             // keys of the provider below.
-            MutableState stateRef = b88.E(state, g);
-            MutableState backRef = b88.E(onBack, g);
-            MutableState refreshRef = b88.E(onRefresh, g);
-            MutableState selectVoiceRef = b88.E(onSelectVoice, g);
-            MutableState selectLanguageRef = b88.E(onSelectLanguage, g);
-            MutableState selectGenderRef = b88.E(onSelectGender, g);
-            MutableState sampleTextRef = b88.E(onUpdateSampleText, g);
-            MutableState volumeRef = b88.E(onUpdateVolume, g);
-            MutableState playPreviewRef = b88.E(onPlayPreview, g);
-            MutableState togglePreviewRef = b88.E(onTogglePreview, g);
-            MutableState outputEnabledRef = b88.E(onSetOutputEnabled, g);
-            MutableState stopPreviewRef = b88.E(onStopPreview, g);
+            State stateRef = SnapshotStateKt.rememberUpdatedState(state, g, 0);
+            State backRef = SnapshotStateKt.rememberUpdatedState(onBack, g, 0);
+            State refreshRef = SnapshotStateKt.rememberUpdatedState(onRefresh, g, 0);
+            State selectVoiceRef = SnapshotStateKt.rememberUpdatedState(onSelectVoice, g, 0);
+            State selectLanguageRef = SnapshotStateKt.rememberUpdatedState(onSelectLanguage, g, 0);
+            State selectGenderRef = SnapshotStateKt.rememberUpdatedState(onSelectGender, g, 0);
+            State sampleTextRef = SnapshotStateKt.rememberUpdatedState(onUpdateSampleText, g, 0);
+            State volumeRef = SnapshotStateKt.rememberUpdatedState(onUpdateVolume, g, 0);
+            State playPreviewRef = SnapshotStateKt.rememberUpdatedState(onPlayPreview, g, 0);
+            State togglePreviewRef = SnapshotStateKt.rememberUpdatedState(onTogglePreview, g, 0);
+            State outputEnabledRef = SnapshotStateKt.rememberUpdatedState(onSetOutputEnabled, g, 0);
+            State stopPreviewRef = SnapshotStateKt.rememberUpdatedState(onStopPreview, g, 0);
             // The back stack starts with v8f.INSTANCE.
             p89 backStack = i08.Q(new c99[]{v8f.INSTANCE}, g);
             wl7 listState = yl7.a(0, g, 3);
@@ -1847,7 +1852,7 @@ public final class AppHelpers3 {
             unf secondDecorator = u88.q(g);
             boolean decoratorsChanged = g.changed(firstDecorator) | g.changed(secondDecorator);
             Object cachedDecorators = g.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (decoratorsChanged || cachedDecorators == empty) {
                 cachedDecorators = at6.W(new b99[]{firstDecorator, secondDecorator});
                 g.updateRememberedValue(cachedDecorators);
@@ -1881,8 +1886,8 @@ public final class AppHelpers3 {
                 outputEffect = new nx6(24, state, stopRef = stopPreviewRef, stack = backStack, null);
                 g.updateRememberedValue(outputEffect);
             }
-            o31.i(g, outputEnabled, (Function2) outputEffect);
-            Modifier boxModifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), j72.j(g), o31.q);
+            EffectsKt.LaunchedEffect(outputEnabled, (Function2) outputEffect, g, 0);
+            Modifier boxModifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier, 1.0F), j72.j(g), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
@@ -1984,7 +1989,7 @@ public final class AppHelpers3 {
             fo7 lifecycleOwner = (fo7) g.consume(qr7.a);
             boolean lifecycleChanged = g.changedInstance(resultViewModel) | g.changedInstance(lifecycleOwner);
             Object cachedObserver = g.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (lifecycleChanged || cachedObserver == empty) {
                 cachedObserver = new hqe(11, lifecycleOwner, resultViewModel);
                 g.updateRememberedValue(cachedObserver);
@@ -2160,7 +2165,7 @@ public final class AppHelpers3 {
             Modifier buttonModifier = cf0.l(dpg.t(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), false, null, new iwb(0), onClose, 11);
             boolean labelChanged = g.changed(closeLabel);
             Object cachedSemantics = g.rememberedValue();
-            if (labelChanged || cachedSemantics == af2.a) {
+            if (labelChanged || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new fqe(closeLabel, 9);
                 g.updateRememberedValue(cachedSemantics);
             }
@@ -2227,7 +2232,7 @@ public final class AppHelpers3 {
             g.endDefaults();
             Context context = (Context) g.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = g.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
                 cachedScope = o31.t(g);
                 g.updateRememberedValue(cachedScope);
@@ -2246,7 +2251,7 @@ public final class AppHelpers3 {
             int playbackKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedPlayback = g.rememberedValue();
             if (playbackKeyChanged != 0 || cachedPlayback == empty) {
-                cachedPlayback = b88.z(new AudioPlaybackState());
+                cachedPlayback = SnapshotStateKt.mutableStateOf(new AudioPlaybackState(), SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedPlayback);
             }
             MutableState playbackState = (MutableState) cachedPlayback;
@@ -2260,14 +2265,14 @@ public final class AppHelpers3 {
             int deleteKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedDelete = g.rememberedValue();
             if (deleteKeyChanged != 0 || cachedDelete == empty) {
-                cachedDelete = b88.z(Boolean.FALSE);
+                cachedDelete = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedDelete);
             }
             MutableState showDeleteDialog = (MutableState) cachedDelete;
             int pendingKeyChanged = idFlags == 4 ? 1 : 0;
             Object cachedPending = g.rememberedValue();
             if (pendingKeyChanged != 0 || cachedPending == empty) {
-                cachedPending = b88.z(null);
+                cachedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 g.updateRememberedValue(cachedPending);
             }
             MutableState pendingAction = (MutableState) cachedPending;
@@ -2292,7 +2297,7 @@ public final class AppHelpers3 {
                 cachedDispose = new gne(controller, 2);
                 g.updateRememberedValue(cachedDispose);
             }
-            o31.d(controller, (Function1) cachedDispose, g);
+            EffectsKt.DisposableEffect(controller, (Function1) cachedDispose, g, 0);
             Long idKey = recordingId;
             boolean loadChanged = g.changedInstance(resultPresenter) | idFlags == 4;
             Object cachedLoad = g.rememberedValue();
@@ -2301,14 +2306,14 @@ public final class AppHelpers3 {
                 g.updateRememberedValue(cachedLoad);
             }
             // The load effect is keyed on recordingId, so a new id loads again.
-            o31.i(g, idKey, (Function2) cachedLoad);
+            EffectsKt.LaunchedEffect(idKey, (Function2) cachedLoad, g, 0);
             boolean eventsChanged = g.changedInstance(resultPresenter) | g.changedInstance(context) | g.changed(counter);
             Object cachedEvents = g.rememberedValue();
             if (eventsChanged || cachedEvents == empty) {
                 cachedEvents = new v4d(resultPresenter, host, context, counter, null, 18);
                 g.updateRememberedValue(cachedEvents);
             }
-            o31.i(g, resultPresenter, (Function2) cachedEvents);
+            EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedEvents, g, 0);
             // (dirtyResolved & 0x70) == 32 means onBack's slot reports changed.
             boolean closeChanged = g.changedInstance(resultPresenter) | (dirtyResolved & 0x70) == 32;
             Object cachedClose = g.rememberedValue();
@@ -2316,7 +2321,7 @@ public final class AppHelpers3 {
                 cachedClose = new iqe(resultPresenter, onBack, null, 8);
                 g.updateRememberedValue(cachedClose);
             }
-            o31.i(g, resultPresenter, (Function2) cachedClose);
+            EffectsKt.LaunchedEffect(resultPresenter, (Function2) cachedClose, g, 0);
             RecordingDetailState detailState = resultPresenter.detailState();
             int counterValue = counter.f();
             AudioPlaybackState playback = (AudioPlaybackState) playbackValue.getValue();

@@ -62,6 +62,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -78,7 +81,7 @@ public abstract class AppUtils4 {
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | composer.changed(8);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == af2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new x5e(resolver, density, layoutDirection, 8);
             composer.updateRememberedValue(remembered);
         }
@@ -751,15 +754,15 @@ public abstract class AppUtils4 {
             Object remembered = composer.rememberedValue();
             // The close callback is rebuilt only for a different viewModel instance, so the sheet
             // receives the same lambda across passes.
-            if (instanceChanged || remembered == af2.a) {
+            if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                 ReferenceLambda closeEditor = new ReferenceLambda(0, viewModel, AccountViewModel.class, "closeEditor",
                         "closeEditor()V", 0, 0, 19);
                 composer.updateRememberedValue(closeEditor);
                 remembered = closeEditor;
             }
             CommonUi.editorSheet(title, (Function0) (f57) remembered, 680.0F, null, label, null, false, false, null,
-                    ucf.r0(-1397171961, new EditingAccountContent(viewModel, 3), composer), null,
-                    ucf.r0(1844053207, new EditingAccountContent(viewModel, 4), composer), composer, 805306752, 48,
+                    ComposableLambdaKt.rememberComposableLambda(-1397171961, true, new EditingAccountContent(viewModel, 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1844053207, true, new EditingAccountContent(viewModel, 4), composer, 54), composer, 805306752, 48,
                     1512);
         } else {
             composer.skipToGroupEnd();
@@ -826,12 +829,12 @@ public abstract class AppUtils4 {
             String heading = StringResources_androidKt.stringResource(2131822763, composer, 0);
             Modifier headingPadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
             TextStyle headingStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
-            nad colorScheme = r72.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
             mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.55F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)))),
-                    ucf.r0(1215745149, new SectionContentLambda(text, onChange), composer), composer, 12804102, 8);
+                    du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)), 0.55F)),
+                    ComposableLambdaKt.rememberComposableLambda(1215745149, true, new SectionContentLambda(text, onChange), composer, 54), composer, 12804102, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -842,11 +845,11 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showPanel(vb2 content, Composer composer, int changed) {
+    public static final void showPanel(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(441837433);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new PreviewHolder();
                 composer.updateRememberedValue(remembered);
@@ -925,7 +928,7 @@ public abstract class AppUtils4 {
             l9 contract = new l9(5);
             boolean credentialsChanged = composer.changedInstance(resolvedCredentials);
             Object remembered = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (credentialsChanged || remembered == empty) {
                 remembered = new IntentResultLambda(resolvedCredentials, 24);
                 composer.updateRememberedValue(remembered);
@@ -938,7 +941,7 @@ public abstract class AppUtils4 {
                 rememberedLaunch = new PendingIntentLaunchLambda(resolvedCredentials, launcher, null, 4);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            o31.i(composer, pendingIntent, (Function2) rememberedLaunch);
+            EffectsKt.LaunchedEffect(pendingIntent, (Function2) rememberedLaunch, composer, 0);
             // The back stack starts with StartRoute.
             p89 backStack = i08.Q(new c99[]{StartRoute.INSTANCE}, composer);
             boolean backStackChanged = composer.changedInstance(backStack);
@@ -1021,16 +1024,16 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            if (remembered == af2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SaveableStateLambda(19);
                 composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) t78.x(inputs, (Function0) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
-                    ucf.r0(969121106, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer),
+                    ComposableLambdaKt.rememberComposableLambda(969121106, true, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer, 54),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
-                    ucf.r0(-1323546134, new ConfirmContentLambda(onClose, accountViewModel, credentialsViewModel,
-                            onResult, state, onConfirm), composer), composer, dirty >> 3 & 0x70 | 0x180000, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-1323546134, true, new ConfirmContentLambda(onClose, accountViewModel, credentialsViewModel,
+                            onResult, state, onConfirm), composer, 54), composer, dirty >> 3 & 0x70 | 0x180000, 0,
                     3072, 8388540);
         } else {
             composer.skipToGroupEnd();
@@ -1043,15 +1046,15 @@ public abstract class AppUtils4 {
     }
 
     public static final void showMessageCard(String title, String body, boolean approve, Function0 onClick, String detail,
-            vb2 leading, vb2 trailing, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1911344902);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
                 | (composer.changed(approve) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // approve selects between two button label resources.
             String buttonLabel = StringResources_androidKt.stringResource(approve ? 2131822759 : 2131822751, composer, 0);
-            CommonUi.contentCard(null, null, 0L, ucf.r0(1133828348, new MessageCardContent(detail, buttonLabel,
-                    onClick, approve, trailing, leading, title, body), composer), composer, 3072, 7);
+            CommonUi.contentCard(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(1133828348, true, new MessageCardContent(detail, buttonLabel,
+                    onClick, approve, trailing, leading, title, body), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1107,9 +1110,9 @@ public abstract class AppUtils4 {
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             gyb shape = hyb.a;
-            nad colorScheme = r72.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             mkd.a(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
-                    ucf.r0(-1486660804, new TextContentLambda(name, 12), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
             vg7 weight = new vg7(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1162,7 +1165,7 @@ public abstract class AppUtils4 {
             } else {
                 composer.startReplaceGroup(4590526);
                 mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
-                        ucf.r0(1956730645, new TextContentLambda(resolvedBadge, 13), composer), composer, 12582912,
+                        ComposableLambdaKt.rememberComposableLambda(1956730645, true, new TextContentLambda(resolvedBadge, 13), composer, 54), composer, 12582912,
                         121);
             }
             composer.endReplaceGroup();
@@ -1179,7 +1182,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showTooltipButton(String label, Function0 onDismiss, vb2 content, Composer composer, int changed) {
+    public static final void showTooltipButton(String label, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(449656953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1197,7 +1200,7 @@ public abstract class AppUtils4 {
             coc sheetState = mz8.f(null, composer, 6, 2);
             gyb shape = xx4.a;
             mz8.a(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
-                    ucf.r0(916348635, new SheetContentLambda(content, label, onDismiss, 20), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(916348635, true, new SheetContentLambda(content, label, onDismiss, 20), composer, 54), composer,
                     dirty >> 3 & 0xe, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
@@ -1212,7 +1215,7 @@ public abstract class AppUtils4 {
         composer.startRestartGroup(504574074);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CommonUi.messageCard(3072, 7, ucf.r0(-1972604528, new TextContentLambda(message, 14), composer), null,
+            CommonUi.messageCard(3072, 7, ComposableLambdaKt.rememberComposableLambda(-1972604528, true, new TextContentLambda(message, 14), composer, 54), null,
                     composer, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -1232,7 +1235,7 @@ public abstract class AppUtils4 {
             // when composer.e reported a change.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (colorChanged != 0 || remembered == af2.a) {
+            if (colorChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawLambda(color, 17);
                 composer.updateRememberedValue(remembered);
             }

@@ -71,6 +71,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -1176,7 +1182,7 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(252677121);
         int i = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(isPlaying) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ucf.r0(1025169756, new jlb(durationMillis, onClick, isPlaying), composer), composer, 12582918, 120);
+            mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "voice_active_recording_card"), ComposeJavaInterop.roundedCornerShape(20.0f), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1025169756, true, new jlb(durationMillis, onClick, isPlaying), composer, 54), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1202,7 +1208,7 @@ public abstract class AppUtils6 {
         }
         Object[] keys = {viewModel, taskId, showSpinner};
         Object cachedKey = composer.rememberedValue();
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (cachedKey == empty) {
             cachedKey = new vpb(15);
             composer.updateRememberedValue(cachedKey);
@@ -1223,8 +1229,8 @@ public abstract class AppUtils6 {
         if (activeSession == null || !activeSession.a.equals((String) sessionKey.getValue())) {
             activeSession = null;
         }
-        MutableState onComposeState = b88.E(onCompose, composer);
-        MutableState onTapState = b88.E(onTap, composer);
+        State onComposeState = SnapshotStateKt.rememberUpdatedState(onCompose, composer, 0);
+        State onTapState = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
         yz8 pending = (yz8) egg.r(viewModel.L, composer).getValue();
         // ObtainViewModel gets the pending ID only when it matches taskId, otherwise null.
         if (pending != null) {
@@ -1249,7 +1255,7 @@ public abstract class AppUtils6 {
             effect = new eq6(activeSession, coroutineScope, viewModel, onComposeState, onTapState, null, 18);
             composer.updateRememberedValue(effect);
         }
-        o31.k(activeSession, coroutineScope, (Function2) effect, composer);
+        EffectsKt.LaunchedEffect(activeSession, coroutineScope, (Function2) effect, composer, 0);
         // Completion requires an e09 state whose a() matches sessionKey.
         boolean isCompleted = (f09) sessionStateFlow.getValue() instanceof e09
                 && Intrinsics.areEqual(((f09) sessionStateFlow.getValue()).a(), (String) sessionKey.getValue());
@@ -1278,7 +1284,7 @@ public abstract class AppUtils6 {
             gyb shape = ComposeJavaInterop.roundedCornerShape(34.0f);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             mkd.a(modifier2, shape, ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0f, 4.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme))),
-                    ucf.r0(-729921693, new mg4(onPlayPause, onStop, isPlaying), composer), composer, 12779520, 24);
+                    ComposableLambdaKt.rememberComposableLambda(-729921693, true, new mg4(onPlayPause, onStop, isPlaying), composer, 54), composer, 12779520, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1606,7 +1612,7 @@ public abstract class AppUtils6 {
             // The tpa callback is rebuilt only when the ID or the k78 instance changes.
             boolean invalid = composer.changed(trimmedChannelId) | composer.changedInstance(plugin);
             Object effect = composer.rememberedValue();
-            if (invalid || effect == af2.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new tpa(28, trimmedChannelId, plugin);
                 composer.updateRememberedValue(effect);
             }
@@ -1839,7 +1845,7 @@ public abstract class AppUtils6 {
         boolean activeChanged = true;
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Object cached = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = ub8.a(0.0f);
                 composer.updateRememberedValue(cached);
@@ -1854,7 +1860,7 @@ public abstract class AppUtils6 {
                 effect = new a73(isActive, amplitude, null, 5);
                 composer.updateRememberedValue(effect);
             }
-            o31.i(composer, key, (Function2) effect);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, 0);
             long color;
             if (isActive) {
                 composer.startReplaceGroup(864497756);
@@ -1904,9 +1910,9 @@ public abstract class AppUtils6 {
             gyb shape = ComposeJavaInterop.roundedCornerShape(20.0f);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedSource = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long containerColor = ub8.u(j72.b(composer), j72.j(composer));
             Modifier base = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0f);
@@ -1960,8 +1966,8 @@ public abstract class AppUtils6 {
                 border = null;
             }
             mkd.a(clickable, shape, containerColor, 0L, 0.0f, 0.0f, border,
-                    ucf.r0(-1287455714, new llb(showSpaceHighlight, justDroppedHere, recording, playbackState, isDragging, onTranscribe,
-                            hasDroppedItem, isExpanded, onDelete, context), composer), composer, 12804096, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-1287455714, true, new llb(showSpaceHighlight, justDroppedHere, recording, playbackState, isDragging, onTranscribe,
+                            hasDroppedItem, isExpanded, onDelete, context), composer, 54), composer, 12804096, 8);
             // The corner badge shows only in edit mode while no space highlight is shown.
             if (isEditMode && !showSpaceHighlight) {
                 composer.startReplaceGroup(-1863040311);
@@ -2041,7 +2047,7 @@ public abstract class AppUtils6 {
             Modifier size = ComposeJavaInterop.size(Modifier.Companion, 40.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
-            if (descriptionChanged || semantics == af2.a) {
+            if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new vib(description, 2);
                 composer.updateRememberedValue(semantics);
             }
@@ -2059,7 +2065,7 @@ public abstract class AppUtils6 {
             // dirty >> 9 & 0xe moves onClick's slot to the first slot for mkd.c, where onClick is
             // the first argument.
             mkd.c(onClick, described, clickable, circle, color, 0L, 0.0F, 0.0F, null, null,
-                    ucf.r0(1279021303, new rlb(isPreparing, isPlaying, enabled), composer), composer, dirty >> 9 & 0xe, 992);
+                    ComposableLambdaKt.rememberComposableLambda(1279021303, true, new rlb(isPreparing, isPlaying, enabled), composer, 54), composer, dirty >> 9 & 0xe, 992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2145,7 +2151,7 @@ public abstract class AppUtils6 {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             zlb uiState = screenViewModel.k();
             Object cachedHost = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedHost == empty) {
                 cachedHost = new c3d();
                 composer.updateRememberedValue(cachedHost);
@@ -2153,19 +2159,19 @@ public abstract class AppUtils6 {
             c3d snackbarHost = (c3d) cachedHost;
             Object cachedRecording = composer.rememberedValue();
             if (cachedRecording == empty) {
-                cachedRecording = b88.z(null);
+                cachedRecording = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedRecording);
             }
             MutableState pendingRecording = (MutableState) cachedRecording;
             Object cachedBusy = composer.rememberedValue();
             if (cachedBusy == empty) {
-                cachedBusy = b88.z(Boolean.FALSE);
+                cachedBusy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBusy);
             }
             v9d dialogBusy = (MutableState) cachedBusy;
             Object cachedChapter = composer.rememberedValue();
             if (cachedChapter == empty) {
-                cachedChapter = b88.z(null);
+                cachedChapter = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedChapter);
             }
             MutableState pendingChapter = (MutableState) cachedChapter;
@@ -2219,7 +2225,7 @@ public abstract class AppUtils6 {
             MutableState searchQuery = (MutableState) t78.x(queryKeys, (Function0) queryInit, composer, 48);
             Object cachedDeleteDialog = composer.rememberedValue();
             if (cachedDeleteDialog == empty) {
-                cachedDeleteDialog = b88.z(Boolean.FALSE);
+                cachedDeleteDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedDeleteDialog);
             }
             MutableState deleteDialogVisible = (MutableState) cachedDeleteDialog;
@@ -2238,7 +2244,7 @@ public abstract class AppUtils6 {
             id3 density = (id3) composer.consume(bg2.h);
             Object cachedHeight = composer.rememberedValue();
             if (cachedHeight == empty) {
-                cachedHeight = b88.z(new ow3(0.0F));
+                cachedHeight = SnapshotStateKt.mutableStateOf(new ow3(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedHeight);
             }
             MutableState headerHeight = (MutableState) cachedHeight;
@@ -2271,7 +2277,7 @@ public abstract class AppUtils6 {
                 searchEffect = new vlb(focusRequester, searchActive, null, 0);
                 composer.updateRememberedValue(searchEffect);
             }
-            o31.i(composer, searchValue, (Function2) searchEffect);
+            EffectsKt.LaunchedEffect(searchValue, (Function2) searchEffect, composer, 0);
             Boolean busy = screenViewModel.j();
             boolean busyChanged = composer.changedInstance(screenViewModel) | composer.changed(selectedRecordings) | composer.changed(selectedChapters)
                     | composer.changed(selectionActive);
@@ -2280,7 +2286,7 @@ public abstract class AppUtils6 {
                 busyEffect = new de0(screenViewModel, selectedRecordings, selectedChapters, selectionActive, null, 5);
                 composer.updateRememberedValue(busyEffect);
             }
-            o31.i(composer, busy, (Function2) busyEffect);
+            EffectsKt.LaunchedEffect(busy, (Function2) busyEffect, composer, 0);
             List recordings = uiState.a;
             Iterable chapters = uiState.b;
             boolean recordingsChanged = composer.changed(selectedRecordings) | composer.changedInstance(uiState);
@@ -2289,14 +2295,14 @@ public abstract class AppUtils6 {
                 recordingsEffect = new wlb(uiState, selectedRecordings, null, 0);
                 composer.updateRememberedValue(recordingsEffect);
             }
-            o31.i(composer, recordings, (Function2) recordingsEffect);
+            EffectsKt.LaunchedEffect(recordings, (Function2) recordingsEffect, composer, 0);
             boolean chaptersChanged = composer.changed(selectedChapters) | composer.changedInstance(uiState);
             Object chaptersEffect = composer.rememberedValue();
             if (chaptersChanged || chaptersEffect == empty) {
                 chaptersEffect = new wlb(uiState, selectedChapters, null, 1);
                 composer.updateRememberedValue(chaptersEffect);
             }
-            o31.i(composer, chapters, (Function2) chaptersEffect);
+            EffectsKt.LaunchedEffect(chapters, (Function2) chaptersEffect, composer, 0);
             l9 contract = new l9(3, false);
             boolean launcherChanged = composer.changedInstance(screenViewModel) | composer.changedInstance(context) | composer.changed(launcherMessage);
             Object launcherCallback = composer.rememberedValue();
@@ -2311,7 +2317,7 @@ public abstract class AppUtils6 {
                 messagesEffect = new tcb(screenViewModel, snackbarHost, null, 7);
                 composer.updateRememberedValue(messagesEffect);
             }
-            o31.k(screenViewModel, context, (Function2) messagesEffect, composer);
+            EffectsKt.LaunchedEffect(screenViewModel, context, (Function2) messagesEffect, composer, 0);
             boolean openChanged = (dirtyResolved & 0xe000) == 16384 | (composer.changedInstance(screenViewModel) | composer.changed(selectedRecordings)
                     | composer.changed(selectedChapters) | composer.changed(selectionActive) | composer.changed(scrollRequest));
             Object openEffect = composer.rememberedValue();
@@ -2320,7 +2326,7 @@ public abstract class AppUtils6 {
                         scrollRequest, null);
                 composer.updateRememberedValue(openEffect);
             }
-            o31.i(composer, screenViewModel, (Function2) openEffect);
+            EffectsKt.LaunchedEffect(screenViewModel, (Function2) openEffect, composer, 0);
             wl7 listState = yl7.a(0, composer, 3);
             dr newest = (dr) b72.E0(recordings);
             Long newestId = newest != null ? Long.valueOf(newest.a) : null;
@@ -2331,7 +2337,7 @@ public abstract class AppUtils6 {
                 scrollEffect = new kj7(25, listState, scrollRequest, searchActive, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            o31.k(newestId, busyAgain, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(newestId, busyAgain, (Function2) scrollEffect, composer, 0);
             String recordingQuery = (String) searchQuery.getValue();
             boolean recordingSearching = (Boolean) searchActive.getValue();
             boolean recordingListChanged = composer.changed(recordings);
@@ -2419,10 +2425,10 @@ public abstract class AppUtils6 {
             float expandedHeight = !((Boolean) searchActive.getValue()).booleanValue() && !hasSelection && !screenViewModel.j()
                     ? 100.0F
                     : 48.0F;
-            vb2 searchField;
+            androidx.compose.runtime.internal.ComposableLambda searchField;
             if ((Boolean) searchActive.getValue()) {
                 composer.startReplaceGroup(-1581731117);
-                searchField = ucf.r0(-1102613300, new dv0(focusRequester, searchQuery), composer);
+                searchField = ComposableLambdaKt.rememberComposableLambda(-1102613300, true, new dv0(focusRequester, searchQuery), composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1580857259);
@@ -2440,18 +2446,18 @@ public abstract class AppUtils6 {
                 navigation = handler;
             }
             bkf.f(title, (Function0) (f57) navigation, modifier, null, null, searchField,
-                    ucf.r0(-811227769, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
-                            searchQuery, onTopBarAction), composer),
-                    ucf.r0(-1310200352,
-                            new rz0(selectionActive, uiState, screenViewModel, selectedRecordings, headerLabel, locale, 7), composer),
-                    ucf.r0(505287137, new tm3(snackbarHost, 2), composer), 0L, 0L, 0L, 0L, collapsedHeight, 0.0F, expandedHeight,
+                    ComposableLambdaKt.rememberComposableLambda(-811227769, true, new ys0(hasSelection, screenViewModel, selectionActive, deleteDialogVisible, searchActive,
+                            searchQuery, onTopBarAction), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1310200352, true,
+                            new rz0(selectionActive, uiState, screenViewModel, selectedRecordings, headerLabel, locale, 7), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(505287137, true, new tm3(snackbarHost, 2), composer, 54), 0L, 0L, 0L, 0L, collapsedHeight, 0.0F, expandedHeight,
                     false, false, false, false, null, null, null,
-                    ucf.r0(-584704529,
+                    ComposableLambdaKt.rememberComposableLambda(-584704529, true,
                             new olb(hapticFeedback, hasSelection, screenViewModel, listState, density, controlsVisible, scrollRequest,
                                     searchActive, uiState, selectionActive, filteredRecordings, recordingsByDate, locale,
                                     selectedRecordings, onRecordingOpen, filteredChapters, selectedChapters, onChapterOpen,
                                     searchQuery, headerHeight, pendingRecording, pendingChapter, context, resultLibrary, launcher,
-                                    onLibraryAction), composer), composer,
+                                    onLibraryAction), composer, 54), composer,
                     114819456, 100663296, 3072, 8085016);
             // There is one confirmation dialog each for a pending recording and a pending chapter,
             // and both share dialogBusy.
@@ -2635,7 +2641,7 @@ public abstract class AppUtils6 {
             boolean invalid = (dirty & 0xe) == 4 | composer.changedInstance(details) | (dirty & 0x70) == 32
                     | ((dirty & 0x380) == 256 ? true : reasonChanged);
             Object content = composer.rememberedValue();
-            if (invalid || content == af2.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 rc0 items = new rc0(status, details, isAttention, onAttentionTap, returnReason, 2);
                 composer.updateRememberedValue(items);
                 content = items;
@@ -2770,9 +2776,9 @@ public abstract class AppUtils6 {
             }
             composer.endDefaults();
             Object cached = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
-                cached = b88.z(Boolean.FALSE);
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             MutableState dialogVisible = (MutableState) cached;
@@ -2784,10 +2790,10 @@ public abstract class AppUtils6 {
                 loadEffect = new drb(resultViewModel, recordingId, null, 8);
                 composer.updateRememberedValue(loadEffect);
             }
-            o31.i(composer, recordingId, (Function2) loadEffect);
+            EffectsKt.LaunchedEffect(recordingId, (Function2) loadEffect, composer, 0);
             bkf.f(StringResources_androidKt.stringResource(2131822705, Arrays.copyOf(new Object[0], 0), composer, 0), onBackPress, modifier, null, null, null, null, null,
                     null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
-                    ucf.r0(2133520604, new zs0(resultViewModel, recordingId, dialogVisible, 22), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2133520604, true, new zs0(resultViewModel, recordingId, dialogVisible, 22), composer, 54), composer,
                     dirtyResolved >> 6 & 0x70 | 0x180, 0, 3072, 8388600);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceGroup(-333681157);
@@ -2839,9 +2845,9 @@ public abstract class AppUtils6 {
         composer.startRestartGroup(-234729611);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vaf.a(onDismiss, ucf.r0(1603548605, new s7(24, onConfirm), composer), null,
-                    ucf.r0(1673196479, new s7(25, onDismiss), composer), rh2.r,
-                    ucf.r0(1777668290, new ah8(message, 17), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+            vaf.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(1603548605, true, new s7(24, onConfirm), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1673196479, true, new s7(25, onDismiss), composer, 54), rh2.r,
+                    ComposableLambdaKt.rememberComposableLambda(1777668290, true, new ah8(message, 17), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2863,9 +2869,9 @@ public abstract class AppUtils6 {
         if (composer.shouldExecute((0x92493 & i) != 599186, i & 1)) {
             gyb size = ComposeJavaInterop.roundedCornerShape(20.0F);
             Object cachedSource = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (cachedSource == empty ? xv2.f(composer) : cachedSource);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long tint = ub8.u(j72.b(composer), j72.j(composer));
             Modifier clipped = dpg.t(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), size);
             // The long-click callback is rebuilt when onMenuPress, isDragging or onPlay is flagged
@@ -2898,7 +2904,7 @@ public abstract class AppUtils6 {
             }
             composer.endReplaceGroup();
             mkd.a(clickable, size, tint, 0L, 0.0F, 0.0F, border,
-                    ucf.r0(-1795544230, new oz5(isDragging, hasDroppedItem, onPlay, chapter, isEditMode, onTranscribe), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1795544230, true, new oz5(isDragging, hasDroppedItem, onPlay, chapter, isEditMode, onTranscribe), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -2919,7 +2925,7 @@ public abstract class AppUtils6 {
                 | (composer.changed(isSelectMode) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             at6.b(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F), null,
-                    ucf.r0(-390103757, new sm5(onPrimaryClick, isSelectMode, onSecondaryClick, allowEdit), composer), composer, 3072,
+                    ComposableLambdaKt.rememberComposableLambda(-390103757, true, new sm5(onPrimaryClick, isSelectMode, onSecondaryClick, allowEdit), composer, 54), composer, 3072,
                     6);
         } else {
             composer.skipToGroupEnd();
@@ -2952,8 +2958,8 @@ public abstract class AppUtils6 {
                 resolvedModifier = modifier;
             }
             Modifier padded = ComposeJavaInterop.padding(resolvedModifier, 2.0F, 0.0F);
-            long fontSize = i08.C(12);
-            long lineHeight = i08.B(19.2);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(19.2);
             sz4 weight = sz4.D;
             ComposeJavaInterop.text(text, padded, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, dirtyFull & 0xe | 0x186000, 48, 260008);
@@ -3076,27 +3082,27 @@ public abstract class AppUtils6 {
         if (cached == null) {
             long checkedThumb = r72.d(colors, dpg.W0);
             long checkedTrack = r72.d(colors, dpg.Z0);
-            long transparent = f72.f;
+            long transparent = ComposeJavaInterop.colorTransparent();
             long checkedIcon = r72.d(colors, dpg.Y0);
             long uncheckedThumb = r72.d(colors, dpg.g1);
             long uncheckedTrack = r72.d(colors, dpg.j1);
             long uncheckedBorder = r72.d(colors, dpg.f1);
             long uncheckedIcon = r72.d(colors, dpg.i1);
             long disabledCheckedThumbBase = r72.d(colors, dpg.I0);
-            long disabledCheckedThumb = ub8.u(f72.b(dpg.J0, disabledCheckedThumbBase), surface);
+            long disabledCheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedThumbBase, dpg.J0), surface);
             long disabledCheckedTrackBase = r72.d(colors, dpg.M0);
             // dpg.N0 serves the disabled checked track and both the disabled unchecked track and
             // border.
             float disabledTrackAlpha = dpg.N0;
-            long disabledCheckedTrack = ub8.u(f72.b(disabledTrackAlpha, disabledCheckedTrackBase), surface);
+            long disabledCheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedTrackBase, disabledTrackAlpha), surface);
             long disabledCheckedIconBase = r72.d(colors, dpg.K0);
-            long disabledCheckedIcon = ub8.u(f72.b(dpg.L0, disabledCheckedIconBase), surface);
+            long disabledCheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledCheckedIconBase, dpg.L0), surface);
             long disabledUncheckedThumbBase = r72.d(colors, dpg.O0);
-            long disabledUncheckedThumb = ub8.u(f72.b(dpg.P0, disabledUncheckedThumbBase), surface);
-            long disabledUncheckedTrack = ub8.u(f72.b(disabledTrackAlpha, r72.d(colors, dpg.S0)), surface);
-            long disabledUncheckedBorder = ub8.u(f72.b(disabledTrackAlpha, r72.d(colors, dpg.T0)), surface);
+            long disabledUncheckedThumb = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedThumbBase, dpg.P0), surface);
+            long disabledUncheckedTrack = ub8.u(ComposeJavaInterop.colorCopy(r72.d(colors, dpg.S0), disabledTrackAlpha), surface);
+            long disabledUncheckedBorder = ub8.u(ComposeJavaInterop.colorCopy(r72.d(colors, dpg.T0), disabledTrackAlpha), surface);
             long disabledUncheckedIconBase = r72.d(colors, dpg.Q0);
-            long disabledUncheckedIcon = ub8.u(f72.b(dpg.R0, disabledUncheckedIconBase), surface);
+            long disabledUncheckedIcon = ub8.u(ComposeJavaInterop.colorCopy(disabledUncheckedIconBase, dpg.R0), surface);
             return colors.l0 = new cld(checkedThumb, checkedTrack, transparent, checkedIcon, uncheckedThumb, uncheckedTrack,
                     uncheckedBorder, uncheckedIcon, disabledCheckedThumb, disabledCheckedTrack, transparent,
                     disabledCheckedIcon, disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder,

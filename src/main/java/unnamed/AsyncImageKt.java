@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -136,7 +138,7 @@ public abstract class AsyncImageKt {
             // ordinal 0 are told apart.
             boolean avatarChanged = composer.changed(avatar == null ? -1 : avatar.ordinal());
             Object layerBlock = composer.rememberedValue();
-            if (avatarChanged || layerBlock == af2.a) {
+            if (avatarChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new AvatarLambdas(avatar, 25);
                 composer.updateRememberedValue(layerBlock);
             }
@@ -253,7 +255,7 @@ public abstract class AsyncImageKt {
         // and dirty1 has bit 1 set and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultFlags & 1) != 0) {
@@ -340,7 +342,7 @@ public abstract class AsyncImageKt {
                 composer.updateRememberedValue(cachedAvatar);
             }
             AssistantAvatar avatar = (AssistantAvatar) cachedAvatar;
-            MutableState loadedState = b88.E(loadedCallback, composer);
+            State loadedState = SnapshotStateKt.rememberUpdatedState(loadedCallback, composer, 0);
             if (currentDescription == null) {
                 composer.startReplaceGroup(173419651);
                 composer.endReplaceGroup();
@@ -434,14 +436,14 @@ public abstract class AsyncImageKt {
                 loadedEffect = new AvatarLoadedEffect(0, loadedState, null);
                 composer.updateRememberedValue(loadedEffect);
             }
-            o31.i(composer, avatar, (Function2) loadedEffect);
+            EffectsKt.LaunchedEffect(avatar, (Function2) loadedEffect, composer, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(qr7.a);
             boolean ownerChanged = composer.changed(lifecycleOwner);
             Object cachedStarted = composer.rememberedValue();
             if (ownerChanged || cachedStarted == empty) {
                 // Seeded true when the owner's current state is at least STARTED. It is rebuilt
                 // only when the lifecycle owner changes.
-                cachedStarted = b88.z(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0);
+                cachedStarted = SnapshotStateKt.mutableStateOf(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedStarted);
             }
             State startedState = (MutableState) cachedStarted;
@@ -471,7 +473,7 @@ public abstract class AsyncImageKt {
                 lifecycleObserver = new IndexedLambda(18, lifecycleOwner, startedState);
                 composer.updateRememberedValue(lifecycleObserver);
             }
-            o31.d(lifecycleOwner, (Function1) lifecycleObserver, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleObserver, composer, 0);
             boolean keepAnimationView;
             // The animation view may be kept when either showAnimation or autoPlay is set.
             if (!showAnimation && !autoPlay) {
@@ -485,7 +487,7 @@ public abstract class AsyncImageKt {
             } else {
                 playWhenStarted = false;
             }
-            MutableState animationEventState = b88.E(animationCallback, composer);
+            State animationEventState = SnapshotStateKt.rememberUpdatedState(animationCallback, composer, 0);
             int animationId = avatar.animationId(currentImageScale);
             boolean shouldLoop;
             // An explicit loop overrides the avatar's own loops value; null falls back to the
@@ -572,7 +574,7 @@ public abstract class AsyncImageKt {
             boolean readyKeysChanged = composer.changed(animationId) | composer.changed(lifecycleOwner) | composer.changed(canAnimate) | composer.changed(keepAnimationView) | composer.changed(shouldLoop);
             Object cachedReady = composer.rememberedValue();
             if (readyKeysChanged || cachedReady == empty) {
-                cachedReady = b88.z(Boolean.FALSE);
+                cachedReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedReady);
             }
             MutableState animationReady = (MutableState) cachedReady;

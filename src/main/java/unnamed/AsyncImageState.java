@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AsyncImageState {
     public final gba painterFlow;
@@ -15,10 +16,10 @@ public final class AsyncImageState {
         this.gate = gate;
         this.modifierState = modifierState;
         this.sizeProvider = sizeProvider;
-        this.painterFlow = b88.z(painterSource);
-        this.dimensionsFlow = b88.z(dimensions);
+        this.painterFlow = SnapshotStateKt.mutableStateOf(painterSource, SnapshotStateKt.structuralEqualityPolicy());
+        this.dimensionsFlow = SnapshotStateKt.mutableStateOf(dimensions, SnapshotStateKt.structuralEqualityPolicy());
         this.painterStrategy = SpringDefaults.DEFAULT_SPRING;
-        this.sizeState = b88.z(null);
+        this.sizeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

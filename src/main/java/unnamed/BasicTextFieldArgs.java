@@ -20,11 +20,11 @@ public final class BasicTextFieldArgs implements Function2 {
   public final long y;
   public final long z;
   public final long w;
-  public final vb2 padding;
+  public final androidx.compose.runtime.internal.ComposableLambda padding;
   public final int flags;
   public final int extraFlags;
 
-  public BasicTextFieldArgs(Modifier state, Function2 onValueChange, Function2 decorator, LayoutFactory style, long x, long y, long z, long w, vb2 padding, int value, int extraValue) {
+  public BasicTextFieldArgs(Modifier state, Function2 onValueChange, Function2 decorator, LayoutFactory style, long x, long y, long z, long w, androidx.compose.runtime.internal.ComposableLambda padding, int value, int extraValue) {
     this.state = state;
     this.onValueChange = onValueChange;
     this.decorator = decorator;

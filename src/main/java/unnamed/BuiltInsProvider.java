@@ -79,7 +79,7 @@ public final class BuiltInsProvider implements Function0 {
             return y88.D(new Pair(key, annotation));
          }
          case 10:
-            return new f72(f72.g);
+            return new f72(ComposeJavaInterop.colorUnspecified());
          case 11: {
             tx8 instance = tx8.a;
             ServiceLoader loader = ServiceLoader.load(ux8.class, ux8.class.getClassLoader());

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds list content: a mode header always, then optional banner, divider and title items, then
@@ -93,12 +94,12 @@ public final class ChatContentBuilder implements Function1 {
         ContentMode contentMode;
         // The header goes first for every mode, ahead of all optional items.
         ModeHeaderContent header = new ModeHeaderContent(contentMode = this.mode, 1);
-        ol7.b(scope, null, new vb2(-2025280793, true, header), 3);
+        ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-2025280793, true, header), 3);
         boolean banner = this.showBanner;
         ContentViewModel model = this.viewModel;
         if (banner) {
             ComposableLambda2 bannerItem = new ComposableLambda2(11, model, contentMode);
-            ol7.b(scope, null, new vb2(-618178238, true, bannerItem), 3);
+            ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-618178238, true, bannerItem), 3);
         }
         boolean divider = this.showDivider;
         if (divider) {
@@ -109,7 +110,7 @@ public final class ChatContentBuilder implements Function1 {
         // counted again in the timeline branch.
         if (!(Boolean) loading.getValue()) {
             ComposableLambda2 titleItem = new ComposableLambda2(12, this.title, this.actionState);
-            ol7.b(scope, null, new vb2(756101562, true, titleItem), 3);
+            ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(756101562, true, titleItem), 3);
         }
         // Ordinal 0 is a single overview item, 1 is the timeline list, and 2 is four fixed
         // sections. Any other ordinal is reported and returns null instead of Unit.
@@ -134,13 +135,13 @@ public final class ChatContentBuilder implements Function1 {
                 // Fixed order: drafts section (variant 0), toggle, labels, then retry section
                 // (variant 1).
                 SectionItemContent firstSection = new SectionItemContent(drafts, isEnabled, isCompactMode, details, 0);
-                ol7.b(scope, null, new vb2(-522644761, true, firstSection), 3);
+                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-522644761, true, firstSection), 3);
                 ToggleSectionContent toggleSection = new ToggleSectionContent(this.isDark, listItemsState, isEnabled, empty);
-                ol7.b(scope, null, new vb2(1011408606, true, toggleSection), 3);
+                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(1011408606, true, toggleSection), 3);
                 LabelSectionContent labelSection = new LabelSectionContent(this.labels, items, isEnabled);
-                ol7.b(scope, null, new vb2(-1192029153, true, labelSection), 3);
+                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-1192029153, true, labelSection), 3);
                 SectionItemContent lastSection = new SectionItemContent(retry, isEnabled, isCompactMode, details, 1);
-                ol7.b(scope, null, new vb2(899500384, true, lastSection), 3);
+                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(899500384, true, lastSection), 3);
             } else {
                 // These three conditions must match the optional items added above. If they drift
                 // apart, itemOffset points to the wrong list position.
@@ -172,9 +173,9 @@ public final class ChatContentBuilder implements Function1 {
                 // The state and time contents are built here but added only after the timeline
                 // items and the optional hint.
                 StateItemContent stateItem = new StateItemContent(recipientsState, isEnabled, expanded, 1);
-                vb2 stateContent = new vb2(1344910215, true, stateItem);
+                androidx.compose.runtime.internal.ComposableLambda stateContent = ComposableLambdaKt.composableLambdaInstance(1344910215, true, stateItem);
                 TimeItemContent timeItem = new TimeItemContent(this.time, errors, isEnabled, expanded);
-                vb2 timeContent = new vb2(-1141795236, true, timeItem);
+                androidx.compose.runtime.internal.ComposableLambda timeContent = ComposableLambdaKt.composableLambdaInstance(-1141795236, true, timeItem);
                 // The session list is read once, so the count, keys, content types and item
                 // content all see the same snapshot.
                 List sessionList = (List) sessions.getValue();
@@ -183,23 +184,23 @@ public final class ChatContentBuilder implements Function1 {
                 IndexedMapper keys = new IndexedMapper(5, keyFactory, sessionList);
                 ContentTypeMapper contentTypes = new ContentTypeMapper(7, sessionList);
                 TimelineItemContent itemContent = new TimelineItemContent(sessionList, expanded, sessions, isEnabled, this.entries, this.actionHandler, itemOffset);
-                scope.c(size, keys, contentTypes, new vb2(2039820996, true, itemContent));
+                scope.c(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
                 // When present, the hint sits between the timeline items and the trailing state
                 // and time items.
                 if (showHint) {
                     ActionDispatcher hintItem = new ActionDispatcher(9);
-                    ol7.b(scope, null, new vb2(-1754769309, true, hintItem), 3);
+                    ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-1754769309, true, hintItem), 3);
                 }
                 WrappedItemContent wrappedState = new WrappedItemContent(stateContent, 2);
-                ol7.b(scope, null, new vb2(1288922440, true, wrappedState), 3);
+                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(1288922440, true, wrappedState), 3);
                 WrappedItemContent wrappedTime = new WrappedItemContent(timeContent, 3);
-                ol7.b(scope, null, new vb2(-1471991489, true, wrappedTime), 3);
+                ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(-1471991489, true, wrappedTime), 3);
             }
         } else {
             // The overview mode puts all of its content into this one item, passing most captured
             // state straight through.
             OverviewContent overview = new OverviewContent(this.headerConfig, details, model, this.selection, isEnabled, this.listState, this.filterState, this.placeholder, this.hint, sessions, drafts, recipientsState, this.contentState, items, listItemsState, empty, errors, retry, this.footerState, isCompactMode);
-            ol7.b(scope, null, new vb2(1478308575, true, overview), 3);
+            ol7.b(scope, null, ComposableLambdaKt.composableLambdaInstance(1478308575, true, overview), 3);
         }
         return Unit.a;
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws a tool sheet above a chat panel in one full-size column. The confirm action is rebuilt
@@ -130,7 +131,7 @@ public final class ChatPaneContent implements ComposableFunction6 {
             final boolean anyChanged = modelChanged | composer.changedInstance(uuid);
             final Object remembered = composer.rememberedValue();
             Object confirmAction;
-            if (!anyChanged && remembered != af2.a) {
+            if (!anyChanged && remembered != Composer.Companion.getEmpty()) {
                 confirmAction = remembered;
             } else {
                 confirmAction = new DismissAction(model, id, uuid, busy, loading, 0);
@@ -138,12 +139,12 @@ public final class ChatPaneContent implements ComposableFunction6 {
             }
             // The bits for visible, onDismiss and onConfirm pass through unchanged under 0xe, 0x70
             // and 0x380. The modifier's pair is not forwarded.
-            ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (Function0) confirmAction, enabled, modifier, ucf.r0(1449968580, new TitleContent(this.onTitleClick, id, this.title), composer), ucf.r0(-346640949, new TtsToggleContent(model, this.ttsState, 0), composer), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
+            ClawToolHelpers.toolSheet(visible, onDismiss, onConfirm, (Function0) confirmAction, enabled, modifier, ComposableLambdaKt.rememberComposableLambda(1449968580, true, new TitleContent(this.onTitleClick, id, this.title), composer, 54), ComposableLambdaKt.rememberComposableLambda(-346640949, true, new TtsToggleContent(model, this.ttsState, 0), composer, 54), composer, dirty & 0xe | 0xd80000 | dirty & 0x70 | dirty & 0x380);
             final vg7 weight = new vg7(1.0F, true);
             final Alignment alignment = Alignment.Companion.getTopStart();
             final h7a padding = new h7a(20.0F, 20.0F, 20.0F, 20.0F);
-            final vb2 header = ucf.r0(1662729166, new TravelPlanRenderer2(busy, model, id, this.planState, this.scope, 14), composer);
-            final vb2 footer = ucf.r0(-685504060, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer);
+            final androidx.compose.runtime.internal.ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1662729166, true, new TravelPlanRenderer2(busy, model, id, this.planState, this.scope, 14), composer, 54);
+            final androidx.compose.runtime.internal.ComposableLambda footer = ComposableLambdaKt.rememberComposableLambda(-685504060, true, new ScenarioCardLambda(id, model, this.onScenario, this.intentSink, this.onOpen, this.planState, busy, loading, 0), composer, 54);
             AgentUiComponents.chatPanel(id, weight, null, model, this.onMessage, this.onAction, this.messageContent, true, header, alignment, padding, null, null, null, footer, composer, 918552576, 14340);
             // Closes the column node opened above.
             composer.endNode();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Shared restart lambda for three composables; kind selects which call is replayed with the captured arguments.
 public final class ChatTaskInvoker implements Function2 {
@@ -94,7 +95,7 @@ public final class ChatTaskInvoker implements Function2 {
          FloatOffset offset = (FloatOffset)this.fifth;
          ItemColors colors = (ItemColors)this.sixth;
          ItemContent content = (ItemContent)this.seventh;
-         int changedFlags = u88.B(385);
+         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
          SelectableItemKt.SelectableItem(this.firstFlag, holder, lambda, modifier, this.secondFlag, factory, offset, colors, content, (Composer)composer, changedFlags, mask);
          return unit;
       }
@@ -107,7 +108,7 @@ public final class ChatTaskInvoker implements Function2 {
          CardStyle style = (CardStyle)this.sixth;
          ScheduledTaskRunner4 runner = (ScheduledTaskRunner4)this.seventh;
          // The lowest bit is set on the stored flags before u88.B, for kinds 1 and 2 alike.
-         int changedFlags = u88.B(mask | 1);
+         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
          ContentCardKt.ContentCard(title, subtitle, items, this.firstFlag, this.secondFlag, extraItems, api, style, runner, (Composer)composer, changedFlags);
          return unit;
       }
@@ -119,7 +120,7 @@ public final class ChatTaskInvoker implements Function2 {
          Function1 firstCallback = (Function1)this.fifth;
          Function1 secondCallback = (Function1)this.sixth;
          Function1 thirdCallback = (Function1)this.seventh;
-         int changedFlags = u88.B(mask | 1);
+         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
          ReadInvoiceVoucherSheetKt.ReadInvoiceVoucherSheet(items, title, subtitle, points, this.firstFlag, firstCallback, this.secondFlag, secondCallback, thirdCallback, (Composer)composer, changedFlags);
          return unit;
       }

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ChatViewModel extends hnf {
     public final PluginSessionManager repository;
@@ -26,13 +27,13 @@ public final class ChatViewModel extends hnf {
         this.scope = dispatcher;
         this.session = session;
         // Messages start from l34.p, error and selection from null, and all flags from false.
-        this.messages = b88.z(EmptyList.INSTANCE);
-        this.error = b88.z(null);
+        this.messages = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.error = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         final Boolean falseValue = Boolean.FALSE;
-        this.loading = b88.z(falseValue);
-        this.streaming = b88.z(falseValue);
-        this.connected = b88.z(falseValue);
-        this.selected = b88.z(null);
+        this.loading = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.streaming = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.connected = SnapshotStateKt.mutableStateOf(falseValue, SnapshotStateKt.structuralEqualityPolicy());
+        this.selected = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final List getMessages() {

@@ -42,6 +42,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -191,7 +198,7 @@ public abstract class ClawUiUtils {
         // argument to X is false only when every slot reads unchanged and bit 0 is clear.
         if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             $composer.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             int defaultsDirty;
             // The passed viewModel is kept only when bit 0 of $changed is set and composer.D() is
             // false. Otherwise it is looked up through the scope from j97.a, and the remembered
@@ -237,7 +244,7 @@ public abstract class ClawUiUtils {
             // Recreated as FALSE whenever currentUid changes, so a confirmation opened for one
             // account does not stay open for the next.
             if (uidChanged != 0 || rememberedState == empty) {
-                rememberedState = b88.z(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedState);
             }
             MutableState showConfirm = (MutableState) rememberedState;
@@ -310,7 +317,7 @@ public abstract class ClawUiUtils {
                 $composer.updateRememberedValue(semantics);
             }
             z5g.f(onClick, xfc.b(buttonModifier, false, (Function1) semantics), enabled, null, null,
-                    ucf.r0(1013844902, new zb0(isCurrentAccount, 7, (byte) 0), $composer), $composer, 1572864, 56);
+                    ComposableLambdaKt.rememberComposableLambda(1013844902, true, new zb0(isCurrentAccount, 7, (byte) 0), $composer, 54), $composer, 1572864, 56);
         } else {
             $composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -324,7 +331,7 @@ public abstract class ClawUiUtils {
     }
 
     public static final void drawRingIndicator(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
-            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, Composer composer,
+            long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
             Modifier modifier, sbc progressState) {
         composer.startRestartGroup(450849184);
         int dirty = changed | (composer.changed(ringWidthDp) ? 4 : 2) | 0x20b0;
@@ -379,7 +386,7 @@ public abstract class ClawUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // dirty >> 3 & 0xe passes the modifier bits (0x70) into panelCard's first slot, where
             // panelCard also compares m19.p.
-            panelCard(ucf.r0(-170117117, new sjc(4, state, onChange), composer), composer, dirty >> 3 & 0xe | 0x30);
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-170117117, true, new sjc(4, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -426,12 +433,12 @@ public abstract class ClawUiUtils {
             v9d uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new yvc(resolvedViewModel, context, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            o31.i(composer, resolvedViewModel, (Function2) effect);
+            EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) effect, composer, 0);
             BrightnessSliderUiState value = (BrightnessSliderUiState) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object onChange = composer.rememberedValue();
@@ -458,7 +465,7 @@ public abstract class ClawUiUtils {
     }
 
     public static final void drawProgressRing(float sweepAngle, float totalSweep, int ringWidthDp, int changed,
-            long ringColor, long bgColor, vb2 child, vb2 hasLabel, vb2 horizontalContentPadding, Composer composer,
+            long ringColor, long bgColor, androidx.compose.runtime.internal.ComposableLambda child, androidx.compose.runtime.internal.ComposableLambda hasLabel, androidx.compose.runtime.internal.ComposableLambda horizontalContentPadding, Composer composer,
             Modifier modifier, sbc progressState) {
         composer.startRestartGroup(414860860);
         int dirty;
@@ -505,8 +512,8 @@ public abstract class ClawUiUtils {
             // ringColor bits 0x380 and the bgColor bits 0x1c00 already sit in the third and fourth
             // slots, which is where mkd.a receives those values.
             mkd.a(modifier, null, ringColor, bgColor, 0.0F, 0.0F, null,
-                    ucf.r0(1878374785, new erd(progressState, hasLabel, horizontalContentPadding, sweepAngle, totalSweep,
-                            ringWidthDp, child), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1878374785, true, new erd(progressState, hasLabel, horizontalContentPadding, sweepAngle, totalSweep,
+                            ringWidthDp, child), composer, 54),
                     composer, dirty >> 3 & 0xe | 0xc00000 | dirty & 0x380 | dirty & 0x1c00, 114);
         } else {
             composer.skipToGroupEnd();
@@ -518,7 +525,7 @@ public abstract class ClawUiUtils {
         }
     }
 
-    public static final void panelCard(vb2 content, Composer composer, int changed) {
+    public static final void panelCard(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1307918034);
         Modifier companion = Modifier.Companion;
         int dirty;
@@ -533,9 +540,9 @@ public abstract class ClawUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             mo2 shape = ((ylc) composer.consume(zlc.a)).d;
             Modifier cardModifier = py7.V(ComposeJavaInterop.defaultMinSize(SizeKt.fillMaxWidth(companion, 1.0F), 270.0F, null), 4.0F, shape, 0L, 0L, 24);
-            nad colors = r72.a;
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             mkd.a(cardModifier, shape, ComposeJavaInterop.colorSchemeSurfaceBright((ColorScheme) composer.consume(colors)), 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.2F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)))), content, composer,
+                    du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colors)), 0.2F)), content, composer,
                     dirty << 18 & 0x1c00000, 56);
         } else {
             composer.skipToGroupEnd();
@@ -618,7 +625,7 @@ public abstract class ClawUiUtils {
         // covers lineHeight and the two callbacks.
         if (composer.shouldExecute((dirty3 & 0x12492493) != 306783378 || (dirty4 & 0x93) != 146, dirty3 & 1)) {
             composer.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             String resolvedDescription;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -650,8 +657,8 @@ public abstract class ClawUiUtils {
                     // from value rather than from the caller.
                     dirty3 &= 0xf1ffffff;
                 }
-                fontSize = fontSizeDefault != 0 ? i08.C(14) : fontSize;
-                lineHeight = lineHeightDefault != 0 ? i08.C(20) : lineHeight;
+                fontSize = fontSizeDefault != 0 ? TextUnitKt.getSp(14) : fontSize;
+                lineHeight = lineHeightDefault != 0 ? TextUnitKt.getSp(20) : lineHeight;
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new izc(2);
@@ -662,7 +669,7 @@ public abstract class ClawUiUtils {
             }
             composer.endDefaults();
             float fraction = i08.t(value, 0.0F, 1.0F);
-            nad colors = r72.a;
+            ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long trackColor = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) composer.consume(colors));
             long iconTint = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colors));
             long primaryColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colors));
@@ -742,7 +749,7 @@ public abstract class ClawUiUtils {
             ll5.u(labelBoxKeyHash, composer, setKeyHash, composer, applyToNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxMaterialized)) { composer.updateRememberedValue(labelBoxMaterialized); composer.apply(labelBoxMaterialized, setModifier); }
             sz4 fontWeight = sz4.D;
-            long letterSpacing = i08.C(0);
+            long letterSpacing = TextUnitKt.getSp(0);
             int textFlags = dirty3 >> 15 & 0xe000;
             int textFlags1 = dirty4 << 3 & 0x70;
             // dirty3 >> 24 & 0xe moves the label bits (0x0e000000) to slot 0. textFlags moves the
@@ -759,7 +766,7 @@ public abstract class ClawUiUtils {
             }
             // Reserves the width of the widest label so the layout does not jump.
             ComposeJavaInterop.text("100%", vk0.w(companion, (Function1) layerBlock), primaryColor, null, fontSize, null, fontWeight,
-                    null, i08.C(0), null, null, lineHeight, 0, false, 0, 0, null, null, composer,
+                    null, TextUnitKt.getSp(0), null, null, lineHeight, 0, false, 0, 0, null, null, composer,
                     textFlags | 0x6180006, textFlags1, 259752);
             // These two calls close the label box opened at 604 and the row opened at 553. The
             // icon box is closed at 590.
@@ -818,7 +825,7 @@ public abstract class ClawUiUtils {
             int drawChanged = ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((0xe000 & dirty ^ 0x6000) > 16384 && composer.changed(activeColor) || (dirty & 0x6000) == 16384 ? 1 : 0);
             Object drawBlock = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (drawChanged != 0 || drawBlock == empty) {
                 drawBlock = new ov3(fraction, 1, activeColor);
                 composer.updateRememberedValue(drawBlock);
@@ -855,7 +862,7 @@ public abstract class ClawUiUtils {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Modifier companion = Modifier.Companion;
             Modifier fullTrack = SizeKt.fillMaxSize(companion, 1.0F);
-            u86 trackShape = o31.q;
+            u86 trackShape = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(ComposeJavaInterop.background(fullTrack, trackColor, trackShape), composer, 0);
             // Drawn after the full track so it paints over it, and sized from the same bounded
             // fraction.
@@ -873,7 +880,7 @@ public abstract class ClawUiUtils {
     }
 
     public static final void sectionCard(int titleRes, Modifier modifier, long containerColor, long contentColor,
-            Function3 title, vb2 content, vb2 actions, Composer composer, int changed) {
+            Function3 title, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
         composer.startRestartGroup(1445190381);
         int dirty = changed | (composer.changed(titleRes) ? 4 : 2) | 0x6430;
         Modifier resolvedModifier;
@@ -889,7 +896,7 @@ public abstract class ClawUiUtils {
                 // titleRes and the modifier becomes m19.p. The passed values for all three are
                 // ignored.
                 contentColor = r72.e(xya.d, composer);
-                vb2 defaultTitle = ucf.r0(906699528, new xs0(titleRes, 14), composer);
+                androidx.compose.runtime.internal.ComposableLambda defaultTitle = ComposableLambdaKt.rememberComposableLambda(906699528, true, new xs0(titleRes, 14), composer, 54);
                 Modifier companion = Modifier.Companion;
                 resolvedTitle = defaultTitle;
                 resolvedModifier = companion;
@@ -910,7 +917,7 @@ public abstract class ClawUiUtils {
     }
 
     public static final void sectionCardLayout(Modifier modifier, long containerColor, long contentColor, Function3 title,
-            vb2 content, vb2 actions, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed) {
         composer.startRestartGroup(148841506);
         int dirty;
         if ((changed & 6) == 0) {
@@ -935,7 +942,7 @@ public abstract class ClawUiUtils {
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier paddedModifier = vy7.u(modifier);
-            vb2 body = ucf.r0(-1815327065, new hrd(actions, content, title, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1815327065, true, new hrd(actions, content, title, 0), composer, 54);
             int shifted = dirty << 3;
             // Shifting by 3 moves containerColor from 0x70 to 0x380 and contentColor from 0x380 to
             // 0x1c00. These are the third and fourth slots of mkd.a, where the two colors are
@@ -977,7 +984,7 @@ public abstract class ClawUiUtils {
             dirty |= composer.changedInstance(onChange) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            panelCard(ucf.r0(-2038585767, new sjc(3, state, onChange), composer), composer, dirty >> 3 & 0xe | 0x30);
+            panelCard(ComposableLambdaKt.rememberComposableLambda(-2038585767, true, new sjc(3, state, onChange), composer, 54), composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1020,12 +1027,12 @@ public abstract class ClawUiUtils {
             v9d uiState = b88.l(resolvedViewModel.uiState, composer);
             boolean effectChanged = composer.changedInstance(resolvedViewModel) | composer.changedInstance(context);
             Object effect = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effect == empty) {
                 effect = new yvc(resolvedViewModel, context, null, 4);
                 composer.updateRememberedValue(effect);
             }
-            o31.i(composer, resolvedViewModel, (Function2) effect);
+            EffectsKt.LaunchedEffect(resolvedViewModel, (Function2) effect, composer, 0);
             VolumeSliderUiState value = (VolumeSliderUiState) uiState.getValue();
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object onChange = composer.rememberedValue();

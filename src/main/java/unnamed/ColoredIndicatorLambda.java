@@ -10,12 +10,12 @@ public final class ColoredIndicatorLambda implements Function2 {
     public final IndicatorColors colors;
     public final boolean enabled;
     public final boolean selected;
-    public final vb2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final TextStyle textStyle;
     public final float dimension;
     public final Extras extras;
 
-    public ColoredIndicatorLambda(IndicatorColors colors, boolean enabled, boolean selected, vb2 content, TextStyle textStyle, float dimension, Extras extras) {
+    public ColoredIndicatorLambda(IndicatorColors colors, boolean enabled, boolean selected, androidx.compose.runtime.internal.ComposableLambda content, TextStyle textStyle, float dimension, Extras extras) {
         this.colors = colors;
         this.enabled = enabled;
         this.selected = selected;

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -107,9 +108,9 @@ public final class ComposableContentLambda2 implements Function3 {
                         int wide = ow3.b(maxWidth, 536.0F) >= 0 && ow3.b(scope.c(), scope.b()) > 0 ? 1 : 0;
                         // The conversation content is built once, under key -1182579795, before
                         // the layout branch, so both layouts emit the same content object.
-                        vb2 content = ucf.r0(-1182579795,
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1182579795, true,
                                 new ConversationContent(avatar, titleText, listItem, onClickAction, onEditAction),
-                                composer);
+                                composer, 54);
                         boolean isEnabled = enabled;
                         boolean isSelected = selected;
                         boolean isExpanded = expanded;
@@ -267,7 +268,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         Object listContent = composer.rememberedValue();
                         // The list content is rebuilt when any input changed or the stored value
                         // is af2.a. Otherwise the stored instance is reused.
-                        if (anyChanged || listContent == af2.a) {
+                        if (anyChanged || listContent == Composer.Companion.getEmpty()) {
                             MarketplaceListContent created = new MarketplaceListContent(holder, filter, tier, titleText,
                                     entries, onClickAction, onEditAction, isSelected, isExpanded, isEnabled);
                             composer.updateRememberedValue(created);
@@ -299,8 +300,8 @@ public final class ComposableContentLambda2 implements Function3 {
                     // This kind tests changed & 0x11 against 16 and does not compute scope bits,
                     // unlike kinds 0 and 1.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        AppHelpers.renderContent(ucf.r0(-742374052, new AutomationRunComposable(model, context, request,
-                                modelId, enabled, selected, expanded, writer, firstState, secondState), composer),
+                        AppHelpers.renderContent(ComposableLambdaKt.rememberComposableLambda(-742374052, true, new AutomationRunComposable(model, context, request,
+                                modelId, enabled, selected, expanded, writer, firstState, secondState), composer, 54),
                                 composer, 6);
                     } else {
                         composer.skipToGroupEnd();

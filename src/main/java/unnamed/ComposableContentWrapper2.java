@@ -18,9 +18,9 @@ public final class ComposableContentWrapper2 implements Function2 {
     public final Function1 action;
     public final boolean enabled;
     public final ContentState state;
-    public final vb2 style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
 
-    public ComposableContentWrapper2(Function1 action, boolean enabled, vb2 style, ContentState state) {
+    public ComposableContentWrapper2(Function1 action, boolean enabled, androidx.compose.runtime.internal.ComposableLambda style, ContentState state) {
         this.action = action;
         this.enabled = enabled;
         this.style = style;

@@ -13,7 +13,7 @@ public final class ComposableWrapper2 implements Function2 {
     public final Modifier $modifier;
     public final long $backgroundColor;
     public final InsetsProvider $shape;
-    public final vb2 $header;
+    public final androidx.compose.runtime.internal.ComposableLambda $header;
     public final Function2 $content;
     public final Function2 $leading;
     public final boolean $enabled;
@@ -22,12 +22,12 @@ public final class ComposableWrapper2 implements Function2 {
     public final float $avatarSizeDp;
     public final boolean $bordered;
     public final Function2 $overlay;
-    public final vb2 $footer;
+    public final androidx.compose.runtime.internal.ComposableLambda $footer;
     public final int $wrapContentModeMask;
     public final int $wrapContentWidth;
     public final int $defaultMask0;
 
-    public ComposableWrapper2(Modifier modifier, long backgroundColor, InsetsProvider shape, vb2 header, Function2 content, Function2 leading, boolean enabled, f72 contentColor, boolean selected, float avatarSizeDp, boolean bordered, Function2 overlay, vb2 footer, int wrapContentModeMask, int wrapContentWidth, int defaultMask0) {
+    public ComposableWrapper2(Modifier modifier, long backgroundColor, InsetsProvider shape, androidx.compose.runtime.internal.ComposableLambda header, Function2 content, Function2 leading, boolean enabled, f72 contentColor, boolean selected, float avatarSizeDp, boolean bordered, Function2 overlay, androidx.compose.runtime.internal.ComposableLambda footer, int wrapContentModeMask, int wrapContentWidth, int defaultMask0) {
         this.$modifier = modifier;
         this.$backgroundColor = backgroundColor;
         this.$shape = shape;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls ru4.b again with every captured argument and the current composer.
@@ -34,8 +35,8 @@ public final class ComposableWrapper3 implements Function2 {
                 ((Integer) arg2).getClass();
                 // flagsA has its lowest bit set before it passes through u88.B. flagsB goes
                 // through u88.B unchanged, and flagsC is passed raw.
-                int updatedA = u88.B(this.flagsA | 1);
-                int updatedB = u88.B(this.flagsB);
+                int updatedA = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+                int updatedB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
                 ru4.b(title, modifier, contentDescription, enabled, colors, shape, onClick, elevation, selected, onValueChange, value, composer, updatedA, updatedB, flagsC);
                 return Unit.INSTANCE;
             }
@@ -43,8 +44,8 @@ public final class ComposableWrapper3 implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
 
-                int updatedA = u88.B(this.flagsA | 1);
-                int updatedB = u88.B(this.flagsB);
+                int updatedA = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+                int updatedB = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
 
                 ru4.b(title, modifier, contentDescription, enabled, colors, shape, onClick, elevation, selected, onValueChange, value, composer, updatedA, updatedB, flagsC);
 

@@ -32,6 +32,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -166,14 +171,14 @@ public final class ComposeContentLambda8 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       // Sentinel compared with composer.S() results; an equal result means nothing is cached yet
       // and a new value must be built.
-      ief emptyValue = af2.a;
+      Object emptyValue = Composer.Companion.getEmpty();
       Modifier baseModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // Cases 1 to 5 and 11 to 14 only forward the slots to another composable. The rest lay out
       // their content inline.
       switch(this.variant) {
          case 0: {
-            u86 shape = o31.q;
+            u86 shape = RectangleShapeKt.getRectangleShape();
             FilteredListViewModel viewModel = (FilteredListViewModel)this.first;
             MessageListState listState = (MessageListState)this.second;
             ContextSupplierHolderBuilder holder = (ContextSupplierHolderBuilder)this.third;
@@ -249,7 +254,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.endReplaceGroup();
                      // Unselected chips get their background from their own text color with factor
                      // 0.06, rather than from a theme color.
-                     background = f72.b(0.06F, textColor);
+                     background = ComposeJavaInterop.colorCopy(textColor, 0.06F);
                   }
 
                   Modifier chipBackground = ComposeJavaInterop.background(chipShape, background, shape);
@@ -294,7 +299,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String label = (String)labels.get(filter.ordinal());
                   TextStyle baseStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-                  long textUnit = i08.C(22);
+                  long textUnit = TextUnitKt.getSp(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
                   ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
@@ -338,7 +343,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             // p2 is not read here; a fixed u88.B value is passed instead. The other forwarding
             // cases do the same.
-            at6.i(modifier, icon, firstText, secondText, thirdText, fourthText, onClick, composer, u88.B(7));
+            at6.i(modifier, icon, firstText, secondText, thirdText, fourthText, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 2: {
@@ -354,7 +359,7 @@ public final class ComposeContentLambda8 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
-               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
+               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -370,7 +375,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function0 onClick = (Function0)this.sixth;
             Function2 onTimeChange = (Function2)this.seventh;
             Composer composer = (Composer)p1;
-            ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, u88.B(1));
+            ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -382,7 +387,7 @@ public final class ComposeContentLambda8 implements Function2 {
             h7a contentPadding = (h7a)this.sixth;
             Modifier modifier = (Modifier)this.seventh;
             Composer composer = (Composer)p1;
-            ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, u88.B(1572929));
+            ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1572929));
             return unit;
          }
          case 5: {
@@ -394,7 +399,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 secondCallback = (Function1)this.sixth;
             Function1 thirdCallback = (Function1)this.seventh;
             Composer composer = (Composer)p1;
-            ucf.c(registry, drawerState, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, u88.B(73));
+            ucf.c(registry, drawerState, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
             return unit;
          }
          case 6: {
@@ -437,7 +442,7 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                sj6 searchIcon = iy7.s();
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
-               nad colorScheme = r72.a;
+               ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
                Modifier fieldModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 0.0F, 10.0F);
                MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
@@ -496,11 +501,11 @@ public final class ComposeContentLambda8 implements Function2 {
                } else {
                   composer.startReplaceGroup(-1575993823);
                   composer.endReplaceGroup();
-                  clearBackground = f72.f;
+                  clearBackground = ComposeJavaInterop.colorTransparent();
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
                MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
@@ -606,7 +611,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The button content reads the same count state, so its label follows the value
                // that also controls whether the button is enabled.
-               bkf.k((Function0)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
+               bkf.k((Function0)onClick, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1661707536, true, new CountButtonContentLambda(countState, 8), composer, 54), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }
@@ -658,8 +663,8 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
-               long fontSize = i08.C(12);
-               long lineHeight = i08.B(19.2);
+               long fontSize = TextUnitKt.getSp(12);
+               long lineHeight = TextUnitKt.getSp(19.2);
                ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
@@ -673,7 +678,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
-                  nad colorScheme = r72.a;
+                  ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
                   gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // The prompt text is part of the check, so each button caches its own handler.
@@ -686,7 +691,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ComposableLambdaKt.rememberComposableLambda(228678607, true, new PromptLabelLambda(prompt, 29), composer, 54), composer, 805306416, 416);
                }
 
                // The first q(false) closes the group opened before the loop. The q(true) then
@@ -708,7 +713,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.sixth;
             String thirdText = (String)this.seventh;
             Composer composer = (Composer)p1;
-            du5.i(onClose, callback, prefill, firstText, secondText, planViewModel, thirdText, composer, u88.B(1));
+            du5.i(onClose, callback, prefill, firstText, secondText, planViewModel, thirdText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -720,7 +725,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelHistoricalEdit historicalEdit = (TravelHistoricalEdit)this.sixth;
             Function0 secondAction = (Function0)this.seventh;
             Composer composer = (Composer)p1;
-            TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, u88.B(1));
+            TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -732,7 +737,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 thirdCallback = (Function1)this.sixth;
             Function1 fourthCallback = (Function1)this.seventh;
             Composer composer = (Composer)p1;
-            TravelPlanComposables2.planControls(firstAction, secondAction, firstCallback, secondCallback, planViewModel, thirdCallback, fourthCallback, composer, u88.B(1));
+            TravelPlanComposables2.planControls(firstAction, secondAction, firstCallback, secondCallback, planViewModel, thirdCallback, fourthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -744,7 +749,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function0 secondAction = (Function0)this.sixth;
             Function0 thirdAction = (Function0)this.seventh;
             Composer composer = (Composer)p1;
-            AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, u88.B(1));
+            AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
@@ -777,8 +782,8 @@ public final class ComposeContentLambda8 implements Function2 {
                ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
-               long fontSize = i08.C(12);
-               long lineHeight = i08.B(19.2);
+               long fontSize = TextUnitKt.getSp(12);
+               long lineHeight = TextUnitKt.getSp(19.2);
                ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
@@ -811,7 +816,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
-                  nad colorScheme = r72.a;
+                  ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
                   gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // Like case 10, but the session and the conversation context are checked instead
@@ -825,7 +830,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ComposableLambdaKt.rememberComposableLambda(-1353739644, true, new SuggestionLabelLambda(prompt, 2), composer, 54), composer, 805306416, 416);
                }
 
                composer.endReplaceGroup();

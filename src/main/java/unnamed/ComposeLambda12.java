@@ -36,6 +36,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -62,7 +65,7 @@ public final class ComposeLambda12 implements Function2 {
       // companion and unit.
       int tag = this.tag;
       Modifier modifierCompanion = Modifier.Companion;
-      ief emptyMarker = af2.a;
+      Object emptyMarker = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object receiver = this.receiver;
@@ -73,7 +76,7 @@ public final class ComposeLambda12 implements Function2 {
             ul2 viewHolder = (ul2)receiver;
             sl2 feature = (sl2)extra;
             Composer composer = (Composer)p1;
-            viewHolder.a(feature, composer, u88.B(1));
+            viewHolder.a(feature, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -125,7 +128,7 @@ public final class ComposeLambda12 implements Function2 {
             o13 componentHost = (o13)receiver;
             sic apiSource = (sic)extra;
             Composer composer = (Composer)p1;
-            componentHost.a(apiSource, composer, u88.B(1));
+            componentHost.a(apiSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -154,7 +157,7 @@ public final class ComposeLambda12 implements Function2 {
             j1e state = (j1e)receiver;
             x0e menuData = (x0e)extra;
             Composer composer = (Composer)p1;
-            ba3.a(state, menuData, composer, u88.B(1));
+            ba3.a(state, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -163,7 +166,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               uog.a(qr7.a.a(paddingValues), ucf.r0(863826070, new cj3(onDismissRequest, 1), composer), composer, 56);
+               uog.a(qr7.a.a(paddingValues), ComposableLambdaKt.rememberComposableLambda(863826070, true, new cj3(onDismissRequest, 1), composer, 54), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }
@@ -174,7 +177,7 @@ public final class ComposeLambda12 implements Function2 {
             Function0 provider = (Function0)receiver;
             sn3 containerType = (sn3)extra;
             Composer composer = (Composer)p1;
-            an3.g(provider, containerType, composer, u88.B(1));
+            an3.g(provider, containerType, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -301,7 +304,7 @@ public final class ComposeLambda12 implements Function2 {
                ComposeJavaInterop.icon(y1g.u(), null, xb8.I(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
                composer.endNode();
-               vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);
+               vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(865576540, true, new bq0(options, 7), composer, 54), composer, 1572870);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -347,7 +350,7 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 13: {
             Function0 linkListener = (Function0)receiver;
-            vb2 itemContent = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -408,14 +411,14 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 15: {
             n2g content = (n2g)receiver;
-            vb2 description = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda description = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            content.p(description, composer, u88.B(7));
+            content.p(description, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 16: {
             h7a contentPadding = (h7a)receiver;
-            vb2 content = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -495,16 +498,16 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 19: {
             l40 container = (l40)receiver;
-            vb2 content = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            container.p(content, composer, u88.B(7));
+            container.p(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 20: {
-            vb2 option1 = (vb2)receiver;
-            vb2 option2 = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda option1 = (androidx.compose.runtime.internal.ComposableLambda)receiver;
+            androidx.compose.runtime.internal.ComposableLambda option2 = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            vr2.P(option1, option2, composer, u88.B(55));
+            vr2.P(option1, option2, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
          }
          case 21: {
@@ -532,28 +535,28 @@ public final class ComposeLambda12 implements Function2 {
             di5 scope = (di5)receiver;
             Function1 content = (Function1)extra;
             Composer composer = (Composer)p1;
-            dpg.i(scope, content, composer, u88.B(1));
+            dpg.i(scope, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 23: {
             fw5 icon = (fw5)receiver;
-            vb2 label = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda label = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            icon.p(label, composer, u88.B(7));
+            icon.p(label, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 24: {
             j76 source = (j76)receiver;
             Modifier modifier = (Modifier)extra;
             Composer composer = (Composer)p1;
-            rh2.h(source, modifier, composer, u88.B(1));
+            rh2.h(source, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 25: {
             yoe source = (yoe)receiver;
             Modifier modifier = (Modifier)extra;
             Composer composer = (Composer)p1;
-            rh2.i(source, modifier, composer, u88.B(1));
+            rh2.i(source, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 26: {
@@ -659,7 +662,7 @@ public final class ComposeLambda12 implements Function2 {
 
                // This is keyed by the item key, not the index, so it follows the item when it
                // moves.
-               o31.d(key, (Function1)remembered, composer);
+               EffectsKt.DisposableEffect(key, (Function1)remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

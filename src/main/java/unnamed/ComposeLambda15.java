@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposeLambda15 implements Function2 {
     public final int kind;
@@ -37,14 +39,14 @@ public final class ComposeLambda15 implements Function2 {
                 // make the second argument false.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // The banner content is a kind-2 lambda over the same state and callback.
-                    BluetoothPermissions.showStatusBanner(recommendedKind.ordinal(), null, PackedColor.transparent, 0L, null, ucf.l, ucf.r0(-1844477017, new ComposeLambda15(recommendedKind, function1, 2, (byte) 0), composer), composer, 1769856);
+                    BluetoothPermissions.showStatusBanner(recommendedKind.ordinal(), null, PackedColor.transparent, 0L, null, ucf.l, ComposableLambdaKt.rememberComposableLambda(-1844477017, true, new ComposeLambda15(recommendedKind, function1, 2, (byte) 0), composer, 54), composer, 1769856);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                NewsScreenHelpers.renderTabSelector(recommendedKind, function1, composer2, u88.B(1));
+                NewsScreenHelpers.renderTabSelector(recommendedKind, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -59,12 +61,12 @@ public final class ComposeLambda15 implements Function2 {
                         // The click task is rebuilt only when the callback or the entry's ordinal
                         // changed, or the slot holds af2.a. Otherwise the remembered task is
                         // reused, so its identity stays stable across recompositions.
-                        if (changed || rememberedValue == af2.a) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new SwitchTask3(17, function1, recommendedKind2);
                             composer3.updateRememberedValue(rememberedValue);
                         }
                         // The container and content colors follow the dark-theme setting.
-                        SurfaceTintKt.renderTintedSurface(z, (Function0) rememberedValue, null, false, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkPrimary : ThemeTokens.lightPrimary, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkSurface : ThemeTokens.lightSurface, ucf.r0(2021355157, new ComposeLambdaSwitch(16, recommendedKind2, recommendedKind), composer3), composer3, 12582912, 76);
+                        SurfaceTintKt.renderTintedSurface(z, (Function0) rememberedValue, null, false, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkPrimary : ThemeTokens.lightPrimary, ThemeTokens.isDarkTheme(composer3) ? ThemeTokens.darkSurface : ThemeTokens.lightSurface, ComposableLambdaKt.rememberComposableLambda(2021355157, true, new ComposeLambdaSwitch(16, recommendedKind2, recommendedKind), composer3, 54), composer3, 12582912, 76);
                     }
                 } else {
                     composer3.skipToGroupEnd();

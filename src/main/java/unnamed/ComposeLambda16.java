@@ -19,6 +19,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -53,7 +55,7 @@ public final class ComposeLambda16 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         int caseIndex = this.caseIndex;
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any caseIndex other than 0 to 4 falls through to the default branch.
@@ -72,7 +74,7 @@ public final class ComposeLambda16 implements Function3 {
                 // emitted, and the same pattern is used in every case.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), oz.T(modifier, "automation_prompt_container"), null,
-                            ucf.r0(-2096331736, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-2096331736, true, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer, 54),
                             composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +87,7 @@ public final class ComposeLambda16 implements Function3 {
                 Function0 onPrevious = (Function0) third;
                 Function0 onNext = (Function0) fourth;
                 String label = (String) fifth;
-                vb2 extraContent = (vb2) sixth;
+                androidx.compose.runtime.internal.ComposableLambda extraContent = (androidx.compose.runtime.internal.ComposableLambda) sixth;
                 md1 constraints = (md1) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
@@ -133,7 +135,7 @@ public final class ComposeLambda16 implements Function3 {
                         titles.add(StringResources_androidKt.stringResource(page.titleRes, composer, 0));
                     }
                     composer.endReplaceGroup();
-                    TextStyle baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
+                    TextStyle baseStyle = GuidePageKt.bodyTextStyle(TextUnitKt.getSp(32.0F), composer);
                     float minFontSize = 20.0F / densityScope.d0();
                     float availableWidth;
                     if (tall) {
@@ -187,12 +189,12 @@ public final class ComposeLambda16 implements Function3 {
                     Pair sizing = (Pair) remembered;
                     float fontSize = ((Number) sizing.getFirst()).floatValue();
                     float titleWidthValue = ((ow3) sizing.getSecond()).p;
-                    TextStyle titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
+                    TextStyle titleStyle = GuidePageKt.bodyTextStyle(TextUnitKt.getSp(fontSize), composer);
                     boolean compact = this.isCompact;
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    vb2 pageContent = ucf.r0(1079568524,
-                            new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer);
+                    androidx.compose.runtime.internal.ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1079568524, true,
+                            new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer, 54);
                     w88.b(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
                     // The back arrow is enabled only past the first page and never in compact
                     // mode.
@@ -265,7 +267,7 @@ public final class ComposeLambda16 implements Function3 {
                         if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
                             composer.startReplaceGroup(494988877);
                             mkd.a(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
-                                    ucf.r0(-732252152, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer), composer, 12779520, 89);
+                                    ComposableLambdaKt.rememberComposableLambda(-732252152, true, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer, 54), composer, 12779520, 89);
                         } else {
                             composer.startReplaceGroup(479829691);
                         }

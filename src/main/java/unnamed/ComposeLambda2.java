@@ -29,6 +29,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -219,7 +221,7 @@ public final class ComposeLambda2 implements Function2 {
       // Marker for "nothing stored yet": each stored-object check below builds a new instance when
       // the slot holds this value or one of its keys reports a change, and otherwise reuses the
       // stored one.
-      ief empty = af2.a;
+      Object empty = Composer.Companion.getEmpty();
       boolean fallback = false;
       Unit result = Unit.INSTANCE;
       Object first = this.first;
@@ -243,7 +245,7 @@ public final class ComposeLambda2 implements Function2 {
                NavigationController navigationController = (NavigationController) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, u88.B(1));
+               DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 1:
@@ -258,7 +260,7 @@ public final class ComposeLambda2 implements Function2 {
                ContextBundle contextBundle = (ContextBundle) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               GuideComposablesKt.GuideScreen(store, taskKind, content, callback, modifier, appearanceStore, settings, contextBundle, composer, u88.B(1));
+               GuideComposablesKt.GuideScreen(store, taskKind, content, callback, modifier, appearanceStore, settings, contextBundle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 2:
@@ -273,7 +275,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 callback = (Function1) fifth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               PurchaseFlow.PurchaseWebHost(text, set, content, firstAction, secondAction, thirdAction, fourthAction, callback, composer, u88.B(1));
+               PurchaseFlow.PurchaseWebHost(text, set, content, firstAction, secondAction, thirdAction, fourthAction, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 3:
@@ -289,7 +291,7 @@ public final class ComposeLambda2 implements Function2 {
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
-               SysInfoTimelineKt.EventDetailCard(item, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, thirdAction, composer, u88.B(57));
+               SysInfoTimelineKt.EventDetailCard(item, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                return result;
             }
          case 4:
@@ -319,7 +321,7 @@ public final class ComposeLambda2 implements Function2 {
                   // appState is read again on every call, so the provided value follows its
                   // current AppUiState.
                   uog.b(new g5b[]{bg2.n.a(direction), AppCompositionLocals.local.a(((AppUiState) appState.getValue()).providedValue)},
-                        ucf.r0(-266903849, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer), composer, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-266903849, true, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer, 54), composer, 56);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -444,7 +446,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                      }
                      TaskRunnerState runnerState = (TaskRunnerState) remembered;
-                     ContentHost.Content(null, ucf.r0(712061394, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer), composer, 48);
+                     ContentHost.Content(null, ComposableLambdaKt.rememberComposableLambda(712061394, true, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer, 54), composer, 48);
                      composer.endNode();
                   }
                   // Closes whichever g0 group the content branch opened. The empty branch uses the
@@ -565,7 +567,7 @@ public final class ComposeLambda2 implements Function2 {
                Function0 secondAction = (Function0) second;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
+               EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 7:
@@ -600,7 +602,7 @@ public final class ComposeLambda2 implements Function2 {
                      dispatcher = new ActionDispatcher(9, onAction, state);
                      composer.updateRememberedValue(dispatcher);
                   }
-                  z5g.f((Function0) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
+                  z5g.f((Function0) dispatcher, withSemantics, active, null, null, ComposableLambdaKt.rememberComposableLambda(181052860, true, new ChatSettingsRoute(state, 0), composer, 54), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
                   Modifier rowModifier = ComposeJavaInterop.height(rowScope.a(3.0F, true), 44.0F);
@@ -625,13 +627,13 @@ public final class ComposeLambda2 implements Function2 {
                   // Leading and trailing need both active and their own availability flag. Middle
                   // is enabled when either middleActionEnabled or active is true.
                   boolean leadingEnabled = active && state.leadingActionAvailable;
-                  z5g.f(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ucf.r0(-435579048, new ChatSettingsRoute(state, 1), composer),
+                  z5g.f(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-435579048, true, new ChatSettingsRoute(state, 1), composer, 54),
                         composer, 1572864, 56);
                   boolean middleEnabled = state.middleActionEnabled || active;
-                  z5g.f(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ucf.r0(1545108225, new ChatSettingsRoute(state, 2), composer),
+                  z5g.f(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(1545108225, true, new ChatSettingsRoute(state, 2), composer, 54),
                         composer, 1572864, 56);
                   boolean trailingEnabled = active && state.trailingActionAvailable;
-                  z5g.f(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ucf.r0(-1706967968, new ChatSettingsRoute(state, 3), composer),
+                  z5g.f(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1706967968, true, new ChatSettingsRoute(state, 3), composer, 54),
                         composer, 1572864, 56);
                   // Closes the nested row, so the optional and last buttons are added after it
                   // rather than inside it.
@@ -705,7 +707,7 @@ public final class ComposeLambda2 implements Function2 {
                RecordingOptions options = (RecordingOptions) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, u88.B(7));
+               CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                return result;
             }
          case 10:
@@ -720,7 +722,7 @@ public final class ComposeLambda2 implements Function2 {
                String secondText = (String) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               ComposeUtils3.ShortcutScreen(modifier, registrar, registry, factory, firstAction, secondAction, firstText, secondText, composer, u88.B(7));
+               ComposeUtils3.ShortcutScreen(modifier, registrar, registry, factory, firstAction, secondAction, firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                return result;
             }
          case 11:
@@ -735,7 +737,7 @@ public final class ComposeLambda2 implements Function2 {
                ActionHandler2 handler = (ActionHandler2) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, u88.B(1));
+               AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          default:

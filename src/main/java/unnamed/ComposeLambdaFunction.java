@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaFunction implements Function2 {
     public final int mode;
-    public final vb2 owner;
+    public final androidx.compose.runtime.internal.ComposableLambda owner;
     public final ActionDispatcher4 content;
     public final NavigationStack state;
 
-    public ComposeLambdaFunction(vb2 owner, NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4) {
+    public ComposeLambdaFunction(androidx.compose.runtime.internal.ComposableLambda owner, NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4) {
         this.mode = 0;
         this.owner = owner;
         this.state = navigationStack;
@@ -20,7 +21,7 @@ public final class ComposeLambdaFunction implements Function2 {
     /**
      * Always selects mode 1, whatever i is.
      */
-    public ComposeLambdaFunction(NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4, vb2 owner, int i) {
+    public ComposeLambdaFunction(NavigationStack navigationStack, ActionDispatcher4 actionDispatcher4, androidx.compose.runtime.internal.ComposableLambda owner, int i) {
         this.mode = 1;
         this.state = navigationStack;
         this.content = actionDispatcher4;
@@ -31,7 +32,7 @@ public final class ComposeLambdaFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.a;
-        vb2 lambda = this.owner;
+        androidx.compose.runtime.internal.ComposableLambda lambda = this.owner;
         ActionDispatcher4 actionDispatcher4 = this.content;
         NavigationStack navigationStack = this.state;
         Composer composer = (Composer) obj;
@@ -50,7 +51,7 @@ public final class ComposeLambdaFunction implements Function2 {
                 return unit;
             default:
                 num.intValue();
-                AppHelpers.DrawPreviewContent(navigationStack, actionDispatcher4, lambda, composer, u88.B(385));
+                AppHelpers.DrawPreviewContent(navigationStack, actionDispatcher4, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
         }
     }

@@ -57,7 +57,7 @@ public final class ComposeLambdaHolder implements Function2 {
     * read back as the modifier, the int after onComplete becomes flags, and the last two become
     * changed and defaultFlags.
     */
-   public ComposeLambdaHolder(Modifier onResolve, Long day, Function1 onDismiss, rl1 onChange, vb2 onStart, vb2 onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, ClosableSession style, int iconName, int size) {
+   public ComposeLambdaHolder(Modifier onResolve, Long day, Function1 onDismiss, rl1 onChange, androidx.compose.runtime.internal.ComposableLambda onStart, androidx.compose.runtime.internal.ComposableLambda onComplete, int content, LabelFormatter onEnd, ix2 format, Locale picker, Options2 options, ClosableSession style, int iconName, int size) {
       this.kind = 0;
       this.target = onResolve;
       this.selection = day;
@@ -82,8 +82,8 @@ public final class ComposeLambdaHolder implements Function2 {
             Modifier modifier = (Modifier)this.target;
             Long day = (Long)this.selection;
             rl1 calendar = (rl1)this.model;
-            vb2 title = (vb2)this.content;
-            vb2 headline = (vb2)this.secondaryContent;
+            androidx.compose.runtime.internal.ComposableLambda title = (androidx.compose.runtime.internal.ComposableLambda)this.content;
+            androidx.compose.runtime.internal.ComposableLambda headline = (androidx.compose.runtime.internal.ComposableLambda)this.secondaryContent;
             LabelFormatter formatter = (LabelFormatter)this.formatter;
             ix2 format = (ix2)this.format;
             Locale locale = (Locale)this.locale;

@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One lambda type serves two bodies chosen by caseId. The shared fields hold different types per
@@ -53,7 +56,7 @@ public final class ComposeLambdaImpl implements Function3 {
     /**
      * Builds the caseId 0 body, a bottom sheet sized from its constraints.
      */
-    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, MutableState sheetState, MutableState dismissState, vb2 content, boolean isVisible, MutableState motionState, CoroutineScope scope, y59 interactionSource) {
+    public ComposeLambdaImpl(tx state, String str, Function0 onDismiss, MutableState sheetState, MutableState dismissState, androidx.compose.runtime.internal.ComposableLambda content, boolean isVisible, MutableState motionState, CoroutineScope scope, y59 interactionSource) {
         this.caseId = 0;
         this.context = state;
         this.text = str;
@@ -70,14 +73,14 @@ public final class ComposeLambdaImpl implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifierCompanion = Modifier.Companion;
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.caseId) {
             case 0: {
                 tx state = (tx) this.context;
                 zd3 targetValue = state.i;
                 String str = (String) this.text;
                 Function0 onDismiss = (Function0) this.action;
-                vb2 content = (vb2) this.orientation;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.orientation;
                 CoroutineScope scope = (CoroutineScope) this.dispatcher;
                 y59 interactionSource = (y59) this.coroutineContext;
                 md1 constraintsScope = (md1) obj;
@@ -127,14 +130,14 @@ public final class ComposeLambdaImpl implements Function3 {
                         anchorsUpdater = new df4(5, state, anchors);
                         composer.updateRememberedValue(anchorsUpdater);
                     }
-                    o31.m((Function0) anchorsUpdater, composer);
+                    EffectsKt.SideEffect((Function0) anchorsUpdater, composer, 0);
                     boolean f = composer.changed(state);
                     Object stateEffect = composer.rememberedValue();
                     if (f || stateEffect == empty) {
                         stateEffect = new lv4(state, this.sheetState, this.dismissState, null, 1);
                         composer.updateRememberedValue(stateEffect);
                     }
-                    o31.i(composer, state, (Function2) stateEffect);
+                    EffectsKt.LaunchedEffect(state, (Function2) stateEffect, composer, 0);
                     anchors.getClass();
                     float offset = state.j.f();
                     // NaN means the state has no offset yet, so the anchor of the target value is
@@ -182,7 +185,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Scrim alpha is visible height over the span above the partial anchor,
                     // clamped, times 0.32. With full 800 and anchor 200, 300 visible gives 0.16
                     // and 600 gives 0.32.
-                    Modifier scrim = oz.T(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), o31.q), str);
+                    Modifier scrim = oz.T(ComposeJavaInterop.background(fillSize, f72.b(i08.t(visibleHeight / (fullHeight - halfExpandAnchor), 0.0f, 1.0f) * 0.32f, baseColor), RectangleShapeKt.getRectangleShape()), str);
                     Object sourceValue = composer.rememberedValue();
                     // onDismiss is handed to the scrim modifier together with an interaction
                     // source that is remembered or newly created.
@@ -202,7 +205,7 @@ public final class ComposeLambdaImpl implements Function3 {
                     // Only the top two corners are rounded.
                     gyb shape = ComposeJavaInterop.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f);
                     long containerColor = j72.j(composer);
-                    mkd.a(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ucf.r0(1212739930, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer), composer, 12582912, 120);
+                    mkd.a(sheetModifier, shape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1212739930, true, new fv4(visibleHeightDp, content, this.isVisible, this.motionState, scope, state, onDismiss, interactionSource, nestedScrollConnection), composer, 54), composer, 12582912, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

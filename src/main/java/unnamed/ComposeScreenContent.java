@@ -123,7 +123,7 @@ public final class ComposeScreenContent implements Function2 {
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, f72.b(0.3f, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorSchemeLocal))), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)), 40, composer, 24576, 34);
+                    pc8.a(Integer.valueOf(R.drawable.favorite_outline_24), null, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorSchemeLocal)), 0.3f), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)), 40, composer, 24576, 34);
                     vg7 weight = new vg7(1.0f, true);
                     // The column opens before the row is closed, so it nests inside the row and
                     // follows the icon.

@@ -45,6 +45,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -101,7 +106,7 @@ public final class ComposeSectionLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.getSpaceEvenly();
-        ief emptyMarker = af2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
@@ -126,7 +131,7 @@ public final class ComposeSectionLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), oz.T(baseModifier, "automation_schedule_container"),
                                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(),
-                                ucf.r0(1187969513, new gc(schedule, scheduleForm, expandedState, 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1187969513, true, new gc(schedule, scheduleForm, expandedState, 3), composer, 54),
                                 composer, 3120, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -280,8 +285,8 @@ public final class ComposeSectionLambda implements Function3 {
                         // An 8-high spacer comes before the button.
                         pb8.u(composer, ComposeJavaInterop.height(baseModifier, 8.0F));
                         String label = StringResources_androidKt.stringResource(2131820688, composer, 0);
-                        vb2 startContent = qo0.o;
-                        vb2 endContent = qo0.p;
+                        androidx.compose.runtime.internal.ComposableLambda startContent = qo0.o;
+                        androidx.compose.runtime.internal.ComposableLambda endContent = qo0.p;
                         boolean invalid = composer.changed(callback) | composer.changedInstance(target) | composer.changed(option);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
@@ -308,7 +313,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The value from S is used unless it is the marker, in which case xv2.f
                         // supplies the interaction source.
                         y59 interactionSource = (y59) (cached == emptyMarker ? xv2.f(composer) : cached);
-                        v9d pressedState = b88.m(interactionSource, composer, 6);
+                        State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                         Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;
                         Modifier padded = dpg.t(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
@@ -323,9 +328,9 @@ public final class ComposeSectionLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(627796020);
                             composer.endReplaceGroup();
-                            background = f72.f;
+                            background = ComposeJavaInterop.colorTransparent();
                         }
-                        Modifier withBackground = ComposeJavaInterop.background(padded, background, o31.q);
+                        Modifier withBackground = ComposeJavaInterop.background(padded, background, RectangleShapeKt.getRectangleShape());
                         // holder is checked with h, and entry and selectionState with f. ww5
                         // captures all three.
                         boolean invalid = composer.changedInstance(holder) | composer.changed(entry) | composer.changed(selectionState);
@@ -357,7 +362,7 @@ public final class ComposeSectionLambda implements Function3 {
                         String label = StringResources_androidKt.stringResource(2131821425, composer, 0);
                         vg7 weight = new vg7(1.0F, false);
                         TextStyle labelStyle = ucf.Z(composer);
-                        nad colorsLocal = r72.a;
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(label, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                         ComposeJavaInterop.icon(ucf.e0(), null, ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), composer,
@@ -413,7 +418,7 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         uog.b(new g5b[]{umc.b.a(navigator), umc.a.a(scope)},
-                                ucf.r0(-65616622, new hm7(1, activity, session), composer), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-65616622, true, new hm7(1, activity, session), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -499,7 +504,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 composer.updateRememberedValue(onCodeChange);
                             }
                             py7.b(verificationCode, (Function1) (f57) onCodeChange, StringResources_androidKt.stringResource(2131821908, composer, 0), null,
-                                    ucf.r0(2105694502, new xg8(authViewModel, authState), composer), composer, 24576,
+                                    ComposableLambdaKt.rememberComposableLambda(2105694502, true, new xg8(authViewModel, authState), composer, 54), composer, 24576,
                                     8);
                         } else {
                             // The empty branches of all three mode checks share g0 key 467270205,
@@ -521,7 +526,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // otherwise. The confirm field below does the same with authState.g.
                         py7.b(password, (Function1) (f57) onPasswordChange, StringResources_androidKt.stringResource(2131821874, composer, 0),
                                 authState.f ? hiddenTransformation : new qca(),
-                                ucf.r0(1364930250, new xg8(1, authState, authViewModel), composer), composer, 24576, 0);
+                                ComposableLambdaKt.rememberComposableLambda(1364930250, true, new xg8(1, authState, authViewModel), composer, 54), composer, 24576, 0);
                         if (mode == vg8.Register) {
                             composer.startReplaceGroup(475715039);
                             pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
@@ -535,7 +540,7 @@ public final class ComposeSectionLambda implements Function3 {
                             }
                             py7.b(confirmPassword, (Function1) (f57) onConfirmChange, StringResources_androidKt.stringResource(2131821844, composer, 0),
                                     authState.g ? hiddenTransformation : new qca(),
-                                    ucf.r0(151758095, new xg8(2, authState, authViewModel), composer), composer, 24576,
+                                    ComposableLambdaKt.rememberComposableLambda(151758095, true, new xg8(2, authState, authViewModel), composer, 54), composer, 24576,
                                     0);
                         } else {
                             composer.startReplaceGroup(467270205);
@@ -602,7 +607,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = ComposeJavaInterop.roundedCornerShape(28.0F);
                         h7a contentPadding = cg1.a;
-                        bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, f72.b(0.6F, sb8.r(composer).a), 0L, composer,
+                        bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, ComposeJavaInterop.colorCopy(sb8.r(composer).a, 0.6F), 0L, composer,
                                 10);
                         boolean submitInvalid = composer.changedInstance(authViewModel);
                         Object onSubmit = composer.rememberedValue();
@@ -611,7 +616,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.updateRememberedValue(onSubmit);
                         }
                         bkf.c((Function0) onSubmit, submitModifier, submitEnabled, submitShape, submitColors, null, null,
-                                null, null, ucf.r0(-2070970411, new yg8(authState, 1), composer), composer, 805306416,
+                                null, null, ComposableLambdaKt.rememberComposableLambda(-2070970411, true, new yg8(authState, 1), composer, 54), composer, 805306416,
                                 480);
                         // The outlined alternate button appears in every mode except Login, which
                         // has its own pair of buttons above.
@@ -886,7 +891,7 @@ public final class ComposeSectionLambda implements Function3 {
             boolean checking = viewModel.e() instanceof hv3;
             boolean invalid = composer.changedInstance(viewModel);
             Object onVersionClick = composer.rememberedValue();
-            ief emptyMarker = af2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (invalid || onVersionClick == emptyMarker) {
                 ep4 reference = new ep4(0, viewModel, ev3.class, "onVersionRowClick", "onVersionRowClick()V", 0, 0,
                         25);
@@ -961,7 +966,7 @@ public final class ComposeSectionLambda implements Function3 {
             Modifier buttonModifier = oz.T(ComposeJavaInterop.height(modifierBase, 32.0F), "news_report_regenerate_footer");
             boolean invalid = composer.changed(onRegenerate) | composer.changedInstance(report);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == af2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new cg9(onRegenerate, report, 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -1003,7 +1008,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             boolean invalid = composer.changed(expandedState);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == af2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new yk8(expandedState, 26);
                 composer.updateRememberedValue(onClick);
             }
@@ -1088,12 +1093,12 @@ public final class ComposeSectionLambda implements Function3 {
                 float minHeight = cg1.d;
                 Modifier addModifier = oz.T(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
-                nad colorsLocal = r72.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
                 bg1 addColors = cg1.j(j72.k(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
                 boolean addInvalid = composer.changed(addTaskState);
                 Object onAdd = composer.rememberedValue();
-                ief emptyMarker = af2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (addInvalid || onAdd == emptyMarker) {
                     onAdd = new lj9(addTaskState, 0);
                     composer.updateRememberedValue(onAdd);
@@ -1197,7 +1202,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // dx7 but is not part of the check.
                 boolean invalid = composer.changed(onTierSelected) | composer.changed(tier.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == af2.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new dx7(onTierSelected, tier, filterState, 19);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1225,7 +1230,7 @@ public final class ComposeSectionLambda implements Function3 {
             // currentPage is checked by ordinal. mna captures the page current when it was built.
             boolean invalid = composer.changed(onPageSelected) | composer.changed(currentPage.ordinal());
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == af2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new mna(onPageSelected, currentPage, 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -1259,8 +1264,8 @@ public final class ComposeSectionLambda implements Function3 {
                 title = capability.getTitle();
             }
             long titleColor = colors.c;
-            long titleSize = i08.C(12);
-            long lineHeight = i08.C(17);
+            long titleSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(17);
             ComposeJavaInterop.text(title, null, titleColor, null, titleSize, null, sz4.D, null, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260010);
             String badge;
@@ -1278,7 +1283,7 @@ public final class ComposeSectionLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1939174416);
                 mkd.a(null, ComposeJavaInterop.roundedCornerShape(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
-                        ucf.r0(-114245717, new c8b(badge, colors, 1), composer), composer, 12582912, 121);
+                        ComposableLambdaKt.rememberComposableLambda(-114245717, true, new c8b(badge, colors, 1), composer, 54), composer, 12582912, 121);
             }
             composer.endReplaceGroup();
         } else {
@@ -1309,7 +1314,7 @@ public final class ComposeSectionLambda implements Function3 {
             // but not part of the check.
             boolean invalid = composer.changedInstance(listState) | composer.changed(onAction);
             Object content = composer.rememberedValue();
-            if (invalid || content == af2.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ff9(listState, onAction, selectionState, 19);
                 composer.updateRememberedValue(content);
             }
@@ -1325,7 +1330,7 @@ public final class ComposeSectionLambda implements Function3 {
      * Draws a header row with title and close button over a scrolling column that holds content.
      */
     private final Object renderCredentialsText(Object receiver, Object composerArg, Object changedArg) {
-        vb2 content = (vb2) this.first;
+        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.first;
         String title = (String) second;
         Function0 onClose = (Function0) third;
         r82 scope = (r82) receiver;
@@ -1410,7 +1415,7 @@ public final class ComposeSectionLambda implements Function3 {
     }
 
     private final Object renderLinks(Object receiver, Object composerArg, Object changedArg) {
-        vb2 icon = (vb2) this.first;
+        androidx.compose.runtime.internal.ComposableLambda icon = (androidx.compose.runtime.internal.ComposableLambda) this.first;
         String title = (String) second;
         String subtitle = (String) third;
         vzb scope = (vzb) receiver;
@@ -1444,7 +1449,7 @@ public final class ComposeSectionLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            nad colorsLocal = r72.a;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -1498,7 +1503,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 boolean hasError = (Boolean) detailViewModel.F.getValue();
-                ief emptyMarker = af2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The detail view needs F false and a non-null detail. An error, or E false with
                 // no detail, both land on the retry view.
                 if (!hasError && detailViewModel.e() != null) {
@@ -1567,7 +1572,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // viewModel.e() is called again rather than reusing skills. This test and each
                 // later one see whatever e() returns at that call.
                 boolean stillEmpty = viewModel.e().isEmpty();
-                ief emptyMarker = af2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (stillEmpty && (Boolean) viewModel.G.getValue()) {
                     composer.startReplaceGroup(822361421);
                     boolean invalid = composer.changedInstance(viewModel);
@@ -1747,7 +1752,7 @@ public final class ComposeSectionLambda implements Function3 {
             // mode is checked by ordinal. items and onItemClick use h and f.
             boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(mode.ordinal());
             Object content = composer.rememberedValue();
-            if (invalid || content == af2.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new dmd(items, onItemClick, mode, 9);
                 composer.updateRememberedValue(content);
             }

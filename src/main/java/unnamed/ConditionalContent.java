@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws content when given; otherwise a non-empty title, either directly or wrapped with
@@ -41,7 +42,7 @@ public final class ConditionalContent implements Function2 {
                 if (str.length() > 0) {
                     composer.startReplaceGroup(-1164333573);
                     boolean z = this.hasTitle;
-                    vb2 titleContent = ucf.r0(-1884737086, new TitleContentLambda(z, this.alpha, str, 1), composer);
+                    androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-1884737086, true, new TitleContentLambda(z, this.alpha, str, 1), composer, 54);
                     // With hasTitle the title lambda is invoked directly; otherwise
                     // AppContext.wrapContent receives it along with durationMillis.
                     if (z) {

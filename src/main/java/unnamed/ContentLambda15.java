@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -125,7 +126,7 @@ public final class ContentLambda15 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel compared with composer.S(); a match builds a new object even when no input
         // changed.
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:
                 {
@@ -258,7 +259,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // No X check or a0 here. The incoming flags are unboxed but unused, and
                     // u88.B(1) is passed in their place.
-                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (Function0) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (Function0) this.tenth, composer3, u88.B(1));
+                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (Function0) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (Function0) this.tenth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -267,7 +268,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // Reached for variant 3. The slots are read in the order the third constructor
                     // filled them.
-                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (Function0) this.ninth, (Function1) this.fifth, (Function0) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, u88.B(1));
+                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (Function0) this.ninth, (Function1) this.fifth, (Function0) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes Host with the captured arguments. The second argument is read but
@@ -28,7 +29,7 @@ public final class ContentLambda16 extends ff7 implements Function2 {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 1 is forced on in the changed flags before they pass through u88.B.
-        final int flags = u88.B(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         ComposableSupport.Host(this.owner, this.modifier, this.content, composer, flags);
         return Unit.a;
     }

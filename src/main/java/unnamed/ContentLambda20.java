@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument so that CollectionUtils3.content can be re-invoked with the same values.
@@ -35,7 +36,7 @@ public final class ContentLambda20 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         // The changed flags come from a fixed constant on every call, not from changedArg.
-        int changed = u88.B(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         CollectionUtils3.content(this.enabled, this.state, this.items, this.expanded, this.showLabel, this.colors, this.onClick, this.shape, composer, changed);
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 0 draws a text field's decoration box and
@@ -132,7 +133,7 @@ public final class ContentLambda21 implements Function2 {
          androidx.compose.runtime.internal.ComposableLambda errorContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
          Composer composerx = (Composer) composer;
          // Bit 1 is set on the stored flags before they are passed on.
-         int updatedFlags = u88.B(this.flags | 1);
+         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
          ClawToolHelpers.RenderStatusRow(this.enabled, closeCallback, showTrycloudflare, showTailscale, this.flag,
                modifier, content, errorContent, composerx, updatedFlags);
       }

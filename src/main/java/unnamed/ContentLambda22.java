@@ -16,6 +16,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Runs one of four bodies picked by variant. The seven fields hold different things in each body,
@@ -50,7 +53,7 @@ public final class ContentLambda22 implements Function3 {
         // types. sameFlag is only used in case 1.
         int variant = this.variant;
         int sameFlag = 2;
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -104,13 +107,13 @@ public final class ContentLambda22 implements Function3 {
                             Function1 semanticsBlock = (Function1) semantics;
                             Modifier modifier = Modifier.Companion;
                             Modifier selectAllModifier = xfc.b(modifier, false, semanticsBlock);
-                            z5g.f((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, ucf.r0(-388695756, new UiStateContentLambda(uiState, 1), composer), composer, 1572864, 56);
+                            z5g.f((Function0) selectAll, selectAllModifier, selectAllEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-388695756, true, new UiStateContentLambda(uiState, 1), composer, 54), composer, 1572864, 56);
                             // The selection action needs at least one selected item and also stays
                             // off while busy.
                             boolean selectionEnabled = !((MessageCenterUiState) uiState.getValue()).selected.isEmpty() && !busy;
                             Modifier clipped = dpg.t(modifier, hyb.a);
                             su4 themeValue = j72.x0;
-                            Modifier background = ComposeJavaInterop.background(clipped, f72.c, o31.q);
+                            Modifier background = ComposeJavaInterop.background(clipped, f72.c, RectangleShapeKt.getRectangleShape());
                             Object selectionAction = composer.rememberedValue();
                             // No key is checked, so this lambda is built once and keeps the
                             // selectionState it first captured.
@@ -118,7 +121,7 @@ public final class ContentLambda22 implements Function3 {
                                 selectionAction = new StateLambda(selectionState, 9);
                                 composer.updateRememberedValue(selectionAction);
                             }
-                            z5g.f((Function0) selectionAction, background, selectionEnabled, null, null, ucf.r0(-478368163, new OptionsContentLambda(3, options, uiState), composer), composer, 1572870,
+                            z5g.f((Function0) selectionAction, background, selectionEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-478368163, true, new OptionsContentLambda(3, options, uiState), composer, 54), composer, 1572870,
                                     56);
                             composer.endReplaceGroup();
                         } else {
@@ -137,7 +140,7 @@ public final class ContentLambda22 implements Function3 {
                                 }
                                 // The read action is enabled only while unreadCount is above zero.
                                 z5g.f((Function0) readAction, null, ((MessageCenterUiState) uiState.getValue()).unreadCount > 0, null, null,
-                                        ucf.r0(1987495531, new UiStateContentLambda(uiState, 2), composer), composer, 1572864, 58);
+                                        ComposableLambdaKt.rememberComposableLambda(1987495531, true, new UiStateContentLambda(uiState, 2), composer, 54), composer, 1572864, 58);
                                 boolean viewModelChanged = composer.changedInstance(viewModel);
                                 Object menuAction = composer.rememberedValue();
                                 if (viewModelChanged || menuAction == empty) {
@@ -191,7 +194,7 @@ public final class ContentLambda22 implements Function3 {
                         // The card uses a 10-unit corner shape and a 1-unit border in the chosen
                         // colour.
                         mkd.a(null, shape, containerColor, 0L, 0.0F, 0.0F, du5.b(1.0F, borderColor),
-                                ucf.r0(-1924829131, new ComposeContentLambda8(title, subtitle, detail, content, option, onClick, toggleState, 6), composer), composer, 12582912, 57);
+                                ComposableLambdaKt.rememberComposableLambda(-1924829131, true, new ComposeContentLambda8(title, subtitle, detail, content, option, onClick, toggleState, 6), composer, 54), composer, 12582912, 57);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -218,7 +221,7 @@ public final class ContentLambda22 implements Function3 {
                         boolean dirty = form.dirty;
                         String error = form.error;
                         for (String item : (Iterable<String>) items) {
-                            vb2 itemText = ucf.r0(815658008, new TextContentRenderer(item, 5), composer);
+                            androidx.compose.runtime.internal.ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(815658008, true, new TextContentRenderer(item, 5), composer, 54);
                             // Each item's action is keyed on itemTarget and the item text. It is
                             // stored per iteration, so items are matched by position in the list.
                             boolean itemChanged = composer.changed(itemTarget) | composer.changed(item);
@@ -236,7 +239,7 @@ public final class ContentLambda22 implements Function3 {
                             composer.startReplaceGroup(1460012902);
                         } else {
                             composer.startReplaceGroup(1460012903);
-                            vb2 errorText = ucf.r0(-432221530, new TextContentRenderer(error, 6), composer);
+                            androidx.compose.runtime.internal.ComposableLambda errorText = ComposableLambdaKt.rememberComposableLambda(-432221530, true, new TextContentRenderer(error, 6), composer, 54);
                             Object noAction = composer.rememberedValue();
                             if (noAction == empty) {
                                 // The lambda takes no inputs, so it is stored once and never
@@ -251,7 +254,7 @@ public final class ContentLambda22 implements Function3 {
                         // error set, only the error row shows; with dirty set, neither shows.
                         if (!dirty && form.items.isEmpty() && error == null) {
                             composer.startReplaceGroup(1461367169);
-                            vb2 emptyText = FormComposables.emptyPlaceholder;
+                            androidx.compose.runtime.internal.ComposableLambda emptyText = FormComposables.emptyPlaceholder;
                             Object noAction = composer.rememberedValue();
                             if (noAction == empty) {
                                 noAction = new VariantLambda(8);
@@ -262,7 +265,7 @@ public final class ContentLambda22 implements Function3 {
                             composer.startReplaceGroup(1439770058);
                         }
                         composer.endReplaceGroup();
-                        vb2 addText = FormComposables.addAction;
+                        androidx.compose.runtime.internal.ComposableLambda addText = FormComposables.addAction;
                         boolean addChanged = composer.changed(onAdd) | composer.changed(firstTarget) | composer.changed(secondTarget);
                         Object addAction = composer.rememberedValue();
                         if (addChanged || addAction == empty) {
@@ -322,7 +325,7 @@ public final class ContentLambda22 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (Intrinsics.areEqual(destination, ActionNoticeDestination.INSTANCE)) {
                         composer.startReplaceGroup(321200810);
-                        EntryScreens.messageContent(StringResources_androidKt.stringResource(2131822767, composer, 0), closeAction, ucf.r0(1178046208, new ComposeLambdaWrapper(6, retryAction), composer), composer, 384);
+                        EntryScreens.messageContent(StringResources_androidKt.stringResource(2131822767, composer, 0), closeAction, ComposableLambdaKt.rememberComposableLambda(1178046208, true, new ComposeLambdaWrapper(6, retryAction), composer, 54), composer, 384);
                         composer.endReplaceGroup();
                     } else {
                         if (destination instanceof DetailDestination) {
@@ -373,7 +376,7 @@ public final class ContentLambda22 implements Function3 {
                             }
                             Function2 effectBlock = (Function2) effect;
                             CatalogEntryCompanion companion = CatalogEntry.Companion;
-                            o31.j(selected, loading, active, effectBlock, composer);
+                            EffectsKt.LaunchedEffect(selected, loading, active, effectBlock, composer, 0);
                             // Opens an inner group that is closed by the q(false) at the end of
                             // this if/else. The q(false) after it closes the group from the
                             // instanceof branch.

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * index picks the branch. Branches 0 and 1 wrap branches 2 and 3, and all of them share one
@@ -58,7 +59,7 @@ public final class ContentLambda23 implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The nested lambda is built with index 2, so this card shows the name and
                     // description column.
-                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ucf.r0(699432676, new ContentLambda23(skillInfo, 2), composer), composer, 196614, 24);
+                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ComposableLambdaKt.rememberComposableLambda(699432676, true, new ContentLambda23(skillInfo, 2), composer, 54), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +69,7 @@ public final class ContentLambda23 implements Function3 {
                 itemScope2.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Same card as branch 0, but index 3 fills it with the detail rows.
-                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ucf.r0(1020347611, new ContentLambda23(skillInfo, 3), composer), composer, 196614, 24);
+                    z5g.b(SizeKt.fillMaxWidth(current, 1.0F), ComposeJavaInterop.roundedCornerShape(16.0F), y1g.m(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer), null, null, ComposableLambdaKt.rememberComposableLambda(1020347611, true, new ContentLambda23(skillInfo, 3), composer, 54), composer, 196614, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

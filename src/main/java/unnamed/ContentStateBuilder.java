@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the ContentState for an IconSpec. kind picks the source: 0 is a map of scheduled task
@@ -41,7 +42,7 @@ public final class ContentStateBuilder implements ConverterFactory {
 
     @Override // unnamed.ConverterFactory
     public final ContentState create(IconSpec iconSpec) {
-        vb2 actionContent;
+        androidx.compose.runtime.internal.ComposableLambda actionContent;
         switch (this.kind) {
             case 0:
                 TaskSourceRegistry registry = ScheduledTaskSource.registry;
@@ -78,7 +79,7 @@ public final class ContentStateBuilder implements ConverterFactory {
                 }
                 if (scheduledTask != null) {
                     ScheduledTaskAction2 action = new ScheduledTaskAction2(scheduledTask);
-                    actionContent = new vb2(-2007586720, true, action);
+                    actionContent = ComposableLambdaKt.composableLambdaInstance(-2007586720, true, action);
                 } else {
                     actionContent = null;
                 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes {@link TravelPlanComposables2#InlineAddRow} with the captured
@@ -54,7 +55,7 @@ public final class DeferredInvocation implements Function2 {
         // NullPointerException.
         changedFlags.getClass();
         // All captured arguments pass through unchanged, and second is forwarded as is.
-        TravelPlanComposables2.InlineAddRow(tag, title, flagOne, flagTwo, count, options, flagThree, action, (Composer) composer, u88.B(changed | 1), second);
+        TravelPlanComposables2.InlineAddRow(tag, title, flagOne, flagTwo, count, options, flagThree, action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), second);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fills the drawer's lazy list. While searching it adds search results and tools; otherwise it
@@ -83,12 +84,12 @@ public final class DrawerContentLambda implements Function1 {
             if (dispatcher.itemCount() > 0) {
                 ol7.b(lazyListScope, "drawer-search-conversation-header", AppUtilsKt.searchConversationHeader, 2);
             }
-            ol7.a(lazyListScope, dispatcher.itemCount(), new ContentBuilder2(dispatcher, 2), new vb2(-1918865023, true, new CalendarWeekLambda(dispatcher, navigator, coroutineScope, context, this.navigation, i)), 4);
+            ol7.a(lazyListScope, dispatcher.itemCount(), new ContentBuilder2(dispatcher, 2), ComposableLambdaKt.composableLambdaInstance(-1918865023, true, new CalendarWeekLambda(dispatcher, navigator, coroutineScope, context, this.navigation, i)), 4);
             List list = this.tools;
             if (!list.isEmpty()) {
                 ol7.b(lazyListScope, "drawer-search-tools-header", AppUtilsKt.searchToolsHeader, 2);
                 DrawerListLambdas toolsDefault = DrawerListLambdas.toolsDefault;
-                lazyListScope.c(list.size(), new ItemFactory(8, list), new ItemFactory(9, list, false), new vb2(802480018, true, new ToolListContent(i, list)));
+                lazyListScope.c(list.size(), new ItemFactory(8, list), new ItemFactory(9, list, false), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ToolListContent(i, list)));
             }
             // Either the initial or the trailing load state counts, so a later page still loading
             // or failing also affects the status row.
@@ -103,7 +104,7 @@ public final class DrawerContentLambda implements Function1 {
                 ol7.b(lazyListScope, "drawer-search-loading", AppUtilsKt.searchLoading, 2);
             } else if (((ToolboxScenariosState) mutableState.getValue()).hasEnabledFeature() || failed) {
                 CatalogViewModel mutableState1 = this.retryAction;
-                ol7.b(lazyListScope, "drawer-search-retry", new vb2(273780377, true, new ComposeLambdaSwitch(10, dispatcher, mutableState1)), 2);
+                ol7.b(lazyListScope, "drawer-search-retry", ComposableLambdaKt.composableLambdaInstance(273780377, true, new ComposeLambdaSwitch(10, dispatcher, mutableState1)), 2);
             } else if (dispatcher.itemCount() == 0 && list.isEmpty()) {
                 ol7.b(lazyListScope, "drawer-search-no-records", AppUtilsKt.searchNoRecords, 2);
             }
@@ -111,7 +112,7 @@ public final class DrawerContentLambda implements Function1 {
             ItemLookup mutableState2 = this.recentConversations;
             if (mutableState2.itemCount() > 0) {
                 MutableState mutableState3 = this.recentExpanded;
-                ol7.b(lazyListScope, "drawer-recent-header", new vb2(-379319780, true, new ToggleHeaderLambda(mutableState3, 6)), 2);
+                ol7.b(lazyListScope, "drawer-recent-header", ComposableLambdaKt.composableLambdaInstance(-379319780, true, new ToggleHeaderLambda(mutableState3, 6)), 2);
                 // The header stays while collapsed; only the rows below depend on recentExpanded.
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     ContentBuilder2 j = new ContentBuilder2(mutableState2, 3);
@@ -120,24 +121,24 @@ public final class DrawerContentLambda implements Function1 {
                     // added.
                     int min = Math.min(mutableState2.itemCount(), 3);
                     ItemDetailComposable recentItemContent = new ItemDetailComposable(mutableState2, navigator, this.navigation, coroutineScope, context, this.showRecentTitle, this.selectedId, this.isLoading);
-                    vb2 recentItems = new vb2(1661154176, true, recentItemContent);
+                    androidx.compose.runtime.internal.ComposableLambda recentItems = ComposableLambdaKt.composableLambdaInstance(1661154176, true, recentItemContent);
                     ol7.a(lazyListScope, min, j, recentItems, 4);
                     // Only a failed initial load adds this retry row; trailing failures do not.
                     if (mutableState2.loadStates().initial instanceof ContentTypeImage) {
-                        ol7.b(lazyListScope, "conversation-retry", new vb2(1467744658, true, new RetryLambda(mutableState2, 0)), 2);
+                        ol7.b(lazyListScope, "conversation-retry", ComposableLambdaKt.composableLambdaInstance(1467744658, true, new RetryLambda(mutableState2, 0)), 2);
                     }
                     if (mutableState2.itemCount() > 3) {
-                        ol7.b(lazyListScope, "drawer-more-conversations", new vb2(-231748727, true, new ThreeArgComposeLambda(this.moreState, this.listState, this.pluginState, 6)), 2);
+                        ol7.b(lazyListScope, "drawer-more-conversations", ComposableLambdaKt.composableLambdaInstance(-231748727, true, new ThreeArgComposeLambda(this.moreState, this.listState, this.pluginState, 6)), 2);
                     }
                 }
             }
             // These five entries are always added in this fixed order, whether or not recent
             // conversations exist.
-            ol7.b(lazyListScope, "drawer-plugin-marketplace-route", new vb2(138491283, true, new ComposeScreenLambda2(this.pluginIds, this.marketplaceRoute, coroutineScope, context, 9)), 2);
-            ol7.b(lazyListScope, "drawer-plugin-grid", new vb2(-482347583, true, new ComposeScreenLambda2(this.pluginGridState, this.pluginItems, this.marketplaceRoute, coroutineScope, context)), 2);
-            ol7.b(lazyListScope, "drawer-automations", new vb2(-86979592, true, new SettingsContentLambda2(this.automationsRoute, coroutineScope, context, 0)), 2);
-            ol7.b(lazyListScope, "drawer-shortcuts", new vb2(-674371335, true, new SettingsContentLambda2(this.shortcutsRoute, coroutineScope, context, 1)), 2);
-            ol7.b(lazyListScope, "drawer-assistant-appearance", new vb2(-1261763078, true, new ThreeArgComposeLambda(this.appearanceContent, coroutineScope, context, 5)), 2);
+            ol7.b(lazyListScope, "drawer-plugin-marketplace-route", ComposableLambdaKt.composableLambdaInstance(138491283, true, new ComposeScreenLambda2(this.pluginIds, this.marketplaceRoute, coroutineScope, context, 9)), 2);
+            ol7.b(lazyListScope, "drawer-plugin-grid", ComposableLambdaKt.composableLambdaInstance(-482347583, true, new ComposeScreenLambda2(this.pluginGridState, this.pluginItems, this.marketplaceRoute, coroutineScope, context)), 2);
+            ol7.b(lazyListScope, "drawer-automations", ComposableLambdaKt.composableLambdaInstance(-86979592, true, new SettingsContentLambda2(this.automationsRoute, coroutineScope, context, 0)), 2);
+            ol7.b(lazyListScope, "drawer-shortcuts", ComposableLambdaKt.composableLambdaInstance(-674371335, true, new SettingsContentLambda2(this.shortcutsRoute, coroutineScope, context, 1)), 2);
+            ol7.b(lazyListScope, "drawer-assistant-appearance", ComposableLambdaKt.composableLambdaInstance(-1261763078, true, new ThreeArgComposeLambda(this.appearanceContent, coroutineScope, context, 5)), 2);
         }
         return Unit.INSTANCE;
     }

@@ -216,7 +216,7 @@ public final class HomeComposerContent implements Function2 {
             Function0 onMessageSent = this.onMessageSent;
             MutableState composerModeState = this.composerModeState;
             // Marker for "nothing remembered yet" in the composer slot table.
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The full composer is drawn above the row only in Text mode and only with
             // showComposerAbove. Each branch opens a group with its own key, and both branches are
             // closed by the single q(false) at 246.
@@ -328,7 +328,7 @@ public final class HomeComposerContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String micLabel = StringResources_androidKt.stringResource(2131821398, composer, 0);
             long micColor = sb8.r(composer).q;
-            long micBackground = f72.f;
+            long micBackground = ComposeJavaInterop.colorTransparent();
             boolean micEnabled;
             // The mic badge is enabled only in Text mode, and only while enabled is true.
             if (enabled && (TextKind) composerModeState.getValue() == textMode) {

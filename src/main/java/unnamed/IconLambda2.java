@@ -26,10 +26,10 @@ public final class IconLambda2 implements Function2 {
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final long leadingIconColor;
-    public final vb2 label;
+    public final androidx.compose.runtime.internal.ComposableLambda label;
     public final long trailingIconColor;
 
-    public IconLambda2(float minHeight, d7a contentPadding, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, vb2 label, long trailingIconColor) {
+    public IconLambda2(float minHeight, d7a contentPadding, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, androidx.compose.runtime.internal.ComposableLambda label, long trailingIconColor) {
         this.minHeight = minHeight;
         this.contentPadding = contentPadding;
         this.leadingIcon = leadingIcon;
@@ -52,7 +52,7 @@ public final class IconLambda2 implements Function2 {
             Modifier rowModifier = PaddingKt.padding(ComposeJavaInterop.defaultMinSize(modifier, null, this.minHeight), contentPadding);
             // The row policy has no inputs, so it is created once and reused on every pass.
             Object remembered = composer.rememberedValue();
-            if (remembered == af2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new e02();
                 composer.updateRememberedValue(remembered);
             }
@@ -106,7 +106,7 @@ public final class IconLambda2 implements Function2 {
                 Function2 coloredLeading = c02.g(leading, leadingIconColor, composer);
                 if (coloredLeading != null) {
                     composer.startReplaceGroup(-1737425918);
-                    ((vb2) coloredLeading).invoke(composer, zero);
+                    ((androidx.compose.runtime.internal.ComposableLambda) coloredLeading).invoke(composer, zero);
                 } else {
                     composer.startReplaceGroup(-1837841614);
                 }
@@ -159,7 +159,7 @@ public final class IconLambda2 implements Function2 {
                     qo2.v(trailingHash, composer, trailingHash, setHash);
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingMaterialized)) { composer.updateRememberedValue(trailingMaterialized); composer.apply(trailingMaterialized, setModifier); }
-                vb2 coloredTrailing = c02.h(trailing, trailingIconColor, composer);
+                androidx.compose.runtime.internal.ComposableLambda coloredTrailing = c02.h(trailing, trailingIconColor, composer);
                 if (coloredTrailing != null) {
                     composer.startReplaceGroup(1073690090);
                     coloredTrailing.invoke(composer, zero);

@@ -18,7 +18,7 @@ public final class IndicatorComposable implements ContentFunction3 {
     public final float minHeight;
     public final boolean enabled;
     public final pf7 shape;
-    public final vb2 colors;
+    public final androidx.compose.runtime.internal.ComposableLambda colors;
     public final boolean showTrack;
     public final boolean showLabel;
     public final long startOffset;
@@ -26,7 +26,7 @@ public final class IndicatorComposable implements ContentFunction3 {
     public final long duration;
     public final long delay;
     public final long period;
-    public final vb2 border;
+    public final androidx.compose.runtime.internal.ComposableLambda border;
 
     @Override
     public final Object invoke(Object scope, Object composer, Object i) {
@@ -60,7 +60,7 @@ public final class IndicatorComposable implements ContentFunction3 {
             // The shape is compared by ordinal, not by identity.
             int i2 = indicatorShape.ordinal();
             boolean changed6 = changed5 | composer2.changed(i2);
-            vb2 indicatorColors = colors;
+            androidx.compose.runtime.internal.ComposableLambda indicatorColors = colors;
             boolean changed7 = changed6 | composer2.changed(indicatorColors);
             boolean z2 = showTrack;
             boolean changed8 = changed7 | composer2.changed(z2);
@@ -76,7 +76,7 @@ public final class IndicatorComposable implements ContentFunction3 {
             boolean changed13 = changed12 | composer2.changed(j4);
             long j5 = period;
             boolean changed14 = changed13 | composer2.changed(j5);
-            vb2 coil = border;
+            androidx.compose.runtime.internal.ComposableLambda coil = border;
             boolean changed15 = changed14 | composer2.changed(coil);
             Object nextSlot = composer2.rememberedValue();
             // The layout is rebuilt when any captured input changed or the slot is still empty. A
@@ -98,7 +98,7 @@ public final class IndicatorComposable implements ContentFunction3 {
     /**
      * Fields are assigned by position. Go by position, not by the parameter names.
      */
-    public IndicatorComposable(float f, float f2, Function2 function2, float f3, float f4, boolean boolVar, pf7 indicatorShape, vb2 indicatorColors, boolean showIndicator, boolean showLoadingIndicator, long counterfulY, long periodMillis, long counterfulValue, long startMillis, long endMillis, vb2 offsetModifier) {
+    public IndicatorComposable(float f, float f2, Function2 function2, float f3, float f4, boolean boolVar, pf7 indicatorShape, androidx.compose.runtime.internal.ComposableLambda indicatorColors, boolean showIndicator, boolean showLoadingIndicator, long counterfulY, long periodMillis, long counterfulValue, long startMillis, long endMillis, androidx.compose.runtime.internal.ComposableLambda offsetModifier) {
         this.width = f;
         this.height = f2;
         this.content = function2;

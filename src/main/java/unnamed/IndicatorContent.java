@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both variants draw the same indicator. Variant 0 can be skipped through composer.X; variant 1
@@ -54,7 +55,7 @@ public final class IndicatorContent implements Function2 {
             default: {
                 final Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                final int flags = u88.B(1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProgressIndicatorLambda2.indicator(this.element, this.active, this.onClick, this.color, composer, flags);
                 return unit;
             }

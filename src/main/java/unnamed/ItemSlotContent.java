@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
  * Passes the stored values and the composer on to ItemSlotRenderer.render.
  */
 public final class ItemSlotContent implements Function2 {
-    public final vb2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final TextStyle style;
     public final long firstValue;
     public final long secondValue;
@@ -17,7 +17,7 @@ public final class ItemSlotContent implements Function2 {
     public final float amount;
     public final Extras extras;
 
-    public ItemSlotContent(vb2 content, TextStyle style, long firstValue, long secondValue, long thirdValue, float amount, Extras extras, int flags) {
+    public ItemSlotContent(androidx.compose.runtime.internal.ComposableLambda content, TextStyle style, long firstValue, long secondValue, long thirdValue, float amount, Extras extras, int flags) {
         this.content = content;
         this.style = style;
         this.firstValue = firstValue;

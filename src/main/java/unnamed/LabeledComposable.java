@@ -24,12 +24,12 @@ public final class LabeledComposable implements Function2 {
     public final Function3 leading;
     public final Function3 trailing;
     public final Function2 onAction;
-    public final vb2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public LabeledComposable(String label, Function0 valueProvider, float weight, Modifier modifier, String hint, Function0 secondaryProvider, boolean enabled, boolean readOnly, Function3 leading, Function3 trailing, Function2 onAction, vb2 content, int changed, int changed1, int defaults) {
+    public LabeledComposable(String label, Function0 valueProvider, float weight, Modifier modifier, String hint, Function0 secondaryProvider, boolean enabled, boolean readOnly, Function3 leading, Function3 trailing, Function2 onAction, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed1, int defaults) {
         this.label = label;
         this.valueProvider = valueProvider;
         this.weight = weight;

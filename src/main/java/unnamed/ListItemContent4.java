@@ -69,7 +69,7 @@ public final class ListItemContent4 implements Function4 {
                     boolean zG = Intrinsics.areEqual((String) this.secondValue, skillInfo.id.getValue());
                     boolean zF = composer.changed(function2) | composer.changedInstance(skillInfo);
                     Object objS = composer.rememberedValue();
-                    ief empty = af2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (zF || objS == empty) {
                         objS = new LambdaAdapter(17, function2, skillInfo);
                         composer.updateRememberedValue(objS);
@@ -109,7 +109,7 @@ public final class ListItemContent4 implements Function4 {
                     boolean zF3 = composer2.changed(context);
                     boolean zF4 = composer2.changed(str) | zF3;
                     Object objS3 = composer2.rememberedValue();
-                    ief empty2 = af2.a;
+                    Object empty2 = Composer.Companion.getEmpty();
                     // The image request is rebuilt only when the context or the URL changes.
                     if (zF4 || objS3 == empty2) {
                         objS3 = ure.b(context, travelAttractionPhoto.url).a();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose lambda with two shapes chosen by kind. Kind 1 forwards to ChatSection. Kind 0 renders
@@ -86,7 +87,7 @@ public final class ListLambda implements Function2 {
             int targetIndex = this.index;
             List sessions = this.items;
             Function0 onToggleGroup = this.callback;
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedSection) {
                // Each branch opens its own group key, so switching expandedSection never reuses
                // the other branch's slots.
@@ -154,7 +155,7 @@ public final class ListLambda implements Function2 {
          Function1 $changed = (Function1) this.last;
          Composer $composer = (Composer) composer;
          // Bit 1 is set on the stored flags before they are passed to ChatSection.
-         int $force$iv = u88.B(this.index | 1);
+         int $force$iv = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
          ChatScreens.ChatSection(sessionId, uiState, onEditorOpen, groupedEntries, modifier, this.enabled, this.items, this.flag, this.callback, $changed, $composer, $force$iv);
       }
       }

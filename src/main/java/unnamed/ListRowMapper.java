@@ -119,7 +119,7 @@ public final class ListRowMapper implements Function1 {
                         // A saved FALSE restores f72.g. Any other non-null entry must be an
                         // Integer, or the cast throws ClassCastException.
                         if (saved0.equals(falseValue)) {
-                            long unspecified = f72.g;
+                            long unspecified = ComposeJavaInterop.colorUnspecified();
                             restored0 = new f72(unspecified);
                         } else {
                             long color = ub8.c((Integer) saved0);
@@ -170,7 +170,7 @@ public final class ListRowMapper implements Function1 {
                     f72 restored11;
                     if (saved11 != null) {
                         if (saved11.equals(falseValue)) {
-                            long unspecified = f72.g;
+                            long unspecified = ComposeJavaInterop.colorUnspecified();
                             restored11 = new f72(unspecified);
                         } else {
                             long color = ub8.c((Integer) saved11);

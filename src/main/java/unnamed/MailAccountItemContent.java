@@ -59,7 +59,7 @@ public final class MailAccountItemContent implements Function4 {
                     // item changes, or when nothing is cached yet.
                     boolean zF = composer.changed(function1) | composer.changed(displayItem);
                     Object objS = composer.rememberedValue();
-                    ief empty = af2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (zF || objS == empty) {
                         // The last argument (0, 1, 2) selects primary, secondary or tertiary
                         // handling.

@@ -47,6 +47,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class MarkdownComposables {
     /**
@@ -96,8 +102,8 @@ public abstract class MarkdownComposables {
             boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
-            uog.a(bg2.n.a(pf7.Ltr), ucf.r0(-1295520266, new n98(colorScheme, showHeader, block, highlighter, path,
-                    onLinkClick, baseTextStyle, color, onTextAction), composer), composer, 56);
+            uog.a(bg2.n.a(pf7.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
+                    onLinkClick, baseTextStyle, color, onTextAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -306,7 +312,7 @@ public abstract class MarkdownComposables {
             // only when composer.f reports a different Context or the slot is still empty.
             boolean contextChanged = composer.changed(context);
             Object contextItemsObj = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || contextItemsObj == empty) {
                 contextItemsObj = mc9.d(context);
                 composer.updateRememberedValue(contextItemsObj);
@@ -487,7 +493,7 @@ public abstract class MarkdownComposables {
             Function1 linkOpener = j78.R(composer);
             Object referencesObj = composer.rememberedValue();
             if (referencesObj == empty) {
-                referencesObj = b88.z(null);
+                referencesObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(referencesObj);
             }
             MutableState selectedReferences = (MutableState) referencesObj;
@@ -573,9 +579,9 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             uog.b(new g5b[]{directionProvider, keyProvider, colorProvider, linkCache.a(renderCache)},
-                    ucf.r0(-1954877399,
+                    ComposableLambdaKt.rememberComposableLambda(-1954877399, true,
                     new w98(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
-                    highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer),
+                    highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer, 54),
                     composer, 56);
             // The reference sheet is shown only while selectedReferences holds a non-null list. It
             // starts as null.
@@ -624,7 +630,7 @@ public abstract class MarkdownComposables {
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
-            if (labelChanged || semanticsObj == af2.a) {
+            if (labelChanged || semanticsObj == Composer.Companion.getEmpty()) {
                 semanticsObj = new fy4(label, 17);
                 composer.updateRememberedValue(semanticsObj);
             }
@@ -719,7 +725,7 @@ public abstract class MarkdownComposables {
                 // marked changed.
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
                 Object copyObj = composer.rememberedValue();
-                if (invalid != 0 || copyObj == af2.a) {
+                if (invalid != 0 || copyObj == Composer.Companion.getEmpty()) {
                     copyObj = new vy5(23, onTextAction, block);
                     composer.updateRememberedValue(copyObj);
                 }
@@ -865,7 +871,7 @@ public abstract class MarkdownComposables {
                 }
             }
             composer.endDefaults();
-            nad colorsLocal = r72.a;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long linkColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             la8 renderCache = (la8) composer.consume(linkCache);
             sd3 store = renderCache != null ? renderCache.a : null;
@@ -875,7 +881,7 @@ public abstract class MarkdownComposables {
             boolean inputsChanged = (dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | composer.changed(linkColor);
             boolean parseInvalid = composer.changed(store) | inputsChanged | (dirtyAll & 0x70) == 32;
             Object parsedObj = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (parseInvalid || parsedObj == empty) {
                 if (renderCache != null) {
                     sd3 cacheStore = renderCache.a;
@@ -935,9 +941,9 @@ public abstract class MarkdownComposables {
             long highlightColor = ((f72) composer.consume(fallbackCache)).a;
             // A fallback color equal to f72.g is replaced by the theme's primary-slot color at 16%
             // alpha, so highlights always get a visible background.
-            if (f72.c(highlightColor, f72.g)) {
+            if (ComposeJavaInterop.colorEquals(highlightColor, ComposeJavaInterop.colorUnspecified())) {
                 composer.startReplaceGroup(72117528);
-                highlightColor = f72.b(0.16F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
+                highlightColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0.16F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1937333925);
@@ -980,7 +986,7 @@ public abstract class MarkdownComposables {
             boolean hasUrl = (Boolean) hasUrlObj;
             Object layoutObj = composer.rememberedValue();
             if (layoutObj == empty) {
-                layoutObj = b88.z(null);
+                layoutObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutObj);
             }
             MutableState layoutResult = (MutableState) layoutObj;
@@ -1009,7 +1015,7 @@ public abstract class MarkdownComposables {
                 effectObj = new rn3(focused, bringIntoView, layoutResult, null);
                 composer.updateRememberedValue(effectObj);
             }
-            o31.i(composer, focusedKey, (Function2) effectObj);
+            EffectsKt.LaunchedEffect(focusedKey, (Function2) effectObj, composer, 0);
             Modifier pointerModifier;
             // Pointer input is added for clickable links only when a URL exists. A non-null
             // onLinkClick always adds it.
@@ -1123,13 +1129,13 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
                 // The marker is drawn at 78% alpha of the text color.
-                ComposeJavaInterop.text(list.a ? fk0.i(next, ".") : "-", null, f72.b(0.78F, color), null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(list.a ? fk0.i(next, ".") : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
                         131066);
                 // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
                 boolean segmentInvalid = composer.changed(itemText) | (dirtyAll & 0x1c00000) == 8388608;
                 Object segmentObj = composer.rememberedValue();
-                ief empty = af2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (segmentInvalid || segmentObj == empty) {
                     // Only split segments can carry parts. The unsplit form always pairs the text
                     // with l34.p.
@@ -1210,9 +1216,9 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(onLinkClick) ? 1048576 : 524288) | (composer.changedInstance(highlighter) ? 8388608 : 4194304)
                 | (composer.changedInstance(path) ? 67108864 : 33554432);
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            nad colorsLocal = r72.a;
-            long borderColor = f72.b(0.72F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
-            long cardColor = f72.b(0.36F, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)));
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long borderColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.72F);
+            long cardColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)), 0.36F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1244,7 +1250,7 @@ public abstract class MarkdownComposables {
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
                 Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
-                        ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
+                        ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, RectangleShapeKt.getRectangleShape()), 10.0F, 8.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -1299,7 +1305,7 @@ public abstract class MarkdownComposables {
                     TextStyle headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
                     // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
                     // Values keep the full color and the default weight.
-                    long headerColor = f72.b(0.76F, color);
+                    long headerColor = ComposeJavaInterop.colorCopy(color, 0.76F);
                     sz4 weight = sz4.E;
                     int tokenizerBits = dirty & 0x70;
                     int shifted = dirty << 6;
@@ -1417,8 +1423,8 @@ public abstract class MarkdownComposables {
             // below are then computed only in the matching direction.
             if (tableDirection != currentDirection) {
                 composer.startReplaceGroup(-1718627683);
-                uog.a(bg2.n.a(tableDirection), ucf.r0(1355234889, new p98(table, useTokenizer, baseTextStyle, color,
-                        linksClickable, onTextAction, onLinkClick, highlighter, path), composer), composer, 56);
+                uog.a(bg2.n.a(tableDirection), ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
+                        linksClickable, onTextAction, onLinkClick, highlighter, path), composer, 54), composer, 56);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1430,12 +1436,12 @@ public abstract class MarkdownComposables {
             }
             composer.startReplaceGroup(-1751803573);
             composer.endReplaceGroup();
-            nad colorsLocal = r72.a;
-            long headerBackground = f72.b(0.72F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
-            long gridColor = f72.b(0.58F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long headerBackground = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.72F);
+            long gridColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F);
             long borderColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal));
-            long rowBackground = f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)));
-            long stripeColor = f72.b(0.34F, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)));
+            long rowBackground = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F);
+            long stripeColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)), 0.34F);
             // A font scale below 1 is raised to 1, so columns never shrink under the base widths.
             float fontScale = ((id3) composer.consume(bg2.h)).d0();
             if (fontScale < 1.0F) {
@@ -1444,7 +1450,7 @@ public abstract class MarkdownComposables {
             // The widths are remembered per table instance and font scale.
             boolean widthsInvalid = composer.changed(table) | composer.changed(fontScale);
             Object widthsObj = composer.rememberedValue();
-            if (widthsInvalid || widthsObj == af2.a) {
+            if (widthsInvalid || widthsObj == Composer.Companion.getEmpty()) {
                 ArrayList columnWidths;
                 if (layoutMode == null) {
                     // Column width follows the widest cell, clamped to 104..188.
@@ -1529,9 +1535,9 @@ public abstract class MarkdownComposables {
             }
             List widths = (List) widthsObj;
             at6.b(az2.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
-                    ucf.r0(-181287667, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
+                    ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
-                    color), composer), composer, 3072, 6);
+                    color), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1591,14 +1597,14 @@ public abstract class MarkdownComposables {
                 // A column without a width entry falls back to 112.
                 Modifier cellBackground = ComposeJavaInterop.background(SizeKt.fillMaxHeight(ComposeJavaInterop.width(base,
                         ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
-                        background, o31.q);
+                        background, RectangleShapeKt.getRectangleShape());
                 // The border drawer is rebuilt when the index, the header list, separatorColor
                 // (slot 0 of the second word), lastRow (slot 2 of the second word) or borderColor
                 // (slot 9) changes.
                 boolean drawInvalid = composer.changed(index) | composer.changedInstance(header) | (dirty1 & 0xe) == 4
                         | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912;
                 Object drawObj = composer.rememberedValue();
-                if (drawInvalid || drawObj == af2.a) {
+                if (drawInvalid || drawObj == Composer.Companion.getEmpty()) {
                     u98 borders = new u98(index, header, separatorColor, lastRow, borderColor);
                     composer.updateRememberedValue(borders);
                     drawObj = borders;
@@ -1690,7 +1696,7 @@ public abstract class MarkdownComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Without a caller lookup, one is created and remembered here. Incremental parsing
             // then survives recompositions of this bar.
             if (lookup == null) {
@@ -1710,19 +1716,19 @@ public abstract class MarkdownComposables {
             // text. Both are only replaced by the transition effect.
             Object shownObj = composer.rememberedValue();
             if (shownObj == empty) {
-                shownObj = b88.z(new bed(original, streamingState));
+                shownObj = SnapshotStateKt.mutableStateOf(new bed(original, streamingState), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownObj);
             }
             v9d shown = (MutableState) shownObj;
             Object previousObj = composer.rememberedValue();
             if (previousObj == empty) {
-                previousObj = b88.z(new bed("", null));
+                previousObj = SnapshotStateKt.mutableStateOf(new bed("", null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousObj);
             }
             v9d previous = (MutableState) previousObj;
             Object previousVisibleObj = composer.rememberedValue();
             if (previousVisibleObj == empty) {
-                previousVisibleObj = b88.z(Boolean.TRUE);
+                previousVisibleObj = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousVisibleObj);
             }
             MutableState previousVisible = (MutableState) previousVisibleObj;
@@ -1734,10 +1740,10 @@ public abstract class MarkdownComposables {
             l60 progress = (l60) progressObj;
             // latest always holds the newest text and state. The long-running effect reads it
             // instead of restarting on every new text.
-            MutableState latest = b88.E(new bed(original, streamingState), composer);
+            State latest = SnapshotStateKt.rememberUpdatedState(new bed(original, streamingState), composer, 0);
             Boolean enabled = Boolean.TRUE;
             int shifted = dirtyAll >> 3;
-            MutableState latestEnabled = b88.E(enabled, composer);
+            State latestEnabled = SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
             // Crossfades from the previously shown text to the latest one.
             boolean transitionInvalid = composer.changed(latest) | composer.changedInstance(progress) | composer.changed(latestEnabled);
             Object transitionObj = composer.rememberedValue();
@@ -1747,7 +1753,7 @@ public abstract class MarkdownComposables {
             }
             // The effect is keyed on Unit, so it starts once and keeps running for the life of
             // this call site.
-            o31.i(composer, Unit.a, (Function2) transitionObj);
+            EffectsKt.LaunchedEffect(Unit.a, (Function2) transitionObj, composer, 0);
             int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object resetObj = composer.rememberedValue();
             if (enabledChanged != 0 || resetObj == empty) {
@@ -1756,7 +1762,7 @@ public abstract class MarkdownComposables {
             }
             // enabled is always TRUE here, so this effect starts once. Its slot check only reacts
             // to the caller's bit for slot 1.
-            o31.i(composer, enabled, (Function2) resetObj);
+            EffectsKt.LaunchedEffect(enabled, (Function2) resetObj, composer, 0);
             Object clipObj = composer.rememberedValue();
             if (clipObj == empty) {
                 clipObj = new dw7(13);
@@ -1847,7 +1853,7 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean referencesChanged = composer.changed(references);
             Object uniqueObj = composer.rememberedValue();
-            if (referencesChanged || uniqueObj == af2.a) {
+            if (referencesChanged || uniqueObj == Composer.Companion.getEmpty()) {
                 // Drop references that share the same id.
                 HashSet seen = new HashSet<>();
                 ArrayList deduplicated = new ArrayList<>();
@@ -1863,7 +1869,7 @@ public abstract class MarkdownComposables {
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
             mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
-                    0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
+                    0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1521333725, true, new jp(13, uniqueReferences, onItemClick), composer, 54),
                     composer, dirty >> 3 & 0xe, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
@@ -1880,10 +1886,10 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ucf.r0(-936380714, new kx5(3, items), composer), composer, 12582912, 112);
+                    ComposableLambdaKt.rememberComposableLambda(-936380714, true, new kx5(3, items), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1904,7 +1910,7 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean referencesChanged = composer.changed(references);
             Object uniqueObj = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (referencesChanged || uniqueObj == empty) {
                 HashSet seen = new HashSet<>();
                 ArrayList deduplicated = new ArrayList<>();
@@ -1933,7 +1939,7 @@ public abstract class MarkdownComposables {
             // The expanded state is recreated closed whenever the deduplicated list changes, so a
             // new set of references never opens already expanded.
             if (uniqueChanged || expandedObj == empty) {
-                expandedObj = b88.z(Boolean.FALSE);
+                expandedObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
@@ -1946,10 +1952,10 @@ public abstract class MarkdownComposables {
             }
             Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
-            nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ucf.r0(-1424444350, new kx5(2, uniqueReferences), composer), composer, 12582912, 112);
+                    ComposableLambdaKt.rememberComposableLambda(-1424444350, true, new kx5(2, uniqueReferences), composer, 54), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-187538645);
                 boolean expandedChanged1 = composer.changed(expanded);
@@ -2145,7 +2151,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 1;
                 int closing = StringsKt.indexOf(text, '`', contentStart, false);
                 if (closing > index) {
-                    long codeBackground = f72.b(0.1F, color);
+                    long codeBackground = ComposeJavaInterop.colorCopy(color, 0.1F);
                     fg5 monospace = dz4.d;
                     int style = builder.h(new a7d(0L, 0L, null, null, null, monospace, null, 0L, null, null, null,
                             codeBackground, null, null, 63455));

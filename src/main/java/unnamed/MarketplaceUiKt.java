@@ -45,6 +45,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -56,13 +63,13 @@ public abstract class MarketplaceUiKt {
      * Despite the name, this is passed in the same q6e.a argument slot where CardTextStyle passes
      * its lineHeight, so it sets the line height of the 13-size card label text.
      */
-    public static final long CategoryFontSize = i08.C(20);
+    public static final long CategoryFontSize = TextUnitKt.getSp(20);
 
     /**
      * FilterTab passes this in the same m5e.b argument slot where EntryFooter passes its
      * lineHeight. A 15-size tab label therefore gets 24 of line height.
      */
-    public static final long HeadingFontSize = i08.C(24);
+    public static final long HeadingFontSize = TextUnitKt.getSp(24);
 
     /**
      * TagRow uses this as the vertical gap between wrapped lines of tags. Horizontal spacing there
@@ -129,7 +136,7 @@ public abstract class MarketplaceUiKt {
             // query still shows the search field.
             boolean hasQuery = searchQuery != null;
             Object focusValue = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new at4();
                 composer.updateRememberedValue(focusValue);
@@ -141,12 +148,12 @@ public abstract class MarketplaceUiKt {
             Boolean hasQueryKey = hasQuery;
             boolean queryChanged = composer.changed(hasQuery);
             Object focusEffect = composer.rememberedValue();
-            vb2 leadingContent = null;
+            androidx.compose.runtime.internal.ComposableLambda leadingContent = null;
             if (queryChanged || focusEffect == empty) {
                 focusEffect = new a73(hasQuery, focusRequester, null, 4);
                 composer.updateRememberedValue(focusEffect);
             }
-            o31.i(composer, hasQueryKey, (Function2) focusEffect);
+            EffectsKt.LaunchedEffect(hasQueryKey, (Function2) focusEffect, composer, 0);
             String placeholder = StringResources_androidKt.stringResource(2131822282, composer, 0);
             // Only search mode builds the leading content that carries the query, its change
             // callback and the focus requester. In browse mode leadingContent stays null. Each
@@ -154,8 +161,8 @@ public abstract class MarketplaceUiKt {
             // branch.
             if (hasQuery) {
                 composer.startReplaceGroup(-900447008);
-                leadingContent = ucf.r0(-1732312799, new zz5(searchQuery, onQueryChange, focusRequester, 22),
-                        composer);
+                leadingContent = ComposableLambdaKt.rememberComposableLambda(-1732312799, true, new zz5(searchQuery, onQueryChange, focusRequester, 22),
+                        composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-899787453);
@@ -174,10 +181,10 @@ public abstract class MarketplaceUiKt {
             // lambda (zl5). The bar itself receives only the placeholder, navigation callbacks,
             // fill colour and height.
             bkf.f(placeholder, onBack, modifier, null, null, leadingContent,
-                    ucf.r0(217805113, new vk8(onBack, onSearchClick, hasQuery), composer), null, null, searchBarFill,
+                    ComposableLambdaKt.rememberComposableLambda(217805113, true, new vk8(onBack, onSearchClick, hasQuery), composer, 54), null, null, searchBarFill,
                     0L, 0L, 0L, height, 0.0F, 48.0F, false, false, false, false, null, null, null,
-                    ucf.r0(1286900641, new zl5(onRetry, selectedCategory, selectedPriceTier, searchQuery, items,
-                            onCategorySelect, onPriceSelect, hasQuery, isLoading, isError), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1286900641, true, new zl5(onRetry, selectedCategory, selectedPriceTier, searchQuery, items,
+                            onCategorySelect, onPriceSelect, hasQuery, isLoading, isError), composer, 54),
                     composer, dirty >> 12 & 0x70 | 0x180000 | dirty2 << 6 & 0x380, 100859904, 3072, 8084888);
         } else {
             composer.skipToGroupEnd();
@@ -213,11 +220,11 @@ public abstract class MarketplaceUiKt {
         // argument slots carry the smaller value.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object menuValue = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The dropdown state is created once, starting from Boolean.FALSE, and is reused on
             // later passes.
             if (menuValue == empty) {
-                menuValue = b88.z(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
@@ -369,7 +376,7 @@ public abstract class MarketplaceUiKt {
                 // The open lambda and the dismiss lambda further down are both built once and
                 // capture the same menuExpanded state. Their kinds are 18 and 19.
                 SeeMoreButton((Function0) openMenu, oz.T(base, "marketplace-filter"),
-                        ucf.r0(1170304927, new jp(23, priceTier, menuExpanded), composer), composer, 438);
+                        ComposableLambdaKt.rememberComposableLambda(1170304927, true, new jp(23, priceTier, menuExpanded), composer, 54), composer, 438);
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
                 boolean expanded = (Boolean) menuExpanded.getValue();
@@ -382,7 +389,7 @@ public abstract class MarketplaceUiKt {
                     composer.updateRememberedValue(dismissMenu);
                 }
                 uxb.b(expanded, (Function0) dismissMenu, menuModifier, 0L, menuShape, null,
-                        ucf.r0(-1793360398, new zs0(priceTier, onPriceSelect, menuExpanded, 16), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1793360398, true, new zs0(priceTier, onPriceSelect, menuExpanded, 16), composer, 54), composer,
                         1573296, 40);
                 composer.endNode();
             } else {
@@ -412,8 +419,8 @@ public abstract class MarketplaceUiKt {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
@@ -456,7 +463,7 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(1931756262);
                 composer.endReplaceGroup();
-                labelBackground = f72.f;
+                labelBackground = ComposeJavaInterop.colorTransparent();
             }
             // The label background is rounded at 8 and padded by 4 on both axes inside it.
             Modifier labelBoxModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(labelModifier, labelBackground, ComposeJavaInterop.roundedCornerShape(8.0F)), 4.0F, 4.0F);
@@ -475,7 +482,7 @@ public abstract class MarketplaceUiKt {
             ll5.u(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelMaterialized)) { composer.updateRememberedValue(labelMaterialized); composer.apply(labelMaterialized, setModifier); }
             Modifier textModifier = oz.T(base, tag.concat("-text"));
-            long fontSize = i08.C(15);
+            long fontSize = TextUnitKt.getSp(15);
             // Font weight and text colour both follow selected, so a selected tab differs in
             // weight as well as colour.
             sz4 fontWeight = selected ? sz4.E : sz4.D;
@@ -508,9 +515,9 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(1931780294);
                 composer.endReplaceGroup();
-                indicatorColor = f72.f;
+                indicatorColor = ComposeJavaInterop.colorTransparent();
             }
-            BoxKt.Box(ComposeJavaInterop.background(indicatorModifier, indicatorColor, o31.q), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(indicatorModifier, indicatorColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -534,9 +541,9 @@ public abstract class MarketplaceUiKt {
                 | (composer.changed(cardSize) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
-            MutableState pressed = b88.m(interactionSource, composer, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long containerColor = j72.k(composer);
             String contentDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
             long pressedContainerColor = pressedColor(composer);
@@ -545,13 +552,13 @@ public abstract class MarketplaceUiKt {
             // one of two fixed colours, chosen by j72.x.
             long accent = entry.accentColor;
             f72 accentColor = new f72(accent);
-            if (f72.c(accent, f72.g)) {
+            if (ComposeJavaInterop.colorEquals(accent, ComposeJavaInterop.colorUnspecified())) {
                 accentColor = null;
             }
             long resolvedAccent = accentColor != null ? accentColor.a
                     : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
-            TextStyle labelStyle = TextStyle.a((TextStyle) composer.consume(m5e.a), 0L, i08.C(13), null, null, 0L, null, 0,
+            TextStyle labelStyle = TextStyle.a((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0,
                     MarketplaceUiKt.CategoryFontSize, null, null, 0, 0, 16646141);
             TextStyle titleStyle = CardTextStyle(composer);
             // The 380 threshold also appears in EntryHeader, MeasureCardSize and CardTextStyle.
@@ -581,10 +588,10 @@ public abstract class MarketplaceUiKt {
             mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
-                    0.0F, du5.b(1.0F, f72.b(0.45F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))),
-                    ucf.r0(-1866615268, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
+                    0.0F, du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
+                    ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
-                            composer),
+                            composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -644,12 +651,12 @@ public abstract class MarketplaceUiKt {
             }
             composer.endReplaceGroup();
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
             Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
-                    ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : f72.f, o31.q), interactionSource,
+                    ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : ComposeJavaInterop.colorTransparent(), RectangleShapeKt.getRectangleShape()), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
             MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -684,8 +691,8 @@ public abstract class MarketplaceUiKt {
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
             vg7 labelWeight = new vg7(1.0F, false);
-            long fontSize = i08.C(12);
-            long lineHeight = i08.C(20);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(20);
             ComposeJavaInterop.text(favoriteLabel, labelWeight, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24576, 25008, 239592);
             composer.endNode();
@@ -722,8 +729,8 @@ public abstract class MarketplaceUiKt {
             // changing them there makes measured heights drift from the drawn card.
             Modifier contentModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 80.0F, null), minHeight, null),
                     compact ? 12.0F : 14.0F, 12.0F);
-            vb2 iconContent = ucf.r0(1904025185, new tn2(compact, entry, 5), composer);
-            vb2 textContent = ucf.r0(50303627, new bq0(entry, 26), composer);
+            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1904025185, true, new tn2(compact, entry, 5), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(50303627, true, new bq0(entry, 26), composer, 54);
             Modifier scrollModifier = g6g.C(modifier, g6g.B(composer), true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -893,7 +900,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-1324283225);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            at6.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ucf.r0(2044695933, new yj9(2, list), composer), composer, 3078, 6);
+            at6.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(2044695933, true, new yj9(2, list), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -958,19 +965,19 @@ public abstract class MarketplaceUiKt {
             ll5.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             String label = shortcutEntry.label;
-            long labelSize = i08.C(11);
-            long labelLineHeight = i08.C(17);
+            long labelSize = TextUnitKt.getSp(11);
+            long labelLineHeight = TextUnitKt.getSp(17);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, labelSize, null, null, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             String title = shortcutEntry.title;
-            long titleSize = i08.C(20);
-            long titleLineHeight = i08.C(28);
+            long titleSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(28);
             ComposeJavaInterop.text(title, null, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260014);
             String subtitle = shortcutEntry.subtitle;
-            long subtitleSize = i08.C(12);
-            long subtitleLineHeight = i08.C(20);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(20);
             ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
@@ -1057,7 +1064,7 @@ public abstract class MarketplaceUiKt {
             // so the pager's page count follows it.
             boolean cardsChanged = composer.changedInstance(cards);
             Object pageCount = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || pageCount == empty) {
                 pageCount = new b43(6, cards);
                 composer.updateRememberedValue(pageCount);
@@ -1073,7 +1080,7 @@ public abstract class MarketplaceUiKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
-            MutableState pressed = b88.m(interactionSource, composer, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             boolean dark = j72.x(composer);
             // Each card gets exactly two gradient stops. The blend below depends on every card
             // having the same number of stops.
@@ -1146,9 +1153,9 @@ public abstract class MarketplaceUiKt {
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
             mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.45F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))),
-                    ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
-                            coroutineScope, 5), composer),
+                    du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
+                    ComposableLambdaKt.rememberComposableLambda(1117663393, true, new rz0(blended, pressed, cards, pagerState, interactionSource,
+                            coroutineScope, 5), composer, 54),
                     composer, 12582918, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1236,14 +1243,14 @@ public abstract class MarketplaceUiKt {
             // gets the entertainment label.
             String title = StringResources_androidKt.stringResource(category == MarketplaceCategory.EFFICIENCY ? 2131822255 : 2131822256, composer, 0);
             vg7 titleWeight = new vg7(1.0F, true);
-            long titleSize = i08.C(17);
-            long titleLineHeight = i08.C(26);
+            long titleSize = TextUnitKt.getSp(17);
+            long titleLineHeight = TextUnitKt.getSp(26);
             ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
             Modifier countModifier = oz.T(base, "marketplace-count-" + category);
-            long countSize = i08.C(12);
+            long countSize = TextUnitKt.getSp(12);
             ComposeJavaInterop.text(countText, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             pb8.u(composer, ComposeJavaInterop.size(base, 2.0F));
@@ -1265,7 +1272,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Rounded clickable chip with a pressed highlight. Its content is composed in a row.
      */
-    public static final void SeeMoreButton(Function0 onClick, Modifier modifier, vb2 content, Composer composer, int changed) {
+    public static final void SeeMoreButton(Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(750428033);
         int dirty;
         // Each slot is checked only when the caller left it unset in changed. SectionCategory
@@ -1283,8 +1290,8 @@ public abstract class MarketplaceUiKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(modifier, 44.0F, null), ComposeJavaInterop.roundedCornerShape(12.0F));
             long chipFill;
             if ((Boolean) pressed.getValue()) {
@@ -1294,9 +1301,9 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(-393151956);
                 composer.endReplaceGroup();
-                chipFill = f72.f;
+                chipFill = ComposeJavaInterop.colorTransparent();
             }
-            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), interactionSource, null, false,
+            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), interactionSource, null, false,
                     new iwb(0), onClick, 12), 4.0F, 0.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
@@ -1343,8 +1350,8 @@ public abstract class MarketplaceUiKt {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(-896473691);
@@ -1362,13 +1369,13 @@ public abstract class MarketplaceUiKt {
             if (!selected && !(Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(-896464080);
                 composer.endReplaceGroup();
-                chipFill = f72.f;
+                chipFill = ComposeJavaInterop.colorTransparent();
             } else {
                 composer.startReplaceGroup(-896465467);
                 chipFill = pressedColor(composer);
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), selected, interactionSource,
+            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), selected, interactionSource,
                     null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1388,8 +1395,8 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.text(label, new vg7(1.0F, true), contentColor, null, i08.C(14), null, null, null, 0L, null, null,
-                    i08.C(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
+            ComposeJavaInterop.text(label, new vg7(1.0F, true), contentColor, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+                    TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
             Modifier base = Modifier.Companion;
             // An unselected row gets a 16 spacer in place of the 16 icon, so the label width does
             // not change when the selection changes.
@@ -1501,7 +1508,7 @@ public abstract class MarketplaceUiKt {
             Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaInterop.spacedBy(6.0F);
             float verticalGap = MarketplaceUiKt.TagRowGap;
             qo0.b(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
-                    ucf.r0(-941825069, new jp(24, list, tagStyle), composer), composer, 1573302, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-941825069, true, new jp(24, list, tagStyle), composer, 54), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1520,7 +1527,7 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gyb shape = ComposeJavaInterop.roundedCornerShape(5.0F);
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-            vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new ah8(text, 7), composer, 54);
             Modifier base = Modifier.Companion;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
             modifier = base;
@@ -1568,7 +1575,7 @@ public abstract class MarketplaceUiKt {
         // value and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             PluginMarketplacePrefs marketplacePrefs;
             PluginSource source;
@@ -1978,7 +1985,7 @@ public abstract class MarketplaceUiKt {
             // of them changes.
             boolean resolutionInvalid = composer.changed(spec) | composer.changed(providers);
             Object remembered = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (resolutionInvalid || remembered == empty) {
                 spec.getClass();
                 ProviderEntry provider = (ProviderEntry) providers.get(spec.providerId);
@@ -2042,7 +2049,7 @@ public abstract class MarketplaceUiKt {
                     // searchKeywords, so they stay searchable.
                     List entryTags = resolution.showTags ? tags : emptyList;
                     caa icon = appearance.icon;
-                    long unspecifiedColor = f72.f;
+                    long unspecifiedColor = ComposeJavaInterop.colorTransparent();
                     ee1 background = appearance.background;
                     long tint = appearance.tint;
                     float iconScale = appearance.iconScale;
@@ -2232,8 +2239,8 @@ public abstract class MarketplaceUiKt {
      */
     public static final TextStyle CardTextStyle(Composer composer) {
         TextStyle baseStyle = (TextStyle) composer.consume(m5e.a);
-        long fontSize = i08.C(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
-        long lineHeight = i08.C(24);
+        long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
+        long lineHeight = TextUnitKt.getSp(24);
         return TextStyle.a(baseStyle, 0L, fontSize, sz4.E, null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
     }
 }

@@ -27,7 +27,7 @@ public final class MediaAccessChecker {
         int invalidFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int ordinal = kind.ordinal();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (ordinal != 9) {
                 if (ordinal != 14) {
                     composer.startReplaceGroup(1607110459);

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class with two behaviours, chosen by caseIndex. Case 0 draws the card body inline. Case 1
@@ -154,7 +155,7 @@ public final class MemoryItemComposable implements Function2 {
 
          return unit;
       default:
-         MemoryUiKt.MemoryCard(this.memory, this.canEdit, this.canDelete, this.onEdit, this.onDelete, (Composer)first, u88.B(1));
+         MemoryUiKt.MemoryCard(this.memory, this.canEdit, this.canDelete, this.onEdit, this.onDelete, (Composer)first, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
    }

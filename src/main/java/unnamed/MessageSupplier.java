@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind selects what value() builds from text. Any kind outside 0–19 uses the default branch, which
@@ -42,19 +43,19 @@ public final class MessageSupplier implements ActionCallback {
                 // behave the same.
                 return "Feature Message Remote Server. Send encoded message: ".concat(str);
             case 6:
-                return b88.z(new TransitionTarget(str, 0L, 6));
+                return SnapshotStateKt.mutableStateOf(new TransitionTarget(str, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 // Both ends are set to str's length, for example 5 and 5 for "hello"; a null str
                 // throws.
-                return b88.z(new TransitionTarget(str, Ranges.of(str.length(), str.length()), 4));
+                return SnapshotStateKt.mutableStateOf(new TransitionTarget(str, Ranges.of(str.length(), str.length()), 4), SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return b88.z(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return CollectionsUtils.createListOf(str);
             case 10:
                 return CollectionsUtils.createListOf(new FixedSession(str, true));
             case 11:
-                return b88.z(str);
+                return SnapshotStateKt.mutableStateOf(str, SnapshotStateKt.structuralEqualityPolicy());
             case 12:
                 return CollectionsUtils.createListOf(new SessionName(str));
             case 13:

@@ -133,7 +133,7 @@ public final class NewsSavedArticleContent implements Function3 {
             NewsArticleSource source = this.source;
             v9d playback = playbackState;
             boolean canPlay = this.canPlay;
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The indicator shows only while loading with no article. Once an article exists, the
             // list is shown even during a load.
             if (loading && article == null) {

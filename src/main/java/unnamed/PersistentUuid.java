@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PersistentUuid {
     public final String key;
@@ -18,7 +19,7 @@ public final class PersistentUuid {
         this.key = str;
         this.prefs = selectionPreferences;
         this.persist = z;
-        this.uuid = b88.z(str2);
+        this.uuid = SnapshotStateKt.mutableStateOf(str2, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final String getUuid() {

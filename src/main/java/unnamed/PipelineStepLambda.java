@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the captured arguments, plus the current composer, to ty2.c. The constructor's flags
@@ -42,7 +43,7 @@ public final class PipelineStepLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
 	   Composer composer = (Composer)composerArg;
 	   // The incoming changedArg is ignored; ty2.c always receives u88.B(1).
-	   int changed = u88.B(1);
+	   int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 	   ty2.c(this.start, this.end, this.interval, this.count, this.action, this.onError, this.buffer, this.scheduler, this.collector, this.gate, this.source, this.timer, composer, changed);
 	   return Unit.INSTANCE;
    }

@@ -18,6 +18,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda for the player dock inside a box scope. It caches its effects, callbacks and drag
@@ -140,7 +144,7 @@ public final class PlayerDockLayout implements Function3 {
             MutableState scrollState = this.$scrollState;
             boolean effectChanged = offsetChanged | composer.changed(scrollState) | composer.changed(startY) | composer.changed(density);
             Object effect = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt whenever height, offset or scroll state, startY or density changes, so the
             // effect never runs with stale captures.
             if (effectChanged || effect == empty) {
@@ -149,7 +153,7 @@ public final class PlayerDockLayout implements Function3 {
             }
             Function2 effectBlock = (Function2) effect;
             String label = this.$label;
-            o31.j(label, dockHeightKey, offsetDp, effectBlock, composer);
+            EffectsKt.LaunchedEffect(label, dockHeightKey, offsetDp, effectBlock, composer, 0);
             float cornerRadius = params.cornerRadius;
             MutableState visibleState = this.$visibleState;
             boolean visible = (Boolean) visibleState.getValue();
@@ -181,7 +185,7 @@ public final class PlayerDockLayout implements Function3 {
             // Masking y keeps its sign-extended bits from overwriting x in the high half when y's
             // bit pattern is negative.
             long packedOffset = Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32;
-            MutableState offset = b88.E(new vq9(packedOffset), composer);
+            State offset = SnapshotStateKt.rememberUpdatedState(new vq9(packedOffset), composer, 0);
             // maxX and maxY are pointer-input keys, so the drag handler restarts whenever the
             // bounds change.
             keys[1] = maxX;
@@ -269,10 +273,10 @@ public final class PlayerDockLayout implements Function3 {
             }
             Modifier surfaceModifier = vk0.w(withSemantics, (Function1) layerBlock);
             long contentColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-            vb2 content = ucf.r0(1950592227, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1950592227, true, new PlayerDockContent(muted, expanded, this.$settings, this.$title,
                     this.$selectedState, this.$onSeek, this.$backgroundBrush, dragModifier, visibleState, this.$onClose, params,
                     this.$dockTitle, this.$onExpand, this.$onPlay, this.$onPause, this.$onSkipNext, this.$onSkipPrevious,
-                    this.$onStop, this.$showBorder, 1), composer);
+                    this.$onStop, this.$showBorder, 1), composer, 54);
             mkd.a(surfaceModifier, shape, this.$containerColor, contentColor, 0.0F, 4.0F, null, content, composer, 12779520, 80);
             composer.endNode();
         } else {

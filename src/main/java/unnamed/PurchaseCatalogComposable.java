@@ -34,6 +34,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Function2 serving three layouts, picked by kind: 0 a notification row, 1 a purchase plan
@@ -141,7 +144,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     // StateSetterAction is rebuilt and stored with p0 only when composer.f reports
                     // the state changed or the slot holds af2.a. Otherwise the stored instance is
                     // reused across recompositions.
-                    if (stateChanged || remembered == af2.a) {
+                    if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateSetterAction(state, 12);
                         composer.updateRememberedValue(remembered);
                     }
@@ -150,7 +153,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 } else {
                     composer.startReplaceGroup(1489784159);
                     BoxKt.Box(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.padding(SizeKt.fillMaxHeight(ComposeJavaInterop.width(ComposeJavaInterop.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F), 4.0F), 1.0F),
-                            0.0F, 10.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), o31.q), composer, 0);
+                            0.0F, 10.0F), ComposeJavaInterop.roundedCornerShape(2.0F)), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endReplaceGroup();
                 }
                 Modifier columnModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 10.0F, 8.0F, 0.0F, 8.0F);
@@ -173,7 +176,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 String title = backendNotification.getTitle();
                 ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                 TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getLabelLarge();
-                nad colorSchemeKey = r72.a;
+                ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                 ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey)), null, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, titleStyle, composer, 0, 24960, 110586);
                 pb8.u(composer, ComposeJavaInterop.height(companion, 4.0F));
@@ -272,13 +275,13 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // Only the unselected name gets vg7(1.0F, true). A selected name keeps the bare
                 // modifier and is followed by a spacer of 6 and the badge.
                 Modifier nameModifier = this.selected ? companion : new vg7(1.0F, true);
-                ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, i08.C(18), null, sz4.E, null, 0L, null, null, i08.C(23), 0, false, 0, 0, null, null, composer,
+                ComposeJavaInterop.text(planName, nameModifier, purchaseColors.titleColor, null, TextUnitKt.getSp(18), null, sz4.E, null, 0L, null, null, TextUnitKt.getSp(23), 0, false, 0, 0, null, null, composer,
                         1597440, 48, 260008);
                 if (this.selected) {
                     composer.startReplaceGroup(-1300611354);
                     pb8.u(composer, ComposeJavaInterop.width(companion, 6.0F));
                     mkd.a(null, ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null,
-                            ucf.r0(-1092838170, new ContentLambda4(purchaseColors, 2), composer), composer, 12582912, 121);
+                            ComposableLambdaKt.rememberComposableLambda(-1092838170, true, new ContentLambda4(purchaseColors, 2), composer, 54), composer, 12582912, 121);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1300189041);
@@ -286,7 +289,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     gyb circleShape = hyb.a;
                     // With showIcon the circle uses the accent fill and no border. Without it, the
                     // fill is f72.f with a 1.0 border.
-                    long checkColor = this.showIcon ? purchaseColors.accent : f72.f;
+                    long checkColor = this.showIcon ? purchaseColors.accent : ComposeJavaInterop.colorTransparent();
                     gc1 border;
                     if (this.showIcon) {
                         composer.startReplaceGroup(-1299967423);
@@ -297,7 +300,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
                         composer.endReplaceGroup();
                     }
-                    mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ucf.r0(2033822333, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer), composer,
+                    mkd.a(checkModifier, circleShape, checkColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(2033822333, true, new CacheRemovalPolicy(this.showIcon, 9, (byte) 0), composer, 54), composer,
                             12582918, 56);
                     composer.endReplaceGroup();
                 }
@@ -333,7 +336,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     if (digitIndex < 0) {
                         digitIndex = 0;
                     }
-                    int prefixStyle = builder.h(new a7d(0L, i08.C(11), null, null, null, null, null, 0L, null, null, null, 0L,
+                    int prefixStyle = builder.h(new a7d(0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65533));
                     // Each builder.h result is handed to builder.f in a finally block, so f still
                     // runs if d throws.
@@ -342,7 +345,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     } finally {
                         builder.f(prefixStyle);
                     }
-                    int amountStyle = builder.h(new a7d(0L, i08.C(25), sz4.E, null, null, null, null, 0L, null, null, null,
+                    int amountStyle = builder.h(new a7d(0L, TextUnitKt.getSp(25), sz4.E, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65529));
                     try {
                         builder.d(StringsKt.drop(priceText, digitIndex));
@@ -356,7 +359,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         PurchaseCatalogBilling billing = purchaseCatalogItem.getBilling();
                         if (jgd.R(billing != null ? billing.getPeriod() : null, "MONTH", true)) {
                             composer.startReplaceGroup(-1912691524);
-                            int suffixStyle = builder.h(new a7d(0L, i08.C(11), null, null, null, null, null, 0L, null, null,
+                            int suffixStyle = builder.h(new a7d(0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65533));
                             try {
                                 builder.d(StringResources_androidKt.stringResource(R.string.purchase_month_short, composer, 0));
@@ -375,7 +378,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1913373276);
-                    int freeStyle = builder.h(new a7d(0L, i08.C(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                    int freeStyle = builder.h(new a7d(0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, 65533));
                     try {
                         builder.d(StringResources_androidKt.stringResource(R.string.purchase_toolbar_carousel_free, composer, 0));
@@ -386,7 +389,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 }
                 b80 priceLine = builder.i();
                 composer.endReplaceGroup();
-                ComposeJavaInterop.text(priceLine, null, purchaseColors.titleColor, null, 0L, null, null, null, 0L, null, null, i08.C(31), 0, false, 0, 0, null, null, null, composer, 0, 48,
+                ComposeJavaInterop.text(priceLine, null, purchaseColors.titleColor, null, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(31), 0, false, 0, 0, null, null, null, composer, 0, 48,
                         522234);
                 PurchaseCatalogPrice price = purchaseCatalogItem.getPrice();
                 String originalFormatted = price != null ? price.getOriginalFormatted() : null;
@@ -396,7 +399,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 }
                 if (originalFormatted != null) {
                     composer.startReplaceGroup(-1110120839);
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.purchase_card_price_original, new Object[]{originalFormatted}, composer, 0), ComposeJavaInterop.padding(companion, 0.0F, 4.0F, 0.0F, 8.0F), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, n1e.d, null, i08.C(13), 0, false, 0, 0, null, null, composer, 805330992, 48, 259560);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(R.string.purchase_card_price_original, new Object[]{originalFormatted}, composer, 0), ComposeJavaInterop.padding(companion, 0.0F, 4.0F, 0.0F, 8.0F), purchaseColors.secondaryText, null, TextUnitKt.getSp(10), null, null, null, 0L, n1e.d, null, TextUnitKt.getSp(13), 0, false, 0, 0, null, null, composer, 805330992, 48, 259560);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1110120840);
@@ -416,7 +419,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1109668487);
-                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ucf.r0(-169416418, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer), composer, 12582912, 120);
+                        mkd.a(MiscUtils.appendSuffix("purchase_credit_", purchaseCatalogItem.getSkuId(), ComposeJavaInterop.padding(companion, 0.0F, 0.0F, 0.0F, 7.0F)), ComposeJavaInterop.roundedCornerShape(5.0F), purchaseColors.badge, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-169416418, true, new PriceBadgeLambda(discountFormatted, purchaseColors, 2), composer, 54), composer, 12582912, 120);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -427,7 +430,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 qbb.A(null, 0.0F, purchaseColors.divider, composer, 0, 3);
                 String subtitle = purchaseCatalogItem.getSubtitle();
                 // A null subtitle is drawn as an empty string.
-                ComposeJavaInterop.text(subtitle == null ? "" : subtitle, ComposeJavaInterop.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F), purchaseColors.secondaryText, null, i08.C(10), null, null, null, 0L, null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+                ComposeJavaInterop.text(subtitle == null ? "" : subtitle, ComposeJavaInterop.padding(companion, 0.0F, 10.0F, 0.0F, 0.0F), purchaseColors.secondaryText, null, TextUnitKt.getSp(10), null, null, null, 0L, null, null, TextUnitKt.getSp(14), 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 composer.endNode();
             } else {
                 composer.skipToGroupEnd();
@@ -505,7 +508,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 titleWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            ComposeJavaInterop.text(title2, titleWeight, 0L, null, i08.C(16), null, sz4.D, null, 0L, null, null, i08.C(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
+            ComposeJavaInterop.text(title2, titleWeight, 0L, null, TextUnitKt.getSp(16), null, sz4.D, null, 0L, null, null, TextUnitKt.getSp(24), 2, false, 2, 0, null, null, composer, 1597440, 25008, 239532);
             if (this.compact) {
                 composer.startReplaceGroup(-1361119510);
             } else {
@@ -524,8 +527,8 @@ public final class PurchaseCatalogComposable implements Function2 {
             }
             // The count text and the formatted total are joined by a middle dot.
             String strJoinParts = HashUtils.joinParts(formattedString, " \u00b7 ", CollectionsUtils.formatDuration(j4));
-            nad colorSchemeKey = r72.a;
-            ComposeJavaInterop.text(strJoinParts, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+            ComposeJavaInterop.text(strJoinParts, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             int statusRes;
             // Status priority: Running, then Failed, then Interrupted, each checked on both audio
             // and summary status. After those it depends on whether summaryText() is non-null.
@@ -548,7 +551,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 statusRes = R.string.ambient_library_status_generating_summary;
             }
             String stringRes = StringResources_androidKt.stringResource(statusRes, composer, 0);
-            ComposeJavaInterop.text(stringRes, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, i08.C(12), null, null, null, 0L, null, null, i08.B(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+            ComposeJavaInterop.text(stringRes, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, TextUnitKt.getSp(19.2), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
             // Compact mode shows LoadingIndicator driven by selected. Otherwise a button of size
             // 40 is shown, with a click lambda keyed by chapterSummary.
@@ -563,7 +566,7 @@ public final class PurchaseCatalogComposable implements Function2 {
                 // or the slot holds af2.a.
                 boolean summaryChanged = composer.changedInstance(chapterSummary);
                 Object remembered = composer.rememberedValue();
-                if (summaryChanged || remembered == af2.a) {
+                if (summaryChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LambdaDispatcher4(chapterSummary, 5);
                     composer.updateRememberedValue(remembered);
                 }

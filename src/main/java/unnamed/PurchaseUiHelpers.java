@@ -69,6 +69,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -135,7 +140,7 @@ public abstract class PurchaseUiHelpers {
     }
 
     public static final void showPopup(Function0 onDismissRequest, long offset, nz8 properties, l60 positionProvider,
-            vb2 content, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(766784632);
         int dirty;
         // Every argument owns three bits of dirty starting at bit 1: 4 << 3i means changed and 2
@@ -168,10 +173,10 @@ public abstract class PurchaseUiHelpers {
             id3 density = (id3) composer.consume(bg2.h);
             pf7 layoutDirection = (pf7) composer.consume(bg2.n);
             e65 parentComposition = bkf.N(composer);
-            MutableState currentContent = b88.E(content, composer);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];
             Object cachedIdFactory = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedIdFactory == empty) {
                 cachedIdFactory = new UuidProviderLambda(27);
                 composer.updateRememberedValue(cachedIdFactory);
@@ -193,7 +198,7 @@ public abstract class PurchaseUiHelpers {
                         positionProvider, scope);
                 cachedLayout = layout;
                 PopupContentLambda body = new PopupContentLambda(currentContent, 14);
-                vb2 wrappedContent = new vb2(-1051373467, true, body);
+                androidx.compose.runtime.internal.ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(-1051373467, true, body);
                 yy8 popupView = layout.I;
                 popupView.setParentCompositionContext(parentComposition);
                 popupView.K.setValue(wrappedContent);
@@ -210,7 +215,7 @@ public abstract class PurchaseUiHelpers {
                 cachedDispose = new PopupDisposeLambda(popupLayout, 11);
                 composer.updateRememberedValue(cachedDispose);
             }
-            o31.d(popupLayout, (Function1) cachedDispose, composer);
+            EffectsKt.DisposableEffect(popupLayout, (Function1) cachedDispose, composer, 0);
             // In the update keys, (dirty & 0xe) == 4 is onDismissRequest changed, (dirty & 0x380)
             // == 256 is properties changed, and (dirty & 0x70) == 32 is offset changed.
             // positionProvider and content are not part of them.
@@ -222,7 +227,7 @@ public abstract class PurchaseUiHelpers {
                         layoutDirection);
                 composer.updateRememberedValue(cachedUpdate);
             }
-            o31.m((Function0) cachedUpdate, composer);
+            EffectsKt.SideEffect((Function0) cachedUpdate, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +277,7 @@ public abstract class PurchaseUiHelpers {
             ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), palette.badgeColor, 0L, 0.0F, 0.0F, null,
-                    ucf.r0(1553038339, new PointsLambda(tier, palette, 0), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(1553038339, true, new PointsLambda(tier, palette, 0), composer, 54), composer, 12582912, 121);
             String total = "\u2014";
             String available;
             if (points == null
@@ -286,7 +291,7 @@ public abstract class PurchaseUiHelpers {
                 }
             }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822348, new Object[]{available, total}, composer, 0), null, palette.bodyColor, null,
-                    i08.C(11), null, null, null, 0L, null, null, i08.C(15), 0, false, 0, 0, null, null, composer, 24576,
+                    TextUnitKt.getSp(11), null, null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer, 24576,
                     48, 260074);
             // The label is chosen by tierEquals, so tier strings are matched ignoring case.
             // Anything other than pro or plus gets the fallback label.
@@ -294,8 +299,8 @@ public abstract class PurchaseUiHelpers {
                     : tierEquals(tier, "foneclaw_plus") ? 2131822315 : 2131822323, composer, 0);
             vg7 weight = new vg7(1.0F, true);
             long labelColor = palette.bodyColor;
-            long fontSize = i08.C(10);
-            long lineHeight = i08.C(14);
+            long fontSize = TextUnitKt.getSp(10);
+            long lineHeight = TextUnitKt.getSp(14);
             ComposeJavaInterop.text(tierLabel, weight, labelColor, null, fontSize, null, null, null, 0L, null, new j0e(6), lineHeight, 0,
                     false, 0, 0, null, null, composer, 24576, 48, 259048);
             composer.endNode();
@@ -341,7 +346,7 @@ public abstract class PurchaseUiHelpers {
             gyb iconShape = ComposeJavaInterop.roundedCornerShape(9.0F);
             long iconBackground = palette.accentColor;
             mkd.a(ComposeJavaInterop.size(base, 29.0F), iconShape, iconBackground, 0L, 0.0F, 0.0F, null,
-                    ucf.r0(-936863086, new CapabilityIconLambda(capability), composer), composer, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(-936863086, true, new CapabilityIconLambda(capability), composer, 54), composer, 12582918, 120);
             vg7 weight = new vg7(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -364,7 +369,7 @@ public abstract class PurchaseUiHelpers {
             kb8 titleMatch = new Regex("^(.*?)[\uff08(]([^()\uff08\uff09]+)[\uff09)]$").e(capability.getTitle());
             Arrangement.HorizontalOrVertical horizontalArrangement = ComposeJavaInterop.spacedBy(5.0F);
             Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(3.0F);
-            vb2 titleContent = ucf.r0(-233043758, new TitleLambda(titleMatch, capability, palette, 18), composer);
+            androidx.compose.runtime.internal.ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(-233043758, true, new TitleLambda(titleMatch, capability, palette, 18), composer, 54);
             String visibleSubTitle = null;
             qo0.b(null, horizontalArrangement, verticalArrangement, null, 0, 0, titleContent, composer, 1573296, 57);
             String subTitle = capability.getSubTitle();
@@ -378,8 +383,8 @@ public abstract class PurchaseUiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2018903005);
-                ComposeJavaInterop.text(visibleSubTitle, null, palette.bodyColor, null, i08.C(11), null, null, null, 0L, null, null,
-                        i08.C(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+                ComposeJavaInterop.text(visibleSubTitle, null, palette.bodyColor, null, TextUnitKt.getSp(11), null, null, null, 0L, null, null,
+                        TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -425,7 +430,7 @@ public abstract class PurchaseUiHelpers {
         Function1 itemCallback;
         if (composer.shouldExecute((allDirty & 0x12492493) != 306783378, allDirty & 1)) {
             Object cachedCallback = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedCallback == empty) {
                 cachedCallback = new DefaultCallbackLambda(22);
                 composer.updateRememberedValue(cachedCallback);
@@ -515,12 +520,12 @@ public abstract class PurchaseUiHelpers {
         Function1 skuCallback;
         if (composer.shouldExecute((0x12492493 & allDirty) != 306783378, allDirty & 1)) {
             Object cachedCallback = composer.rememberedValue();
-            if (cachedCallback == af2.a) {
+            if (cachedCallback == Composer.Companion.getEmpty()) {
                 cachedCallback = new DefaultCallbackLambda(21);
                 composer.updateRememberedValue(cachedCallback);
             }
             skuCallback = (Function1) cachedCallback;
-            vb2 defaultContent = bbg.i;
+            androidx.compose.runtime.internal.ComposableLambda defaultContent = bbg.i;
             Function1 uriHandler = j78.R(composer);
             PurchasePalette palette = purchasePalette(composer);
             // This finds the first item whose skuId matches selectedSkuId under lv6.g. The result
@@ -563,9 +568,9 @@ public abstract class PurchaseUiHelpers {
             }
             long footerColor = palette.footerColor;
             mkd.a(oz.T(Modifier.Companion, "purchase_footer"), null, footerColor, 0L, 0.0F, 0.0F, null,
-                    ucf.r0(1099658370, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
+                    ComposableLambdaKt.rememberComposableLambda(1099658370, true, new FooterLambda(actionEnabled, onBackToToolbox, onContactSupport, palette,
                             canPurchase, purchasing, isPro, isCurrent, selectedItem, skuCallback, onPurchase,
-                            uriHandler), composer),
+                            uriHandler), composer, 54),
                     composer, 12582918, 122);
             // showDivider and footerContent are not read while composing. The restart lambda
             // receives true and bbg.i instead of the arguments.
@@ -605,7 +610,7 @@ public abstract class PurchaseUiHelpers {
             }
             h7a contentPadding = new h7a(9.0F, 3.0F, 9.0F, 3.0F);
             bkf.k(onClick, ComposeJavaInterop.defaultMinSize(Modifier.Companion, null, 25.0F), true, null, null, contentPadding, null,
-                    ucf.r0(-1919366982, new BadgeLambda(labelRes, showIcon), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1919366982, true, new BadgeLambda(labelRes, showIcon), composer, 54), composer,
                     dirty >> 3 & 0xe | 0x30c001b0, 376);
             enabled = true;
         } else {
@@ -652,7 +657,7 @@ public abstract class PurchaseUiHelpers {
             // bits equal 32.
             int selectedChanged = (allDirty & 0x70) == 32 ? 1 : 0;
             Object cachedSemantics = composer.rememberedValue();
-            if (selectedChanged != 0 || cachedSemantics == af2.a) {
+            if (selectedChanged != 0 || cachedSemantics == Composer.Companion.getEmpty()) {
                 cachedSemantics = new SelectedSemanticsLambda(4, selected);
                 composer.updateRememberedValue(cachedSemantics);
             }
@@ -667,9 +672,9 @@ public abstract class PurchaseUiHelpers {
             // shows a border colour and the accent background.
             mkd.c(onClick, semanticsModifier, enabled, ComposeJavaInterop.roundedCornerShape(18.0F), background, 0L, 0.0F, 0.0F,
                     du5.b(1.5F, selected ? palette.borderColor : cardColor), null,
-                    ucf.r0(-1024806026,
+                    ComposableLambdaKt.rememberComposableLambda(-1024806026, true,
                             new SkuCardContentLambda(palette, item, upgradeAvailable, current, selected, onAction),
-                            composer),
+                            composer, 54),
                     composer, allDirty >> 12 & 0xe | allDirty >> 3 & 0x380, 736);
         } else {
             composer.skipToGroupEnd();
@@ -692,7 +697,7 @@ public abstract class PurchaseUiHelpers {
             PurchasePalette palette = purchasePalette(composer);
             sbc listState = g6g.B(composer);
             Object cachedScope = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedScope == empty) {
                 cachedScope = o31.t(composer);
                 composer.updateRememberedValue(cachedScope);
@@ -721,8 +726,8 @@ public abstract class PurchaseUiHelpers {
             String heading = StringResources_androidKt.stringResource(2131822322, composer, 0);
             vg7 weight = new vg7(1.0F, true);
             long headingColor = palette.titleColor;
-            long fontSize = i08.C(13);
-            long lineHeight = i08.C(18);
+            long fontSize = TextUnitKt.getSp(13);
+            long lineHeight = TextUnitKt.getSp(18);
             ComposeJavaInterop.text(heading, weight, headingColor, null, fontSize, null, sz4.E, null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260008);
             // More than two SKUs: show scroll buttons instead of the hint text.
@@ -740,7 +745,7 @@ public abstract class PurchaseUiHelpers {
                     composer.updateRememberedValue(cachedBack);
                 }
                 z5g.f((Function0) cachedBack, backModifier, canScrollBack, null, null,
-                        ucf.r0(2001853149, new ScrollIconLambda(palette, 0), composer), composer, 1572912, 56);
+                        ComposableLambdaKt.rememberComposableLambda(2001853149, true, new ScrollIconLambda(palette, 0), composer, 54), composer, 1572912, 56);
                 boolean canScrollForward = listState.d();
                 Modifier forwardModifier = ComposeJavaInterop.size(base, 32.0F);
                 boolean forwardChanged = composer.changedInstance(scope) | composer.changed(listState);
@@ -750,19 +755,19 @@ public abstract class PurchaseUiHelpers {
                     composer.updateRememberedValue(cachedForward);
                 }
                 z5g.f((Function0) cachedForward, forwardModifier, canScrollForward, null, null,
-                        ucf.r0(949365126, new ScrollIconLambda(palette, 1), composer), composer, 1572912, 56);
+                        ComposableLambdaKt.rememberComposableLambda(949365126, true, new ScrollIconLambda(palette, 1), composer, 54), composer, 1572912, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1501798391);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822334, composer, 0), null, palette.bodyColor, null, i08.C(10), null, null, null, 0L,
-                        null, null, i08.C(14), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822334, composer, 0), null, palette.bodyColor, null, TextUnitKt.getSp(10), null, null, null, 0L,
+                        null, null, TextUnitKt.getSp(14), 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                 composer.endReplaceGroup();
             }
             // This closes the header row opened by j0 above. The list follows outside the row.
             composer.endNode();
             at6.b(oz.T(SizeKt.fillMaxWidth(base, 1.0F), "purchase_sku_list"), null,
-                    ucf.r0(-1555881788, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
-                            purchasing, onSelect, onPurchase), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1555881788, true, new SkuRowLambda(items, listState, selectedSkuId, currentTier, onSkuChange,
+                            purchasing, onSelect, onPurchase), composer, 54),
                     composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -788,7 +793,7 @@ public abstract class PurchaseUiHelpers {
             // reuses it.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object cachedDraw = composer.rememberedValue();
-            if (colorChanged != 0 || cachedDraw == af2.a) {
+            if (colorChanged != 0 || cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = new ColorDrawLambda(color, 28);
                 composer.updateRememberedValue(cachedDraw);
             }
@@ -822,7 +827,7 @@ public abstract class PurchaseUiHelpers {
             Function2 onMessageAction, TravelChatCallbacks callbacks, AgentHost agentHost,
             TravelPlanBuilder planBuilder, TravelPlanRepository repository, TravelSessionStore sessionStore,
             TravelChatService chatService, Composer composer, int changed) {
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         chatContext.getClass();
         chatTitle.getClass();
         onDismiss.getClass();
@@ -994,14 +999,14 @@ public abstract class PurchaseUiHelpers {
             boolean creatingChanged = composer.changed(sessionId);
             Object cachedCreating = composer.rememberedValue();
             if (creatingChanged || cachedCreating == empty) {
-                cachedCreating = b88.z(Boolean.FALSE);
+                cachedCreating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedCreating);
             }
             MutableState planCreating = (MutableState) cachedCreating;
             boolean failedChanged = composer.changed(sessionId);
             Object cachedFailed = composer.rememberedValue();
             if (failedChanged || cachedFailed == empty) {
-                cachedFailed = b88.z(Boolean.FALSE);
+                cachedFailed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedFailed);
             }
             MutableState planCreateFailed = (MutableState) cachedFailed;
@@ -1058,7 +1063,7 @@ public abstract class PurchaseUiHelpers {
                 composer.updateRememberedValue(loadEffect);
                 cachedLoad = loadEffect;
             }
-            o31.k(sessionId, planId, (Function2) cachedLoad, composer);
+            EffectsKt.LaunchedEffect(sessionId, planId, (Function2) cachedLoad, composer, 0);
             // Each session gets its own ChatViewModel under the key "travel-model:" + sessionId,
             // e.g. "travel-model:abc" for session "abc". The model for another session is never
             // shared.
@@ -1131,7 +1136,7 @@ public abstract class PurchaseUiHelpers {
             boolean sheetChanged = composer.changed(sessionId);
             Object cachedSheet = composer.rememberedValue();
             if (sheetChanged || cachedSheet == empty) {
-                cachedSheet = b88.z(Boolean.FALSE);
+                cachedSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedSheet);
             }
             MutableState sheetVisible = (MutableState) cachedSheet;
@@ -1152,7 +1157,7 @@ public abstract class PurchaseUiHelpers {
                 cachedEvents = new ModelEventEffectLambda(2, modelEvents, sheetVisible, sessionId, null);
                 composer.updateRememberedValue(cachedEvents);
             }
-            o31.k(modelEvents, sessionId, (Function2) cachedEvents, composer);
+            EffectsKt.LaunchedEffect(modelEvents, sessionId, (Function2) cachedEvents, composer, 0);
             t9c preferenceScope = j97.a(composer);
             boolean preferenceChanged = composer.changed(null) | composer.changed(preferenceScope);
             Object cachedPreferences = composer.rememberedValue();
@@ -1162,7 +1167,7 @@ public abstract class PurchaseUiHelpers {
             if (cachedPreferenceState == empty) {
                 // The initial value is read from the PreferenceStore only when the slot is new.
                 // Later values arrive only through the listener registered on preferences below.
-                cachedPreferenceState = b88.z(((PreferenceStore) preferences).currentValue());
+                cachedPreferenceState = SnapshotStateKt.mutableStateOf(((PreferenceStore) preferences).currentValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPreferenceState);
             }
             MutableState preferenceState = (MutableState) cachedPreferenceState;
@@ -1172,7 +1177,7 @@ public abstract class PurchaseUiHelpers {
                 cachedListener = new PreferenceListenerLambda(preferences, preferenceState, 3);
                 composer.updateRememberedValue(cachedListener);
             }
-            o31.d(preferences, (Function1) cachedListener, composer);
+            EffectsKt.DisposableEffect(preferences, (Function1) cachedListener, composer, 0);
             boolean scrimChanged = composer.changed(sheetVisible);
             Object cachedScrim = composer.rememberedValue();
             if (scrimChanged || cachedScrim == empty) {
@@ -1182,13 +1187,13 @@ public abstract class PurchaseUiHelpers {
             // dirtyDefaults >> 6 & 0xe moves onDismiss's bits (slot 2, bits 7 to 9) into slot 0 of
             // vaf.d.
             vaf.d(onDismiss, (Function0) cachedScrim, "travel_chat_scrim",
-                    ucf.r0(-1587701883,
+                    ComposableLambdaKt.rememberComposableLambda(-1587701883, true,
                             new TravelChatContentLambda(sessionId, planCreating, agentState, resolvedHost,
                                     sheetVisible, sessionIdState, onShare, onMessageAction, callbacks,
                                     sessionRegistryState, selectableModels, selectedModel, uiState, chatController,
                                     preferenceState, planCreateFailed, coroutineScope, resolvedBuilder, activeContext,
                                     onOpenDetail, launcher, onSelectItem),
-                            composer),
+                            composer, 54),
                     composer, dirtyDefaults >> 6 & 0xe | 0xd80, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1411,7 +1416,7 @@ public abstract class PurchaseUiHelpers {
         o5e layoutInput = layoutResult.a;
         // Bit 2 of mask replaces any passed colour with f72.g.
         if ((mask & 2) != 0) {
-            color = f72.g;
+            color = ComposeJavaInterop.colorUnspecified();
         }
         a7d spanStyle = layoutInput.b.a;
         glc shadow = spanStyle.n;
@@ -1636,7 +1641,7 @@ public abstract class PurchaseUiHelpers {
         // The argument order must match the PurchasePalette constructor. The last colour is
         // derived from titleColor with 0.12F.
         return new PurchasePalette(ComposeJavaInterop.colorSchemeSurfaceContainerLow(colors), ComposeJavaInterop.colorSchemeSecondaryContainer(colors), titleColor, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colors), ComposeJavaInterop.colorSchemePrimary(colors), ComposeJavaInterop.colorSchemeOutlineVariant(colors), ComposeJavaInterop.colorSchemeSurfaceContainerHighest(colors), ComposeJavaInterop.colorSchemeSurfaceContainer(colors),
-                f72.b(0.12F, titleColor));
+                ComposeJavaInterop.colorCopy(titleColor, 0.12F));
     }
 
     public static prd readTableInfo(SQLiteConnection connection, String tableName) {

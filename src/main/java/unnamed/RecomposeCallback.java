@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of renderSourceHeader so the same call can be repeated with a new composer.
@@ -26,7 +27,7 @@ public final class RecomposeCallback implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // The stored flags get bit 0 set before u88.B. defaultFlags is passed unchanged, and p2 is
         // not used.
-        int i = u88.B(changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         VoiceMemoComposables.renderSourceHeader(sheetState, dismissible, onDismiss, onContent, hasPreview, isLoading, onRetry, (Composer)p1, i, defaultFlags);
         return Unit.a;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class RecordingSourceResolver {
 
@@ -48,7 +49,7 @@ public abstract class RecordingSourceResolver {
             case 12:
                 return shapes.c;
             case 13:
-                return o31.q;
+                return RectangleShapeKt.getRectangleShape();
             case 14:
                 return shapes.b;
             default:

@@ -17,6 +17,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the conversation list, including the response space held open after a pending
@@ -132,7 +135,7 @@ public abstract class ResponseSpaceComposables {
       // rebuilds the effect.
       boolean spaceChanged = stateBits == 32 | composer.changed(spaceKey) | composer.changedInstance(responseKeys) | composer.changedInstance(effectArgs);
       Object rememberedSpaceEffect = composer.rememberedValue();
-      ief empty = af2.a;
+      Object empty = Composer.Companion.getEmpty();
       Object spaceEffect;
       if (!spaceChanged && rememberedSpaceEffect != empty) {
         spaceEffect = rememberedSpaceEffect;
@@ -140,7 +143,7 @@ public abstract class ResponseSpaceComposables {
         spaceEffect = new AiComposer7(pendingMessage, spaceKey, responseKeys, effectArgs, 26);
         composer.updateRememberedValue(spaceEffect);
       }
-      o31.m((Function0) spaceEffect, composer);
+      EffectsKt.SideEffect((Function0) spaceEffect, composer, 0);
       // Extra rows placed before the messages: one for the response space, one for streaming text.
       // With both present, a target at reversed index 3 maps to row 5.
       int offset = (spaceKey != null ? 1 : 0) + (streamingText != null ? 1 : 0);
@@ -151,15 +154,15 @@ public abstract class ResponseSpaceComposables {
         target = null;
       }
       // -1 means there is no target to scroll to.
-      MutableState targetIndex = b88.E(target != null ? reversed.indexOf(target) + offset : notFound, composer);
-      MutableState currentRequestApproval = b88.E(requestApproval, composer);
+      State targetIndex = SnapshotStateKt.rememberUpdatedState(target != null ? reversed.indexOf(target) + offset : notFound, composer, 0);
+      State currentRequestApproval = SnapshotStateKt.rememberUpdatedState(requestApproval, composer, 0);
       int contentBits = dirty1 & 0xe;
-      MutableState currentRequestArtifactUpload = b88.E(requestArtifactUpload, composer);
+      State currentRequestArtifactUpload = SnapshotStateKt.rememberUpdatedState(requestArtifactUpload, composer, 0);
       int targetBits = dirty & 0xe000000;
       Object rememberedFollowing = composer.rememberedValue();
       // A changed message target resets following to false.
       if (targetBits == 67108864 || rememberedFollowing == empty) {
-        rememberedFollowing = b88.z(Boolean.FALSE);
+        rememberedFollowing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedFollowing);
       }
       MutableState following = (MutableState) rememberedFollowing;
@@ -168,7 +171,7 @@ public abstract class ResponseSpaceComposables {
       Object rememberedAnchor = composer.rememberedValue();
       // A new anchor and a new handled flag start fresh whenever the target key changes.
       if (anchorChanged || rememberedAnchor == empty) {
-        rememberedAnchor = b88.z(null);
+        rememberedAnchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedAnchor);
       }
       MutableState targetAnchor = (MutableState) rememberedAnchor;
@@ -176,19 +179,19 @@ public abstract class ResponseSpaceComposables {
       boolean handledChanged = composer.changed(handledKey) | targetBits == 67108864;
       Object rememberedHandled = composer.rememberedValue();
       if (handledChanged || rememberedHandled == empty) {
-        rememberedHandled = b88.z(Boolean.FALSE);
+        rememberedHandled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedHandled);
       }
       MutableState targetHandled = (MutableState) rememberedHandled;
       Object rememberedBounds = composer.rememberedValue();
       // Bounds are created once and kept for the whole composition.
       if (rememberedBounds == empty) {
-        rememberedBounds = b88.z(null);
+        rememberedBounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(rememberedBounds);
       }
       MutableState listBounds = (MutableState) rememberedBounds;
       id3 density = (id3) composer.consume(bg2.h);
-      MutableState paddingPx = b88.E(density.j0(loadPreview.d()), composer);
+      State paddingPx = SnapshotStateKt.rememberUpdatedState(density.j0(loadPreview.d()), composer, 0);
       float onePx = density.j0(1.0F);
       String effectKey = target != null ? target.key : null;
       Boolean followingFlag = ((Boolean) following.getValue()).booleanValue();
@@ -203,7 +206,7 @@ public abstract class ResponseSpaceComposables {
             currentRequestApproval, null);
         composer.updateRememberedValue(scrollEffect);
       }
-      o31.j(message, effectKey, followingFlag, (Function2) scrollEffect, composer);
+      EffectsKt.LaunchedEffect(message, effectKey, followingFlag, (Function2) scrollEffect, composer, 0);
       Object rememberedBoundsUpdate = composer.rememberedValue();
       if (rememberedBoundsUpdate == empty) {
         // Built only once, which is valid because listBounds itself is remembered only once.

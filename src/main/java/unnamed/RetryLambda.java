@@ -22,7 +22,7 @@ public final class RetryLambda implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int id = this.$id;
       Unit done = Unit.INSTANCE;
-      ief empty = af2.a;
+      Object empty = Composer.Companion.getEmpty();
       switch (id) {
          case 0: {
             Composer composer = (Composer)composerArg;

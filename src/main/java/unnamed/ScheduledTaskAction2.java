@@ -11,6 +11,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScheduledTaskAction2 implements Function2 {
     public final int mode;
@@ -29,7 +30,7 @@ public final class ScheduledTaskAction2 implements Function2 {
         switch (this.mode) {
             // Ignores obj2 and passes u88.B(9) in its place.
             case 0:
-                DividerComposable.taskDetails(this.task, (Composer) obj, u88.B(9));
+                DividerComposable.taskDetails(this.task, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:

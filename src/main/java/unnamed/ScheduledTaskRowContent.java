@@ -81,7 +81,7 @@ public final class ScheduledTaskRowContent implements Function2 {
                 Object semantics = composer.rememberedValue();
                 // The semantics lambda is cached in the composer slot. It is rebuilt only when the
                 // title changes or the slot still holds af2.a.
-                if (titleChanged || semantics == af2.a) {
+                if (titleChanged || semantics == Composer.Companion.getEmpty()) {
                     semantics = new ed(title, 17);
                     composer.updateRememberedValue(semantics);
                 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScopedInvokeAction implements Function2 {
     public final String name;
@@ -27,7 +28,7 @@ public final class ScopedInvokeAction implements Function2 {
             case 0:
                 Composer composer0 = (Composer) composer;
                 Unit result = Unit.INSTANCE;
-                AppUtils6.Caption(u88.B(1),
+                AppUtils6.Caption(RecomposeScopeImplKt.updateChangedFlags(1),
                         this.count,
                         composer0,
                         this.modifier,
@@ -37,7 +38,7 @@ public final class ScopedInvokeAction implements Function2 {
                 Composer composer1 = (Composer) composer;
                 Unit result1 = Unit.INSTANCE;
                 VoiceMemoComposables.voiceMemoBulletItem(
-                        u88.B(1),
+                        RecomposeScopeImplKt.updateChangedFlags(1),
                         this.count,
                         composer1,
                         this.modifier,

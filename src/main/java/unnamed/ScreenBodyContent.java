@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -190,12 +191,12 @@ public final class ScreenBodyContent implements Function3 {
                 MiscUtils.encodeFieldPair(firstBoxHash, composer, setHash, composer, updateHash);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxMaterialized)) { composer.updateRememberedValue(firstBoxMaterialized); composer.apply(firstBoxMaterialized, setModifier); }
                 MutableState expanded = this.expandedState;
-                CollectionUtils3.textField(2131822547, thirdInput, null, false, ucf.r0(349355161, new ContentLambda(this.paged, expanded, 1), composer), composer, 24576, 12);
+                CollectionUtils3.textField(2131822547, thirdInput, null, false, ComposableLambdaKt.rememberComposableLambda(349355161, true, new ContentLambda(this.paged, expanded, 1), composer, 54), composer, 24576, 12);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // Created only while the slot is still empty, then reused on later passes. It
                 // captures only expandedState.
                 Object rememberedDismiss = composer.rememberedValue();
-                ief empty = af2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdateAction2(expanded, 13);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -244,7 +245,7 @@ public final class ScreenBodyContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.
-                CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ucf.r0(480614282, new SettingsBinding(toggleState, 16), composer), composer, 24576, 0);
+                CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ComposableLambdaKt.rememberComposableLambda(480614282, true, new SettingsBinding(toggleState, 16), composer, 54), composer, 24576, 0);
                 Modifier secondBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -260,7 +261,7 @@ public final class ScreenBodyContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxLocals)) { composer.updateRememberedValue(secondBoxLocals); composer.apply(secondBoxLocals, setLocals); }
                 MiscUtils.encodeFieldPair(secondBoxHash, composer, setHash, composer, updateHash);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxMaterialized)) { composer.updateRememberedValue(secondBoxMaterialized); composer.apply(secondBoxMaterialized, setModifier); }
-                CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ucf.r0(2095036112, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer), composer, 24576, 8);
+                CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ComposableLambdaKt.rememberComposableLambda(2095036112, true, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer, 54), composer, 24576, 8);
                 boolean isMenuOpen = (Boolean) menu.getValue();
                 Object rememberedMenuDismiss = composer.rememberedValue();
                 // Remembered once, like the expanded dismiss action; it captures only menuState.
@@ -268,13 +269,13 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
                     composer.updateRememberedValue(rememberedMenuDismiss);
                 }
-                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
+                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-249509224, true, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer, 54), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
                 composer.endNode();
                 composer.endNode();
                 // The footer comes after the inner column closes, so it is a child of the outer
                 // scrolling column.
-                oz.f(3072, 7, ucf.r0(-1679642774, new FormFooterContent(mode, this.paged, selection, 0), composer), null, composer, null, false);
+                oz.f(3072, 7, ComposableLambdaKt.rememberComposableLambda(-1679642774, true, new FormFooterContent(mode, this.paged, selection, 0), composer, 54), null, composer, null, false);
                 FormDialog dialog = form.dialog;
                 // A null dialog still opens a group, so both paths share the single q(false)
                 // below.
@@ -320,7 +321,7 @@ public final class ScreenBodyContent implements Function3 {
                 composer.startReplaceGroup(1125380612);
                 // changed << 6 & 0x380 moves the scope bits to the 0x180 range, e.g. 4 becomes
                 // 256. The page is read from selectionState on every pass.
-                GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((GuideState) this.selectionState.getValue()).page, ucf.r0(-330867958, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer), composer, changed << 6 & 0x380 | 0xc00000);
+                GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((GuideState) this.selectionState.getValue()).page, ComposableLambdaKt.rememberComposableLambda(-330867958, true, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer, 54), composer, changed << 6 & 0x380 | 0xc00000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1127318050);

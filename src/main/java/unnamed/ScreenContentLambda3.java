@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ScreenContentRenderer.render so the call can be repeated with a new
@@ -69,8 +70,8 @@ public final class ScreenContentLambda3 implements Function2 {
 
         // The lowest bit of flagsA is forced on before u88.B, flagsB goes through u88.B alone, and
         // flagsC is passed unchanged. Arguments must stay in render's parameter order.
-        int changedFlags = u88.B(this.flagsA | 1);
-        int defaultFlags = u88.B(this.flagsB);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         ScreenContentRenderer.render(
                 viewModel,
                 navigator,

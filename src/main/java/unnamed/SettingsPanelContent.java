@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -190,7 +192,7 @@ public final class SettingsPanelContent implements Function2 {
 			// S takes no key, so stored objects are matched by call order; keep the sequence of S
 			// and p0 calls inside each group unchanged.
 			Object rowState = composer.rememberedValue();
-			ief empty = af2.a;
+			Object empty = Composer.Companion.getEmpty();
 			// Rebuilt when any listed input changed or nothing was stored yet; otherwise the
 			// stored instance is reused.
 			if (rowChanged || rowState == empty) {
@@ -202,13 +204,13 @@ public final class SettingsPanelContent implements Function2 {
 			}
 			Function0 onRowClick = (Function0) rowState;
 
-			vb2 topBarActions = ucf.r0(153914491,
+			androidx.compose.runtime.internal.ComposableLambda topBarActions = ComposableLambdaKt.rememberComposableLambda(153914491, true,
 					new ScreenRenderer2(largeHeader, state, isEnabled, isVisible, editState, editSnapshotState,
 							pendingState, pendingSnapshotState, config, callback, onClick, canEdit, content,
 							draftState, pendingActionState, confirmDialogVisible, secondaryState, actionsEnabled,
-							onSave, onChange, onAction, onRetry), composer);
-			vb2 navigationIcon = ucf.r0(-449111071, new ScreenContentLambda6(dialogHelper, 5), composer);
-			vb2 body = ucf.r0(1259971347,
+							onSave, onChange, onAction, onRetry), composer, 54);
+			androidx.compose.runtime.internal.ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-449111071, true, new ScreenContentLambda6(dialogHelper, 5), composer, 54);
+			androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1259971347, true,
 					new ScreenRenderer(layoutDirection, largeHeader, navigation, disposable, state, config, callback,
 							pendingSnapshotState, headerOffset, canEdit, onMore, contentOffset, voiceMemo, isEnabled,
 							isVisible, editState, editSnapshotState, pendingState, onClick, onSave, sheetState,
@@ -216,7 +218,7 @@ public final class SettingsPanelContent implements Function2 {
 							isCompact, actionsEnabled, onChange, content, onLongPress, onMenuAction, resetState,
 							recordingState, headerContent, onRecordingSelect, onDeleteRecording, footerContent,
 							selectionState, expandedState, scrollState, onScroll, bottomBar, dismissState, indexState,
-							isRecording, isOffline, onDismissRequest), composer);
+							isRecording, isOffline, onDismissRequest), composer, 54);
 			ScreenScaffold.show(title, onRowClick, modifier, null, null, null, topBarActions, null, navigationIcon, 0L,
 					0L, 0L, 0L, headerHeight, 0.0F, 56.0F, false, false, false, false, null, null, null, body,
 					composer, 102236160, 100859904, 3072, 8085176);
@@ -369,7 +371,7 @@ public final class SettingsPanelContent implements Function2 {
 				composer.updateRememberedValue(created);
 				syncEffect = created;
 			}
-			o31.i(composer, ids, (Function2) syncEffect);
+			EffectsKt.LaunchedEffect(ids, (Function2) syncEffect, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

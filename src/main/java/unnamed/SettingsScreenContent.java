@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Settings screen body: a full-size column holding a header row, the item list, an optional
@@ -184,7 +186,7 @@ public final class SettingsScreenContent implements Function3 {
             boolean searchVisible = (Boolean) activeState.getValue();
             MutableState query = this.queryState;
             e6d search = this.searchController;
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch opens a group with its own key and closes it with q(false). The search
             // field and the title therefore never share remembered slots when searchActive flips.
             if (searchVisible) {
@@ -219,7 +221,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(702367806);
-                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, i08.C(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
+                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820595, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, TextUnitKt.getSp(20), sz4.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209), composer, 0, 24960, 110590);
                 float spacerWeight = 1.0f > 0.0f ? 1.0f : 1.0f;
                 if (!(spacerWeight > 0.0d)) {
                     dr6.a("invalid weight; must be greater than zero");
@@ -282,7 +284,7 @@ public final class SettingsScreenContent implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             // The footer texts go through gc variant 29 inside a group keyed 735798243.
-            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), ComposeJavaInterop.roundedCornerShape(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ucf.r0(735798243, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer), composer, 12607488, 40);
+            mkd.a(cf0.l(footerModifier, false, null, null, (ActionCallback) onClick, 15), ComposeJavaInterop.roundedCornerShape(14.0f), j72.k(composer), 0L, 0.0f, 0.0f, du5.b(1.0f, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable))), ComposableLambdaKt.rememberComposableLambda(735798243, true, new gc(this.footerTitle, this.footerSubtitle, this.footerCaption, 29), composer, 54), composer, 12607488, 40);
             // Closes the outer column node.
             composer.endNode();
         } else {

@@ -67,7 +67,7 @@ public final class SkuListContent implements Function3 {
       switch (this.kind) {
          case 0: {
             ArrayList options = (ArrayList)this.items;
-            vb2 footer = (vb2)this.state;
+            androidx.compose.runtime.internal.ComposableLambda footer = (androidx.compose.runtime.internal.ComposableLambda)this.state;
             Function0 onConfirm = (Function0)this.action;
             Function1 onSelect = (Function1)this.callback;
             String buttonText = (String)this.source;
@@ -150,7 +150,7 @@ public final class SkuListContent implements Function3 {
                // The footer is invoked with the shared scope object and flags value 6.
                footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               vb2 buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
+               androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
                ComposeUtils2.c(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                composer.endNode();
@@ -295,7 +295,7 @@ public final class SkuListContent implements Function3 {
       }
    }
 
-   public SkuListContent(String title, ArrayList options, vb2 footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
+   public SkuListContent(String title, ArrayList options, androidx.compose.runtime.internal.ComposableLambda footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
       this.kind = 0;
       this.title = title;
       this.items = options;

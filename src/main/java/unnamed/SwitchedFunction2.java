@@ -148,7 +148,7 @@ public final class SwitchedFunction2 implements Function2 {
                         g.endReplaceGroup();
                     } else {
                         g.startReplaceGroup(1849055299);
-                        color = f72.b(0.38f, ((CalendarState) g.consume(ClockSource2.CURRENT)).contentColor);
+                        color = ComposeJavaInterop.colorCopy(((CalendarState) g.consume(ClockSource2.CURRENT)).contentColor, 0.38f);
                         g.endReplaceGroup();
                     }
                     InfoCard.drawPainter(painter, label, size, color, g, 392, 0);

@@ -134,17 +134,17 @@ public final class SysInfoCardContent implements Function2 {
                 // The function is rebuilt only when the title changed or nothing is stored yet
                 // (af2.a); otherwise the stored instance is reused.
                 Object remembered = composer.rememberedValue();
-                if (titleChanged || remembered == af2.a) {
+                if (titleChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MemoActionFunction(title, 13);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                long tintedColor = f72.b(0.45F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)));
+                long tintedColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0.45F);
                 long accentColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(localColorScheme));
-                long baseColor = f72.g;
+                long baseColor = ComposeJavaInterop.colorUnspecified();
                 jx1 defaults = lv6.G((ColorScheme) composer.consume(localColorScheme));
-                long clearColor = f72.f;
+                long clearColor = ComposeJavaInterop.colorTransparent();
                 // 16L is the packed value of an unspecified color; unspecified slots fall back to the defaults
                 int baseCompare = baseColor < 16L ? -1 : baseColor == 16L ? 0 : 1;
                 long firstColor;

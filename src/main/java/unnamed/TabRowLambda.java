@@ -12,11 +12,11 @@ import androidx.compose.foundation.layout.SizeKt;
 
 public final class TabRowLambda implements Function2 {
    public final int kind;
-   public final vb2 colors;
-   public final vb2 textStyle;
+   public final androidx.compose.runtime.internal.ComposableLambda colors;
+   public final androidx.compose.runtime.internal.ComposableLambda textStyle;
    public final Function3 state;
 
-   public TabRowLambda(vb2 colors, vb2 textStyle, Function3 state, int kind) {
+   public TabRowLambda(androidx.compose.runtime.internal.ComposableLambda colors, androidx.compose.runtime.internal.ComposableLambda textStyle, Function3 state, int kind) {
       this.kind = kind;
       this.colors = colors;
       this.textStyle = textStyle;
@@ -26,7 +26,7 @@ public final class TabRowLambda implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int index = 0;
-      vb2 colors = this.colors;
+      androidx.compose.runtime.internal.ComposableLambda colors = this.colors;
       switch (this.kind) {
          case 0: {
             Composer composer = (Composer)first;
@@ -34,12 +34,12 @@ public final class TabRowLambda implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                boolean colorsChanged = composer.changed(colors);
-               vb2 textStyle = this.textStyle;
+               androidx.compose.runtime.internal.ComposableLambda textStyle = this.textStyle;
                boolean anyChanged = colorsChanged | composer.changed(textStyle);
                Function3 state = this.state;
                boolean invalid = anyChanged | composer.changed(state);
                Object content = composer.rememberedValue();
-               if (invalid || content == af2.a) {
+               if (invalid || content == Composer.Companion.getEmpty()) {
                   content = new TabRowLambda(colors, textStyle, state, 1);
                   composer.updateRememberedValue(content);
                }

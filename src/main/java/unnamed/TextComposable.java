@@ -93,7 +93,7 @@ public final class TextComposable implements Function2 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(991896379);
-                        textColor = f72.b(0.84F, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)));
+                        textColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0.84F);
                         composer2.endReplaceGroup();
                     }
                     ComposeJavaInterop.text(this.$title, weightedModifier, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131064);

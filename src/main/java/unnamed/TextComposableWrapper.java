@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextComposableWrapper implements Function2 {
     public final Map placeholders;
@@ -59,8 +60,8 @@ public final class TextComposableWrapper implements Function2 {
         ((Integer) bitField0).getClass();
         // The low bit is set on the first change mask only. Both masks pass through u88.B before
         // being handed on, while scratch goes through untouched.
-        int updatedChanged = u88.B(changed | 1);
-        int updatedChanged2 = u88.B(changed2);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         ComposeJavaInterop.text(textStyle, inputText, letterSpacing, null, lineHeight, null, fontFamily, null, baselineShift, null, null, shadowOffset, maxLines, singleLine, minLines, overflowMode, placeholders, onValueChange, selection, composer2, updatedChanged, updatedChanged2, scratch);
         return Unit.a;
     }

@@ -126,11 +126,11 @@ public abstract class TextComposables {
          // when the slot already says changed (2048).
          boolean tintChanged = ($dirty & 7168 ^ 3072) > 2048 && $composer.changed(iconTint) || ($dirty & 3072) == 2048;
          Object colorFilterValue = $composer.rememberedValue();
-         ief empty = af2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (tintChanged || colorFilterValue == empty) {
             // A tint equal to f72.g yields no color filter (null). Either result is cached in the
             // slot.
-            colorFilterValue = f72.c(iconTint, f72.g) ? null : new m81(iconTint, 5);
+            colorFilterValue = ComposeJavaInterop.colorEquals(iconTint, ComposeJavaInterop.colorUnspecified()) ? null : new m81(iconTint, 5);
             $composer.updateRememberedValue(colorFilterValue);
          }
 

@@ -64,7 +64,7 @@ public final class TranscriptLambda implements Function1 {
                 kgd neonInnerCoreStroke = (kgd) this.fourth;
                 sy3 drawScope = (sy3) p1;
                 drawScope.getClass();
-                sy3.R(drawScope, trackBijectionPath, f72.b(0.58F, f72.b), null, 60);
+                sy3.R(drawScope, trackBijectionPath, ComposeJavaInterop.colorCopy(f72.b, 0.58F), null, 60);
                 Iterator iterator = chunkCache.iterator();
                 while (iterator.hasNext()) {
                     ChunkSink chunk = (ChunkSink) iterator.next();
@@ -88,8 +88,8 @@ public final class TranscriptLambda implements Function1 {
                         segmentSource.a(segStart, segEnd > totalLength ? totalLength : segEnd, segmentSink);
                         // Wrap the segment around the end of the path
                         if (segEnd > totalLength) segmentSource.a(0.0F, segEnd - totalLength, segmentSink);
-                        sy3.R(drawScope, segmentSink, f72.b(intensity * 0.1F, this.timestampMs), neonMainStroke, 52);
-                        sy3.R(drawScope, segmentSink, f72.b(intensity * 0.95F, this.timestampMs), neonInnerCoreStroke, 52);
+                        sy3.R(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.1F), neonMainStroke, 52);
+                        sy3.R(drawScope, segmentSink, ComposeJavaInterop.colorCopy(this.timestampMs, intensity * 0.95F), neonInnerCoreStroke, 52);
                     }
                 }
                 return Unit.INSTANCE;

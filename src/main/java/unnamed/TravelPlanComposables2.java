@@ -41,6 +41,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Travel plan UI functions. Each one takes a g65 composer, packs its arguments into bit masks and
@@ -71,7 +78,7 @@ public abstract class TravelPlanComposables2 {
         // false only when bit 0 is clear and bits 1, 4, 7 and 10 are all set. Bit 10 can come only
         // from changed, since baseModifier adds no bits here.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            uog.a(fu6.c.a(new ow3(0.0F)), ucf.r0(1254421084, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer), composer, 56);
+            uog.a(fu6.c.a(new ow3(0.0F)), ComposableLambdaKt.rememberComposableLambda(1254421084, true, new ComposeLambdaContent(baseModifier, content, visible, contentDescription), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -98,7 +105,7 @@ public abstract class TravelPlanComposables2 {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             vcb imageLoader = yuc.a(context);
             int requestSizePx = ((id3) composer.consume(bg2.h)).A0(60.0F);
-            ief emptySlot = af2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             ll0 painter;
             // A null slot skips the request, and the painter, its state flow and the collected
             // state all stay null.
@@ -164,7 +171,7 @@ public abstract class TravelPlanComposables2 {
             }
             // The effect is keyed on the slot url and the current state. Both are null when there
             // is no slot.
-            o31.k(slotUrl, state, (Function2) effectRestart, composer);
+            EffectsKt.LaunchedEffect(slotUrl, state, (Function2) effectRestart, composer, 0);
             jl0 success;
             if (state instanceof jl0) {
                 success = (jl0) state;
@@ -178,8 +185,8 @@ public abstract class TravelPlanComposables2 {
             int showLoading = !isFailure && (slot != null || loadState == AttractionLoadState.PENDING || loadState == AttractionLoadState.LOADING) ? 1 : 0;
             Modifier fillModifier = Modifier.Companion;
             Modifier surfaceModifier = dpg.t(ComposeJavaInterop.size(fillModifier, 60.0F), TravelPlanComposables2.CardShape);
-            nad colorSchemeLocal = r72.a;
-            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), o31.q));
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier tagModifier = ll5.f("travel-attraction-slot:", contentDescription, ComposeJavaInterop.background(surfaceModifier, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorSchemeLocal)), RectangleShapeKt.getRectangleShape()));
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -342,25 +349,25 @@ public abstract class TravelPlanComposables2 {
             long titleColor;
             if (item.checked) {
                 composer.startReplaceGroup(-521078498);
-                titleColor = f72.b(0.6F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)));
+                titleColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.6F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-521076651);
                 titleColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
-            nad colorSchemeLocal = r72.a;
-            long rippleColor = f72.b(0.12F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)));
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long rippleColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorSchemeLocal)), 0.12F);
             Object rememberedSource = composer.rememberedValue();
-            ief emptySlot = af2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // The row and the toggle get separate remembered sources, so their press and focus
             // states are tracked apart.
             y59 interactionSource = (y59) (rememberedSource == emptySlot ? xv2.f(composer) : rememberedSource);
-            MutableState pressedState = b88.m(interactionSource, composer, 6);
+            State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             MutableState focusedState = oq1.z(interactionSource, composer, 6);
             Object rememberedSource1 = composer.rememberedValue();
             y59 toggleInteractionSource = (y59) (rememberedSource1 == emptySlot ? xv2.f(composer) : rememberedSource1);
-            MutableState togglePressedState = b88.m(toggleInteractionSource, composer, 6);
+            State togglePressedState = PressInteractionKt.collectIsPressedAsState(toggleInteractionSource, composer, 6);
             MutableState toggleFocusedState = oq1.z(toggleInteractionSource, composer, 6);
             // Elevation is 8.0F without trailing content and 4.0F with it.
             float rowElevation = trailingContent == null ? 8.0F : 4.0F;
@@ -386,10 +393,10 @@ public abstract class TravelPlanComposables2 {
                 borderStroke = null;
             }
             mkd.a(taggedModifier, rowShape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
-                    ucf.r0(537271303,
+                    ComposableLambdaKt.rememberComposableLambda(537271303, true,
                     new ChipContent(interactionSource, showBusyBody, onLongClick, hapticFeedback, isPending, onToggle, rowElevation,
                     trailingContent, roundBottom, item, toggleInteractionSource, onClick, pressedState, focusedState,
-                    togglePressedState, rippleColor, toggleFocusedState, titleColor, isDismissing), composer), composer,
+                    togglePressedState, rippleColor, toggleFocusedState, titleColor, isDismissing), composer, 54), composer,
                     12582912, 56);
         } else {
             composer.skipToGroupEnd();
@@ -516,7 +523,7 @@ public abstract class TravelPlanComposables2 {
             // starts from fresh values.
             Object[] titleKeys = {planId, itemId};
             Object rememberedTitle = composer.rememberedValue();
-            ief itemKey = af2.a;
+            Object itemKey = Composer.Companion.getEmpty();
             if (rememberedTitle == itemKey) {
                 rememberedTitle = new SaveableInitLambda(9);
                 composer.updateRememberedValue(rememberedTitle);
@@ -547,7 +554,7 @@ public abstract class TravelPlanComposables2 {
                 effectRestart = new TravelPlanUpdateLambda(plan, targetPackingItem, edit, quantityState, titleState, noteState, null);
                 composer.updateRememberedValue(effectRestart);
             }
-            o31.k(planKey, actionKey, (Function2) effectRestart, composer);
+            EffectsKt.LaunchedEffect(planKey, actionKey, (Function2) effectRestart, composer, 0);
             boolean invalidClose = composer.changed(savingState) | (dirty1 & 0x380) == 256;
             Object closeAction = composer.rememberedValue();
             if (invalidClose || closeAction == itemKey) {
@@ -557,7 +564,7 @@ public abstract class TravelPlanComposables2 {
             Function0 onSave = (Function0) closeAction;
             Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == itemKey) {
-                rememberedSaving = b88.z(Boolean.FALSE);
+                rememberedSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSaving);
             }
             MutableState isSavingState = (MutableState) rememberedSaving;
@@ -565,8 +572,8 @@ public abstract class TravelPlanComposables2 {
                     targetPackingItem != null ? "travel-packing-editor" : "travel-checklist-unavailable");
             gyb modalShape = ComposeJavaInterop.roundedCornerShape(22.0F);
             du5.c(onSave, 360.0F, modalModifier, 0.0F, 0.0F, false, j72.k(composer), 0.0F, modalShape, null,
-                    ucf.r0(-2023330128, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
-                    titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-2023330128, true, new PackingEditorContent(onSave, targetPackingItem, travelPlanViewModel, errorState, isSavingState,
+                    titleState, savingState, plan, quantityState, itemId, onBack, onClose, noteState), composer, 54),
                     composer, 12582960, 568);
         } else {
             composer.skipToGroupEnd();
@@ -676,7 +683,7 @@ public abstract class TravelPlanComposables2 {
                 composer.endReplaceGroup();
             }
             at6.b(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), extras), null,
-                    ucf.r0(773060445, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer), composer, 3072, 6);
+                    ComposableLambdaKt.rememberComposableLambda(773060445, true, new MemoryActionsContent(colors, titleText, isComplete, statusRows, 10), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -725,7 +732,7 @@ public abstract class TravelPlanComposables2 {
                 Object dotLayer = composer.rememberedValue();
                 // Each dot's layer lambda is rebuilt only when the check on its own dotAlpha is
                 // true.
-                if (alphaChanged || dotLayer == af2.a) {
+                if (alphaChanged || dotLayer == Composer.Companion.getEmpty()) {
                     dotLayer = new GraphicsTransform(3, dotAlpha);
                     composer.updateRememberedValue(dotLayer);
                 }
@@ -785,7 +792,7 @@ public abstract class TravelPlanComposables2 {
             // SaveableInitLambda(18).
             Object[] messageKeys = {label};
             Object rememberedMessage = composer.rememberedValue();
-            ief itemKeyTextField = af2.a;
+            Object itemKeyTextField = Composer.Companion.getEmpty();
             if (rememberedMessage == itemKeyTextField) {
                 rememberedMessage = new SaveableInitLambda(18);
                 composer.updateRememberedValue(rememberedMessage);
@@ -799,7 +806,7 @@ public abstract class TravelPlanComposables2 {
             td1 focusRequester = (td1) rememberedFocusRequester;
             Object rememberedFocused = composer.rememberedValue();
             if (rememberedFocused == itemKeyTextField) {
-                rememberedFocused = b88.z(Boolean.FALSE);
+                rememberedFocused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFocused);
             }
             MutableState focusedState = (MutableState) rememberedFocused;
@@ -823,7 +830,7 @@ public abstract class TravelPlanComposables2 {
                 effectRestart = new FocusRequestEffect(maxLines, focusRequester, handledRequest, focusedState, null);
                 composer.updateRememberedValue(effectRestart);
             }
-            o31.k(focused, requestValue, (Function2) effectRestart, composer);
+            EffectsKt.LaunchedEffect(focused, requestValue, (Function2) effectRestart, composer, 0);
             long iconTint;
             if (enabled) {
                 composer.startReplaceGroup(-119830106);
@@ -900,8 +907,8 @@ public abstract class TravelPlanComposables2 {
             // showEditor carries enabled after the default is applied, so the restart wrapper
             // repeats that value.
             showEditor = enabled;
-            uog.a(fu6.c.a(new ow3(0.0F)), ucf.r0(-480224093, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
-                    placeholder, label), composer), composer, 56);
+            uog.a(fu6.c.a(new ow3(0.0F)), ComposableLambdaKt.rememberComposableLambda(-480224093, true, new InlineAddLeading(heroSlot, isRunning, showEditor, messageState, onSubmit,
+                    placeholder, label), composer, 54), composer, 56);
             String inputText = (String) messageState.getValue();
             // Enabled rows size the input from the placeholder measure. Disabled rows use
             // vg7(1.0F, true) instead. Both get a minimum of 40.0F.
@@ -934,7 +941,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(rememberedValueChange);
             }
             Function1 onValueChange = (Function1) rememberedValueChange;
-            vb2 decoration = ucf.r0(1854353504, new PlanRow(label, showEditor, iconTint, placeholder, textStyle, messageState), composer);
+            androidx.compose.runtime.internal.ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(1854353504, true, new PlanRow(label, showEditor, iconTint, placeholder, textStyle, messageState), composer, 54);
             // Shifting by 3 moves heroSlot's field (bits 7–9) to bits 10–12 and isRunning's field
             // (bits 10–12) to bits 13–15, matching their 4th and 5th places in the j61.d call. For
             // example, heroSlot's 256 becomes 2048. The masks keep only those two fields.
@@ -967,7 +974,7 @@ public abstract class TravelPlanComposables2 {
      * The last parameter is read as a defaults mask. Bit 0 set means modifier was omitted and
      * becomes m19.p.
      */
-    public static final void TravelCard(Modifier modifier, vb2 baseElevation, Composer composer, int changed, int activeIndicatorColor) {
+    public static final void TravelCard(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda baseElevation, Composer composer, int changed, int activeIndicatorColor) {
         composer.startRestartGroup(-1068263004);
         int modifierDefault = activeIndicatorColor & 1;
         int changedBit;
@@ -1033,7 +1040,7 @@ public abstract class TravelPlanComposables2 {
             ResultDetail detail = result.detail;
             // The detail id, or null when the result has no detail, is the first argument to
             // egg.g.
-            egg.g(detail != null ? detail.id : null, null, ucf.r0(-868014654, new ComposeScreenLambdaTwo(onDismiss, onEdit, result), composer),
+            egg.g(detail != null ? detail.id : null, null, ComposableLambdaKt.rememberComposableLambda(-868014654, true, new ComposeScreenLambdaTwo(onDismiss, onEdit, result), composer, 54),
                     composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1091,7 +1098,7 @@ public abstract class TravelPlanComposables2 {
             MutableState errorState = egg.r(travelPlanViewModel.errorMessage, composer);
             wl7 listState = yl7.a(0, composer, 3);
             Object rememberedHeight = composer.rememberedValue();
-            ief emptySlot = af2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedHeight == emptySlot) {
                 rememberedHeight = new dba(0);
                 composer.updateRememberedValue(rememberedHeight);
@@ -1275,7 +1282,7 @@ public abstract class TravelPlanComposables2 {
                 pruneEffect = new SelectionPruneEffect(selectedIdsState, allAttachments, null, 2);
                 composer.updateRememberedValue(pruneEffect);
             }
-            o31.i(composer, allAdded, (Function2) pruneEffect);
+            EffectsKt.LaunchedEffect(allAdded, (Function2) pruneEffect, composer, 0);
             boolean invalidBack = composer.changed(hasAdded) | composer.changed(selectedIdsState) | (dirty1 & 0xe) == 4;
             Object backAction = composer.rememberedValue();
             if (invalidBack || backAction == emptySlot) {
@@ -1287,13 +1294,13 @@ public abstract class TravelPlanComposables2 {
             String titleText = StringResources_androidKt.stringResource(2131823401, composer, 0);
             long containerColor = ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = j72.v(composer);
-            vb2 wrapBody = ucf.r0(-1901808410, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
-                    composer);
+            androidx.compose.runtime.internal.ComposableLambda wrapBody = ComposableLambdaKt.rememberComposableLambda(-1901808410, true, new MemoryActionsContent(hasAdded, savingState, deleteDialogState, confirmDialogState, 9),
+                    composer, 54);
             Function0 extraAction = null;
-            vb2 listContent = ucf.r0(-1235928242,
+            androidx.compose.runtime.internal.ComposableLambda listContent = ComposableLambdaKt.rememberComposableLambda(-1235928242, true,
                     new ComposeLambdaContentList(allAttachments, listState, bottomBarHeightDp, travelPlanViewModel, hasLoadedPlansState,
                     errorState, selectedIdsState, savingState, hasAdded, navController, onBackBlock, onResult, bottomBarHeight, onEdit),
-                    composer);
+                    composer, 54);
             bkf.f(titleText, handleBack, null, null, null, null, wrapBody, null, null, 0L, 0L, containerColor, contentColor, 0.0F, 0.0F,
                     0.0F, false, false, false, false, null, null, null, listContent, composer, 1572864, 0, 3072, 8382396);
             // The delete dialog needs both its flag and a non-empty selection. A set flag with an
@@ -1437,8 +1444,8 @@ public abstract class TravelPlanComposables2 {
             composer.endReplaceGroup();
             // Only a pending stop gets a border, 1.75F wide in theme color w.
             mkd.a(interactiveModifier, cardShape, tonalColor, 0L, 0.0F, 0.0F, isPending ? du5.b(1.75F, ComposeJavaInterop.colorSchemeError(theme)) : null,
-                    ucf.r0(-2127654474, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
-                    onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer), composer, 12582960, 56);
+                    ComposableLambdaKt.rememberComposableLambda(-2127654474, true, new StopRowContent(isAttractionStop, draft, isPending, slot, attraction, selected, onReorderMove,
+                    onReorderEnd, travelAttractionState, onReorderStart, onLongClick), composer, 54), composer, 12582960, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1541,7 +1548,7 @@ public abstract class TravelPlanComposables2 {
             boolean isAvailable = targetDay != null && (stopId == null || targetStop != null);
             Object[] noKeys = new Object[0];
             Object rememberedInitialized = composer.rememberedValue();
-            ief rowKey = af2.a;
+            Object rowKey = Composer.Companion.getEmpty();
             if (rememberedInitialized == rowKey) {
                 rememberedInitialized = new SaveableInitLambda(15);
                 composer.updateRememberedValue(rememberedInitialized);
@@ -1648,7 +1655,7 @@ public abstract class TravelPlanComposables2 {
                 composer.updateRememberedValue(effectRestart);
             }
             // The load effect restarts when the loaded plan id or availability changes.
-            o31.k(loadedPlanId, availableKey, (Function2) effectRestart, composer);
+            EffectsKt.LaunchedEffect(loadedPlanId, availableKey, (Function2) effectRestart, composer, 0);
             // The stored duration wins whenever the start still equals the original start and the
             // end equals that start plus the stored minutes. Example: original 08:00 with 1440
             // minutes gives an expected end of "08:00". The computed path would give 0 and fail
@@ -1716,7 +1723,7 @@ public abstract class TravelPlanComposables2 {
             Function0 onDismiss = (Function0) closeAction;
             Boolean isSaving = (Boolean) savingState.getValue();
             isSaving.getClass();
-            MutableState latestSaving = b88.E(isSaving, composer);
+            State latestSaving = SnapshotStateKt.rememberUpdatedState(isSaving, composer, 0);
             boolean savingChanged = composer.changed(latestSaving);
             Object confirmChange = composer.rememberedValue();
             if (savingChanged || confirmChange == rowKey) {
@@ -1725,11 +1732,11 @@ public abstract class TravelPlanComposables2 {
             }
             coc sheetState = mz8.f((Function1) confirmChange, composer, 6, 0);
             long containerColor = j72.k(composer);
-            vb2 dragHandle = vl9.E;
-            vb2 sheetContent = ucf.r0(-159367948,
+            androidx.compose.runtime.internal.ComposableLambda dragHandle = vl9.E;
+            androidx.compose.runtime.internal.ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-159367948, true,
                     new TimeSlotContent(onDismiss, savingState, isAvailable, plan, travelPlanViewModel, kindState, dayId, stopId, sessionKey,
                     nameState, startTimeState, durationMinutes, descriptionState, targetStop, edit, onBack, onClose, durationInputValid,
-                    hasChanges, hasLoadedPlansState, timePickerState, endTimeState, initializedState), composer);
+                    hasChanges, hasLoadedPlansState, timePickerState, endTimeState, initializedState), composer, 54);
             mz8.a(onDismiss, null, sheetState, 0.0F, false, null, containerColor, 0L, 0L, dragHandle, null, null, sheetContent, composer, 0,
                     3078, 7098);
             // The picker needs its flag, no save in progress and an available stop. Start and end
@@ -1788,7 +1795,7 @@ public abstract class TravelPlanComposables2 {
         long lineColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         boolean colorChanged = composer.changed(lineColor);
         Object drawBlock = composer.rememberedValue();
-        if (colorChanged || drawBlock == af2.a) {
+        if (colorChanged || drawBlock == Composer.Companion.getEmpty()) {
             drawBlock = new PageIconPainter(lineColor, 21);
             composer.updateRememberedValue(drawBlock);
         }

@@ -74,7 +74,7 @@ public final class TravelPlanContent implements Function3 {
             // The click lambda is rebuilt when style, plan or category change.
             boolean zH = composer.changedInstance(this.style) | composer.changedInstance(this.plan) | composer.changedInstance(travelPackingCategory);
             Object objS = composer.rememberedValue();
-            if (zH || objS == af2.a) {
+            if (zH || objS == Composer.Companion.getEmpty()) {
                 objS = new TravelComposeLambda(this.style, this.plan, travelPackingCategory, 5);
                 composer.updateRememberedValue(objS);
             }

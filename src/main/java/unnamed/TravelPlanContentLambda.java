@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -178,14 +179,14 @@ public final class TravelPlanContentLambda implements Function2 {
                 // selectedPlanState is set in both branches because the MemberPlanLambda below
                 // captures it.
                 selectedPlanState = mutableState;
-                mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ucf.r0(-1057119841, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer), composer, 12582912, 57);
+                mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1057119841, true, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer, 54), composer, 12582912, 57);
                 composer.endReplaceGroup();
             }
             // The three q(true) calls close the three nodes opened with j0, innermost first:
             // scroll column here, then the column, then the outer box.
             composer.endNode();
             pb8.u(composer, ComposeJavaInterop.height(companion, 20.0f));
-            uog.a(fu6.c.a(new ow3(0.0f)), ucf.r0(565803124, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer), composer, 56);
+            uog.a(fu6.c.a(new ow3(0.0f)), ComposableLambdaKt.rememberComposableLambda(565803124, true, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer, 54), composer, 56);
             composer.endNode();
             // The action button is enabled only while expandedState holds false.
             boolean enabled = !((Boolean) animatedState.getValue()).booleanValue();

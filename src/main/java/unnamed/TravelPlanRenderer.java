@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Item-list content that adds one item per day of the plan.
@@ -49,7 +50,7 @@ public final class TravelPlanRenderer implements Function1 {
         ListItemContent3 itemContent = new ListItemContent3(days, this.day, this.state, this.startTime, this.endTime, this.calendarState, this.loadingState, this.dateFormatter);
         // The single day, state holders, time range and formatter are handed unchanged to every
         // item's content.
-        scope.c(size, keys, contentTypes, new vb2(2039820996, true, itemContent));
+        scope.c(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
         return Unit.a;
     }
 }

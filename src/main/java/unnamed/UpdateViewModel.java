@@ -4,6 +4,7 @@ import ai.android.claw.product.DistributionVersionInfo;
 
 import android.content.SharedPreferences;
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the update prompt state. The initial state comes from the version info cached in
@@ -62,8 +63,8 @@ public final class UpdateViewModel extends HostBaseController {
         }
 
         // Starts as null when there is nothing to offer.
-        this.updateState = b88.z(initialState);
-        this.isChecking = b88.z(Boolean.FALSE);
+        this.updateState = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
+        this.isChecking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final UpdateState getUpdateState() {

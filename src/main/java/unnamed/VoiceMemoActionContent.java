@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -116,7 +117,7 @@ public final class VoiceMemoActionContent implements Function3 {
          // distinct.
          dateModifier = oz.T(dateModifier, "voice_memo_action_date_" + index);
          RecordingSummaryActionItem memoState = this.memoState;
-         vb2 dateContent = ucf.r0(-1947507991, new ComposeContentLambda5(memoState, 16), composer);
+         androidx.compose.runtime.internal.ComposableLambda dateContent = ComposableLambdaKt.rememberComposableLambda(-1947507991, true, new ComposeContentLambda5(memoState, 16), composer, 54);
          Function0 onAction = this.onAction;
          boolean enabled = this.enabled;
          // onAction and enabled go to the date button; contentPadding removes all inner padding.

@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -57,7 +61,7 @@ public final class VoiceSheetContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Compared by reference with what composer.S() returns. When they are the same object, a
         // fresh value is built and handed to p0 before use.
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         // These local names do not describe the slots. Each case casts them to its own types.
         Object mergeQuality = this.valueA;
@@ -71,12 +75,12 @@ public final class VoiceSheetContent implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 StatusPanels.LinkStatusPanel((LinkStatusState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 StatusPanels.StatusBody((StatusBodyState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -180,17 +184,17 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 3: {
                 RecordPanels.RecordsPanel((RecordsState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 RecordPanels.LinkPanel((LinkState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PolicyComposables.PolicyList((PolicyCategory) mergeQuality, (List) tier, this.flag, (Function0) isUntilWalk,
-                        (Function1) subtitle, (Modifier) name, (Composer) p1, u88.B(1));
+                        (Function1) subtitle, (Modifier) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -367,7 +371,7 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 9: {
                 SetFactory.VoiceFailedSourcesSheet((ArrayList) mergeQuality, (Set) tier, this.flag,
-                        (Function1) subtitle, (Function0) isUntilWalk, (Function1) name, (Composer) p1, u88.B(27649));
+                        (Function1) subtitle, (Function0) isUntilWalk, (Function1) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return Unit.INSTANCE;
             }
             default: {
@@ -422,8 +426,8 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                     String title = StringResources_androidKt.stringResource(2131823651, composer, 0);
                     vg7 titleWeight = new vg7(1.0F, true);
-                    long titleSize = i08.C(18);
-                    long titleLineHeight = i08.C(27);
+                    long titleSize = TextUnitKt.getSp(18);
+                    long titleLineHeight = TextUnitKt.getSp(27);
                     ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
                             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260012);
                     // busy comes from flag. notBusy is passed to the close control, to each row's
@@ -538,14 +542,14 @@ public final class VoiceSheetContent implements Function2 {
                         ll5.u(textKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, itemSetModifier); }
                         String sourceName = info.name;
-                        long nameSize = i08.C(14);
-                        long nameLineHeight = i08.C(22);
+                        long nameSize = TextUnitKt.getSp(14);
+                        long nameLineHeight = TextUnitKt.getSp(22);
                         ComposeJavaInterop.text(sourceName, null, 0L, null, nameSize, null, sz4.D, null, 0L, null, null, nameLineHeight,
                                 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
                         String detail = SourceLabels.describe(info.detail);
-                        long detailSize = i08.C(12);
-                        long detailLineHeight = i08.C(18);
-                        nad colorSchemeLocal = r72.a;
+                        long detailSize = TextUnitKt.getSp(12);
+                        long detailLineHeight = TextUnitKt.getSp(18);
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(detail, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, detailSize, null, null, null,
                                 0L, null, null, detailLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                 260074);
@@ -589,7 +593,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     Modifier cancelModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
-                    nad colorSchemeLocal = r72.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
                     h7a defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,

@@ -39,7 +39,7 @@ public final class a3e implements Function3 {
         Composer composer = (Composer) obj2;
         composer.startReplaceGroup(851809892);
         Object remembered = composer.rememberedValue();
-        ief cacheKeys = af2.a;
+        Object cacheKeys = Composer.Companion.getEmpty();
         if (remembered == cacheKeys) {
             remembered = new b6e();
             composer.updateRememberedValue(remembered);

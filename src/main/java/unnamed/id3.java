@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public interface id3 {
    default int A0(float value) {
       float px = j0(value);
@@ -74,10 +76,10 @@ public interface id3 {
       float[] table = oz4.a;
       if (d0() >= 1.03F) {
          nz4 converter = oz4.a(d0());
-         return i08.N(converter != null ? converter.a(value) : value / d0(), 4294967296L);
+         return TextUnitKt.getSp(converter != null ? converter.a(value) : value / d0());
       }
       // Inverse of the linear case in E: 28 with d0() 2.0 gives 14 Sp.
-      return i08.N(value / d0(), 4294967296L);
+      return TextUnitKt.getSp(value / d0());
    }
 
    default long w(long value) {

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class no6 extends fc3 implements xf2 {
     public final lk1 b0;
@@ -63,7 +64,7 @@ public final class no6 extends fc3 implements xf2 {
             if (colors != null) {
                 defaultStyle = colors.c(this.Q, this.R, this.V);
             } else {
-                ColorScheme colorScheme = (ColorScheme) PluginUtils.readCompositionLocal(this, r72.a);
+                ColorScheme colorScheme = (ColorScheme) PluginUtils.readCompositionLocal(this, ColorSchemeKt.getLocalColorScheme());
                 g6e selectionColors = (g6e) PluginUtils.readCompositionLocal(this, h6e.a);
                 defaultStyle = wf1.o(colorScheme, selectionColors).c(this.Q, this.R, this.V);
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class u4g {
     public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final p4g a(m3 view, ye2 context, vb2 content) {
+    public static final p4g a(m3 view, ye2 context, androidx.compose.runtime.internal.ComposableLambda content) {
         // Only the first caller that flips bh5.a from false to true runs this setup.
         if (bh5.a.compareAndSet(false, true)) {
             te1 channel = oz.a(1, 6, null);

@@ -6,6 +6,7 @@ import android.view.Window;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class yy8 extends m3 implements ej3 {
     public boolean L;
@@ -15,7 +16,7 @@ public final class yy8 extends m3 implements ej3 {
     public yy8(Context context, Window window) {
         super(context);
         this.J = window;
-        this.K = b88.z(uxb.c);
+        this.K = SnapshotStateKt.mutableStateOf(uxb.c, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -214,7 +215,7 @@ public final class ActionBannerContent implements Function3 {
 
       // The current focus value goes in as the observed value, so flipping labelFocused hands a
       // new value to the effect.
-      ColorDefaults2.observeValue(composer, focusedValue, (Function2) focusEffect);
+      EffectsKt.LaunchedEffect(focusedValue, (Function2) focusEffect, composer, 0);
 
       // Outer full-size box that hands pointer input to pointerState.
       Modifier base = Modifier.Companion;

@@ -48,6 +48,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -543,7 +544,7 @@ public abstract class CollectionUtils3 {
                 loadSlot = new ModelSettingsInner(model, editing, null, 21);
                 composer.updateRememberedValue(loadSlot);
             }
-            Effects.launched(composer, editingId, (Function2) loadSlot);
+            EffectsKt.LaunchedEffect(editingId, (Function2) loadSlot, composer, 0);
             ModelEditState editState = (ModelEditState) uiState.getValue();
             boolean submitChanged = composer.changedInstance(model) | composer.changedInstance(router)
                     | composer.changedInstance(launcher);
@@ -605,7 +606,7 @@ public abstract class CollectionUtils3 {
             }
             // Collection is keyed by the events flow. onBack is read through an updated state, so
             // a new onBack reaches the collector without restarting it.
-            Effects.launched(composer, events, (Function2) eventsSlot);
+            EffectsKt.LaunchedEffect(events, (Function2) eventsSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposableSupport {
     public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
@@ -103,7 +104,7 @@ public abstract class ComposableSupport {
                     effect = new BoundCallback(holder, 20);
                     composer.updateRememberedValue(effect);
                 }
-                ColorDefaults2.sideEffect((Function0) effect, composer);
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);

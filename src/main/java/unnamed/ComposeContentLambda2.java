@@ -41,6 +41,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -175,7 +177,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             effectValue = stateHolder;
                         }
                         // The effect is keyed on key alone.
-                        ColorDefaults2.launchEffect(key, (Function1) effectValue, composer);
+                        EffectsKt.DisposableEffect(key, (Function1) effectValue, composer, 0);
                         // This group is closed at 306, before render runs.
                         composer.startReplaceableGroup(358947325);
                         List distinct;
@@ -328,7 +330,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                                 0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
                         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -527,7 +529,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
                             }
                             composer.endReplaceGroup();
-                            Modifier withBackground = ComposeJavaInterop.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
+                            Modifier withBackground = ComposeJavaInterop.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
                             long borderColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-792683666);

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -655,7 +656,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          // Keyed on selected alone, so the effect is relaunched on each flip, and the run for the
          // previous key is cancelled.
-         Effects.launchedEffect(composer, alphaKey, (Function2) rememberedAlphaEffect);
+         EffectsKt.LaunchedEffect(alphaKey, (Function2) rememberedAlphaEffect, composer, 0);
          AnimationState alphaState = alpha.state;
          AnimationSpec scaleSpec = MotionSpecs.spec(MotionScheme.FastSpatial, composer);
          Object rememberedScale = composer.rememberedValue();
@@ -673,7 +674,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedScaleEffect = new ScaleEffect(scale, selected, scaleSpec, null);
             composer.updateRememberedValue(rememberedScaleEffect);
          }
-         Effects.launchedEffect(composer, scaleKey, (Function2) rememberedScaleEffect);
+         EffectsKt.LaunchedEffect(scaleKey, (Function2) rememberedScaleEffect, composer, 0);
          AnimationState scaleState = scale.state;
          // The same scale value is passed for x and y, so the content scales uniformly; alpha
          // comes from the fade animation.
@@ -755,7 +756,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(rememberedEffect);
          }
          // Relaunched whenever the text or the selection range changes.
-         Effects.launchedEffectPair(text, range, (Function2) rememberedEffect, composer);
+         EffectsKt.LaunchedEffect(text, range, (Function2) rememberedEffect, composer, 0);
          // The draw block is rebuilt when any of the values it captures changes.
          boolean changed = composer.changed(position) | composer.changed(controller) | composer.changed(fieldValue) | composer.changed(handleState) | composer.changed(handleColor);
          Object rememberedBlock = composer.rememberedValue();
@@ -853,7 +854,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      composer.updateRememberedValue(holder);
                      rememberedEffect = holder;
                   }
-                  Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
+                  EffectsKt.DisposableEffect(keys, (Function1) rememberedEffect, composer, 0);
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1744076749);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeStateHolder {
    public static final cr7 initialStates;
@@ -43,7 +44,7 @@ public abstract class ComposeStateHolder {
 
       Function2 function = (Function2)block;
       composer.endReplaceGroup();
-      ColorDefaults2.launchEffect(composer, registry, function);
+      EffectsKt.LaunchedEffect(registry, function, composer, 0);
       composer.startReplaceableGroup(1046463438);
       boolean changed1 = composer.changedInstance(context) | composer.changedInstance(registry);
       Object block1 = composer.rememberedValue();
@@ -54,7 +55,7 @@ public abstract class ComposeStateHolder {
 
       Function2 function1 = (Function2)block1;
       composer.endReplaceGroup();
-      ColorDefaults2.launchEffect(composer, registry, function1);
+      EffectsKt.LaunchedEffect(registry, function1, composer, 0);
       composer.endReplaceGroup();
       return registry;
    }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -105,7 +106,7 @@ public abstract class ComposeUtils {
             value$iv = new StrategyNodeLambda(block, state, null, 1);
             composer.updateRememberedValue(value$iv);
         }
-        ColorDefaults2.launchedEffect(composer, observable, (Function2) value$iv);
+        EffectsKt.LaunchedEffect(observable, (Function2) value$iv, composer, 0);
         return state;
     }
 
@@ -262,7 +263,7 @@ public abstract class ComposeUtils {
                 loadEffect = new ImportWorkBlock(viewModel, memo, null, 16);
                 $composer.updateRememberedValue(loadEffect);
             }
-            ColorDefaults2.launchedEffectTwoKeys(memo, viewModel, (Function2) loadEffect, $composer);
+            EffectsKt.LaunchedEffect(memo, viewModel, (Function2) loadEffect, $composer, 0);
             State state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
             Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
             Locale locale = ((Configuration) $composer.consume(CompositionLocals2.localContentColor)).getLocales().get(0);
@@ -1360,7 +1361,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(effectValue);
         }
         // The collecting effect restarts when the flow or context changes.
-        ColorDefaults2.launchedEffectTwoKeys(flow, context, (Function2) effectValue, composer);
+        EffectsKt.LaunchedEffect(flow, context, (Function2) effectValue, composer, 0);
         return state;
     }
 
@@ -1387,7 +1388,7 @@ public abstract class ComposeUtils {
             effectValue = new MessageDispatcher(interactionSource, state, null, 3);
             composer.updateRememberedValue(effectValue);
         }
-        ColorDefaults2.launchedEffect(composer, interactionSource, (Function2) effectValue);
+        EffectsKt.LaunchedEffect(interactionSource, (Function2) effectValue, composer, 0);
         return state;
     }
 

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class GuideComposablesKt {
 
@@ -640,7 +641,7 @@ public abstract class GuideComposablesKt {
                 collector = new DeviceStateCollector(largeScreen, reduceMotion, context, null);
                 composer.updateRememberedValue(collector);
             }
-            ColorDefaults2.applyTheme(context, largeScreenValue, reduceMotionValue, (Function2) collector, composer);
+            EffectsKt.LaunchedEffect(context, largeScreenValue, reduceMotionValue, (Function2) collector, composer, 0);
             boolean useAnchoredAlert = ((Resources) composer.consume(resourcesLocal)).getBoolean(2131034117);
             List gnPages;
             // Large screens get the three shared pages plus an example page shown with index 3.
@@ -721,7 +722,7 @@ public abstract class GuideComposablesKt {
                 pageEffect = new BlockWrapper(function1, currentPage, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            ColorDefaults2.keyedEffect(composer, pageKey, (Function2) pageEffect);
+            EffectsKt.LaunchedEffect(pageKey, (Function2) pageEffect, composer, 0);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
             TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -114,7 +115,7 @@ public final class GuideStepContent implements Function3 {
             Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
+            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();

@@ -52,6 +52,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -323,7 +324,7 @@ public abstract class HomeComposerKt {
                 effect = new ComposerFocusEffect(inputState, enabled, effectEmojiInit = emojiInit, effectReleaser = releaser, keyboard, null);
                 composer.updateRememberedValue(effect);
             }
-            ColorDefaults2.effect3(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer, 0);
             composer.endNode();
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
@@ -1332,7 +1333,7 @@ public abstract class HomeComposerKt {
                 cachedDisposer = new TutorialDisposer(0, intentHandler, captureActionId);
                 composer.updateRememberedValue(cachedDisposer);
             }
-            ColorDefaults2.disposableEffect(intentHandler, (Function1) cachedDisposer, composer);
+            EffectsKt.DisposableEffect(intentHandler, (Function1) cachedDisposer, composer, 0);
             // The dismiss effect is rebuilt when onMicInputDismiss's slot 2 reads 256.
             int dismissChanged = (dirtyB1 & 0x380) == 256 ? 1 : 0;
             Object cachedDismiss = composer.rememberedValue();
@@ -1341,7 +1342,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedDismiss);
             }
             Function1 dismissEffect = (Function1) cachedDismiss;
-            ColorDefaults2.disposableEffect(Unit.INSTANCE, dismissEffect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, dismissEffect, composer, 0);
             Boolean loggedInKey = loggedIn;
             boolean keyboardChanged = composer.changed(loggedIn) | composer.changed(commandDialogVisible) | composer.changedInstance(navigation) | composer.changedInstance(activity);
             Object cachedKeyboard = composer.rememberedValue();
@@ -1349,7 +1350,7 @@ public abstract class HomeComposerKt {
                 cachedKeyboard = new KeyboardEffect(loggedIn, inputFocusFlag, navigation, restoreFocus, restoreKeyboard, commandDialogVisible, activity, null);
                 composer.updateRememberedValue(cachedKeyboard);
             }
-            ColorDefaults2.effect1(composer, loggedInKey, (Function2) cachedKeyboard);
+            EffectsKt.LaunchedEffect(loggedInKey, (Function2) cachedKeyboard, composer, 0);
             Boolean scheduleKey = resolvedSchedule;
             TravelPlan plan;
             String planId;
@@ -1368,7 +1369,7 @@ public abstract class HomeComposerKt {
                 cachedTravel = new TravelDraftEffect(resolvedSchedule, travelDraft, inputFocusFlag, restoreFocus, restoreKeyboard, inputMode, inputVisible, textState, attachmentsState, null);
                 composer.updateRememberedValue(cachedTravel);
             }
-            ColorDefaults2.effect3(conversationId, scheduleKey, planId, (Function2) cachedTravel, composer);
+            EffectsKt.LaunchedEffect(conversationId, scheduleKey, planId, (Function2) cachedTravel, composer, 0);
             TaskDescriptor syncTask = readMemoTutorialState(tutorialState).currentTask();
             String syncTaskId;
             if (syncTask != null) {
@@ -1384,7 +1385,7 @@ public abstract class HomeComposerKt {
                 cachedSync = new TutorialSyncEffect(loggedIn, taskHandler, conversationId, textState, attachmentsState, tutorialState, inputMode, inputVisible, null);
                 composer.updateRememberedValue(cachedSync);
             }
-            ColorDefaults2.effect3(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer);
+            EffectsKt.LaunchedEffect(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer, 0);
             TaskDescriptor activeTask;
             boolean memoTutorialActive;
             // memoTutorialActive requires being signed in, a pending current task, no responding
@@ -1411,7 +1412,7 @@ public abstract class HomeComposerKt {
                         memoRepository, null);
                 composer.updateRememberedValue(cachedAdvance);
             }
-            ColorDefaults2.effectN(advanceKeys, (Function2) cachedAdvance, composer);
+            EffectsKt.LaunchedEffect(advanceKeys, (Function2) cachedAdvance, composer, 0);
             boolean restoreChanged = composer.changed(draftText) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible);
             boolean restoreChanged1 = restoreChanged | composer.changedInstance(sessionManager) | conversationBits == 4;
             Object cachedRestore = composer.rememberedValue();
@@ -1419,7 +1420,7 @@ public abstract class HomeComposerKt {
                 cachedRestore = new DraftRestoreEffect(draftText, textState, inputFocusFlag, sessionManager, conversationId, inputMode, inputVisible, null, 3);
                 composer.updateRememberedValue(cachedRestore);
             }
-            ColorDefaults2.effect2(conversationId, draftText, (Function2) cachedRestore, composer);
+            EffectsKt.LaunchedEffect(conversationId, draftText, (Function2) cachedRestore, composer, 0);
             Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startedAt()) : null;
             boolean entryChanged = composer.changed(timedEntry) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(viewModel) | conversationBits == 4;
             Object cachedEntry = composer.rememberedValue();
@@ -1427,7 +1428,7 @@ public abstract class HomeComposerKt {
                 cachedEntry = new TimedEntryEffect(timedEntry, textState, viewModel, conversationId, inputMode, inputVisible, null, 0);
                 composer.updateRememberedValue(cachedEntry);
             }
-            ColorDefaults2.effect2(conversationId, startedAt, (Function2) cachedEntry, composer);
+            EffectsKt.LaunchedEffect(conversationId, startedAt, (Function2) cachedEntry, composer, 0);
             Boolean flaggedKey = flagged;
             boolean flaggedChanged = composer.changed(flagged) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(activity);
             Object cachedFlagged = composer.rememberedValue();
@@ -1435,7 +1436,7 @@ public abstract class HomeComposerKt {
                 cachedFlagged = new FlaggedConversationEffect(0, inputMode, inputVisible, activity, null, flagged);
                 composer.updateRememberedValue(cachedFlagged);
             }
-            ColorDefaults2.effect2(conversationId, flaggedKey, (Function2) cachedFlagged, composer);
+            EffectsKt.LaunchedEffect(conversationId, flaggedKey, (Function2) cachedFlagged, composer, 0);
             Integer eventKey = inputEventKey;
             // inputEventKey's slot 1 reading 32 rebuilds the event effect, which is keyed on
             // inputEventKey alone.
@@ -1446,7 +1447,7 @@ public abstract class HomeComposerKt {
                 cachedEvent = new ComposerFocusEffect(inputEventKey, responding, inputMode, textState, attachmentsState, inputVisible, null);
                 composer.updateRememberedValue(cachedEvent);
             }
-            ColorDefaults2.effect1(composer, eventKey, (Function2) cachedEvent);
+            EffectsKt.LaunchedEffect(eventKey, (Function2) cachedEvent, composer, 0);
             Integer pendingKey = resolvedPending;
             // pendingCount's slot 7 reading 8388608, or onPendingConsumed's slot 8 reading
             // 67108864, rebuilds PendingCountEffect.
@@ -1457,7 +1458,7 @@ public abstract class HomeComposerKt {
                 cachedPending = new PendingCountEffect(resolvedPending, resolvedPendingConsumed, textState, inputVisible, activity, null);
                 composer.updateRememberedValue(cachedPending);
             }
-            ColorDefaults2.effect2(conversationId, pendingKey, (Function2) cachedPending, composer);
+            EffectsKt.LaunchedEffect(conversationId, pendingKey, (Function2) cachedPending, composer, 0);
             Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             int colorFlags = PackedColor.colorFlags;
             Modifier panelModifier = ComposeExtras.applyImePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -533,7 +534,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             launchEffect = new MainActivityLaunchCoroutine(mainActivity, null, 0);
                             composer.updateRememberedValue(launchEffect);
                         }
-                        PromptBuilder.effect(composer, repository, (Function2) launchEffect);
+                        EffectsKt.LaunchedEffect(repository, (Function2) launchEffect, composer, 0);
                         StoreAccess repository2 = mainActivity.getRepository();
                         NavigationViewModel routerViewModel = mainActivity.getRouterViewModel();
                         boolean activityChanged2 = composer.changedInstance(mainActivity);
@@ -542,7 +543,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             routerEffect = new MainActivityLaunchCoroutine(mainActivity, null, 1);
                             composer.updateRememberedValue(routerEffect);
                         }
-                        PromptBuilder.effectWithKeys(repository2, routerViewModel, (Function2) routerEffect, composer);
+                        EffectsKt.LaunchedEffect(repository2, routerViewModel, (Function2) routerEffect, composer, 0);
                         Object rememberedContext = composer.rememberedValue();
                         if (rememberedContext == empty) {
                             rememberedContext = new ContextBuilder(mainActivity);
@@ -629,7 +630,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             healthCheckEffect = new HealthCheckTask(mainActivity, guideVisibleState, null, 21);
                             composer.updateRememberedValue(healthCheckEffect);
                         }
-                        PromptBuilder.effect(composer, guideVisible, (Function2) healthCheckEffect);
+                        EffectsKt.LaunchedEffect(guideVisible, (Function2) healthCheckEffect, composer, 0);
                         Boolean guideVisible2 = (Boolean) guideVisibleState.getValue();
                         // True once a memo example has been collected; false while the collected
                         // value is null.
@@ -642,7 +643,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         // Restarted whenever guide visibility or the presence of a memo example
                         // flips.
-                        PromptBuilder.effectWithKeys(guideVisible2, hasMemoExample, (Function2) memoExampleEffect, composer);
+                        EffectsKt.LaunchedEffect(guideVisible2, hasMemoExample, (Function2) memoExampleEffect, composer, 0);
                         Boolean guideVisible3 = (Boolean) guideVisibleState.getValue();
                         Integer guidePage = ((Number) guidePageState.getValue()).intValue();
                         Object guideSyncEffect = composer.rememberedValue();
@@ -652,7 +653,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             guideSyncEffect = new GuideSyncEffect(guideVisibleState, guidePageState, guideSyncState, null, 1);
                             composer.updateRememberedValue(guideSyncEffect);
                         }
-                        PromptBuilder.effectWithKeys(guideVisible3, guidePage, (Function2) guideSyncEffect, composer);
+                        EffectsKt.LaunchedEffect(guideVisible3, guidePage, (Function2) guideSyncEffect, composer, 0);
                         Boolean pending = (Boolean) pendingState.getValue();
                         Object pendingEffect = composer.rememberedValue();
                         // Created once; the effect restarts each time the pending flag changes.
@@ -660,7 +661,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             pendingEffect = new PendingEffect(0, pendingState, null);
                             composer.updateRememberedValue(pendingEffect);
                         }
-                        PromptBuilder.effect(composer, pending, (Function2) pendingEffect);
+                        EffectsKt.LaunchedEffect(pending, (Function2) pendingEffect, composer, 0);
                         // The themed content lambda captures these remembered states, so it sees
                         // the same holders across recompositions.
                         AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,

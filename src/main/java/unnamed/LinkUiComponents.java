@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -407,7 +409,7 @@ public abstract class LinkUiComponents {
             }
             // The effect is keyed on the view model and the handler provider, so a change to
             // either relaunches it.
-            Effects.launchedEffect(currentViewModel, handlerProvider, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(currentViewModel, handlerProvider, (Function2) effect, composer, 0);
             boolean loading = ((ConnectionUiState) uiState.getValue()).loading;
             List entries = ((ConnectionUiState) uiState.getValue()).entries;
             Function1 linkOpener = UiResources.rememberLinkOpener(composer);
@@ -1598,7 +1600,7 @@ public abstract class LinkUiComponents {
                 // column, below a 4-unit gap.
                 composer.startReplaceGroup(-1938178471);
                 // Vertical line connecting to the next step
-                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), Effects.rectangleShape), composer, 0);
+                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1984039716);
             }

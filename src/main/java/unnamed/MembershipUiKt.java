@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import org.koin.core.scope.Scope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class MembershipUiKt {
     public static PanelSpec firstIcon;
@@ -731,7 +732,7 @@ public abstract class MembershipUiKt {
             }
             // This effect is keyed on Unit, so it runs once while the screen stays composed. A
             // newly remembered lambda does not restart it.
-            ColorDefaults2.launchedEffect(g, Unit.INSTANCE, (Function2) next7);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) next7, g, 0);
             MemberSession memberSession3 = (MemberSession) stateRememberValueState.getValue();
             String userId = memberSession3 != null ? memberSession3.userId : null;
             boolean pointsChanged = g.changedInstance(memberPointsRepository2);
@@ -742,7 +743,7 @@ public abstract class MembershipUiKt {
             }
             // Keyed on the user id, so points are fetched again whenever the signed-in user
             // changes, including to or from null.
-            ColorDefaults2.launchedEffect(g, userId, (Function2) next8);
+            EffectsKt.LaunchedEffect(userId, (Function2) next8, g, 0);
             // The sheet needs a session as well as the flag, so it stays hidden while the session
             // is null even if a is true.
             if (((Boolean) a.getValue()).booleanValue() && (MemberSession) stateRememberValueState.getValue() != null) {
@@ -832,7 +833,7 @@ public abstract class MembershipUiKt {
                     next14 = kj;
                 }
                 // The reasons are loaded again when the entitlement id changes.
-                ColorDefaults2.launchedEffect(g, entitlementId, (Function2) next14);
+                EffectsKt.LaunchedEffect(entitlementId, (Function2) next14, g, 0);
                 Object next15 = g.rememberedValue();
                 if (next15 == sentinel) {
                     next15 = new StateUpdateAction(a5, 17);
@@ -877,7 +878,7 @@ public abstract class MembershipUiKt {
                 }
                 // Keyed on the entitlement id and on a11, so changing a11 restarts this effect
                 // even for the same entitlement.
-                ColorDefaults2.launchedEffectWithKeys(str, numValueOf3, (Function2) next18, g);
+                EffectsKt.LaunchedEffect(str, numValueOf3, (Function2) next18, g, 0);
                 Object next19 = g.rememberedValue();
                 if (next19 == sentinel) {
                     next19 = new StateResetAction(a3, a5, 4);

@@ -68,6 +68,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -302,7 +304,7 @@ public abstract class MemoCalendarKt {
                 anchorSync = new LocalDateCoroutine(expanded, visibleDate, anchorDate, null, 1);
                 composer.updateRememberedValue(anchorSync);
             }
-            Effects.launchWithKey(expandedKey, visibleDate, (Function2) anchorSync, composer);
+            EffectsKt.LaunchedEffect(expandedKey, visibleDate, (Function2) anchorSync, composer, 0);
             Boolean expandedKey1 = expanded;
             Integer weekPage = weekPager.currentPage();
             boolean monthSyncChanged = expandedDirty == 256 | composer.changedInstance(visibleDate) | composer.changedInstance(currentMonth)
@@ -312,7 +314,7 @@ public abstract class MemoCalendarKt {
                 monthSync = new TaskRunnerLambda(expanded, visibleDate, currentMonth, monthPager, null, 10);
                 composer.updateRememberedValue(monthSync);
             }
-            Effects.launchWithKey(expandedKey1, weekPage, (Function2) monthSync, composer);
+            EffectsKt.LaunchedEffect(expandedKey1, weekPage, (Function2) monthSync, composer, 0);
             Integer resetKey = resetRequest;
             // (dirty & 0xe000) == 16384 means resetRequest's slot changed. Raising resetRequest
             // rebuilds this effect even when the dates stay the same.
@@ -324,7 +326,7 @@ public abstract class MemoCalendarKt {
                         weekPager, null);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.sideEffect(composer, resetKey, (Function2) resetEffect);
+            EffectsKt.LaunchedEffect(resetKey, (Function2) resetEffect, composer, 0);
             Integer scrollKey = scrollRequest;
             boolean scrollChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(selectedDate) | expandedDirty == 256
                     | composer.changedInstance(currentMonth) | composer.changedInstance(currentWeekStart) | composer.changed(monthPager)
@@ -337,7 +339,7 @@ public abstract class MemoCalendarKt {
             }
             // Keyed by selectedDate and scrollRequest, so raising scrollRequest scrolls again to a
             // date that is already selected.
-            Effects.launchWithKey(selectedDate, scrollKey, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedDate, scrollKey, (Function2) scrollEffect, composer, 0);
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerRadii shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
@@ -643,7 +645,7 @@ public abstract class MemoCalendarKt {
             } else if (last) {
                 shape = bottomRoundedShape;
             } else {
-                shape = Effects.rectangleShape;
+                shape = RectangleShapeKt.getRectangleShape();
             }
             long secondaryColor;
             // Done memos use a 60% onSurface for both secondary text and title.
@@ -1676,7 +1678,7 @@ public abstract class MemoCalendarKt {
                 expandEffect = new CalendarExpandEffect(calendarProgress, calendarAnimating, calendarExpanded, dragOffset, null, 28);
                 composer.updateRememberedValue(expandEffect);
             }
-            Effects.launchWithKey(expandedKey, animatingKey, (Function2) expandEffect, composer);
+            EffectsKt.LaunchedEffect(expandedKey, animatingKey, (Function2) expandEffect, composer, 0);
             // The collapse connection is rebuilt when the filter, the list state or the collapse
             // distance changes.
             boolean connectionChanged = composer.changed(filter.ordinal()) | composer.changed(listState)
@@ -1697,7 +1699,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             // The list scrolls back to the top whenever the filter or the selected date changes.
-            Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(filter, selectedDate, (Function2) scrollEffect, composer, 0);
             String title = StringResources_androidKt.stringResource(2131821933, composer, 0);
             long background = ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = ColorTokens.surfaceColor(composer);
@@ -1844,7 +1846,7 @@ public abstract class MemoCalendarKt {
             }
             // The open effect restarts whenever the memo id, start date, create flag or view model
             // changes.
-            Effects.launchEffect(openKeys, (Function2) openEffect, composer);
+            EffectsKt.LaunchedEffect(openKeys, (Function2) openEffect, composer, 0);
             boolean statusChanged = composer.changedInstance(resolvedViewModel) | composer.changed(statusMessage)
                     | composer.changed(statusAction) | composer.changedInstance(context);
             Object statusEffect = composer.rememberedValue();
@@ -1852,7 +1854,7 @@ public abstract class MemoCalendarKt {
                 statusEffect = new MemoStatusEffect(resolvedViewModel, statusMessage, statusAction, context, null, 0);
                 composer.updateRememberedValue(statusEffect);
             }
-            Effects.launchWithKey(resolvedViewModel, context, (Function2) statusEffect, composer);
+            EffectsKt.LaunchedEffect(resolvedViewModel, context, (Function2) statusEffect, composer, 0);
             List memos = ((MemoManagementUiState) uiState.getValue()).memos;
             boolean uiChanged = composer.changed(uiState);
             Object pruneEffect = composer.rememberedValue();
@@ -1860,7 +1862,7 @@ public abstract class MemoCalendarKt {
                 pruneEffect = new MemoSaveEffect(uiState, selectedIds, null, 2);
                 composer.updateRememberedValue(pruneEffect);
             }
-            Effects.sideEffect(composer, memos, (Function2) pruneEffect);
+            EffectsKt.LaunchedEffect(memos, (Function2) pruneEffect, composer, 0);
             Long focusedId = ((MemoManagementUiState) uiState.getValue()).focusedMemoId;
             Memo opened = (Memo) openMemo.getValue();
             boolean focusChanged = composer.changed(uiState) | composer.changedInstance(resolvedViewModel);
@@ -1870,14 +1872,14 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(focusEffect);
             }
             // The focus effect runs again when the focused memo id or the opened memo changes.
-            Effects.launchWithKey(focusedId, opened, (Function2) focusEffect, composer);
+            EffectsKt.LaunchedEffect(focusedId, opened, (Function2) focusEffect, composer, 0);
             boolean disposeChanged = composer.changedInstance(resolvedViewModel);
             Object disposer = composer.rememberedValue();
             if (disposeChanged || disposer == empty) {
                 disposer = new ViewModelDisposer(resolvedViewModel, 0);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(resolvedViewModel, (Function1) disposer, composer);
+            EffectsKt.DisposableEffect(resolvedViewModel, (Function1) disposer, composer, 0);
             Object clearSelection = composer.rememberedValue();
             if (clearSelection == empty) {
                 clearSelection = new StateResetter(selectedIds, 23);
@@ -2160,7 +2162,7 @@ public abstract class MemoCalendarKt {
                 effect = new ScreenEffect(filter, lastFilter, null, 14);
                 composer.updateRememberedValue(effect);
             }
-            Effects.sideEffect(composer, filter, (Function2) effect);
+            EffectsKt.LaunchedEffect(filter, (Function2) effect, composer, 0);
             // Keeps showing the last filter while the chip animates out.
             MemoChangeKind displayed = filter == null ? (MemoChangeKind) lastFilter.getValue() : filter;
             Object semanticsValue = composer.rememberedValue();
@@ -2347,14 +2349,14 @@ public abstract class MemoCalendarKt {
                 focusEffect = new ScreenEffect(memoViewModel, focusRequester, null, 15);
                 composer.updateRememberedValue(focusEffect);
             }
-            Effects.sideEffect(composer, memoViewModel, (Function2) focusEffect);
+            EffectsKt.LaunchedEffect(memoViewModel, (Function2) focusEffect, composer, 0);
             boolean disposeChanged = composer.changedInstance(memoViewModel);
             Object disposer = composer.rememberedValue();
             if (disposeChanged || disposer == empty) {
                 disposer = new ViewModelDisposer(memoViewModel, 1);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(memoViewModel, (Function1) disposer, composer);
+            EffectsKt.DisposableEffect(memoViewModel, (Function1) disposer, composer, 0);
             boolean statusChanged = composer.changedInstance(memoViewModel) | composer.changed(statusMessage)
                     | composer.changed(statusAction) | composer.changedInstance(context);
             Object statusEffect = composer.rememberedValue();
@@ -2362,7 +2364,7 @@ public abstract class MemoCalendarKt {
                 statusEffect = new MemoStatusEffect(memoViewModel, statusMessage, statusAction, context, null, 1);
                 composer.updateRememberedValue(statusEffect);
             }
-            Effects.launchWithKey(memoViewModel, context, (Function2) statusEffect, composer);
+            EffectsKt.LaunchedEffect(memoViewModel, context, (Function2) statusEffect, composer, 0);
             List currentMemos = ((MemoSearchUiState) searchState.getValue()).memos;
             boolean searchChanged = composer.changed(searchState);
             Object pruneEffect = composer.rememberedValue();
@@ -2370,7 +2372,7 @@ public abstract class MemoCalendarKt {
                 pruneEffect = new MemoSaveEffect(selectedIds, searchState, null, 3);
                 composer.updateRememberedValue(pruneEffect);
             }
-            Effects.sideEffect(composer, currentMemos, (Function2) pruneEffect);
+            EffectsKt.LaunchedEffect(currentMemos, (Function2) pruneEffect, composer, 0);
             Object clearSelection = composer.rememberedValue();
             if (clearSelection == empty) {
                 clearSelection = new StateResetter(selectedIds, 25);
@@ -2503,7 +2505,7 @@ public abstract class MemoCalendarKt {
             composer.updateRememberedValue(runner);
             effect = runner;
         }
-        Effects.launchEffect(keys, (Function2) effect, composer);
+        EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         return controller;
     }
 

@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class MemoryUiKt {
 
@@ -368,7 +369,7 @@ public abstract class MemoryUiKt {
             }
             Function2 effectBlock = (Function2) effect;
             int shiftedDirty = dirty >> 3;
-            PromptBuilder.lifecycleEffect(viewModel, owner, context, effectBlock, composer);
+            EffectsKt.LaunchedEffect(viewModel, owner, context, effectBlock, composer, 0);
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == empty) {
                 sheetInit = new ParcelableStore(12);
@@ -476,7 +477,7 @@ public abstract class MemoryUiKt {
                         originalCategory, sheetVisible, draftContent, dialogVisible, null);
                 composer.updateRememberedValue(sync);
             }
-            PromptBuilder.launchedEffect(composer, effectKey, (Function2) sync);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) sync, composer, 0);
             String completedId = ((EditState) editStateFlow.getValue()).completedId;
             String currentRequest = (String) requestId.getValue();
             boolean savedChanged = composer.changed(editStateFlow) | composer.changed(requestId)
@@ -488,7 +489,7 @@ public abstract class MemoryUiKt {
             }
             // Keyed on the completed id and the current request id, so the effect runs again when
             // either one changes.
-            PromptBuilder.launchedEffectTwoKeys(completedId, currentRequest, (Function2) onSaved, composer);
+            EffectsKt.LaunchedEffect(completedId, currentRequest, (Function2) onSaved, composer, 0);
             // The confirm dialog exists only while pendingDelete holds an item. Confirming passes
             // that item together with the view model.
             MemoryItem deleting = (MemoryItem) pendingDelete.getValue();

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One Function2 with two bodies chosen by switchIndex. Both constructors take the same two values,
@@ -78,7 +79,7 @@ public final class ModeSelectorContent implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     // The effect is passed args as well, so it restarts when args changes.
-                    ColorDefaults2.runEffect(composer, args, (Function2) effect);
+                    EffectsKt.LaunchedEffect(args, (Function2) effect, composer, 0);
                     CatalogDefinition catalogConfig = args.catalogDefinition;
                     String departmentPath = args.departmentPath;
                     String modelId = args.modelId;

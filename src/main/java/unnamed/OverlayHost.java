@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Overlay state holder. While it is visible or dismissed, it runs one effect tied to this
@@ -63,7 +64,7 @@ public final class OverlayHost {
                     cached = effect;
                 }
 
-                ColorDefaults2.launchedEffect(composer, this, (Function2) cached);
+                EffectsKt.LaunchedEffect(this, (Function2) cached, composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -520,7 +521,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                composer.endReplaceGroup();
-               ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, ColorDefaults2.rectangle), composer, 0);
+               ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                // Closes this dot's box node before moving on to the next index.
                composer.endNode();
                index = nextIndex;

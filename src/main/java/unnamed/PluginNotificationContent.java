@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Kind 0 renders the themed shell and nests kind 1, which renders the notification content for the
@@ -52,7 +53,7 @@ public final class PluginNotificationContent implements Function2 {
                         sideEffect = new ActivityCallback(pluginNotificationActivity, darkMode, 5);
                         composer.updateRememberedValue(sideEffect);
                     }
-                    ColorDefaults2.runEffect((Function0) sideEffect, composer);
+                    EffectsKt.SideEffect((Function0) sideEffect, composer, 0);
                     // The key 514307982 identifies this nested lambda across recompositions and
                     // must stay unchanged.
                     AppThemeDefaults.ThemedContent(colors, themeFlag, ComposableLambdaKt.rememberComposableLambda(514307982, true, new PluginNotificationContent(pluginNotificationActivity, 1), composer, 54), composer, 384);

@@ -75,6 +75,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import io.ktor.util.AttributeKey;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class PluginUtils {
     public static ClassLoader cachedClassLoader;
@@ -849,7 +850,7 @@ public abstract class PluginUtils {
                 cachedControllerEffect = new ControllerEffect(controller, null, 0);
                 composer.updateRememberedValue(cachedControllerEffect);
             }
-            Effects.launchedEffect(composer, controller, (Function2) cachedControllerEffect);
+            EffectsKt.LaunchedEffect(controller, (Function2) cachedControllerEffect, composer, 0);
             composer.startReplaceGroup(74207180);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SecureFieldLambda settingsFactory = SecureFieldDefaults.settingsFactory;
@@ -902,7 +903,7 @@ public abstract class PluginUtils {
             }
             // The observer is tied to the settings and observer instances, so replacing either
             // disposes the old registration.
-            Effects.disposableEffect(settings, observer, (Function1) cachedDisposable, composer);
+            EffectsKt.DisposableEffect(settings, observer, (Function1) cachedDisposable, composer, 0);
             boolean revealAllowed = (Boolean) showPasswordValue.getValue();
             composer.endReplaceGroup();
             Boolean revealKey = revealAllowed;
@@ -914,7 +915,7 @@ public abstract class PluginUtils {
             }
             // The reveal effect restarts whenever reveal permission flips, or when the controller
             // changes.
-            Effects.launchedEffect(composer, revealKey, (Function2) cachedReveal);
+            EffectsKt.LaunchedEffect(revealKey, (Function2) cachedReveal, composer, 0);
             int obfuscationChanged;
             check: {
                 if ((dirtyDefaults & 0x380 ^ 0x180) > 256) {
@@ -2089,7 +2090,7 @@ public abstract class PluginUtils {
             cachedProducer = new ProducerLambda(collector, result, null, 3);
             composer.updateRememberedValue(cachedProducer);
         }
-        Effects.launchedEffectKeys(effectKeys, (Function2) cachedProducer, composer);
+        EffectsKt.LaunchedEffect(effectKeys, (Function2) cachedProducer, composer, 0);
         return result;
     }
 

@@ -46,6 +46,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PolicyComposables {
 
@@ -199,7 +202,7 @@ public abstract class PolicyComposables {
             DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(SharedUtils2.clip(Modifier.Companion, shape), j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -274,7 +277,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
-            BackgroundShape defaultShape = ColorDefaults2.defaultShape;
+            Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
@@ -995,7 +998,7 @@ public abstract class PolicyComposables {
                 j = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
-            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifierClip, j, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1010,7 +1013,7 @@ public abstract class PolicyComposables {
      * row, which gets rounded bottom corners.
      */
     public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final Function0 onToggleExpand, final Modifier modifier, Composer composer, int i) {
-        BackgroundShape defaultShape = ColorDefaults2.defaultShape;
+        Shape defaultShape = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(312552372);
         int i3 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(onToggleSelect) ? 2048 : 1024) | (composer.changedInstance(onToggleExpand) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
@@ -1354,7 +1357,7 @@ public abstract class PolicyComposables {
                 }
                 ((List) arrayList).add(obj);
             }
-            Modifier modifierBackground = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
+            Modifier modifierBackground = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), RectangleShapeKt.getRectangleShape());
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
@@ -1609,7 +1612,7 @@ public abstract class PolicyComposables {
             }
             // The effect is keyed on Unit, which never changes. Its lambda is replaced only when
             // the view model instance changes.
-            ColorDefaults2.sideEffectWithKey(composer, Unit.INSTANCE, (Function2) objRememberedValue4);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue4, composer, 0);
             // (i7 >> 6) & 112 moves onBack's slot from bits 10–12 to bits 4–6, AppSurface's second
             // argument.
             WidgetUtils.AppSurface(StringResources_androidKt.stringResource(2131822820, Arrays.copyOf(new Object[0], 0), composer, 0), onBack, modifier, null, null, null, null, null, null, 0L,

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -202,7 +203,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue10 = new SuspendCaseTask(navigation, screen, null, 12);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ColorDefaults2.runEffect(composer, screen, (Function2) rememberedValue10);
+                EffectsKt.LaunchedEffect(screen, (Function2) rememberedValue10, composer, 0);
                 composer.endReplaceGroup();
             }
         }

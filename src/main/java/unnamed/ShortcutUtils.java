@@ -43,6 +43,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.paging.LoadStates;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ShortcutUtils {
     public static Boolean cachedFlag;
@@ -181,7 +182,7 @@ public abstract class ShortcutUtils {
                 next3 = new SwitchItemLambda(item, toggledMood, delegateSource, 19);
                 g.updateRememberedValue(next3);
             }
-            PromptBuilder.bindEffect(item, toggledMood, delegateSource, (Function1) next3, g);
+            EffectsKt.DisposableEffect(item, toggledMood, delegateSource, (Function1) next3, g, 0);
             Boolean valueOf = Boolean.valueOf(enabled);
             boolean z8 = enabledChanged == 2048 | g.changedInstance(delegateSource);
             Object next4 = g.rememberedValue();
@@ -189,7 +190,7 @@ public abstract class ShortcutUtils {
                 next4 = new SuspendActionLambda(enabled, delegateSource, null, 5);
                 g.updateRememberedValue(next4);
             }
-            PromptBuilder.launchEffect(delegateSource, valueOf, (Function2) next4, g);
+            EffectsKt.LaunchedEffect(delegateSource, valueOf, (Function2) next4, g, 0);
             SwitchStates.content(delegateSource, enabled && item.supports(toggledMood), modifier2, f, g, (dirty >> 6) & 8064);
         } else {
             g.skipToGroupEnd();

@@ -35,6 +35,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -95,7 +98,7 @@ public abstract class SkillComposables {
     }
 
     public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier outerModifier, Composer composer, final int i) {
-        FillShape obj = ColorDefaults2.rectangleShape;
+        Shape obj = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1423178711);
         int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changed(proUser) ? 32 : 16)
                 | (composer.changed(chargingOnly) ? 256 : 128) | (composer.changed(unavailableSources) ? 2048 : 1024)
@@ -284,7 +287,7 @@ public abstract class SkillComposables {
                 default:
                     throw MiscUtils.invalidBranch(-1835319459, composer, false);
             }
-            BoxComposable.box(ComposeJavaInterop.background(modifier, color, ColorDefaults2.rectangleShape), composer, 0);
+            BoxComposable.box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec statusStyle = ((Typography) composer.consume(typography)).caption;
@@ -360,7 +363,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), RectangleShapeKt.getRectangleShape());
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -516,7 +519,7 @@ public abstract class SkillComposables {
                 composer.updateRememberedValue((rememberedValue3));
                 rememberedValue2 = rememberedValue3;
             }
-            ColorDefaults2.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue2, composer, 0);
             // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
             // (mask 0x70). For example, 256 >> 3 = 32.
             AppSurface.screen(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
@@ -609,7 +612,7 @@ public abstract class SkillComposables {
             final Modifier modifier3 = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
             DispatcherTag primary = ScreenDefaults.cardShape;
             long cardColor = ThemeStyles.cardColor(composer);
-            FillShape rectangle = ColorDefaults2.rectangleShape;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.
             Modifier modifier4 = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);

@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -737,7 +738,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedStream = new ChatStreamEffect(stateHolder, items, loading, listState, null, 6);
                 composer.updateRememberedValue(rememberedStream);
             }
-            ColorDefaults2.keyedEffect(streamKeys, (Function2) rememberedStream, composer);
+            EffectsKt.LaunchedEffect(streamKeys, (Function2) rememberedStream, composer, 0);
             // Reading the selection state here makes the screen recompose whenever the selection
             // changes.
             boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
@@ -793,7 +794,7 @@ public abstract class SysInfoTimelineKt {
             }
             // Keyed on the lifecycle owner: a different owner disposes the old effect and starts a
             // new one.
-            ColorDefaults2.disposableEffect(lifecycleOwner, (Function1) rememberedLifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedLifecycleEffect, composer, 0);
             Iterable currentItems = ((HomeUiState) uiState.getValue()).items;
             // This is a fresh list on each pass. ArrayList equality is by content, so a key
             // comparison by equality sees a change only when the ids or their order change.
@@ -807,7 +808,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedPruneSelection = new SuspendLambda4(uiState, selectedIds, null, 1);
                 composer.updateRememberedValue(rememberedPruneSelection);
             }
-            ColorDefaults2.observeEffect(composer, itemIds, (Function2) rememberedPruneSelection);
+            EffectsKt.LaunchedEffect(itemIds, (Function2) rememberedPruneSelection, composer, 0);
             boolean loadViewModelChanged = composer.changedInstance(resolvedViewModel);
             Object rememberedInitialLoad = composer.rememberedValue();
             if (loadViewModelChanged || rememberedInitialLoad == empty) {
@@ -816,7 +817,7 @@ public abstract class SysInfoTimelineKt {
             }
             Function2 initialLoad = (Function2) rememberedInitialLoad;
             // Its key is the constant Unit, so only entering composition starts it.
-            ColorDefaults2.observeEffect(composer, Unit.INSTANCE, initialLoad);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, initialLoad, composer, 0);
             NotificationTimelineItem selectedItem = ((HomeUiState) uiState.getValue()).selectedItem;
             SysInfoEvent selectedEvent;
             String selectedId;
@@ -835,7 +836,7 @@ public abstract class SysInfoTimelineKt {
             }
             // Keyed on the selected item's id, which is null when nothing is selected. Selecting a
             // different item restarts it.
-            ColorDefaults2.observeEffect(composer, selectedId, (Function2) rememberedAssistant);
+            EffectsKt.LaunchedEffect(selectedId, (Function2) rememberedAssistant, composer, 0);
             PendingAction pendingAction = ((HomeUiState) uiState.getValue()).pendingAction;
             boolean pendingChanged = composer.changed(uiState) | composer.changedInstance(context)
                     | composer.changedInstance(resolvedViewModel);
@@ -845,7 +846,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedPending);
             }
             // Keyed on the pending action, so a new pending action restarts it.
-            ColorDefaults2.observeEffect(composer, pendingAction, (Function2) rememberedPending);
+            EffectsKt.LaunchedEffect(pendingAction, (Function2) rememberedPending, composer, 0);
             String searchPlaceholder = StringResources_androidKt.stringResource(2131821671, composer, 0);
             long containerColor = PackedColor.transparent;
             long contentColor = PackedColor.unspecified;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Content lambda for the settings screen. It builds an outer scrolling column holding the account
@@ -115,7 +116,7 @@ public final class ThemeSettingsLambda implements Function3 {
             Modifier scrollModifier = ComposeJavaInterop.padding(
                     AnimationConstants.withScrollState(
                             ComposeJavaInterop.background(SizeKt.fillMaxWidth(emptyModifier, 1.0f),
-                                    ThemeStyles.current(c), ColorDefaults2.RECTANGLE),
+                                    ThemeStyles.current(c), RectangleShapeKt.getRectangleShape()),
                             this.modifier, true),
                     0.0f, contentPadding.top(), 0.0f, contentPadding.bottom());
             HorizontalAlignment start = AlignmentKey2.START;

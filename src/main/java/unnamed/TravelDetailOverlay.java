@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable body that installs navigation and editability effects, resolves the text color, then
@@ -64,7 +65,7 @@ public final class TravelDetailOverlay implements Function2 {
                 navigationEffect = new NavigationEffect(navigation, state, 0);
                 composer.updateRememberedValue(navigationEffect);
             }
-            ColorDefaults2.sideEffect((Function0) navigationEffect, composer);
+            EffectsKt.SideEffect((Function0) navigationEffect, composer, 0);
             boolean isEditable = this.isEditable;
             Boolean editableKey = isEditable;
             boolean editableChanged = composer.changed(isEditable);
@@ -76,7 +77,7 @@ public final class TravelDetailOverlay implements Function2 {
                 editableEffect = new SuspendActionLambda(isEditable, scope, null, 3);
                 composer.updateRememberedValue(editableEffect);
             }
-            ColorDefaults2.launchedEffect(composer, editableKey, (Function2) editableEffect);
+            EffectsKt.LaunchedEffect(editableKey, (Function2) editableEffect, composer, 0);
             TextStyle textStyle2 = (TextStyle) composer.consume(TextComposable.LocalTextStyle);
             long color = textStyle2.getColor();
             ThemeStyle style = this.style;

@@ -80,6 +80,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -1119,7 +1120,7 @@ public abstract class VoiceChatSupport {
                 effect = new SettingsEffect(settingsViewModel, uiState, null, 17);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composer, settingsViewModel, (Function2) effect);
+            EffectsKt.LaunchedEffect(settingsViewModel, (Function2) effect, composer, 0);
             // defaultsDirty << 3 & 0x70 moves onBack from slot 0 to slot 1, its position as
             // scaffold's second argument.
             Screens.scaffold(StringResources_androidKt.stringResource(2131822651, composer, 0), onBack, null, null, null, null, null,
@@ -1296,7 +1297,7 @@ public abstract class VoiceChatSupport {
                 effect = new AddModelEffect(dialogViewModel, onDismiss, null, 19);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composer, dialogViewModel, (Function2) effect);
+            EffectsKt.LaunchedEffect(dialogViewModel, (Function2) effect, composer, 0);
             Set addedIds = (Set) addedState.getValue();
             boolean viewModelChanged = composer.changedInstance(dialogViewModel);
             Object addAction = composer.rememberedValue();
@@ -1512,7 +1513,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the pending update value.
-            Effects.launchedEffect(composer, effectKey, (Function2) effect);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
             Snackbars.host(snackbarState, ComposeJavaInterop.padding(Insets.navigationBars(modifier), 16.0F, 12.0F),
                     null, composer, 6, 4);
             UpdateInfo current = (UpdateInfo) effectState.getValue();
@@ -1743,7 +1744,7 @@ public abstract class VoiceChatSupport {
                         20);
                 composer.updateRememberedValue(sessionEffect);
             }
-            Effects.disposableEffectKeys(effectKeys, (Function1) sessionEffect, composer);
+            EffectsKt.DisposableEffect(effectKeys, (Function1) sessionEffect, composer, 0);
             // The picker view model is stored under a key per model, e.g. "voice-memo-model:abc"
             // for key "abc", so each model key gets its own instance.
             String pickerKey = "voice-memo-model:" + modelKey;
@@ -1813,7 +1814,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedSync);
             }
             // The sync effect restarts when defaultPicker or modelKey changes.
-            Effects.launchedEffectPair(defaultPicker, modelKey, (Function2) rememberedSync, composer);
+            EffectsKt.LaunchedEffect(defaultPicker, modelKey, (Function2) rememberedSync, composer, 0);
             MutableListBuilder choicesBuilder = ListBuilders.newBuilder();
             // Choices are listed bootstrap models first, then local models, then on-device models.
             // Only bootstrap models can be marked as needing a subscription.
@@ -1932,7 +1933,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on settings, so a new settings instance replaces the observer.
-            Effects.disposableEffect(settings, (Function1) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(settings, (Function1) rememberedObserver, composer, 0);
             boolean overlayChanged = composer.changed(overlayVisible);
             Object rememberedDismiss = composer.rememberedValue();
             if (overlayChanged || rememberedDismiss == empty) {

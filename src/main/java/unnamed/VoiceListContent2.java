@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -76,7 +77,7 @@ public final class VoiceListContent2 implements Function2 {
             // The column takes the remaining weight and fills the full width.
             Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
-            Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
+            Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal floatHolder = Alignment.Companion.getStart();
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, floatHolder, composer, 0);

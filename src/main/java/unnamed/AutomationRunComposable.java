@@ -134,7 +134,7 @@ public final class AutomationRunComposable implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        NodeUpdates.set(composer, keyHashValue, setKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);

@@ -395,7 +395,7 @@ public final class ChatScreenContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = ComposeUiNodeCompanion.user;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A new layout node is created only while inserting; otherwise the existing one is
                 // reused, and the updates below run on both paths.
                 composer.startReusableNode();

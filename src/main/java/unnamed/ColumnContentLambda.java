@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -54,7 +55,7 @@ public final class ColumnContentLambda implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
          UiNode.Companion.getClass();
-         Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node is created on first composition (inserting) and reused after that. Each of the
          // three startNode calls is closed by one endGroup(true) below, innermost first.
          composer.startNode();
@@ -74,7 +75,6 @@ public final class ColumnContentLambda implements Function2 {
          Function2 setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
          KeyHashUpdater updateKeyHash = UiNodeCompanion.UPDATE_KEY_HASH;
-         SharedHelpers.updateKeyHash(composer, updateKeyHash);
          Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);

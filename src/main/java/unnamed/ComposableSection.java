@@ -97,8 +97,7 @@ public final class ComposableSection implements Function2 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-            Updater.set(composer, localMap, setLocals);
+            ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
@@ -129,7 +128,7 @@ public final class ComposableSection implements Function2 {
                 composer.useNode();
             }
             ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocalMap, setLocals);
+            ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
             SectionParts.leading(null, leadingContent, composer, 0);
@@ -145,7 +144,7 @@ public final class ComposableSection implements Function2 {
                 composer.useNode();
             }
             ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
-            Updater.set(composer, textLocalMap, setLocals);
+            ComposeJavaInterop.updaterSet(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
             ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
@@ -448,8 +447,7 @@ public final class ComposableSection implements Function2 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-                        Updater.set(composer, localMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
@@ -470,7 +468,7 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
-                        Updater.set(composer, rowLocalMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -487,7 +485,7 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
-                        Updater.set(composer, textLocalMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
@@ -532,7 +530,7 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocalMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // bodyContent is laid out in a box aligned top-start.
@@ -560,7 +558,7 @@ public final class ComposableSection implements Function2 {
                                 composer.useNode();
                             }
                             ComposeJavaInterop.updaterSet(composer, footerPolicy, setMeasurePolicy);
-                            Updater.set(composer, footerLocalMap, setLocals);
+                            ComposeJavaInterop.updaterSet(composer, footerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                             KeyHashUpdates.update(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
                             ComposeJavaInterop.updaterSet(composer, footerRowModifier, setModifier);
                             footerContent.invoke(rowScope, composer, changedFlags);
@@ -600,8 +598,7 @@ public final class ComposableSection implements Function2 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-                        Updater.set(composer, localMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
@@ -631,7 +628,7 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
-                        Updater.set(composer, rowLocalMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         // this.expanded only shows a small progress indicator in the header.
@@ -819,8 +816,7 @@ public final class ComposableSection implements Function2 {
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-                        Updater.set(composer, localMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
@@ -839,7 +835,7 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocalMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
@@ -872,7 +868,7 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         ComposeJavaInterop.updaterSet(composer, fieldPolicy, setMeasurePolicy);
-                        Updater.set(composer, fieldLocalMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, fieldLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KeyHashUpdates.update(fieldKeyHash, composer, setKeyHash, composer, applyOnAttach);
                         ComposeJavaInterop.updaterSet(composer, fieldColumnModifier, setModifier);
                         // The field's bodyLarge style gets a 27.2 sp line height through a local

@@ -79,7 +79,7 @@ public abstract class ComposableSupport {
             CompositionRoot compositionRoot = ComposeUtils2.rememberCompositionRoot(composer);
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Function0 constructor = NodeConstructor.DEFAULT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -143,7 +144,7 @@ public final class ComposeScreenLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposerFactory.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFactory.DEFAULT_FORMAT;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, local map, key hash and modifier setters must follow in this
                     // order before any child is emitted.
@@ -382,7 +383,7 @@ public final class ComposeScreenLambda implements Function2 {
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
                     ComposerFactory.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeFactory.DEFAULT_FORMAT;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);

@@ -159,8 +159,7 @@ public final class DateFieldComposable implements Function2
             }
             final ComposerUpdater setPolicy = ComposeNodeFactory.setPolicy;
             ComposeDsl.rememberKeyed(composer, d2, setPolicy);
-            final ComposerUpdater setLocals = ComposeNodeFactory.setLocals;
-            ComposeDsl.rememberKeyed(composer, l, setLocals);
+            ComposeJavaInterop.updaterSet(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer hash = hashCode;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setKeyHash); }
@@ -189,7 +188,7 @@ public final class DateFieldComposable implements Function2
                     composer.useNode();
                 }
                 ComposeDsl.rememberKeyed(composer, d4, setPolicy);
-                ComposeDsl.rememberKeyed(composer, l2, setLocals);
+                ComposeJavaInterop.updaterSet(composer, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier5)) { composer.updateRememberedValue(modifier5); composer.apply(modifier5, setModifier); }
                 final Boolean flag = d3;
@@ -221,8 +220,8 @@ public final class DateFieldComposable implements Function2
                 else {
                     composer.useNode();
                 }
-                ComposeDsl.rememberKeyed(composer, a, setPolicy);
-                ComposeDsl.rememberKeyed(composer, l3, setLocals);
+                ComposeJavaInterop.updaterSet(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, l3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdater);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier7)) { composer.updateRememberedValue(modifier7); composer.apply(modifier7, setModifier); }
                 // The fields read here are shared by both point sections and the panel below.

@@ -87,8 +87,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeJavaInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeUpdaters.setCompositionLocals;
-            Updater.set(composer, outerLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
@@ -109,7 +108,7 @@ public final class DateRangeContent implements ComposableLambda3 {
                 composer.useNode();
             }
             ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
-            Updater.set(composer, innerLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeJavaInterop.updaterSet(composer, innerModifier, setModifier);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -124,7 +123,7 @@ public final class DateRangeContent implements ComposableLambda3 {
                 composer.useNode();
             }
             ComposeJavaInterop.updaterSet(composer, dateRowPolicy, setMeasurePolicy);
-            Updater.set(composer, dateRowLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, dateRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeHelpers.applyKeyHash(dateRowKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeJavaInterop.updaterSet(composer, dateRowModifier, setModifier);
             // The replace group wraps a loop of variable length, so a change in date count doesn't

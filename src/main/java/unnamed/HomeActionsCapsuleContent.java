@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Capsule content. It takes the scope, the composer and the change bits, and draws an optional
@@ -70,7 +71,7 @@ public final class HomeActionsCapsuleContent implements Function3 {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeFactory factory = NodeSetters.create;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // A new node is created only while inserting. Otherwise the existing node is
                 // reused before the setters run.

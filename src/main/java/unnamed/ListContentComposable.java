@@ -82,8 +82,7 @@ public final class ListContentComposable implements Function3 {
             // The measure policy, locals, key hash, attach callback and modifier are applied to
             // the box node. The same steps are repeated for the column node below.
             ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.update(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
@@ -102,7 +101,7 @@ public final class ListContentComposable implements Function3 {
                 composer.useNode();
             }
             ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.update(composer, columnLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, onAttach);
             ComposeJavaInterop.updaterSet(composer, materializedColumnModifier, setModifier);
             StateValue state = this.uiState;

@@ -120,8 +120,7 @@ public final class MemberAccountScreenContent implements Function3 {
             }
             Function2 setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setColumn); }
-            PropertyMergeFunction setLocals = ComposeNodes.setLocals;
-            SharedHelpers.set(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = hash;
             PropertyMergeFunction setHash = ComposeNodes.setHash;
             SharedHelpers.set(composer, boxedHash, setHash);
@@ -181,7 +180,7 @@ public final class MemberAccountScreenContent implements Function3 {
                     composer.useNode();
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setColumn); }
-                SharedHelpers.set(composer, rowLocals, setLocals);
+                ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ListUtils.updateKeyHash(rowHash, composer, setHash, composer, key);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
                 // Created once for this slot, keyed on nothing. Later onSignOut instances are not

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -222,7 +223,7 @@ public final class MemberPlanLambda implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        ContentProducerLambda constructor = ComposeNodes.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // While inserting, a fresh layout node is created; otherwise the existing
                         // node is reused. The setters below must run in the same order on every
@@ -428,18 +429,18 @@ public final class MemberPlanLambda implements Function2 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
-                        ContentProducerLambda constructor = ComposeNodes.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
-                        SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.SetCompositionLocalMap);
-                        SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.SetCompoundKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.launchWithUnitKey(composer, ComposeNodes.SetResolvedCompositionLocals);
-                        SharedHelpers.rememberKeyed(composer, rowModifier, ComposeNodes.SetModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Cancel is disabled while saving, so the dialog cannot be closed
                         // mid-save.
                         boolean cancelEnabled = !(Boolean) savingState.getValue();

@@ -174,11 +174,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
@@ -207,7 +206,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, contentLocals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                NodeHelpers.updateKeyHash(contentHash, composer, setLayoutDirection, composer, setKey);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                // The weighted box (weight 1, fill true) takes all width left after the fixed
@@ -227,7 +226,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.useNode();
                   }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelPolicy)) { composer.updateRememberedValue(panelPolicy); composer.apply(panelPolicy, setMeasurePolicy); }
-                  ComposeDsl.rememberKeyed(composer, panelLocals, setDensity);
+                  ComposeJavaInterop.updaterSet(composer, panelLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                   NodeHelpers.updateKeyHash(panelHash, composer, setLayoutDirection, composer, setKey);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelMaterialized)) { composer.updateRememberedValue(panelMaterialized); composer.apply(panelMaterialized, setModifier); }
                   // The message row goes in the trailing 84-wide panel, which is bottom-centred
@@ -492,11 +491,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
@@ -513,7 +511,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, headerLocals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                NodeHelpers.updateKeyHash(headerHash, composer, setLayoutDirection, composer, setKey);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
@@ -655,11 +653,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
@@ -675,7 +672,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, innerLocals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                Modifier iconBoxModifier = ComposeJavaInterop.size(modifier, 78.0F);
@@ -690,7 +687,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, iconBoxLocals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, iconBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                NodeHelpers.updateKeyHash(iconBoxHash, composer, setLayoutDirection, composer, setKey);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                // The progress ring appears only while enabled is false. It fills the 78-wide box
@@ -777,11 +774,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingPolicy)) { composer.updateRememberedValue(headingPolicy); composer.apply(headingPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
                ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingMaterialized)) { composer.updateRememberedValue(headingMaterialized); composer.apply(headingMaterialized, setModifier); }
@@ -800,7 +796,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, titleRowLocals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, titleRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                NodeHelpers.updateKeyHash(titleRowHash, composer, setLayoutDirection, composer, setKey);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823537, composer, 0);

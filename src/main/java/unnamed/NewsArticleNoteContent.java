@@ -78,8 +78,7 @@ public final class NewsArticleNoteContent implements Function2 {
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
-            PropertyMergeFunction setLocals = ComposeNodes.setLocals;
-            SharedHelpers.set(composer, outerLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = outerHash;
             PropertyMergeFunction setHash = ComposeNodes.setHash;
             SharedHelpers.set(composer, boxedHash, setHash);
@@ -98,7 +97,7 @@ public final class NewsArticleNoteContent implements Function2 {
                 composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
-            SharedHelpers.set(composer, titleLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ListUtils.updateKeyHash(titleHash, composer, setHash, composer, key);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             float height = this.height;
@@ -115,7 +114,7 @@ public final class NewsArticleNoteContent implements Function2 {
                 composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
-            SharedHelpers.set(composer, boxLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ListUtils.updateKeyHash(boxHash, composer, setHash, composer, key);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
@@ -138,7 +137,7 @@ public final class NewsArticleNoteContent implements Function2 {
                 composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setPolicy); }
-            SharedHelpers.set(composer, buttonsLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);

@@ -886,17 +886,13 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerFactory measurePolicySetter = ComposeNodeFactory.measurePolicySetter;
-                        ComposeNodeUtils.set(composer, columnPolicy, measurePolicySetter);
-                        ComposerFactory localMapSetter = ComposeNodeFactory.localMapSetter;
-                        ComposeNodeUtils.set(composer, localMap, localMapSetter);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
-                        ComposeNodeUtils.set(composer, keyHashValue, keyHashSetter);
+                        ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SlotTable nodeUpdater = ComposeNodeFactory.nodeUpdater;
-                        ComposeNodeUtils.update(composer, nodeUpdater);
-                        ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
-                        ComposeNodeUtils.set(composer, materialized, modifierSetter);
+                        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
                         TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
                         ComposeJavaInterop.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -911,12 +907,12 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUtils.set(composer, rowPolicy, measurePolicySetter);
-                        ComposeNodeUtils.set(composer, rowLocalMap, localMapSetter);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         // The row writes its key hash through a helper, while the column used set
                         // plus update. Both must run before the modifier is set.
                         KeyHashHelper.setKeyHash(rowKeyHash, composer, keyHashSetter, composer, nodeUpdater);
-                        ComposeNodeUtils.set(composer, rowModifier, modifierSetter);
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         boolean targetChanged = composer.changedInstance(target);
                         Object reloadValue = composer.rememberedValue();
                         // The reload callback is bound to this target. A different target instance

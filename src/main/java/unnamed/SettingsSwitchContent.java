@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -77,7 +78,7 @@ public final class SettingsSwitchContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Every j0 in this branch is closed by a later q(true), and each g0 by a
                     // q(false). Adding or removing a nested node must keep these pairs balanced.
                     composer.startReusableNode();
@@ -89,17 +90,15 @@ public final class SettingsSwitchContent implements Function2 {
                     // Each node here is fed in the same order: measure policy, local map, key
                     // hash, then the materialized modifier. The nested nodes keep that order
                     // through applyKeyHash.
-                    ComposeUpdater composeUpdater = NodeUpdaters.DEFAULT_LIMIT;
-                    SharedHelpers.update(composer, columnPolicy, composeUpdater);
-                    ComposeUpdater composeUpdater2 = NodeUpdaters.DEFAULT_POLICY;
-                    SharedHelpers.update(composer, localMap, composeUpdater2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer numValueOf = Integer.valueOf(keyHash);
                     ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
-                    SharedHelpers.update(composer, numValueOf, composeUpdater3);
+                    ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
                     ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
-                    SharedHelpers.update(composer, materialized, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Expanded shows a header row with the leading icon and a title and subtitle
                     // column, then a 16 spacer. Collapsed shows only a title and a 12 spacer. The
                     // two branches open groups with different keys.
@@ -116,8 +115,8 @@ public final class SettingsSwitchContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, rowPolicy, composeUpdater);
-                        SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
                         SharedHelpers.update(composer, rowModifier, composeUpdater4);
                         LinkUiComponents.leadingIcon(6, composer, false);
@@ -134,8 +133,8 @@ public final class SettingsSwitchContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
-                        SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
+                        ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
@@ -200,8 +199,8 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
-                    SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
+                    ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
@@ -249,24 +248,22 @@ public final class SettingsSwitchContent implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater composeUpdater = NodeUpdaters.DEFAULT_LIMIT;
-                    SharedHelpers.update(composer, columnPolicy, composeUpdater);
-                    ComposeUpdater composeUpdater2 = NodeUpdaters.DEFAULT_POLICY;
-                    SharedHelpers.update(composer, localMap, composeUpdater2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer numValueOf = Integer.valueOf(keyHash);
                     ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
-                    SharedHelpers.update(composer, numValueOf, composeUpdater3);
+                    ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
                     ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
-                    SharedHelpers.update(composer, materialized, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Same expanded and collapsed split as variant 0, with its own group keys.
                     if (expanded) {
                         composer.startReplaceGroup(-1438366380);
@@ -280,8 +277,8 @@ public final class SettingsSwitchContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, rowPolicy, composeUpdater);
-                        SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
                         SharedHelpers.update(composer, rowModifier, composeUpdater4);
                         StepListComponents.leadingIcon(6, composer, false);
@@ -296,8 +293,8 @@ public final class SettingsSwitchContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
-                        SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
+                        ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
@@ -352,8 +349,8 @@ public final class SettingsSwitchContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
-                    SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
+                    ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     VectorIcon hintIcon = InfoIcons.hintIcon();

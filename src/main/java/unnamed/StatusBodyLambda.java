@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -65,7 +66,7 @@ public final class StatusBodyLambda implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
             LayoutNodeApi.COMPANION.getClass();
-            Function0 constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order. Start a reusable node, then create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier.
@@ -83,7 +84,6 @@ public final class StatusBodyLambda implements Function2 {
             Function2 setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) { composer.updateRememberedValue(rowHash); composer.apply(rowHash, setKeyHash); }
             NodeCallback keyHashCallback = LayoutNodeCompanion.KEY_HASH_CALLBACK;
-            SharedHelpers.launchWithUnitKey(composer, keyHashCallback);
             Function2 setModifier = LayoutNodeCompanion.SET_MODIFIER;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
@@ -63,7 +64,7 @@ public final class StatusIndicatorContent implements Function2 {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifier = ModifierMaterializer.materialize(composer, companion);
-                    NodeFactory factory = NodeOps.create;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -56,7 +57,7 @@ public final class TravelPlanCardContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.instance.getClass();
-            Function0 nodeConstructor = UiNodeSetters.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must follow this so they update that node.
             composer.startReusableNode();
@@ -73,7 +74,6 @@ public final class TravelPlanCardContent implements Function2 {
             Function2 setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeBoxed)) { composer.updateRememberedValue(hashCodeBoxed); composer.apply(hashCodeBoxed, setCompositeKeyHash); }
             NodeUpdate layoutKey = UiNodeSetters.DEFAULT_RETRY;
-            NodeUpdater.launchWithUnitKey(composer, layoutKey);
             Function2 setModifier = UiNodeSetters.DEFAULT_STRATEGY;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconImage icon = AppIcons.getOutlinedMapIcon();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda that draws either an empty-state message or the plan list. It then draws a bottom
@@ -80,7 +81,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On recomposition the existing node is reused. A node is created only while
             // inserting.
@@ -99,7 +100,6 @@ public final class TravelPlanList implements ComposableFunction3 {
             Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
             NodeCallback nodeCallback = ComposeNodeSetters.NODE_CALLBACK;
-            SharedHelpers.invokeCallback(composer, nodeCallback);
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
             State loadedState = this.isEmpty;

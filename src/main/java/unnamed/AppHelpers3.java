@@ -1329,7 +1329,6 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle textStyle = TtsUiKit.chipTextStyle;
             ComposeJavaInterop.text(languageName, null, colors.onAccent, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1368,7 +1367,6 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Object cachedOpen = g.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1440,7 +1438,6 @@ public final class AppHelpers3 {
             f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
             vy onAttach = te2.h;
-            ab8.E(g, onAttach);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             // While playing, the button shows the stop label instead of the play label.
@@ -1540,7 +1537,6 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnPolicy)) { g.updateRememberedValue(columnPolicy); g.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean unavailable = isVoiceUnavailable(state);
             Object empty = Composer.Companion.getEmpty();
@@ -1903,7 +1899,6 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean backHandlerChanged = g.changedInstance(stack) | g.changed(popPreview) | g.changed(backRef);
             Object cachedBack = g.rememberedValue();
@@ -2117,7 +2112,6 @@ public final class AppHelpers3 {
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), compositeKey)) { g.updateRememberedValue(compositeKey); g.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(g, te2.h);
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             BoxKt.Box(ComposeJavaInterop.background(oz.T(ComposeJavaInterop.size(base, 32.0F, 4.0F), "tts-preview-handle"),
                     ((TtsColors) g.consume(TtsUiKit.LocalColors)).handle, ComposeJavaInterop.roundedCornerShape(4.0F)), g, 0);
@@ -2158,7 +2152,6 @@ public final class AppHelpers3 {
             f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
             vy onAttach = te2.h;
-            ab8.E(g, onAttach);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);

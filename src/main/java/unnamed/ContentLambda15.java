@@ -167,7 +167,6 @@ public final class ContentLambda15 implements Function2 {
                         f60 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, keyHashSetter); }
                         vy keyHashUpdate = te2.h;
-                        ab8.E(composer, keyHashUpdate);
                         f60 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);

@@ -120,7 +120,6 @@ public final class NewsSavedArticleContent implements Function3 {
             f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hash)) { g.updateRememberedValue(hash); g.apply(hash, setHash); }
             vy setKey = te2.h;
-            ab8.E(g, setKey);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             MutableState selected = selectedIdState;

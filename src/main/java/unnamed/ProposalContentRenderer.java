@@ -73,7 +73,6 @@ public final class ProposalContentRenderer implements Function3 {
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), measurePolicy)) { remember.updateRememberedValue(measurePolicy); remember.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), localMap)) { remember.updateRememberedValue(localMap); remember.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), id)) { remember.updateRememberedValue(id); remember.apply(id, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(remember, te2.h);
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), modifier)) { remember.updateRememberedValue(modifier); remember.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // A null targetSkillId falls back to string resource 2131822720, so the first
                     // line always has text.
@@ -167,7 +166,6 @@ public final class ProposalContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id2)) { composer.updateRememberedValue(id2); composer.apply(id2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
                     String pluralsClient2 = proposal.targetSkillId;
                     if (pluralsClient2 == null) {

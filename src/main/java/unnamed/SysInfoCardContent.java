@@ -85,7 +85,6 @@ public final class SysInfoCardContent implements Function2 {
             f60 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setCompositeKeyHash); }
             vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             Modifier rowModifier = ComposeJavaInterop.padding(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);

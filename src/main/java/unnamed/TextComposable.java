@@ -77,7 +77,6 @@ public final class TextComposable implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowPolicy)) { composer2.updateRememberedValue(rowPolicy); composer2.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), iHashCode)) { composer2.updateRememberedValue(iHashCode); composer2.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(composer2, te2.h);
                     vg7 weightedModifier = HashUtils.setModifierWithWeight(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                     TextStyle bodyLarge = ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getBodyLarge();
                     boolean isSelected = this.$selected;

@@ -231,7 +231,6 @@ public final class ToolsetFactory implements Function2 {
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), measurePolicy)) { composer12.updateRememberedValue(measurePolicy); composer12.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), localMap)) { composer12.updateRememberedValue(localMap); composer12.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), hashCode)) { composer12.updateRememberedValue(hashCode); composer12.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(composer12, te2.h);
                     if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), materializedModifier)) { composer12.updateRememberedValue(materializedModifier); composer12.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The child is emitted after the node's values are set and before q(true).
                     // Keep it between the two so it stays inside this node.

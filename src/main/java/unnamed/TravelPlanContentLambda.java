@@ -100,7 +100,6 @@ public final class TravelPlanContentLambda implements Function2 {
             f60 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
             vy layoutKey = te2.h;
-            ab8.E(composer, layoutKey);
             f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
             Modifier columnModifier = ComposeJavaInterop.padding(bkf.x(SizeKt.fillMaxWidth(companion, 1.0f), insets), 20.0f);

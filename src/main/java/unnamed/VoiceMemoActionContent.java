@@ -89,7 +89,6 @@ public final class VoiceMemoActionContent implements Function3 {
          f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
          vy applyDeferred = te2.h;
-         ab8.E(composer, applyDeferred);
          f60 setModifier = ComposeUiNode.Companion.getSetModifier();
          // The box gets weight 1.0 with the true flag inside the row.
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);

@@ -117,7 +117,6 @@ public final class VoiceSheetContent implements Function2 {
                     f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
                     vy applyKeyHash = te2.h;
-                    ab8.E(composer, applyKeyHash);
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -291,7 +290,6 @@ public final class VoiceSheetContent implements Function2 {
                     f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
                     vy applyKeyHash = te2.h;
-                    ab8.E(composer, applyKeyHash);
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Modifier voiceModifier = oz.T(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
@@ -406,7 +404,6 @@ public final class VoiceSheetContent implements Function2 {
                     f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetKeyHash)) { composer.updateRememberedValue(sheetKeyHash); composer.apply(sheetKeyHash, setKeyHash); }
                     vy applyKeyHash = te2.h;
-                    ab8.E(composer, applyKeyHash);
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetMaterialized)) { composer.updateRememberedValue(sheetMaterialized); composer.apply(sheetMaterialized, setModifier); }
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -518,7 +515,6 @@ public final class VoiceSheetContent implements Function2 {
                         f60 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, itemSetKeyHash); }
                         vy itemApplyKeyHash = te2.h;
-                        ab8.E(composer, itemApplyKeyHash);
                         f60 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemMaterialized)) { composer.updateRememberedValue(itemMaterialized); composer.apply(itemMaterialized, itemSetModifier); }
                         // This repeats the lookup used for checked above. A change to how one
@@ -586,7 +582,6 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) { composer.updateRememberedValue(buttonsKeyHash); composer.apply(buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");

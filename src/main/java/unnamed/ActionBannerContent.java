@@ -253,7 +253,6 @@ public final class ActionBannerContent implements Function3 {
       Integer keyHashValue = keyHash;
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
-      NodeAction onAttach = UiNodeSetters.onAttach;
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeJavaInterop.updaterSet(composer, modifier, setModifier);
 
@@ -442,7 +441,7 @@ public final class ActionBannerContent implements Function3 {
 
             ComposeJavaInterop.updaterSet(composer, overlayPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, overlayLocals, setLocalMap);
-            CompositeKeyHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, overlayKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, overlayResolved, setModifier);
 
             // Inner box aligned and padded as requested for the overlay.
@@ -463,7 +462,7 @@ public final class ActionBannerContent implements Function3 {
 
             ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, innerLocals, setLocalMap);
-            CompositeKeyHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, innerResolved, setModifier);
             // Zero is passed as the changed flags, so the slot receives no change hints from here.
             overlayContent.invoke(composer, noChanges);
@@ -526,7 +525,7 @@ public final class ActionBannerContent implements Function3 {
 
          ComposeJavaInterop.updaterSet(composer, topEndPolicy, setMeasurePolicy);
          ComposeJavaInterop.updaterSet(composer, topEndLocals, setLocalMap);
-         CompositeKeyHelpers.setKeyHash(topEndKeyHash, composer, setKeyHash, composer, onAttach);
+         ComposeJavaInterop.updaterSet(composer, topEndKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          ComposeJavaInterop.updaterSet(composer, topEndResolved, setModifier);
          topEndContent.invoke(composer, noChanges);
          composer.endNode();

@@ -120,7 +120,7 @@ public final class AnimatedSwitchContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues2)) { composer.updateRememberedValue(localValues2); composer.apply(localValues2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             // Does the same hash step as the outer node, with the hash and retry keys handled in
             // one call.
-            NodeUpdates.setCompositeHash(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY2)) { composer.updateRememberedValue(modifierY2); composer.apply(modifierY2, ComposeUiNode.Companion.getSetModifier()); }
             AlignmentValue alignmentValue2 = Alignments.OVERLAY_ALIGNMENT;
             // The innermost box is placed by OVERLAY_ALIGNMENT, fills the width, and is padded by
@@ -140,7 +140,7 @@ public final class AnimatedSwitchContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect3)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect3); composer.apply(measurePolicyResolveCachedEffect3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localValues3)) { composer.updateRememberedValue(localValues3); composer.apply(localValues3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            NodeUpdates.setCompositeHash(hashCode3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+            ComposeJavaInterop.updaterSet(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierY3)) { composer.updateRememberedValue(modifierY3); composer.apply(modifierY3, ComposeUiNode.Companion.getSetModifier()); }
             // With 0 the low two bits are never 2, so the content is never passed as skippable.
             Integer num4 = 0;

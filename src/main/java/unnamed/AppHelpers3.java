@@ -1437,7 +1437,6 @@ public final class AppHelpers3 {
             Integer key = compositeKey;
             f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
-            vy onAttach = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             // While playing, the button shows the stop label instead of the play label.
@@ -1473,7 +1472,7 @@ public final class AppHelpers3 {
             }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerRowPolicy)) { g.updateRememberedValue(innerRowPolicy); g.apply(innerRowPolicy, setMeasurePolicy); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocals)) { g.updateRememberedValue(innerLocals); g.apply(innerLocals, setLocals); }
-            ll5.u(innerKey, g, setCompositeKey, g, onAttach);
+            ComposeJavaInterop.updaterSet(g, innerKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
                 dr6.a("invalid weight; must be greater than zero");
@@ -1491,7 +1490,7 @@ public final class AppHelpers3 {
             }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnPolicy)) { g.updateRememberedValue(columnPolicy); g.apply(columnPolicy, setMeasurePolicy); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnLocals)) { g.updateRememberedValue(columnLocals); g.apply(columnLocals, setLocals); }
-            ll5.u(columnKey, g, setCompositeKey, g, onAttach);
+            ComposeJavaInterop.updaterSet(g, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), columnMaterialized)) { g.updateRememberedValue(columnMaterialized); g.apply(columnMaterialized, setModifier); }
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TtsUiKit.titleStyle, g, dirtyAll & 0xe, 0, 131070);
@@ -2151,7 +2150,6 @@ public final class AppHelpers3 {
             Integer key = compositeKey;
             f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
-            vy onAttach = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
@@ -2175,7 +2173,7 @@ public final class AppHelpers3 {
             }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxPolicy)) { g.updateRememberedValue(boxPolicy); g.apply(boxPolicy, setMeasurePolicy); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxLocals)) { g.updateRememberedValue(boxLocals); g.apply(boxLocals, setLocals); }
-            ll5.u(boxKey, g, setCompositeKey, g, onAttach);
+            ComposeJavaInterop.updaterSet(g, boxKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), boxMaterialized)) { g.updateRememberedValue(boxMaterialized); g.apply(boxMaterialized, setModifier); }
             Modifier iconModifier = ComposeJavaInterop.size(base, 19.0F);
             long iconColor = ((TtsColors) g.consume(TtsUiKit.LocalColors)).content;

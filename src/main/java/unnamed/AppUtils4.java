@@ -1103,7 +1103,6 @@ public abstract class AppUtils4 {
             Integer keyHashValue = keyHash;
             f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             gyb shape = hyb.a;
@@ -1123,7 +1122,7 @@ public abstract class AppUtils4 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocalMap)) { composer.updateRememberedValue(textLocalMap); composer.apply(textLocalMap, setLocalMap); }
-            ll5.u(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1155,7 +1154,7 @@ public abstract class AppUtils4 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeColumnPolicy)) { composer.updateRememberedValue(badgeColumnPolicy); composer.apply(badgeColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeLocalMap)) { composer.updateRememberedValue(badgeLocalMap); composer.apply(badgeLocalMap, setLocalMap); }
-            ll5.u(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, badgeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeMaterialized)) { composer.updateRememberedValue(badgeMaterialized); composer.apply(badgeMaterialized, setModifier); }
             if (resolvedBadge == null) {
                 composer.startReplaceGroup(4590525);

@@ -1517,7 +1517,6 @@ public abstract class AppUtils6 {
             Integer valueOf = i2;
             f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, setKey); }
-            vy setKeyUpdate = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Modifier)) { composer.updateRememberedValue(Modifier); composer.apply(Modifier, setModifier); }
             Modifier p2 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 12.0f);
@@ -1534,7 +1533,7 @@ public abstract class AppUtils6 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), row)) { composer.updateRememberedValue(row); composer.apply(row, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-            ll5.u(rowKey, composer, setKey, composer, setKeyUpdate);
+            ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p3)) { composer.updateRememberedValue(p3); composer.apply(p3, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodyMedium();

@@ -86,7 +86,6 @@ public final class AudioPlaybackControls implements Function2 {
             Integer keyHash = compoundKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash); }
-            KeyHashSetter keyHashSetter = NodeSetters.applyKeyHash;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
             // The replay icon is built once and cached.
@@ -278,7 +277,7 @@ public final class AudioPlaybackControls implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyCreate)) { composer.updateRememberedValue(measurePolicyCreate); composer.apply(measurePolicyCreate, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap2)) { composer.updateRememberedValue(compositionLocalMap2); composer.apply(compositionLocalMap2, setCompositionLocalMap); }
-            NodeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, keyHashSetter);
+            ComposeJavaInterop.updaterSet(composer, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             // The slider is enabled only when playback is allowed, nothing is recording, and the
             // position is above zero. At position 0 it stays disabled even while playback is
@@ -318,7 +317,7 @@ public final class AudioPlaybackControls implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberStyle2)) { composer.updateRememberedValue(measurePolicyRememberStyle2); composer.apply(measurePolicyRememberStyle2, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap3)) { composer.updateRememberedValue(compositionLocalMap3); composer.apply(compositionLocalMap3, setCompositionLocalMap); }
-            NodeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setCompositeKeyHash, composer, keyHashSetter);
+            ComposeJavaInterop.updaterSet(composer, compoundKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
             // The left label shows timeState.durationMs and the right label shows positionMs. Both
             // use 11 sp text with 18 sp line height.

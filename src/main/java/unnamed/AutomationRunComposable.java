@@ -133,9 +133,7 @@ public final class AutomationRunComposable implements Function2 {
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                         ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        NodeAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
 
@@ -166,7 +164,7 @@ public final class AutomationRunComposable implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
 
                         // Header row
@@ -186,7 +184,7 @@ public final class AutomationRunComposable implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, headerLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, headerMaterialized, setModifier);
 
                         // Status row
@@ -204,7 +202,7 @@ public final class AutomationRunComposable implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, statusPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, statusLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, statusKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, statusMaterialized, setModifier);
 
                         int statusRes;
@@ -445,7 +443,7 @@ public final class AutomationRunComposable implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, actionRowPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, actionRowLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(actionRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, actionRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, actionRowMaterialized, setModifier);
                         // An explicit label resource wins. Without one, the label is one of two
                         // fixed strings, chosen by whether targetKey equals the key derived from

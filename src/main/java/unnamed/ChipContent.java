@@ -212,7 +212,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayout)) { composer.updateRememberedValue(boxLayout); composer.apply(boxLayout, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setMap); }
-            MiscUtils.encodeFieldPair(boxVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, boxVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, columnModRef); }
 
             Modifier paddedContent = ComposeJavaInterop.size(emptyElement, 48.0f);
@@ -293,7 +293,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayout)) { composer.updateRememberedValue(rowLayout); composer.apply(rowLayout, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setMap); }
-            MiscUtils.encodeFieldPair(rowVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, rowVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier2)) { composer.updateRememberedValue(rowModifier2); composer.apply(rowModifier2, columnModRef); }
 
             // item.enabled drives the indicator, the label style and the icon tint below.
@@ -410,7 +410,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLayout)) { composer.updateRememberedValue(innerBoxLayout); composer.apply(innerBoxLayout, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLocals)) { composer.updateRememberedValue(innerBoxLocals); composer.apply(innerBoxLocals, setMap); }
-            MiscUtils.encodeFieldPair(innerBoxVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, innerBoxVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxModifier)) { composer.updateRememberedValue(innerBoxModifier); composer.apply(innerBoxModifier, columnModRef); }
 
             String label = itemLocal.label;
@@ -482,7 +482,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerBox)) { composer.updateRememberedValue(centerBox); composer.apply(centerBox, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerLocals)) { composer.updateRememberedValue(centerLocals); composer.apply(centerLocals, setMap); }
-            MiscUtils.encodeFieldPair(centerVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, centerVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerModifier)) { composer.updateRememberedValue(centerModifier); composer.apply(centerModifier, columnModRef); }
 
             // With showIndicator set, a loading indicator driven by showBorder fills the 40-padded

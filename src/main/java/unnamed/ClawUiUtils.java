@@ -696,7 +696,6 @@ public abstract class ClawUiUtils {
             Integer keyHashValue = keyHash;
             f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyToNode = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier companion = Modifier.Companion;
@@ -715,7 +714,7 @@ public abstract class ClawUiUtils {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxLocalMap)) { composer.updateRememberedValue(iconBoxLocalMap); composer.apply(iconBoxLocalMap, setLocalMap); }
-                ll5.u(iconBoxKeyHash, composer, setKeyHash, composer, applyToNode);
+                ComposeJavaInterop.updaterSet(composer, iconBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                 ebf.e(icon, resolvedDescription, ComposeJavaInterop.size(companion, iconSize), null, null, 0.0F, new m81(iconTint, 5),
                         composer, dirty3 >> 3 & 0xe | 8 | dirty3 >> 9 & 0x70, 56);
@@ -745,7 +744,7 @@ public abstract class ClawUiUtils {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxPolicy)) { composer.updateRememberedValue(labelBoxPolicy); composer.apply(labelBoxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxLocalMap)) { composer.updateRememberedValue(labelBoxLocalMap); composer.apply(labelBoxLocalMap, setLocalMap); }
-            ll5.u(labelBoxKeyHash, composer, setKeyHash, composer, applyToNode);
+            ComposeJavaInterop.updaterSet(composer, labelBoxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelBoxMaterialized)) { composer.updateRememberedValue(labelBoxMaterialized); composer.apply(labelBoxMaterialized, setModifier); }
             sz4 fontWeight = sz4.D;
             long letterSpacing = TextUnitKt.getSp(0);

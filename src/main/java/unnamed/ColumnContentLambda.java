@@ -74,7 +74,6 @@ public final class ColumnContentLambda implements Function2 {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-         KeyHashUpdater updateKeyHash = UiNodeCompanion.UPDATE_KEY_HASH;
          Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
@@ -113,7 +112,7 @@ public final class ColumnContentLambda implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocalMap); }
          // This helper combines the set-and-update key hash steps done as two calls for the outer
          // row.
-         MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
+         ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
@@ -129,7 +128,7 @@ public final class ColumnContentLambda implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowPolicy)) { composer.updateRememberedValue(labelRowPolicy); composer.apply(labelRowPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowLocalMap)) { composer.updateRememberedValue(labelRowLocalMap); composer.apply(labelRowLocalMap, setLocalMap); }
-         MiscUtils.setCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer, updateKeyHash);
+         ComposeJavaInterop.updaterSet(composer, labelRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowModifier)) { composer.updateRememberedValue(labelRowModifier); composer.apply(labelRowModifier, setModifier); }
          String label = StringResources_androidKt.stringResource(this.labelRes, composer, 0);
          if (!(1.0F > 0.0)) {

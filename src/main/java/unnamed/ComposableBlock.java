@@ -238,7 +238,6 @@ public final class ComposableBlock implements Function2 {
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
                     Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), valueOf)) { composer19.updateRememberedValue(valueOf); composer19.apply(valueOf, propertyMergeFunction3); }
-                    LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                     Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier2)) { composer19.updateRememberedValue(modifier2); composer19.apply(modifier2, propertyMergeFunction4); }
                     Modifier paddingTrbl = ComposeJavaInterop.padding(padding, 0.0f, 0.0f, 28.0f, 0.0f);
@@ -256,7 +255,7 @@ public final class ComposableBlock implements Function2 {
                     }
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), columnPolicy)) { composer19.updateRememberedValue(columnPolicy); composer19.apply(columnPolicy, propertyMergeFunction); }
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), currentCompositionLocalScope2)) { composer19.updateRememberedValue(currentCompositionLocalScope2); composer19.apply(currentCompositionLocalScope2, propertyMergeFunction2); }
-                    NodeUpdates.setCompoundKeyHash(compoundKeyHash2, composer19, propertyMergeFunction3, composer19, layoutKey);
+                    ComposeJavaInterop.updaterSet(composer19, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier3)) { composer19.updateRememberedValue(modifier3); composer19.apply(modifier3, propertyMergeFunction4); }
                     String stringRes4 = StringResources_androidKt.stringResource(R.string.dismiss_button_paywall_fallback, composer19, 0);
                     // One key read three times, so both texts and the section title take colours

@@ -78,7 +78,6 @@ public final class ComposableContent implements Function2 {
                     final Integer value = hashCode;
                     final Function2 defaultTimeout = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, defaultTimeout); }
-                    final SlotTable defaultRetry = DefaultConfig.DEFAULT_RETRY;
                     final Function2 defaultStrategy = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier)) { composer.updateRememberedValue(resolveModifier); composer.apply(resolveModifier, defaultStrategy); }
                     final AlignmentKey verticalAlignment = AlignmentDefaults.vertical;
@@ -96,7 +95,7 @@ public final class ComposableContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, defaultLimit); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, defaultPolicy); }
-                    MiscUtils.encodeFieldPair(hashCode2, composer, defaultTimeout, composer, defaultRetry);
+                    ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier2)) { composer.updateRememberedValue(resolveModifier2); composer.apply(resolveModifier2, defaultStrategy); }
                     // Badge background: 24.0f padding, the accent colour at 0.1 alpha, and the
                     // theme's small shape.
@@ -114,7 +113,7 @@ public final class ComposableContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveCachedEffect)) { composer.updateRememberedValue(resolveCachedEffect); composer.apply(resolveCachedEffect, defaultLimit); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap3)) { composer.updateRememberedValue(localMap3); composer.apply(localMap3, defaultPolicy); }
-                    MiscUtils.encodeFieldPair(hashCode3, composer, defaultTimeout, composer, defaultRetry);
+                    ComposeJavaInterop.updaterSet(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveModifier3)) { composer.updateRememberedValue(resolveModifier3); composer.apply(resolveModifier3, defaultStrategy); }
                     // The index is shown as plain decimal, e.g. 3 gives "3".
                     final String value2 = String.valueOf(this.index);

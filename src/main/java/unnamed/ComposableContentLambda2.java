@@ -144,7 +144,6 @@ public final class ComposableContentLambda2 implements Function3 {
                             Integer boxedKeyHash = keyHash;
                             f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
-                            vy onAttach = te2.h;
                             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                             float weight = 1.0F;
@@ -173,7 +172,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-                            SharedOutlines.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+                            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                             // The content always gets the fixed value 6 in both layouts, never the
                             // caller's changed flags.

@@ -142,7 +142,6 @@ public final class ComposableLambdaPage implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setKeyHash); }
-                    KeyHashUpdater keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
@@ -171,7 +170,7 @@ public final class ComposableLambdaPage implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
-                    ComposeUtils2.updateKeyHash(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
+                    ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                     // Both branches open a replace group with distinct keys, so flipping enabled
                     // swaps the indicator out instead of misreading slots. The endGroup(false)

@@ -101,7 +101,6 @@ public final class ComposableSection implements Function2 {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
-            NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
             Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
@@ -129,7 +128,7 @@ public final class ComposableSection implements Function2 {
             }
             ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
             SectionParts.leading(null, leadingContent, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -145,7 +144,7 @@ public final class ComposableSection implements Function2 {
             }
             ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
+            ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
@@ -451,7 +450,6 @@ public final class ComposableSection implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
-                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
@@ -469,7 +467,7 @@ public final class ComposableSection implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Modifier weightModifier = rowScope.weight(1.0F, true);
@@ -486,7 +484,7 @@ public final class ComposableSection implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
@@ -531,7 +529,7 @@ public final class ComposableSection implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // bodyContent is laid out in a box aligned top-start.
                         bodyContent.invoke(BoxScopeImpl.INSTANCE, composer, changedFlags);
@@ -559,7 +557,7 @@ public final class ComposableSection implements Function2 {
                             }
                             ComposeJavaInterop.updaterSet(composer, footerPolicy, setMeasurePolicy);
                             ComposeJavaInterop.updaterSet(composer, footerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                            KeyHashUpdates.update(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                            ComposeJavaInterop.updaterSet(composer, footerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeJavaInterop.updaterSet(composer, footerRowModifier, setModifier);
                             footerContent.invoke(rowScope, composer, changedFlags);
                             composer.endNode();
@@ -602,7 +600,6 @@ public final class ComposableSection implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
-                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
@@ -629,7 +626,7 @@ public final class ComposableSection implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         // this.expanded only shows a small progress indicator in the header.
                         // Whether the list is visible is driven separately by expandedState.
@@ -820,7 +817,6 @@ public final class ComposableSection implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
-                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
@@ -836,7 +832,7 @@ public final class ComposableSection implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
@@ -869,7 +865,7 @@ public final class ComposableSection implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, fieldPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, fieldLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        KeyHashUpdates.update(fieldKeyHash, composer, setKeyHash, composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, fieldKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, fieldColumnModifier, setModifier);
                         // The field's bodyLarge style gets a 27.2 sp line height through a local
                         // theme override. Other typography is copied unchanged.

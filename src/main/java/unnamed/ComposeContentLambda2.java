@@ -356,7 +356,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Integer keyHash = hashCode;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
-                        NodeUpdater nodeUpdater = DefaultConfig.DEFAULT_RETRY;
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, modifierSetter); }
                         String title = StringResources_androidKt.stringResource(2131822762, composer, 0);
@@ -381,7 +380,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, localsSetter); }
                         // Nested nodes write the key hash through setInt, using the same setter
                         // and updater.
-                        ComposeUtils2Helpers.setInt(hashCode1, composer, keyHashSetter, composer, nodeUpdater);
+                        ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, modifierSetter); }
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -397,7 +396,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, policySetter); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope2)) { composer.updateRememberedValue(localScope2); composer.apply(localScope2, localsSetter); }
-                        ComposeUtils2Helpers.setInt(hashCode2, composer, keyHashSetter, composer, nodeUpdater);
+                        ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, modifierSetter); }
                         ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822758, composer, 0));
                         // The count is the number of events, plus the number of accounts only

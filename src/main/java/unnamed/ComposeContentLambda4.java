@@ -720,7 +720,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map2)) { composer.updateRememberedValue(map2); composer.apply(map2, setter2); }
                     // encodeFieldPair replaces the separate hash setter and launchWithUnitKey
                     // calls used in the outer node.
-                    MiscUtils.encodeFieldPair(memoKey2, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
+                    ComposeJavaInterop.updaterSet(composer, memoKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1b)) { composer.updateRememberedValue(mod1b); composer.apply(mod1b, setter4); }
                     String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
@@ -843,7 +843,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, setter); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mapStart)) { composer.updateRememberedValue(mapStart); composer.apply(mapStart, setter2); }
-                    MiscUtils.encodeFieldPair(memoKey2a, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
+                    ComposeJavaInterop.updaterSet(composer, memoKey2a, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1b)) { composer.updateRememberedValue(modifier1b); composer.apply(modifier1b, setter4); }
                     TextStyle titleSmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall();
                     ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);

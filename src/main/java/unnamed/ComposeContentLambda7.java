@@ -110,7 +110,6 @@ public final class ComposeContentLambda7 implements Function2 {
                Integer outerHashValue = outerHash;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeJavaInterop.updaterSet(composer, outerHashValue, setHash);
-               NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
@@ -127,7 +126,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                ComposeJavaInterop.updaterSet(composer, rowPolicy, setPolicy);
                ComposeJavaInterop.updaterSet(composer, rowLocals, setLocals);
-               CompositeKeys.encodeFieldPair(rowHash, composer, setHash, composer, updater);
+               ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                String name = item.name;
                boolean active = item.active;
@@ -200,7 +199,6 @@ public final class ComposeContentLambda7 implements Function2 {
                Integer textHashValue = textHash;
                Function2 textSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeJavaInterop.updaterSet(composer, textHashValue, textSetHash);
-               NodeUpdater textUpdater = DefaultConfig.DEFAULT_RETRY;
                Function2 textSetModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeJavaInterop.updaterSet(composer, textMaterialized, textSetModifier);
                MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -216,7 +214,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                ComposeJavaInterop.updaterSet(composer, titleRow, textSetPolicy);
                ComposeJavaInterop.updaterSet(composer, titleLocals, textSetLocals);
-               CompositeKeys.encodeFieldPair(titleHash, composer, textSetHash, composer, textUpdater);
+               ComposeJavaInterop.updaterSet(composer, titleHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, titleMaterialized, textSetModifier);
                String title = item.name;
                WeightElement titleWeight = new WeightElement(1.0F, false);

@@ -434,7 +434,6 @@ public final class ComposeContentLambda8 implements Function2 {
                Integer boxedRowKey = rowKey;
                f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
-               vy keyUpdater = te2.h;
                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                sj6 searchIcon = iy7.s();
@@ -455,7 +454,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldPolicy)) { composer.updateRememberedValue(fieldPolicy); composer.apply(fieldPolicy, setPolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldLocals)) { composer.updateRememberedValue(fieldLocals); composer.apply(fieldLocals, setLocals); }
-               ll5.u(fieldKey, composer, setKey, composer, keyUpdater);
+               ComposeJavaInterop.updaterSet(composer, fieldKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldMaterialized)) { composer.updateRememberedValue(fieldMaterialized); composer.apply(fieldMaterialized, setModifier); }
                // The placeholder is drawn only while the query is empty. The other branch still
                // opens a group with its own key, so both branches end at the same q(false).
@@ -485,7 +484,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaPolicy)) { composer.updateRememberedValue(clearAreaPolicy); composer.apply(clearAreaPolicy, setPolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
-               ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
+               ComposeJavaInterop.updaterSet(composer, clearAreaKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
                Modifier clearShape = dpg.t(ComposeJavaInterop.size(baseModifier, 32.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                long clearBackground;
@@ -516,7 +515,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearPolicy)) { composer.updateRememberedValue(clearPolicy); composer.apply(clearPolicy, setPolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearLocals)) { composer.updateRememberedValue(clearLocals); composer.apply(clearLocals, setLocals); }
-               ll5.u(clearKey, composer, setKey, composer, keyUpdater);
+               ComposeJavaInterop.updaterSet(composer, clearKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearMaterialized)) { composer.updateRememberedValue(clearMaterialized); composer.apply(clearMaterialized, setModifier); }
                ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 384, 0);
                // Closes the nodes still open from this case in one call.

@@ -370,7 +370,6 @@ public final class ComposeLambda2 implements Function2 {
                   Integer hashKey = hashCode;
                   f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) { composer.updateRememberedValue(hashKey); composer.apply(hashKey, setHash); }
-                  vy applyHash = te2.h;
                   f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                   Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
@@ -435,7 +434,7 @@ public final class ComposeLambda2 implements Function2 {
                      }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
-                     ComposeNodeSupport.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
+                     ComposeJavaInterop.updaterSet(composer, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                      // Has no keys, so one TaskRunnerState is created for this slot and kept for
                      // as long as the slot exists.

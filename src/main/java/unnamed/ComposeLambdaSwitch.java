@@ -940,7 +940,6 @@ public final class ComposeLambdaSwitch implements Function3 {
                         Integer keyHash = activeHandle3;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer12, keyHash, setKeyHash);
-                        NodeAction resetNode = NodeSetters.resetNode;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
                         Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
@@ -958,7 +957,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         }
                         ComposeJavaInterop.updaterSet(composer12, uzbA4, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer12, dgaVarL4, setLocalMap);
-                        NodeHelpers.setKeyHashAndRun(activeHandle4, composer12, setKeyHash, composer12, resetNode);
+                        ComposeJavaInterop.updaterSet(composer12, activeHandle4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer12, modifierY4, setModifier);
                         String entryTitle = listEntry.title;
                         TextStyle titleStyle13 = SharedHelpers.typography(composer12).labelMedium;

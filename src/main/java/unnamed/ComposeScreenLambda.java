@@ -161,7 +161,6 @@ public final class ComposeScreenLambda implements Function2 {
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
-                    NodeCallback applyKeyHash = ComposeNodeFactory.APPLY_KEY_HASH;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
@@ -182,7 +181,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, localMap2, setLocalMap);
                     // This applies the same key-hash update and apply pair as the outer column,
                     // for the nested node.
-                    NodeHashUpdater.update(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                     // The dot receives true only for Paused or NotLinked.
                     LinkUiComponents.statusDot(0, composer, linkState == DiscordLinkState.Paused || linkState == DiscordLinkState.NotLinked);
@@ -201,7 +200,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposeJavaInterop.updaterSet(composer, columnPolicy2, setMeasurePolicy);
                     ComposeJavaInterop.updaterSet(composer, localMap3, setLocalMap);
-                    NodeHashUpdater.update(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized3, setModifier);
                     String str5 = account.displayName;
                     String str6 = account.identifier;
@@ -397,7 +396,6 @@ public final class ComposeScreenLambda implements Function2 {
                     Integer keyHashValue2 = keyHash4;
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeJavaInterop.updaterSet(composer, keyHashValue2, setKeyHash2);
-                    NodeCallback applyKeyHash2 = ComposeNodeFactory.APPLY_KEY_HASH;
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     ComposeJavaInterop.updaterSet(composer, materialized4, setModifier2);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
@@ -414,7 +412,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposeJavaInterop.updaterSet(composer, rowPolicy2, setMeasurePolicy2);
                     ComposeJavaInterop.updaterSet(composer, localMap5, setLocalMap2);
-                    NodeHashUpdater.update(keyHash5, composer, setKeyHash2, composer, applyKeyHash2);
+                    ComposeJavaInterop.updaterSet(composer, keyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized5, setModifier2);
                     DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
@@ -430,7 +428,7 @@ public final class ComposeScreenLambda implements Function2 {
                     }
                     ComposeJavaInterop.updaterSet(composer, columnPolicy4, setMeasurePolicy2);
                     ComposeJavaInterop.updaterSet(composer, localMap6, setLocalMap2);
-                    NodeHashUpdater.update(keyHash6, composer, setKeyHash2, composer, applyKeyHash2);
+                    ComposeJavaInterop.updaterSet(composer, keyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materialized6, setModifier2);
                     String str8 = account2.displayName;
                     String str9 = account2.identifier;

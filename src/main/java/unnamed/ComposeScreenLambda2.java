@@ -431,7 +431,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          Integer keyHash = hashCode;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-         NodeAction applyDeferred = DefaultConfig.applyDeferred;
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -449,7 +448,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalScope); }
-         MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
+         ComposeJavaInterop.updaterSet(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
@@ -529,7 +528,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          Integer keyHash = hashCode;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-         NodeAction applyDeferred = DefaultConfig.applyDeferred;
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          SkillGrowthProposal proposal = (SkillGrowthProposal) viewModel.proposal.getValue();
@@ -575,7 +573,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocalScope); }
-               MiscUtils.encodeFieldPair(innerHashCode, composer, setKeyHash, composer, applyDeferred);
+               ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                boolean submitting = (Boolean) viewModel.submitting.getValue();
                // Only FAILURE marks the card as failed; any other status, null included, does not.
@@ -1100,7 +1098,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   Integer keyHash = hashCode;
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-                  NodeAction applyDeferred = DefaultConfig.applyDeferred;
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
                   Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
@@ -1116,7 +1113,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalScope); }
-                  MiscUtils.encodeFieldPair(boxHashCode, composer, setKeyHash, composer, applyDeferred);
+                  ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                   // The placeholder shows only for empty text. It is drawn before innerField, so
                   // the field sits above it in the box.

@@ -459,7 +459,6 @@ public final class ComposeSectionLambda implements Function3 {
                         Integer boxedKey = compositeKey;
                         f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
-                        vy reuse = te2.h;
                         f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), StringResources_androidKt.stringResource(2131820876, composer, 0),
@@ -562,7 +561,7 @@ public final class ComposeSectionLambda implements Function3 {
                             // ll5.u gets rowKey with setKey and reuse, which the outer column
                             // hands to ab8.H and ab8.E. Around it the row keeps the same order of
                             // policy, locals, then modifier.
-                            ll5.u(rowKey, composer, setKey, composer, reuse);
+                            ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                             boolean firstInvalid = composer.changedInstance(authViewModel);
                             Object firstAction = composer.rememberedValue();
@@ -1048,7 +1047,6 @@ public final class ComposeSectionLambda implements Function3 {
             Integer boxedKey = compositeKey;
             f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
-            vy reuse = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // loadingState picks the message resource here. It is read again below to decide
@@ -1072,7 +1070,7 @@ public final class ComposeSectionLambda implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-                ll5.u(rowKey, composer, setKey, composer, reuse);
+                ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 h7a buttonPadding = new h7a(20.0F, 8.0F, 20.0F, 8.0F);
                 // The weight is the constant 1.0, which passes the greater-than-zero check and is
@@ -1353,7 +1351,6 @@ public final class ComposeSectionLambda implements Function3 {
             Integer boxedKey = compositeKey;
             f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
-            vy reuse = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1369,7 +1366,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-            ll5.u(rowKey, composer, setKey, composer, reuse);
+            ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // xv2.e gets rowMaterialized and setModifier, which the other groups pass to ab8.H.
             // The title's modifier comes from it with weight 1.0 and true.
             ComposeJavaInterop.text(title, xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null,
@@ -1392,7 +1389,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
-            ll5.u(contentKey, composer, setKey, composer, reuse);
+            ComposeJavaInterop.updaterSet(composer, contentKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // content is called with the column scope r82.a, after its column's steps are applied.
             content.n(columnScope, composer, 6);

@@ -136,7 +136,6 @@ public final class ComposeTaskActions implements ContentLambda3 {
             Integer numValueOf = compoundKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, numValueOf, setKeyHash);
-            NodeAction onAttach = ComposeNodes.ON_ATTACH;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier modifier2TestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0f), this.testTag);
@@ -201,7 +200,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 }
                 ComposeJavaInterop.updaterSet(composer, boxMeasure2, setMeasurePolicy);
                 ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope2, setLocals);
-                ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                 // z5 drives both the named block and the ask button, so they show and hide
                 // together.
@@ -218,7 +217,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 }
                 ComposeJavaInterop.updaterSet(composer, boxMeasure3, setMeasurePolicy);
                 ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope3, setLocals);
-                ComposeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, compoundKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeJavaInterop.updaterSet(composer, materialized3, setModifier);
                 AppUtils8.renderAskButton(0, this.askAction, composer, z5);
                 HashUtils.endNode(composer, true, true, false);

@@ -166,7 +166,6 @@ public final class ContentLambda15 implements Function2 {
                         Integer boxedKeyHash = keyHash;
                         f60 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, keyHashSetter); }
-                        vy keyHashUpdate = te2.h;
                         f60 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -185,7 +184,7 @@ public final class ContentLambda15 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, localMapSetter); }
                         // Same key hash setter and update as the column's two separate calls
                         // above, passed in a single call.
-                        ll5.u(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                         String stringRes = StringResources_androidKt.stringResource(R.string.publish_title, composer, 0);
                         vg7 weightElement = new vg7(1.0F, true);

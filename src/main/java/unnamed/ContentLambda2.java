@@ -150,7 +150,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope3)) { composer2.updateRememberedValue(currentCompositionLocalScope3); composer2.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    NodeHashUpdater.update(safeHashCode3, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize3)) { composer2.updateRememberedValue(materialize3); composer2.apply(materialize3, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier fillHorizontal2 = SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f);
                     // First row of the column: full width, holding the title and the toggle
@@ -167,7 +167,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle2)) { composer2.updateRememberedValue(rememberStyle2); composer2.apply(rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope4)) { composer2.updateRememberedValue(currentCompositionLocalScope4); composer2.apply(currentCompositionLocalScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    NodeHashUpdater.update(safeHashCode4, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize4)) { composer2.updateRememberedValue(materialize4); composer2.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
                     String str3 = shortcutUiItem.shortcutId;
                     // enabled is read once here and later chooses both the status text and its
@@ -205,7 +205,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle3)) { composer2.updateRememberedValue(rememberStyle3); composer2.apply(rememberStyle3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope5)) { composer2.updateRememberedValue(currentCompositionLocalScope5); composer2.apply(currentCompositionLocalScope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    NodeHashUpdater.update(safeHashCode5, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize5)) { composer2.updateRememberedValue(materialize5); composer2.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
                     // The mode and risk label is shown for every mode except AGENT_PROMPT, joined
                     // as "mode · risk".

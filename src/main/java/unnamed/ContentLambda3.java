@@ -269,7 +269,6 @@ public final class ContentLambda3 implements Function3 {
                     Integer rowKeyHashBoxed = rowKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowKeyHashBoxed)) { composer17.updateRememberedValue(rowKeyHashBoxed); composer17.apply(rowKeyHashBoxed, setKeyHash); }
-                    NodeEffect onReuse = ComposeNodes.ON_REUSE;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), rowModifier)) { composer17.updateRememberedValue(rowModifier); composer17.apply(rowModifier, setModifier); }
                     // The 18 icon sits inside a 25 box filled with the surface colour at 0.06
@@ -287,7 +286,7 @@ public final class ContentLambda3 implements Function3 {
                     }
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxPolicy)) { composer17.updateRememberedValue(boxPolicy); composer17.apply(boxPolicy, setMeasurePolicy); }
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxLocals)) { composer17.updateRememberedValue(boxLocals); composer17.apply(boxLocals, setLocalMap); }
-                    MiscUtils.encodeFieldPair(boxKeyHash, composer17, setKeyHash, composer17, onReuse);
+                    ComposeJavaInterop.updaterSet(composer17, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer17.getInserting() || !Intrinsics.areEqual(composer17.rememberedValue(), boxModifier)) { composer17.updateRememberedValue(boxModifier); composer17.apply(boxModifier, setModifier); }
                     Formatters.icon(painter, null, ProfileFormat.withTestTag(ComposeJavaInterop.size(emptyModifier, 18.0f), "guide-phone-app-icon"), null, null, 0.0f, null, composer17, 440, 120);
                     // This closes the box node, and the end at 223 closes the row. The spacer and

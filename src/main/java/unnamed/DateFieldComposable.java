@@ -163,7 +163,6 @@ public final class DateFieldComposable implements Function2
             final Integer hash = hashCode;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setKeyHash); }
-            final vy keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
             final ContentSlot c2 = this.customContent;
@@ -189,7 +188,7 @@ public final class DateFieldComposable implements Function2
                 }
                 ComposeDsl.rememberKeyed(composer, d4, setPolicy);
                 ComposeJavaInterop.updaterSet(composer, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
+                ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier5)) { composer.updateRememberedValue(modifier5); composer.apply(modifier5, setModifier); }
                 final Boolean flag = d3;
                 final Boolean locked = e4;
@@ -222,7 +221,7 @@ public final class DateFieldComposable implements Function2
                 }
                 ComposeJavaInterop.updaterSet(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeJavaInterop.updaterSet(composer, l3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdater);
+                ComposeJavaInterop.updaterSet(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier7)) { composer.updateRememberedValue(modifier7); composer.apply(modifier7, setModifier); }
                 // The fields read here are shared by both point sections and the panel below.
                 final boolean booleanValue = this.showItems;

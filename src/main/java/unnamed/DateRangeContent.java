@@ -91,7 +91,6 @@ public final class DateRangeContent implements ComposableLambda3 {
             Integer boxedKeyHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
-            NodeCallback onAttach = NodeUpdaters.onAttach;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
             // Pins the inner column to the total cell height, so the outer verticalScroll has real
@@ -109,7 +108,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             }
             ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, innerModifier, setModifier);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
@@ -124,7 +123,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             }
             ComposeJavaInterop.updaterSet(composer, dateRowPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, dateRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeHelpers.applyKeyHash(dateRowKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, dateRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, dateRowModifier, setModifier);
             // The replace group wraps a loop of variable length, so a change in date count doesn't
             // misalign the slots that follow.

@@ -76,7 +76,6 @@ public final class DeckPreviewContent implements Function2 {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Integer boxedHash = keyHash;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxedHash)) { composerImpl.updateRememberedValue(boxedHash); composerImpl.apply(boxedHash, setKeyHash); }
-         LayoutKey applyKey = DefaultConfig.DEFAULT_RETRY;
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, setModifier); }
          f9a pager;
@@ -99,7 +98,7 @@ public final class DeckPreviewContent implements Function2 {
 
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, setPolicy); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxLocals)) { composerImpl.updateRememberedValue(boxLocals); composerImpl.apply(boxLocals, setLocals); }
-            MiscUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKey);
+            ComposeJavaInterop.updaterSet(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxModifier)) { composerImpl.updateRememberedValue(boxModifier); composerImpl.apply(boxModifier, setModifier); }
             p0b.a(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
             // q(true) ends the box node opened by j0, q(false) the branch group.

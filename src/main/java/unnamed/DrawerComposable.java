@@ -85,7 +85,7 @@ public final class DrawerComposable implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals2)) { composer.updateRememberedValue(currentCompositionLocals2); composer.apply(currentCompositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     // Takes the place of the separate hash and DEFAULT_RETRY calls used for the
                     // outer box.
-                    MiscUtils.encodeFieldPair(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                    ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
                     TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);

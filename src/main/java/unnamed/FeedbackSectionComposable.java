@@ -165,7 +165,6 @@ public final class FeedbackSectionComposable implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Integer count = this.badgeCount;
@@ -220,7 +219,7 @@ public final class FeedbackSectionComposable implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMeasurePolicy)) { composer.updateRememberedValue(noteMeasurePolicy); composer.apply(noteMeasurePolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteLocalMap)) { composer.updateRememberedValue(noteLocalMap); composer.apply(noteLocalMap, setLocalMap); }
-                MiscUtils.encodeFieldPair(noteKeyHash, composer, setKeyHash, composer, updater);
+                ComposeJavaInterop.updaterSet(composer, noteKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), noteMaterialized)) { composer.updateRememberedValue(noteMaterialized); composer.apply(noteMaterialized, setModifier); }
                 // MINIMUM_SIZE is provided as 0 dp for everything inside this content.
                 ActionWorker.provide(InteractiveSizeLocals.MINIMUM_SIZE.provides(new Dp(0.0F)),

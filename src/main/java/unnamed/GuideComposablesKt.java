@@ -288,7 +288,6 @@ public abstract class GuideComposablesKt {
                 Integer keyHash = hashCode;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
-                NodeHook onUpdate = DefaultConfig.onUpdate;
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
@@ -308,7 +307,7 @@ public abstract class GuideComposablesKt {
                 }
                 ComposeJavaInterop.updaterSet(composer, boxPolicy, setPolicy);
                 ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
-                MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
+                ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
                 int shifted = i3 >> 9;
                 // Default flag 8 makes GuideTextItem replace the null modifier with
@@ -826,7 +825,6 @@ public abstract class GuideComposablesKt {
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
-            NodeHook onUpdate = DefaultConfig.onUpdate;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier actions = SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F);
@@ -842,7 +840,7 @@ public abstract class GuideComposablesKt {
             }
             ComposeJavaInterop.updaterSet(composer, actionsColumnPolicy, setPolicy);
             ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
-            MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
+            ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
             // Every page but the last shows Next. The last page, and any i at or past i2 - 1,
             // shows the example and enter buttons instead. All buttons are disabled while z2 is
@@ -947,7 +945,6 @@ public abstract class GuideComposablesKt {
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
-            NodeHook onUpdate = DefaultConfig.onUpdate;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier legacyTextConstraints = SizeKt.fillMaxWidth(empty, 1.0F);
@@ -963,7 +960,7 @@ public abstract class GuideComposablesKt {
             }
             ComposeJavaInterop.updaterSet(composer, legacyTextColumnPolicy, setPolicy);
             ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
-            MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
+            ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
             GuideSubtitle(StringResources_androidKt.stringResource(composeScope.titleRes, composer, 0), null, composer, 0);
             Number body = composeScope.bodyRes;
@@ -987,7 +984,7 @@ public abstract class GuideComposablesKt {
             }
             ComposeJavaInterop.updaterSet(composer, illustrationBoxPolicy, setPolicy);
             ComposeJavaInterop.updaterSet(composer, locals2, setLocals);
-            MiscUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer, onUpdate);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.

@@ -210,7 +210,6 @@ public abstract class GuideContentKt {
             Integer boxedKeyHash = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setCompositeKeyHash); }
-            NodeUpdate applyKeyHash = NodeSetters.applyKeyHash;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             List pages = GuidePages.items;
@@ -231,7 +230,7 @@ public abstract class GuideContentKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artPolicy)) { composer.updateRememberedValue(artPolicy); composer.apply(artPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artLocalMap)) { composer.updateRememberedValue(artLocalMap); composer.apply(artLocalMap, setLocalMap); }
-            UpdaterHelpers.setKeyHashAndUpdate(artKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, artKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
             BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
@@ -259,7 +258,7 @@ public abstract class GuideContentKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tilePolicy)) { composer.updateRememberedValue(tilePolicy); composer.apply(tilePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileLocalMap)) { composer.updateRememberedValue(tileLocalMap); composer.apply(tileLocalMap, setLocalMap); }
-            UpdaterHelpers.setKeyHashAndUpdate(tileKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, tileKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileMaterialized)) { composer.updateRememberedValue(tileMaterialized); composer.apply(tileMaterialized, setModifier); }
             // i & 0xe forwards the icon's own slot as the first parameter.
             AgentWatchIcons.panelIcon(icon, null, Transforms.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
@@ -281,7 +280,7 @@ public abstract class GuideContentKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocalMap); }
-            UpdaterHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // i >> 3 & 0xe moves title's slot into the first position. i << 9 & 0x1c00000 moves
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.

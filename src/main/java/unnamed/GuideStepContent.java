@@ -137,7 +137,6 @@ public final class GuideStepContent implements Function3 {
             Integer keyHash = Integer.valueOf(hashCodeLong);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-            KeyHashSetter applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
             MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(companion, spacerHeight));
@@ -167,7 +166,7 @@ public final class GuideStepContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setLayoutPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals2)) { composer.updateRememberedValue(currentCompositionLocals2); composer.apply(currentCompositionLocals2, setLocals); }
-            MiscUtils.encodeFieldPair(hashCodeLong2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, hashCodeLong2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, setModifier); }
             // Each branch opens a replace group with its own key, so end(false) closes either one.
             // The two end(true) calls close the box node, then the row node.

@@ -180,7 +180,6 @@ public final class HomeComposerContent implements Function2 {
             Integer keyHash = hashCode;
             f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-            vy applyKeyHash = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             TextKind textMode = TextKind.Text;
@@ -309,7 +308,7 @@ public final class HomeComposerContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             // Takes the same te2.g and te2.h setters used for the column at 145–149, this time for
             // the row's own hash.
-            ComposerGroups.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,7 +322,7 @@ public final class HomeComposerContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            ComposerGroups.setKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String micLabel = StringResources_androidKt.stringResource(2131821398, composer, 0);
             long micColor = sb8.r(composer).q;

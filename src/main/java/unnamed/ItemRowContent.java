@@ -64,7 +64,6 @@ public final class ItemRowContent implements Function2
             final Integer keyHash = n;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
-            final NodeAction onKeyHashSet = DefaultConfig.onKeyHashSet;
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
             // the end.
@@ -82,7 +81,7 @@ public final class ItemRowContent implements Function2
             }
             ComposeJavaInterop.updaterSet(composer, a2, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, l2, setLocals);
-            ComposeSupport.setKeyHash(n2, composer, setKeyHash, composer, onKeyHashSet);
+            ComposeJavaInterop.updaterSet(composer, n2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, y3, setModifier);
             final ApprovalItem item = this.item;
             final String title = item.title;

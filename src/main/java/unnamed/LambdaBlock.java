@@ -284,7 +284,6 @@ public final class LambdaBlock implements Function2 {
                Integer hashKey = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeJavaInterop.updaterSet(composer, hashKey, setHash);
-               ComposeAction applyHash = DefaultConfig.DEFAULT_RETRY;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                // Weight 1 with fill lets the box take the width the buttons leave.
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
@@ -300,7 +299,7 @@ public final class LambdaBlock implements Function2 {
                }
                ComposeJavaInterop.updaterSet(composer, boxPolicy, setPolicy);
                ComposeJavaInterop.updaterSet(composer, boxLocalMap, setLocals);
-               NodeHelpers.setCompositeHash(boxHashCode, composer, setHash, composer, applyHash);
+               ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                FlagIndicators.indicator(flag, ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.heightIn(base, null, 128.0F), 1.0F), 32.0F), composer, 48);
                // Closes the box; the two endGroup(true) calls at the end close the button row and
@@ -318,7 +317,7 @@ public final class LambdaBlock implements Function2 {
                }
                ComposeJavaInterop.updaterSet(composer, buttonRowPolicy, setPolicy);
                ComposeJavaInterop.updaterSet(composer, buttonLocalMap, setLocals);
-               NodeHelpers.setCompositeHash(buttonHashCode, composer, setHash, composer, applyHash);
+               ComposeJavaInterop.updaterSet(composer, buttonHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeJavaInterop.updaterSet(composer, buttonModifier, setModifier);
                String description = StringResources_androidKt.stringResource(2131822389, composer, 0);
                Modifier buttonSize = ComposeJavaInterop.size(base, 48.0F);

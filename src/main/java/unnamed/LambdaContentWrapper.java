@@ -347,7 +347,6 @@ public final class LambdaContentWrapper implements Function2 {
                         Integer boxedHash = hashCode;
                         Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
-                        LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, modifierBlock); }
                         Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -367,7 +366,7 @@ public final class LambdaContentWrapper implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
                         // Receives the same hash, key block and layout key that the outer node
                         // passes in two separate calls.
-                        MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
+                        ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         // The count comes from the current item list, so an empty list formats as
                         // 0.
@@ -428,7 +427,6 @@ public final class LambdaContentWrapper implements Function2 {
                         Integer boxedHash = hashCode;
                         Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
-                        LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
                         Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, modifierBlock); }
                         Modifier sizedModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, null);
@@ -449,7 +447,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, updateBlock); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
-                        MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
+                        ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         leadingContent.invoke(composer, zeroValue);
                         // The weight is the constant 1.0, so this check always passes, and the
@@ -472,7 +470,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowPolicy)) { composer.updateRememberedValue(innerRowPolicy); composer.apply(innerRowPolicy, updateBlock); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowLocals)) { composer.updateRememberedValue(innerRowLocals); composer.apply(innerRowLocals, densityBlock); }
-                        MiscUtils.encodeFieldPair(innerRowHash, composer, keyBlock, composer, layoutKey);
+                        ComposeJavaInterop.updaterSet(composer, innerRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowMaterialized)) { composer.updateRememberedValue(innerRowMaterialized); composer.apply(innerRowMaterialized, modifierBlock); }
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -517,7 +515,7 @@ public final class LambdaContentWrapper implements Function2 {
                             }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, updateBlock); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayLocals)) { composer.updateRememberedValue(overlayLocals); composer.apply(overlayLocals, densityBlock); }
-                            MiscUtils.encodeFieldPair(overlayHash, composer, keyBlock, composer, layoutKey);
+                            ComposeJavaInterop.updaterSet(composer, overlayHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayMaterialized)) { composer.updateRememberedValue(overlayMaterialized); composer.apply(overlayMaterialized, modifierBlock); }
                             overlayContent.invoke(composer, zeroValue);
                             composer.endNode();

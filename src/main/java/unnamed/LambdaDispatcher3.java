@@ -386,7 +386,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measuringRememberStyle)) { composer.updateRememberedValue(measuringRememberStyle); composer.apply(measuringRememberStyle, limitSetter); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap2)) { composer.updateRememberedValue(stateValueLocalMap2); composer.apply(stateValueLocalMap2, policySetter); }
-                        MiscUtils.encodeFieldPair(iHashCode2, composer, timeoutSetter, composer, retryAction);
+                        ComposeJavaInterop.updaterSet(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // The column takes weight 1, so the trailing icon keeps its own width and
                         // the text takes the rest.
                         WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
@@ -402,7 +402,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumn)) { composer.updateRememberedValue(columnMeasurePolicyColumn); composer.apply(columnMeasurePolicyColumn, limitSetter); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap3)) { composer.updateRememberedValue(stateValueLocalMap3); composer.apply(stateValueLocalMap3, policySetter); }
-                        MiscUtils.encodeFieldPair(iHashCode3, composer, timeoutSetter, composer, retryAction);
+                        ComposeJavaInterop.updaterSet(composer, iHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed3)) { composer.updateRememberedValue(modifierComposed3); composer.apply(modifierComposed3, strategySetter); }
                         String title = homeDrawerConversationDisplayItem.title;
                         boolean queued = homeDrawerConversationDisplayItem.queued;

@@ -382,7 +382,7 @@ public final class LambdaReplacer implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailLocals)) { composer.updateRememberedValue(detailLocals); composer.apply(detailLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 // encodeFieldPair takes the place of the separate key write and launchWithUnitKey
                 // call used for the header, with the same TIMEOUT and RETRY keys.
-                MiscUtils.encodeFieldPair(detailKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                ComposeJavaInterop.updaterSet(composer, detailKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailModifier)) { composer.updateRememberedValue(detailModifier); composer.apply(detailModifier, ComposeUiNode.Companion.getSetModifier()); }
                 ImageVector detailIcon = ListUtils.emptyIcon();
                 Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 12.0f);

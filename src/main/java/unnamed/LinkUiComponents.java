@@ -558,7 +558,6 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The 32-unit size is passed explicitly. The 54 flags mark both IconBox slots as
@@ -578,7 +577,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             Object[] args = new Object[2];
             args[0] = timeString;
@@ -903,7 +902,6 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
@@ -918,7 +916,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier iconModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -933,7 +931,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             IconComposables.icon(UiResources.linkIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
@@ -954,7 +952,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, textColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
@@ -985,7 +983,7 @@ public abstract class LinkUiComponents {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowPolicy)) { composer.updateRememberedValue(progressRowPolicy); composer.apply(progressRowPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowLocals)) { composer.updateRememberedValue(progressRowLocals); composer.apply(progressRowLocals, setLocals); }
-                ComposeHelpers.setHashAndInit(progressRowHash, composer, setHash, composer, init);
+                ComposeJavaInterop.updaterSet(composer, progressRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowMaterialized)) { composer.updateRememberedValue(progressRowMaterialized); composer.apply(progressRowMaterialized, setModifier); }
                 // The progress lambda is rebuilt only when remaining changes, or on first
                 // composition.
@@ -1188,7 +1186,6 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
@@ -1205,7 +1202,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
@@ -1544,7 +1541,6 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -1561,7 +1557,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorColumnPolicy)) { composer.updateRememberedValue(indicatorColumnPolicy); composer.apply(indicatorColumnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorLocals)) { composer.updateRememberedValue(indicatorLocals); composer.apply(indicatorLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(indicatorHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, indicatorHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorModifier)) { composer.updateRememberedValue(indicatorModifier); composer.apply(indicatorModifier, setModifier); }
             // Numbered circle for the step
             Modifier circle = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
@@ -1577,7 +1573,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String number = String.valueOf(step);
             CompositionLocalKey typographyKey = TypographyLocal.local;
@@ -1621,7 +1617,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, textColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnMaterialized)) { composer.updateRememberedValue(textColumnMaterialized); composer.apply(textColumnMaterialized, setModifier); }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;

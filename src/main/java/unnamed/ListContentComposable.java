@@ -86,7 +86,6 @@ public final class ListContentComposable implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
-            NodeCallback onAttach = UiNodeSetters.onAttach;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, materializedBoxModifier, setModifier);
             Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
@@ -102,7 +101,7 @@ public final class ListContentComposable implements Function3 {
             }
             ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, materializedColumnModifier, setModifier);
             StateValue state = this.uiState;
             // uiState is read during composition, so a change to it recomposes this lambda.

@@ -697,7 +697,6 @@ public abstract class MarkdownComposables {
             Integer compositeKeyValue = compositeKey;
             f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyValue)) { composer.updateRememberedValue(compositeKeyValue); composer.apply(compositeKeyValue, setCompositeKey); }
-            vy applyReuse = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier headerModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
@@ -714,7 +713,7 @@ public abstract class MarkdownComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-            ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeJavaInterop.updaterSet(composer, headerKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.text("copy", ComposeJavaInterop.padding(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 6, 0, 131064);
             if (onTextAction != null) {
@@ -1120,7 +1119,6 @@ public abstract class MarkdownComposables {
                 Integer rowKeyValue = rowKey;
                 f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyValue)) { composer.updateRememberedValue(rowKeyValue); composer.apply(rowKeyValue, setCompositeKey); }
-                vy applyReuse = te2.h;
                 f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
@@ -1156,7 +1154,7 @@ public abstract class MarkdownComposables {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
-                ll5.u(contentKey, composer, setCompositeKey, composer, applyReuse);
+                ComposeJavaInterop.updaterSet(composer, contentKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                 String segmentText = segment.a;
                 List segmentParts = segment.b;

@@ -124,7 +124,6 @@ public final class MemberAccountScreenContent implements Function3 {
             Integer boxedHash = hash;
             PropertyMergeFunction setHash = ComposeNodes.setHash;
             SharedHelpers.set(composer, boxedHash, setHash);
-            LayoutKey key = ComposeNodes.keyCheck;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 4.0f));
@@ -181,7 +180,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setColumn); }
                 ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                ListUtils.updateKeyHash(rowHash, composer, setHash, composer, key);
+                ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
                 // Created once for this slot, keyed on nothing. Later onSignOut instances are not
                 // compared.

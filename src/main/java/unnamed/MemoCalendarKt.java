@@ -739,7 +739,6 @@ public abstract class MemoCalendarKt {
             Integer hashValue = keyHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) { composer.updateRememberedValue(hashValue); composer.apply(hashValue, hashSetter); }
-            NodeApply deferred = NodeSetters.applyDeferred;
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             Modifier base = Modifier.Companion;
@@ -761,7 +760,7 @@ public abstract class MemoCalendarKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, measureSetter); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, localSetter); }
-                NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
+                ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                 String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
                 Modifier labelModifier = ComposeJavaInterop.padding(base, 4.0F, 0.0F, 0.0F, 0.0F);

@@ -150,7 +150,6 @@ public final class MemoEditorContent implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            NodeCallback keyHashCallback = DefaultConfig.DEFAULT_RETRY;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier scrollModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
@@ -165,7 +164,7 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
-            MiscUtils.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, scrollKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, setModifier); }
             Modifier usePaddings = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f);
             MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
@@ -180,7 +179,7 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-            MiscUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerNodeModifier)) { composer.updateRememberedValue(headerNodeModifier); composer.apply(headerNodeModifier, setModifier); }
             Modifier rowModifier = SizeKt.fillMaxWidth(convertibleKClasses, 1.0f);
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.O, composer, 54);
@@ -195,7 +194,7 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-            MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowNodeModifier)) { composer.updateRememberedValue(rowNodeModifier); composer.apply(rowNodeModifier, setModifier); }
             Modifier clickableModifier = LayoutModifiersKt.h(LayoutModifiersKt.s(convertibleKClasses, 20.0f), 56.0f);
             SemanticsBlock semanticsBlock = new SemanticsBlock(1);
@@ -223,7 +222,7 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            MiscUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxNodeModifier)) { composer.updateRememberedValue(boxNodeModifier); composer.apply(boxNodeModifier, setModifier); }
             boolean isReadOnly = this.isReadOnly;
             // The checks are joined with | rather than ||, so every check runs on each pass even
@@ -304,7 +303,7 @@ public final class MemoEditorContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsPolicy)) { composer.updateRememberedValue(attachmentsPolicy); composer.apply(attachmentsPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsLocals)) { composer.updateRememberedValue(attachmentsLocals); composer.apply(attachmentsLocals, setLocals); }
-                MiscUtils.updateKeyHash(attachmentsKeyHash, composer, setKeyHash, composer, keyHashCallback);
+                ComposeJavaInterop.updaterSet(composer, attachmentsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsNodeModifier)) { composer.updateRememberedValue(attachmentsNodeModifier); composer.apply(attachmentsNodeModifier, setModifier); }
                 composer.startReplaceGroup(-311182102);
                 // The list is read again here. Each entry, duplicates included, gets its own box
@@ -378,7 +377,6 @@ public final class MemoEditorContent implements Function3 {
                 Integer toolbarKeyHashValue = toolbarKeyHash;
                 Function2 toolbarSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHashValue)) { composer.updateRememberedValue(toolbarKeyHashValue); composer.apply(toolbarKeyHashValue, toolbarSetKeyHash); }
-                NodeCallback toolbarKeyHashCallback = DefaultConfig.DEFAULT_RETRY;
                 Function2 toolbarSetModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarNodeModifier)) { composer.updateRememberedValue(toolbarNodeModifier); composer.apply(toolbarNodeModifier, toolbarSetModifier); }
                 if (showNavigation) {
@@ -415,7 +413,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuPolicy)) { composer.updateRememberedValue(menuPolicy); composer.apply(menuPolicy, toolbarSetPolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, toolbarSetLocals); }
-                    MiscUtils.updateKeyHash(menuKeyHash, composer, toolbarSetKeyHash, composer, toolbarKeyHashCallback);
+                    ComposeJavaInterop.updaterSet(composer, menuKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuNodeModifier)) { composer.updateRememberedValue(menuNodeModifier); composer.apply(menuNodeModifier, toolbarSetModifier); }
                     Modifier attachmentsButtonModifier = TagModifiers.T(convertibleKClasses, "memo_editor_attachments");
                     boolean expandChanged = composer.changed(this.isAttachmentsExpanded);

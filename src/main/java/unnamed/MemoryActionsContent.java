@@ -176,9 +176,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                // Both branches open exactly one replaceable group, closed at 148. The keys differ,
@@ -207,7 +205,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeHelpers.updateKeyHash(contentHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                // The weighted box (weight 1, fill true) takes all width left after the fixed
                // columns, or the whole row when enabled is false.
@@ -227,7 +225,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelPolicy)) { composer.updateRememberedValue(panelPolicy); composer.apply(panelPolicy, setMeasurePolicy); }
                   ComposeJavaInterop.updaterSet(composer, panelLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  NodeHelpers.updateKeyHash(panelHash, composer, setLayoutDirection, composer, setKey);
+                  ComposeJavaInterop.updaterSet(composer, panelHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelMaterialized)) { composer.updateRememberedValue(panelMaterialized); composer.apply(panelMaterialized, setModifier); }
                   // The message row goes in the trailing 84-wide panel, which is bottom-centred
                   // like the content box.
@@ -493,9 +491,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -512,7 +508,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeHelpers.updateKeyHash(headerHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, headerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
                WeightElement titleWeight = new WeightElement(1.0F, true);
@@ -655,9 +651,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
                Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -673,7 +667,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                Modifier iconBoxModifier = ComposeJavaInterop.size(modifier, 78.0F);
                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -688,7 +682,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, iconBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeHelpers.updateKeyHash(iconBoxHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, iconBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                // The progress ring appears only while enabled is false. It fills the 78-wide box
                // around the 64-wide circle, leaving (78 - 64) / 2 = 7 on each side. The empty else
@@ -776,9 +770,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingPolicy)) { composer.updateRememberedValue(headingPolicy); composer.apply(headingPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
                ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               LayoutKey setKey = ComposeNodeFactory.setKey;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingMaterialized)) { composer.updateRememberedValue(headingMaterialized); composer.apply(headingMaterialized, setModifier); }
                if (!(1.0F > 0.0)) {
@@ -797,7 +789,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
                ComposeJavaInterop.updaterSet(composer, titleRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeHelpers.updateKeyHash(titleRowHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, titleRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823537, composer, 0);
                if (!(1.0F > 0.0)) {

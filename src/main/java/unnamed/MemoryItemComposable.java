@@ -105,7 +105,7 @@ public final class MemoryItemComposable implements Function2 {
 
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            MiscUtils.encodeFieldPair(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, te2.h);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, ComposeUiNode.Companion.getSetModifier()); }
             MemoryItem memory = this.memory;
             String memoryId = memory.id;

@@ -144,7 +144,6 @@ public final class MessageCenterContent implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            SlotTable applyKeyHash = DefaultConfig.DEFAULT_RETRY;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
@@ -160,7 +159,7 @@ public final class MessageCenterContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocals); }
-            MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Maps refreshStatus ordinals 0 to 3 onto LoadState4; any other ordinal ends in
             // noBranchMatched. Reordering the enum constants would silently remap the states.
@@ -266,7 +265,7 @@ public final class MessageCenterContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askPolicy)) { composer.updateRememberedValue(askPolicy); composer.apply(askPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askLocalMap)) { composer.updateRememberedValue(askLocalMap); composer.apply(askLocalMap, setLocals); }
-                MiscUtils.setCompositeKeyHash(askKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeJavaInterop.updaterSet(composer, askKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askMaterialized)) { composer.updateRememberedValue(askMaterialized); composer.apply(askMaterialized, setModifier); }
                 Modifier askTag = ProfileFormat.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);

@@ -82,7 +82,6 @@ public final class NewsArticleNoteContent implements Function2 {
             Integer boxedHash = outerHash;
             PropertyMergeFunction setHash = ComposeNodes.setHash;
             SharedHelpers.set(composer, boxedHash, setHash);
-            LayoutKey key = ComposeNodes.keyCheck;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
@@ -98,7 +97,7 @@ public final class NewsArticleNoteContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
             ComposeJavaInterop.updaterSet(composer, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ListUtils.updateKeyHash(titleHash, composer, setHash, composer, key);
+            ComposeJavaInterop.updaterSet(composer, titleHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
@@ -115,7 +114,7 @@ public final class NewsArticleNoteContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             ComposeJavaInterop.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ListUtils.updateKeyHash(boxHash, composer, setHash, composer, key);
+            ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
             // The end calls close nodes innermost first: accent box, then title row, then button
@@ -138,7 +137,7 @@ public final class NewsArticleNoteContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setPolicy); }
             ComposeJavaInterop.updaterSet(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
+            ComposeJavaInterop.updaterSet(composer, buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             Modifier editModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(this.editModifier, height, null), "news_article_note_edit");

@@ -81,7 +81,6 @@ public final class NewsArticleTodoContent implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          Integer rowHashKey = rowHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashKey)) { composer.updateRememberedValue(rowHashKey); composer.apply(rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
          // When PublicationTime is in the filters, the format error replaces the title. Each
          // branch opens its own g0 group and closes it with q(false).
@@ -129,7 +128,7 @@ public final class NewsArticleTodoContent implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-         MiscUtils.encodeFieldPair(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, retryKey);
+         ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          if (this.actionLabel != null) {
             composer.startReplaceGroup(-41600423);
@@ -177,7 +176,7 @@ public final class NewsArticleTodoContent implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-         MiscUtils.encodeFieldPair(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, retryKey);
+         ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
          boolean checked = this.uiState.checked;
          String articleId = this.description.id;

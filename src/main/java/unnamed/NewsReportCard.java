@@ -101,7 +101,6 @@ public final class NewsReportCard implements Function3 {
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
-                NodeAction onAttach = DefaultConfig.onAttach;
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeJavaInterop.updaterSet(composer, materializedRow, setModifier);
                 List articles = report.articles;
@@ -126,7 +125,7 @@ public final class NewsReportCard implements Function3 {
                 }
                 ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                 ComposeJavaInterop.updaterSet(composer, boxLocals, setLocals);
-                ComposeLayoutUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                 String timeText;
                 if (isCompact) {
@@ -219,7 +218,7 @@ public final class NewsReportCard implements Function3 {
                     }
                     ComposeJavaInterop.updaterSet(composer, actionRowPolicy, setMeasurePolicy);
                     ComposeJavaInterop.updaterSet(composer, actionLocals, setLocals);
-                    ComposeLayoutUtils.updateCompositeKeyHash(actionKeyHash, composer, setKeyHash, composer, onAttach);
+                    ComposeJavaInterop.updaterSet(composer, actionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materializedActionRow, setModifier);
                     Spacers.spacer(composer, weights.weight(1.0f, true));
                     if (!isHighlighted) {
@@ -252,7 +251,7 @@ public final class NewsReportCard implements Function3 {
                     }
                     ComposeJavaInterop.updaterSet(composer, footerPolicy, setMeasurePolicy);
                     ComposeJavaInterop.updaterSet(composer, footerLocals, setLocals);
-                    ComposeLayoutUtils.updateCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, onAttach);
+                    ComposeJavaInterop.updaterSet(composer, footerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, materializedFooter, setModifier);
                     // The article count shows only when content is ready and the list is
                     // non-empty. articles is dereferenced only when contentReady is true, so it

@@ -119,7 +119,6 @@ public final class NewsSavedArticleContent implements Function3 {
             Integer hash = compositeKeyHash;
             f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hash)) { g.updateRememberedValue(hash); g.apply(hash, setHash); }
-            vy setKey = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             MutableState selected = selectedIdState;
@@ -151,7 +150,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 }
                 if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), centerPolicy)) { g.updateRememberedValue(centerPolicy); g.apply(centerPolicy, setMeasurePolicy); }
                 if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocalMap)) { g.updateRememberedValue(innerLocalMap); g.apply(innerLocalMap, setLocalMap); }
-                ll5.u(innerKeyHash, g, setHash, g, setKey);
+                ComposeJavaInterop.updaterSet(g, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
                 p0b.a(null, 0L, 0.0F, 0L, 0, 0.0F, g, 0, 63);
                 g.endNode();

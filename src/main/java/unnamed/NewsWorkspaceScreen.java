@@ -202,7 +202,6 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             Integer rootKeyBoxed = rootKey;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, rootKeyBoxed, setKey);
-            NodeUpdate applyKey = NodeSetters.APPLY_KEY;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, rootMaterialized, setModifier);
             MutableState feedKindState = this.feedKind;
@@ -238,7 +237,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     }
                     ComposeJavaInterop.updaterSet(composer, barPolicy, setPolicy);
                     ComposeJavaInterop.updaterSet(composer, barLocals, setLocals);
-                    NodeKeys.updateCompositeKey(barKey, composer, setKey, composer, applyKey);
+                    ComposeJavaInterop.updaterSet(composer, barKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeJavaInterop.updaterSet(composer, barMaterialized, setModifier);
                     ScheduledTaskStatus status = (ScheduledTaskStatus) taskStatus.getValue();
                     List tasks = scheduledTasks;
@@ -392,7 +391,6 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             Integer pullKeyBoxed = pullKey;
             Function2 pullSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, pullKeyBoxed, pullSetKey);
-            NodeUpdate pullApplyKey = NodeSetters.APPLY_KEY;
             Function2 pullSetModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, pullMaterialized, pullSetModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -408,7 +406,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             }
             ComposeJavaInterop.updaterSet(composer, columnPolicy, pullSetPolicy);
             ComposeJavaInterop.updaterSet(composer, columnLocals, pullSetLocals);
-            NodeKeys.updateCompositeKey(columnKey, composer, pullSetKey, composer, pullApplyKey);
+            ComposeJavaInterop.updaterSet(composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, columnMaterialized, pullSetModifier);
             FeedKind headerKind = (FeedKind) feedKindState.getValue();
             FeedKind newsKind = FeedKind.NEWS;

@@ -174,7 +174,6 @@ public final class OverlayContentLambda implements Function2 {
                     Integer boxedKeyHash = keyHash;
                     Function2 timeoutKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxedKeyHash)) { composer3.updateRememberedValue(boxedKeyHash); composer3.apply(boxedKeyHash, timeoutKey); }
-                    LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
                     Function2 strategyKey = ComposeUiNode.Companion.getSetModifier();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized)) { composer3.updateRememberedValue(materialized); composer3.apply(materialized, strategyKey); }
                     String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
@@ -204,7 +203,7 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowLocalMap)) { composer3.updateRememberedValue(rowLocalMap); composer3.apply(rowLocalMap, policyKey); }
                     // Receives the row's key hash with the same timeout and retry keys used for
                     // the column.
-                    MiscUtils.encodeFieldPair(rowKeyHash, composer3, timeoutKey, composer3, retryKey);
+                    ComposeJavaInterop.updaterSet(composer3, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowMaterialized)) { composer3.updateRememberedValue(rowMaterialized); composer3.apply(rowMaterialized, strategyKey); }
                     // Button at least 112 dp wide and 48 dp tall, bound to the secondary action.
                     Modifier buttonModifier = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(modifier, 112.0f, null), 48.0f);

@@ -75,7 +75,6 @@ public final class PersonalityCompanionContent implements Function2 {
             Integer keyHash = i;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) { g.updateRememberedValue(keyHash); g.apply(keyHash, setKeyHash); }
-            ValueStore valueStore = DefaultConfig.DEFAULT_RETRY;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable21)) { g.updateRememberedValue(focusable21); g.apply(focusable21, setModifier); }
             Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
@@ -145,7 +144,7 @@ public final class PersonalityCompanionContent implements Function2 {
             }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setPolicy); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowLocalValueMap)) { g.updateRememberedValue(rowLocalValueMap); g.apply(rowLocalValueMap, setLocals); }
-            NodeHelpers.applyKeyHash(rowKeyHash, g, setKeyHash, g, valueStore);
+            ComposeJavaInterop.updaterSet(g, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Weight 1.0 with fill gives the label all the width the icon leaves.
             ComposeJavaInterop.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
             IconVector icon = PersonalityIcons.TOGGLE;

@@ -196,7 +196,6 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, boxLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, Integer.valueOf(boxKeyHash), setKeyHash);
-            NodeUtils reuseHook = DefaultConfig.reuseHook;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
@@ -214,7 +213,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
             ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
@@ -235,7 +234,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, rowLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(rowKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
             // A weight must be greater than zero, or this throws. Values above Float.MAX_VALUE are
             // clamped before the WeightElement is built.
@@ -419,7 +418,6 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, Integer.valueOf(columnKeyHash), setKeyHash);
-            NodeUtils reuseHook = DefaultConfig.reuseHook;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -450,7 +448,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposeJavaInterop.updaterSet(composer, indicatorPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, indicatorLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(indicatorKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, indicatorKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, indicatorMaterialized, setModifier);
             // The replace group wraps the dot loop, so a change in page count keeps the slots
             // aligned.
@@ -680,7 +678,6 @@ public final class PlanContentLambda implements Function2 {
             ComposeJavaInterop.updaterSet(composer, cardLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeJavaInterop.updaterSet(composer, Integer.valueOf(cardKeyHash), setKeyHash);
-            NodeUtils reuseHook = DefaultConfig.reuseHook;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.updaterSet(composer, cardMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -697,7 +694,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposeJavaInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, headerLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(headerKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // This applies the header row modifier and returns a weight-1 element for the title
             // column. The title takes the remaining width and the refresh button keeps its natural
             // size.
@@ -715,7 +712,7 @@ public final class PlanContentLambda implements Function2 {
 
             ComposeJavaInterop.updaterSet(composer, titlePolicy, setMeasurePolicy);
             ComposeJavaInterop.updaterSet(composer, titleLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(titleKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.updaterSet(composer, titleMaterialized, setModifier);
             String title = StringResources.formatString(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer);
             TextStyle titleStyle = Theme.typography(composer).titleStyle;

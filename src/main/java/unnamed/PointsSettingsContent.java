@@ -86,7 +86,6 @@ public final class PointsSettingsContent implements Function2 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            NodeCheck onDeactivated = NodeOps.ON_DEACTIVATED;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
@@ -106,7 +105,7 @@ public final class PointsSettingsContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-            SharedSteps.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, onDeactivated);
+            ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821892, composer, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp to
@@ -191,7 +190,7 @@ public final class PointsSettingsContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-                    SharedSteps.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivated);
+                    ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
@@ -216,7 +215,7 @@ public final class PointsSettingsContent implements Function2 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usagePolicy)) { composer.updateRememberedValue(usagePolicy); composer.apply(usagePolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageLocals)) { composer.updateRememberedValue(usageLocals); composer.apply(usageLocals, setLocals); }
-                SharedSteps.updateKeyHash(usageKeyHash, composer, setKeyHash, composer, onDeactivated);
+                ComposeJavaInterop.updaterSet(composer, usageKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageMaterialized)) { composer.updateRememberedValue(usageMaterialized); composer.apply(usageMaterialized, setModifier); }
                 Object[] usageArgs = new Object[2];
                 usageArgs[0] = format.format(points.getUsedPoints());

@@ -299,7 +299,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
-            NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
             Modifier empty = Modifier.Companion;
@@ -317,7 +316,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             Modifier modifierClip2 = SharedUtils2.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
@@ -335,7 +334,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             Module2 icon;
             // Picks the icon for category ordinals 0–10; any other ordinal falls to the info icon
@@ -703,7 +702,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf4)) { composer.updateRememberedValue(persistentListOf4); composer.apply(persistentListOf4, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash4, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize4)) { composer.updateRememberedValue(modifierMaterialize4); composer.apply(modifierMaterialize4, propertyMergeFunction5); }
             int i4;
             // Title resources for ordinals 0–10, in step with the icon switch above.
@@ -1044,7 +1043,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
-            NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
             Modifier empty = Modifier.Companion;
@@ -1071,7 +1069,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize2, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1085,7 +1083,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             String toolName = toolConfig.toolName;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
@@ -1254,7 +1252,6 @@ public abstract class PolicyComposables {
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
-            NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -1269,7 +1266,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             ClassifierConfig2 classifierConfig2 = TypographyLocal.localTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).getBodyLarge();

@@ -153,7 +153,6 @@ public final class ScreenBodyContent implements Function3 {
                 Integer boxedHash = outerHash;
                 f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
-                vy updateHash = te2.h;
                 f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
                 MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), start, composer, 6);
@@ -170,7 +169,7 @@ public final class ScreenBodyContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
                 // One call covers the separate set-hash and update-hash steps used for the outer
                 // node; the arguments must stay in this order.
-                MiscUtils.encodeFieldPair(innerHash, composer, setHash, composer, updateHash);
+                ComposeJavaInterop.updaterSet(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
                 CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
                 Modifier firstBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -187,7 +186,7 @@ public final class ScreenBodyContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxPolicy)) { composer.updateRememberedValue(firstBoxPolicy); composer.apply(firstBoxPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxLocals)) { composer.updateRememberedValue(firstBoxLocals); composer.apply(firstBoxLocals, setLocals); }
-                MiscUtils.encodeFieldPair(firstBoxHash, composer, setHash, composer, updateHash);
+                ComposeJavaInterop.updaterSet(composer, firstBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxMaterialized)) { composer.updateRememberedValue(firstBoxMaterialized); composer.apply(firstBoxMaterialized, setModifier); }
                 MutableState expanded = this.expandedState;
                 CollectionUtils3.textField(2131822547, thirdInput, null, false, ComposableLambdaKt.rememberComposableLambda(349355161, true, new ContentLambda(this.paged, expanded, 1), composer, 54), composer, 24576, 12);
@@ -258,7 +257,7 @@ public final class ScreenBodyContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxPolicy)) { composer.updateRememberedValue(secondBoxPolicy); composer.apply(secondBoxPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxLocals)) { composer.updateRememberedValue(secondBoxLocals); composer.apply(secondBoxLocals, setLocals); }
-                MiscUtils.encodeFieldPair(secondBoxHash, composer, setHash, composer, updateHash);
+                ComposeJavaInterop.updaterSet(composer, secondBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxMaterialized)) { composer.updateRememberedValue(secondBoxMaterialized); composer.apply(secondBoxMaterialized, setModifier); }
                 CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ComposableLambdaKt.rememberComposableLambda(2095036112, true, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer, 54), composer, 24576, 8);
                 boolean isMenuOpen = (Boolean) menu.getValue();

@@ -891,7 +891,6 @@ public final class ScreenContentLambda2 implements Function2 {
                         Integer keyHashValue = keyHash;
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SlotTable nodeUpdater = ComposeNodeFactory.nodeUpdater;
                         ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
                         TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
@@ -911,7 +910,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         // The row writes its key hash through a helper, while the column used set
                         // plus update. Both must run before the modifier is set.
-                        KeyHashHelper.setKeyHash(rowKeyHash, composer, keyHashSetter, composer, nodeUpdater);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         boolean targetChanged = composer.changedInstance(target);
                         Object reloadValue = composer.rememberedValue();

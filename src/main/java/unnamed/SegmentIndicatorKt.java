@@ -160,7 +160,7 @@ public abstract class SegmentIndicatorKt {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRemember2)) { $composer.updateRememberedValue(measurePolicyRemember2); $composer.apply(measurePolicyRemember2, setMeasurePolicy); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap3)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap3); $composer.apply(persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals); }
-            MiscUtils.encodeFieldPair(hashNode2, $composer, setCompositeKeyHash, $composer, setModifier2);
+            ComposeJavaInterop.updaterSet($composer, hashNode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier3)) { $composer.updateRememberedValue(modifier2MaterializeModifier3); $composer.apply(modifier2MaterializeModifier3, setMaterialized); }
             ConstantHolder obj = ItemKeys.keyFactory;
             int position = selectedPosition;
@@ -210,7 +210,7 @@ public abstract class SegmentIndicatorKt {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRowHorizontalCenterVerticalFixed)) { $composer.updateRememberedValue(measurePolicyRowHorizontalCenterVerticalFixed); $composer.apply(measurePolicyRowHorizontalCenterVerticalFixed, setMeasurePolicy); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap4)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap4); $composer.apply(persistentHashMapCurrentLocalMap4, setResolvedCompositionLocals); }
-            MiscUtils.encodeFieldPair(hashNode3, $composer, setCompositeKeyHash, $composer, setModifier2);
+            ComposeJavaInterop.updaterSet($composer, hashNode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier4)) { $composer.updateRememberedValue(modifier2MaterializeModifier4); $composer.apply(modifier2MaterializeModifier4, setMaterialized); }
             $composer.startReplaceableGroup(-118365168);
             int index = 0;

@@ -160,7 +160,6 @@ public final class SettingsScreenContent implements Function3 {
             Integer keyHashBoxed = keyHash;
             f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashBoxed)) { composer.updateRememberedValue(keyHashBoxed); composer.apply(keyHashBoxed, setKeyHash); }
-            vy applyKeyHash = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner)) { composer.updateRememberedValue(inner); composer.apply(inner, setModifier); }
             Modifier headerModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0f), 64.0f, null), 16.0f, 10.0f);
@@ -177,7 +176,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocals); }
-            MiscUtils.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), inner2)) { composer.updateRememberedValue(inner2); composer.apply(inner2, setModifier); }
             // Image loaded from a drawable resource and sized to 32.
             ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), null, ComposeJavaInterop.size(base, 32.0f), null, null, 0.0f, null, composer, 440, 120);

@@ -93,7 +93,6 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
                     ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
@@ -117,7 +116,7 @@ public final class SettingsSwitchContent implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.update(composer, rowModifier, composeUpdater4);
                         LinkUiComponents.leadingIcon(6, composer, false);
                         // Weight 1 with fill lets the text column take the row width left after
@@ -135,7 +134,7 @@ public final class SettingsSwitchContent implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
+                        ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
@@ -201,7 +200,7 @@ public final class SettingsSwitchContent implements Function2 {
                     }
                     ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
+                    ComposeJavaInterop.updaterSet(composer, hintKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
                     // field.
@@ -258,7 +257,6 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
                     ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
@@ -279,7 +277,7 @@ public final class SettingsSwitchContent implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.update(composer, rowModifier, composeUpdater4);
                         StepListComponents.leadingIcon(6, composer, false);
                         WeightElement weightElement = new WeightElement(1.0F, true);
@@ -295,7 +293,7 @@ public final class SettingsSwitchContent implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
+                        ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.update(composer, innerModifier, composeUpdater4);
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
@@ -351,7 +349,7 @@ public final class SettingsSwitchContent implements Function2 {
                     }
                     ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
+                    ComposeJavaInterop.updaterSet(composer, hintKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
                     VectorIcon hintIcon = InfoIcons.hintIcon();
                     long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));

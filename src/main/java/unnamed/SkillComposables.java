@@ -140,7 +140,6 @@ public abstract class SkillComposables {
             Integer value = keyHash;
             Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
-            SlotTable setter4 = DefaultConfig.applyKeyHash;
             Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
@@ -170,7 +169,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setter2); }
-            MiscUtils.updateKeyHash(keyHash2, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The inner text column takes weight 1 with fill, so the toggle or progress indicator
             // keeps its own width at the row's end.
             WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
@@ -187,7 +186,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy3)) { composer.updateRememberedValue(measurePolicy3); composer.apply(measurePolicy3, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setter2); }
-            MiscUtils.updateKeyHash(keyHash3, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
             LocalKey typography = TypographyLocal.typography;
@@ -639,7 +638,6 @@ public abstract class SkillComposables {
             Integer value = hashCode;
             Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
-            SlotTable setter4 = DefaultConfig.applyKeyHash;
             Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
@@ -657,7 +655,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
-            MiscUtils.updateKeyHash(rowKeyHash, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
             Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), DpUnits.circleShape);
             LocalKey colors = ColorLocals.scheme;
@@ -676,7 +674,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setter2); }
-            MiscUtils.updateKeyHash(boxKeyHash, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setter5); }
             PanelSpec icon;
             // Ordinals 2 and 3 share the plugin icon, matching the folding done when the list is
@@ -750,7 +748,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setter2); }
-            MiscUtils.updateKeyHash(hashCode2, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
             LocalKey typography = TypographyLocal.typography;

@@ -83,7 +83,6 @@ public final class StatusBodyLambda implements Function2 {
             Integer rowHash = rowKeyHash;
             Function2 setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) { composer.updateRememberedValue(rowHash); composer.apply(rowHash, setKeyHash); }
-            NodeCallback keyHashCallback = LayoutNodeCompanion.KEY_HASH_CALLBACK;
             Function2 setModifier = LayoutNodeCompanion.SET_MODIFIER;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
@@ -104,7 +103,7 @@ public final class StatusBodyLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,7 +117,7 @@ public final class StatusBodyLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
-            MiscUtils.encodeFieldPair(titleKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
             AmbientRecordingEntity recording = this.recording;
             String displayName = AudioPlaybackLogic.displayNameOf(recording);

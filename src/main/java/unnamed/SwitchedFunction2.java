@@ -211,7 +211,6 @@ public final class SwitchedFunction2 implements Function2 {
                     Integer outerHash = hashCode2;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerHash)) { g.updateRememberedValue(outerHash); g.apply(outerHash, setHash); }
-                    NodeCallback attach = ComposeNodeFactory.ATTACH;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerResolved)) { g.updateRememberedValue(outerResolved); g.apply(outerResolved, setModifier); }
                     // The background is clipped to radius 10 and applied before the border.
@@ -238,7 +237,7 @@ public final class SwitchedFunction2 implements Function2 {
                     }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerPolicy)) { g.updateRememberedValue(innerPolicy); g.apply(innerPolicy, setPolicy); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocals)) { g.updateRememberedValue(innerLocals); g.apply(innerLocals, setLocals); }
-                    NodeUpdates.applyHash(hashCode3, g, setHash, g, attach);
+                    ComposeJavaInterop.updaterSet(g, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerResolved)) { g.updateRememberedValue(innerResolved); g.apply(innerResolved, setModifier); }
                     InfoCard.drawPainter(tile.icon, null, Dimens.padding(SizeKt.fillMaxSize(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
                     g.endNode();

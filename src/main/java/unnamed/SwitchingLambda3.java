@@ -382,7 +382,6 @@ public final class SwitchingLambda3 implements Function2 {
                     final Integer boxedHash = keyHash;
                     final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
-                    final vy keyHashSetter = DefaultConfig.DEFAULT_RETRY;
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedRow)) { composer.updateRememberedValue(resolvedRow); composer.apply(resolvedRow, setModifier); }
                     // Each g0 with a literal key is closed by the q(false) that follows. Keys must
@@ -407,7 +406,7 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
-                    MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
+                    ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedColumn)) { composer.updateRememberedValue(resolvedColumn); composer.apply(resolvedColumn, setModifier); }
                     composer.startReplaceGroup(2026220661);
                     final String title = StringsKt.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;

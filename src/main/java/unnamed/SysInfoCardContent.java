@@ -84,7 +84,6 @@ public final class SysInfoCardContent implements Function2 {
             Integer keyHashValue = keyHash;
             f60 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setCompositeKeyHash); }
-            vy applyKeyHash = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             Modifier rowModifier = ComposeJavaInterop.padding(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
@@ -101,7 +100,7 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Modifier leadingModifier = ComposeJavaInterop.size(emptyModifier, 48.0F);
             MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -116,7 +115,7 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingBoxPolicy)) { composer.updateRememberedValue(leadingBoxPolicy); composer.apply(leadingBoxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingLocalMap)) { composer.updateRememberedValue(leadingLocalMap); composer.apply(leadingLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(leadingKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, leadingKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingMaterialized)) { composer.updateRememberedValue(leadingMaterialized); composer.apply(leadingMaterialized, setModifier); }
             boolean isCompact = this.$isCompact;
             boolean hasAction = this.$hasAction;
@@ -201,7 +200,7 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -215,7 +214,7 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocalMap)) { composer.updateRememberedValue(titleRowLocalMap); composer.apply(titleRowLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(titleRowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
             composer.startReplaceGroup(-977329879);
             SysInfoEvent event = this.$event;

@@ -1069,7 +1069,6 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, localMapSetter); }
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
-            NodeUpdater attachUpdater = DefaultConfig.DEFAULT_RETRY;
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             SourceType sourceType = status.sourceType;
@@ -1108,7 +1107,7 @@ public abstract class SysInfoTimelineKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, measurePolicySetter); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocalMap)) { composer.updateRememberedValue(buttonsLocalMap); composer.apply(buttonsLocalMap, localMapSetter); }
-                NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composer, keyHashSetter, composer, attachUpdater);
+                ComposeJavaInterop.updaterSet(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, modifierSetter); }
                 if (!status.listenerAccessGranted) {
                     composer.startReplaceGroup(2006841083);

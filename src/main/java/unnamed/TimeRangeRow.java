@@ -114,7 +114,6 @@ public final class TimeRangeRow implements Function3 {
          Integer keyHash = hashCode;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-         NodeInit init = NodeOps.NODE_INIT;
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
 
@@ -133,7 +132,7 @@ public final class TimeRangeRow implements Function3 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-         MiscHelpers.applyKeyHash(headerHash, composer, setKeyHash, composer, init);
+         ComposeJavaInterop.updaterSet(composer, headerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
          RowWeights rowScope = RowWeights.INSTANCE;
          Modifier titleWeight = rowScope.weight(1.0F, true);
@@ -159,7 +158,7 @@ public final class TimeRangeRow implements Function3 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsPolicy)) { composer.updateRememberedValue(labelsPolicy); composer.apply(labelsPolicy, setPolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsLocals)) { composer.updateRememberedValue(labelsLocals); composer.apply(labelsLocals, setLocals); }
-         MiscHelpers.applyKeyHash(labelsHash, composer, setKeyHash, composer, init);
+         ComposeJavaInterop.updaterSet(composer, labelsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelsNodeModifier)) { composer.updateRememberedValue(labelsNodeModifier); composer.apply(labelsNodeModifier, setModifier); }
          Modifier startWeight = rowScope.weight(1.0F, true);
          TextAlignment startAlign = new TextAlignment(3);
@@ -189,7 +188,7 @@ public final class TimeRangeRow implements Function3 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsPolicy)) { composer.updateRememberedValue(captionsPolicy); composer.apply(captionsPolicy, setPolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsLocals)) { composer.updateRememberedValue(captionsLocals); composer.apply(captionsLocals, setLocals); }
-         MiscHelpers.applyKeyHash(captionsHash, composer, setKeyHash, composer, init);
+         ComposeJavaInterop.updaterSet(composer, captionsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), captionsModifier)) { composer.updateRememberedValue(captionsModifier); composer.apply(captionsModifier, setModifier); }
          // The captions loop mirrors the pickers loop below so the columns line up: a 24-wide
          // spacer faces the 24-wide separator icon, and a 12-wide spacer faces the 12-wide colon.
@@ -270,7 +269,7 @@ public final class TimeRangeRow implements Function3 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersPolicy)) { composer.updateRememberedValue(pickersPolicy); composer.apply(pickersPolicy, setPolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersLocals)) { composer.updateRememberedValue(pickersLocals); composer.apply(pickersLocals, setLocals); }
-         MiscHelpers.applyKeyHash(pickersHash, composer, setKeyHash, composer, init);
+         ComposeJavaInterop.updaterSet(composer, pickersHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickersModifier)) { composer.updateRememberedValue(pickersModifier); composer.apply(pickersModifier, setModifier); }
          composer.startReplaceGroup(-1314755266);
          int index = 0;

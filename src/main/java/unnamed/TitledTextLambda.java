@@ -130,7 +130,6 @@ public final class TitledTextLambda implements Function2 {
                     Integer keyHashValue = Integer.valueOf(keyHash);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHashValue)) { composer5.updateRememberedValue(keyHashValue); composer5.apply(keyHashValue, setKeyHash); }
-                    UpdateBlock keyHashBlock = DefaultConfig.keyHashBlock;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier)) { composer5.updateRememberedValue(composedModifier); composer5.apply(composedModifier, setModifier); }
                     Integer iconRes = 2131230985;
@@ -150,7 +149,7 @@ public final class TitledTextLambda implements Function2 {
                     }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy)) { composer5.updateRememberedValue(columnPolicy); composer5.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap2)) { composer5.updateRememberedValue(localMap2); composer5.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    MiscUtils.encodeFieldPair(keyHash2, composer5, setKeyHash, composer5, keyHashBlock);
+                    ComposeJavaInterop.updaterSet(composer5, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier2)) { composer5.updateRememberedValue(composedModifier2); composer5.apply(composedModifier2, setModifier); }
                     LocalKey2 stylesKey = LocalColors.key;
                     ColorValue titleStyle = ((TextStyles) composer5.consume(stylesKey)).titleStyle;

@@ -146,7 +146,6 @@ public final class TravelAttractionContent implements Function2 {
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
-                        KeyHashApplier applyKeyHash = DefaultConfig.DEFAULT_RETRY;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                         Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f);
@@ -164,7 +163,7 @@ public final class TravelAttractionContent implements Function2 {
                         }
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, rowLocals, setLocals);
-                        MiscUtils.encodeFieldPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                         TravelAttractionPhoto photo = this.$attraction;
                         StateHolder owner = this.$owner;
@@ -259,7 +258,7 @@ public final class TravelAttractionContent implements Function2 {
                             }
                             ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                             ComposeJavaInterop.updaterSet(composer, boxLocals, setLocals);
-                            MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeJavaInterop.updaterSet(composer, boxMaterialized, setModifier);
                             // After a failure, a fallback text is shown in place of the image.
                             if ((Boolean) imageFailed.getValue()) {
@@ -317,7 +316,7 @@ public final class TravelAttractionContent implements Function2 {
                             }
                             ComposeJavaInterop.updaterSet(composer, detailsPolicy, setMeasurePolicy);
                             ComposeJavaInterop.updaterSet(composer, detailsLocals, setLocals);
-                            MiscUtils.encodeFieldPair(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeJavaInterop.updaterSet(composer, detailsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             ComposeJavaInterop.updaterSet(composer, detailsMaterialized, setModifier);
                             ArrayList items = this.$items;
                             // The item row is emitted only when items is non-empty.

@@ -260,7 +260,6 @@ public final class TravelComposeLambda implements Function2 {
                         Integer rowKey = rowKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeJavaInterop.updaterSet(composer, rowKey, setKeyHash);
-                        NodeUpdater applyChanges = UiNodeSetters.applyChanges;
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                         Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
@@ -277,7 +276,7 @@ public final class TravelComposeLambda implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         ComposeJavaInterop.updaterSet(composer, boxLocals, setLocalMap);
                         // The box key hash is written only when it differs from the stored one.
-                        MiscUtils.setKeyHashIfChanged(boxKeyHash, composer, setKeyHash, composer, applyChanges);
+                        ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeJavaInterop.updaterSet(composer, boxMaterialized, setModifier);
                         boolean completed = step.completed;
                         boolean active = step.active;

@@ -198,7 +198,6 @@ public final class TravelDetailListContent implements Function3 {
             Integer num = iHashCode;
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), num)) { composer.updateRememberedValue(num); composer.apply(num, propertyMergeFunction3); }
-            NodeUpdate nodeUpdate = DefaultConfig.DEFAULT_RETRY;
             Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             // The test tag lets UI tests find the list.
@@ -338,7 +337,7 @@ public final class TravelDetailListContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap2)) { composer.updateRememberedValue(currentCompositionLocalMap2); composer.apply(currentCompositionLocalMap2, propertyMergeFunction2); }
                 // Same node updates as for the box: locals, key hash and modifier, applied in the
                 // same order.
-                MiscUtils.applyKeyHash(iHashCode2, composer, propertyMergeFunction3, composer, nodeUpdate);
+                ComposeJavaInterop.updaterSet(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, propertyMergeFunction4); }
                 Integer num2 = 6;
                 // 6 is passed as the footer's change flags.

@@ -73,7 +73,6 @@ public final class TravelPlanCardContent implements Function2 {
             Integer hashCodeBoxed = compositeKeyHash;
             Function2 setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeBoxed)) { composer.updateRememberedValue(hashCodeBoxed); composer.apply(hashCodeBoxed, setCompositeKeyHash); }
-            NodeUpdate layoutKey = UiNodeSetters.DEFAULT_RETRY;
             Function2 setModifier = UiNodeSetters.DEFAULT_STRATEGY;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconImage icon = AppIcons.getOutlinedMapIcon();
@@ -94,7 +93,7 @@ public final class TravelPlanCardContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap1)) { composer.updateRememberedValue(localMap1); composer.apply(localMap1, setLocalMap); }
             // Does the same key-hash and layout-key updates as the row above, combined in one call
             // for the column.
-            MiscUtils.encodeFieldPair(compositeKeyHash1, composer, setCompositeKeyHash, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedWeighted)) { composer.updateRememberedValue(materializedWeighted); composer.apply(materializedWeighted, setModifier); }
             // This group surrounds only the title computation. It must close before the title text
             // is emitted.

@@ -206,7 +206,6 @@ public abstract class TravelPlanComposables2 {
             Integer outerKeyHashValue = outerKeyHash;
             f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHashValue)) { composer.updateRememberedValue(outerKeyHashValue); composer.apply(outerKeyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
             f60 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
             Modifier clickableModifier = cf0.l(SizeKt.fillMaxSize(fillModifier, 1.0F), heroSlot, null, null, onClick, 14);
@@ -231,7 +230,7 @@ public abstract class TravelPlanComposables2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
-            ll5.u(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
             // A loaded image takes precedence over loading, and loading takes precedence over the
             // unavailable icon.

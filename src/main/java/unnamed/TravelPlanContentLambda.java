@@ -99,7 +99,6 @@ public final class TravelPlanContentLambda implements Function2 {
             Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
             f60 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
-            vy layoutKey = te2.h;
             f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
             Modifier columnModifier = ComposeJavaInterop.padding(bkf.x(SizeKt.fillMaxWidth(companion, 1.0f), insets), 20.0f);
@@ -115,7 +114,7 @@ public final class TravelPlanContentLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals2)) { composer.updateRememberedValue(allLocals2); composer.apply(allLocals2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash2, composer, propertyMergeFunction3, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnNodeModifier)) { composer.updateRememberedValue(columnNodeModifier); composer.apply(columnNodeModifier, propertyMergeFunction4); }
             // The title resource depends only on whether a result is present: one id when title is
             // non-null, another when it is null.
@@ -138,7 +137,7 @@ public final class TravelPlanContentLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnPolicy)) { composer.updateRememberedValue(scrollColumnPolicy); composer.apply(scrollColumnPolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals3)) { composer.updateRememberedValue(allLocals3); composer.apply(allLocals3, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composer, propertyMergeFunction3, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, currentCompositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, propertyMergeFunction4); }
             TravelComposeUtils.planStatus(this.state, false, composer, 0, 2);
             MutableState mutableState = this.planState;

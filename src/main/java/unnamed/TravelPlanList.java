@@ -99,7 +99,6 @@ public final class TravelPlanList implements ComposableFunction3 {
             Integer keyHash = rootKeyHash;
             Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-            NodeCallback nodeCallback = ComposeNodeSetters.NODE_CALLBACK;
             Function2 setModifier = ComposeNodeSetters.SET_MODIFIER;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootMaterialized)) { composer.updateRememberedValue(rootMaterialized); composer.apply(rootMaterialized, setModifier); }
             State loadedState = this.isEmpty;
@@ -132,7 +131,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyPolicy)) { composer.updateRememberedValue(emptyPolicy); composer.apply(emptyPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyLocals)) { composer.updateRememberedValue(emptyLocals); composer.apply(emptyLocals, setLocals); }
-                KeyHashUpdater.update(emptyKeyHash, composer, setKeyHash, composer, nodeCallback);
+                ComposeJavaInterop.updaterSet(composer, emptyKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), emptyMaterialized)) { composer.updateRememberedValue(emptyMaterialized); composer.apply(emptyMaterialized, setModifier); }
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -147,7 +146,7 @@ public final class TravelPlanList implements ComposableFunction3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-                KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, nodeCallback);
+                ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                 Modifier iconModifier = ComposeJavaInterop.size(modifier, 64.0F);
                 ShapeStyle shape = ShapeDefaults.DEFAULT;
@@ -233,7 +232,7 @@ public final class TravelPlanList implements ComposableFunction3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
-            KeyHashUpdater.update(actionsKeyHash, composer, setKeyHash, composer, nodeCallback);
+            ComposeJavaInterop.updaterSet(composer, actionsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
             // The visibility animation and the bar content both take the same flag, so they switch
             // together.

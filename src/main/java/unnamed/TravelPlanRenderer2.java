@@ -464,7 +464,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-         NodeAction attach = DefaultConfig.attach;
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
@@ -483,7 +482,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-         KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
+         ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          String title = StringResources_androidKt.stringResource(2131823456, composer, 0);
          AlignmentValue center = AlignmentKey2.center;
@@ -511,7 +510,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyPolicy)) { composer.updateRememberedValue(bodyPolicy); composer.apply(bodyPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyLocals)) { composer.updateRememberedValue(bodyLocals); composer.apply(bodyLocals, setLocals); }
-         KeyHashUpdater.update(bodyKeyHash, composer, setKeyHash, composer, attach);
+         ComposeJavaInterop.updaterSet(composer, bodyKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyMaterialized)) { composer.updateRememberedValue(bodyMaterialized); composer.apply(bodyMaterialized, setModifier); }
          // Dates use the first locale of the current resource configuration rather than the JVM
          // default, so they match the locale that resources resolve in.
@@ -872,7 +871,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                Integer keyHashValue = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-               NodeAction attach = DefaultConfig.attach;
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -889,7 +887,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-               KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
+               ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                composer.startReplaceableGroup(347093431);
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
@@ -971,7 +969,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                      Integer cellKeyHashValue = cellKeyHash;
                      Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHashValue)) { composer.updateRememberedValue(cellKeyHashValue); composer.apply(cellKeyHashValue, cellSetKeyHash); }
-                     NodeAction cellAttach = DefaultConfig.attach;
                      Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, cellSetModifier); }
                      // Leading/trailing padding cells of a week are null.
@@ -1001,7 +998,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayPolicy)) { composer.updateRememberedValue(dayPolicy); composer.apply(dayPolicy, cellSetMeasurePolicy); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayLocals)) { composer.updateRememberedValue(dayLocals); composer.apply(dayLocals, cellSetLocals); }
-                        KeyHashUpdater.update(dayKeyHash, composer, cellSetKeyHash, composer, cellAttach);
+                        ComposeJavaInterop.updaterSet(composer, dayKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayMaterialized)) { composer.updateRememberedValue(dayMaterialized); composer.apply(dayMaterialized, cellSetModifier); }
                         Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                         // The semantics description depends on date, locale and the selected flag,

@@ -129,7 +129,6 @@ public final class TravelPlanScreen implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash); }
-                NodeUpdate onAttach = NodeSetters.onAttach;
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
@@ -167,7 +166,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorBoxPolicy)) { composer.updateRememberedValue(selectorBoxPolicy); composer.apply(selectorBoxPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorLocals)) { composer.updateRememberedValue(selectorLocals); composer.apply(selectorLocals, setLocals); }
-                NodeKeys.setKeyHash(selectorKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, selectorKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorMaterialized)) { composer.updateRememberedValue(selectorMaterialized); composer.apply(selectorMaterialized, setModifier); }
                 // Non-short-circuit | makes every changed() call run on every pass, so the
                 // composer reads the same slots in the same order. The drawer is rebuilt when any
@@ -191,7 +190,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowPolicy)) { composer.updateRememberedValue(selectorRowPolicy); composer.apply(selectorRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowLocals)) { composer.updateRememberedValue(selectorRowLocals); composer.apply(selectorRowLocals, setLocals); }
-                NodeKeys.setKeyHash(selectorRowKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, selectorRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowMaterialized)) { composer.updateRememberedValue(selectorRowMaterialized); composer.apply(selectorRowMaterialized, setModifier); }
                 Object[] summaryArgs = new Object[2];
                 // The summary takes the selected entry's position in entries and the day count.
@@ -224,7 +223,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxPolicy)) { composer.updateRememberedValue(menuBoxPolicy); composer.apply(menuBoxPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, setLocals); }
-                NodeKeys.setKeyHash(menuKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, menuKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxModifier)) { composer.updateRememberedValue(menuBoxModifier); composer.apply(menuBoxModifier, setModifier); }
                 // The draft entry is labelled one past the count of saved versions. With 3 saved
                 // versions it shows as 4.
@@ -422,7 +421,7 @@ public final class TravelPlanScreen implements Function3 {
                                 }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocals)) { composer.updateRememberedValue(infoLocals); composer.apply(infoLocals, setLocals); }
-                                NodeKeys.setKeyHash(infoKeyHash, composer, setKeyHash, composer, onAttach);
+                                ComposeJavaInterop.updaterSet(composer, infoKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
                                 boolean blankTitle = StringsKt.isBlank(day.title);
                                 Set keys = this.expandedKeys;

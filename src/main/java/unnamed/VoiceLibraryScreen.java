@@ -131,7 +131,6 @@ public final class VoiceLibraryScreen implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash); }
-            LayoutKey keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);
@@ -147,7 +146,7 @@ public final class VoiceLibraryScreen implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Weight 1 with fill lets the list take whatever height the column has left.
             Modifier listModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
@@ -239,7 +238,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
-                MiscUtils.encodeFieldPair(actionsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeJavaInterop.updaterSet(composer, actionsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
                 boolean selectionActive = CollectionsUtils.isTrue(selection);
                 boolean primaryChanged = composer.changed(selection) | composer.changed(library) | composer.changedInstance(recordingViewModel);

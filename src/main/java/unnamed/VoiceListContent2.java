@@ -105,7 +105,6 @@ public final class VoiceListContent2 implements Function2 {
             Integer valueOf = Integer.valueOf(hashCode);
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, propertyMergeFunction3); }
-            LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
             Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
@@ -124,7 +123,7 @@ public final class VoiceListContent2 implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filtersPolicy)) { composer.updateRememberedValue(filtersPolicy); composer.apply(filtersPolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filterLocals)) { composer.updateRememberedValue(filterLocals); composer.apply(filterLocals, propertyMergeFunction2); }
-            MiscUtils.encodeFieldPair(hashCode2, composer, propertyMergeFunction3, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedFilters)) { composer.updateRememberedValue(materializedFilters); composer.apply(materializedFilters, propertyMergeFunction4); }
             TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
             Locale locale = this.locale;

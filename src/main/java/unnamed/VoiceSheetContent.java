@@ -116,7 +116,6 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
                     f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
-                    vy applyKeyHash = te2.h;
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -133,7 +132,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-                    ll5.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                     // flag selects egg.b or j61.b. Both get textValue, textStyle and
                     // keyboardOptions, plus a callback built from textValue and text.
@@ -289,7 +288,6 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                     f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
-                    vy applyKeyHash = te2.h;
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Modifier voiceModifier = oz.T(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
@@ -310,7 +308,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voicePolicy)) { composer.updateRememberedValue(voicePolicy); composer.apply(voicePolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceLocals)) { composer.updateRememberedValue(voiceLocals); composer.apply(voiceLocals, setLocals); }
-                    ll5.u(voiceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, voiceKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceMaterialized)) { composer.updateRememberedValue(voiceMaterialized); composer.apply(voiceMaterialized, setModifier); }
                     String voiceLabel = StringResources_androidKt.stringResource(2131822838, composer, 0);
                     TextStyle bodyStyle = TtsTextStyles.body;
@@ -354,7 +352,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-                    ll5.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     // A space and a right angle quote follow the volume text. For example,
                     // "Normal" shows as "Normal ›".
@@ -403,7 +401,6 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetLocals)) { composer.updateRememberedValue(sheetLocals); composer.apply(sheetLocals, setLocals); }
                     f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetKeyHash)) { composer.updateRememberedValue(sheetKeyHash); composer.apply(sheetKeyHash, setKeyHash); }
-                    vy applyKeyHash = te2.h;
                     f60 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetMaterialized)) { composer.updateRememberedValue(sheetMaterialized); composer.apply(sheetMaterialized, setModifier); }
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -419,7 +416,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-                    ll5.u(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                     String title = StringResources_androidKt.stringResource(2131823651, composer, 0);
                     vg7 titleWeight = new vg7(1.0F, true);
@@ -448,7 +445,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listLocals)) { composer.updateRememberedValue(listLocals); composer.apply(listLocals, setLocals); }
-                    ll5.u(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, listKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
                     composer.startReplaceGroup(1218073647);
                     int index = 0;
@@ -514,7 +511,6 @@ public final class VoiceSheetContent implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, itemSetLocals); }
                         f60 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, itemSetKeyHash); }
-                        vy itemApplyKeyHash = te2.h;
                         f60 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemMaterialized)) { composer.updateRememberedValue(itemMaterialized); composer.apply(itemMaterialized, itemSetModifier); }
                         // This repeats the lookup used for checked above. A change to how one
@@ -535,7 +531,7 @@ public final class VoiceSheetContent implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textPolicy)) { composer.updateRememberedValue(textPolicy); composer.apply(textPolicy, itemSetMeasurePolicy); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, itemSetLocals); }
-                        ll5.u(textKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, itemSetModifier); }
                         String sourceName = info.name;
                         long nameSize = TextUnitKt.getSp(14);

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -66,7 +67,7 @@ public final class AudioPlaybackControls implements Function2 {
             MeasurePolicy measurePolicyRememberStyle = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), centerAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node protocol: start the node, then either create it on first insertion or reuse the
             // existing one. The setters after this must run in both cases so a reused node gets
@@ -268,7 +269,7 @@ public final class AudioPlaybackControls implements Function2 {
             MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -308,7 +309,7 @@ public final class AudioPlaybackControls implements Function2 {
             MeasurePolicy measurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -117,7 +118,7 @@ public final class AutomationRunComposable implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused afterwards; in both
                         // cases the setters below then run. Column, header row, status row and
@@ -155,7 +156,7 @@ public final class AutomationRunComposable implements Function2 {
                                 new SpacedArrangement(columnSpacing, true, columnAlignment), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -175,7 +176,7 @@ public final class AutomationRunComposable implements Function2 {
                                 new SpacedArrangement(8.0F, true, headerAlignment), centerVertical, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -193,7 +194,7 @@ public final class AutomationRunComposable implements Function2 {
                                 new SpacedArrangement(4.0F, true, statusAlignment), centerVertical, composer, 54);
                         int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -434,7 +435,7 @@ public final class AutomationRunComposable implements Function2 {
                         MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topVertical, composer, 6);
                         int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
+                        Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composer, actionRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -116,7 +117,7 @@ public final class ChipContent implements Function2 {
             int columnVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyElement = Modifier.Companion;
-            Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyElement);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // Each reusable node started here must be closed by end(true) or by endGroups, or the
             // slot table goes out of step.
@@ -202,7 +203,7 @@ public final class ChipContent implements Function2 {
 
             int boxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoxedModifiers.materialize(composer, paddedToggle);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedToggle);
             composer.startReusableNode();
             boolean inserting2 = composer.getInserting();
             if (inserting2) {
@@ -283,7 +284,7 @@ public final class ChipContent implements Function2 {
 
             int rowVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier2 = BoxedModifiers.materialize(composer, paddedAndToggled);
+            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, paddedAndToggled);
             composer.startReusableNode();
             boolean inserting3 = composer.getInserting();
             if (inserting3) {
@@ -400,7 +401,7 @@ public final class ChipContent implements Function2 {
 
             int innerBoxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerBoxModifier = BoxedModifiers.materialize(composer, weightContent);
+            Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(composer, weightContent);
             composer.startReusableNode();
             boolean inserting4 = composer.getInserting();
             if (inserting4) {
@@ -472,7 +473,7 @@ public final class ChipContent implements Function2 {
 
             int centerVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier centerModifier = BoxedModifiers.materialize(composer, sizedIndicator);
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, sizedIndicator);
             composer.startReusableNode();
             boolean inserting5 = composer.getInserting();
             if (inserting5) {

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -1462,7 +1463,7 @@ public abstract class CollectionUtils3 {
                     ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node is emitted by hand: created on first composition and reused
             // afterwards. Measure policy, locals, key hash, init block and modifier are then

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -53,7 +54,7 @@ public final class ColumnContentLambda implements Function2 {
          // position it was created at.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node is created on first composition (inserting) and reused after that. Each of the
@@ -100,7 +101,7 @@ public final class ColumnContentLambda implements Function2 {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -118,7 +119,7 @@ public final class ColumnContentLambda implements Function2 {
          RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier labelRowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+         Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

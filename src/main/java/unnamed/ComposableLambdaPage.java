@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -125,7 +126,7 @@ public final class ComposableLambdaPage implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first insertion and reuses it otherwise. The
                     // updaters that follow write measure policy, locals, key hash and modifier,
@@ -161,7 +162,7 @@ public final class ComposableLambdaPage implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierRef);
@@ -347,7 +348,7 @@ public final class ComposableLambdaPage implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -405,7 +406,7 @@ public final class ComposableLambdaPage implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                     Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -445,7 +446,7 @@ public final class ComposableLambdaPage implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey2, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 applierRef2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {

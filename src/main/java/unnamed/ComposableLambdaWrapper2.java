@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that lays out a box whose drawing depends on key, then provides the content
@@ -54,7 +55,7 @@ public final class ComposableLambdaWrapper2 implements ComposableFunction3 {
             mc8 measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.BOX_DEFAULT, false);
             int hash = composer2.getCompoundKeyHash();
             CompositionLocalMap hashMap = composer2.getCurrentCompositionLocalMap();
-            Modifier resolved = ModifierMaterializer.materialize(composer2, modifier5);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composer2, modifier5);
             ComposeNodes.INSTANCE.getClass();
             Function0 set0 = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -81,7 +82,7 @@ public final class ComposableSection implements Function2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.EMPTY;
-            Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission order: open a reusable node, then create it while inserting or reuse
@@ -119,7 +120,7 @@ public final class ComposableSection implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -135,7 +136,7 @@ public final class ComposableSection implements Function2 {
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = ComposedModifier.materialize(composer, weight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -435,7 +436,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -458,7 +459,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -475,7 +476,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -520,7 +521,7 @@ public final class ComposableSection implements Function2 {
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifier.materialize(composer, bodyModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -548,7 +549,7 @@ public final class ComposableSection implements Function2 {
                             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
                             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier footerRowModifier = ComposedModifier.materialize(composer, footerModifier);
+                            Modifier footerRowModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -585,7 +586,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -617,7 +618,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -722,7 +723,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = ComposeSupport.currentKeyHash(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, observedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -802,7 +803,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -823,7 +824,7 @@ public final class ComposableSection implements Function2 {
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifier.materialize(composer, headerModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -856,7 +857,7 @@ public final class ComposableSection implements Function2 {
                         MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier fieldColumnModifier = ComposedModifier.materialize(composer, fieldModifier);
+                        Modifier fieldColumnModifier = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -584,7 +585,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
+                    Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierF);
                     UiNode.COMPANION.getClass();
                     Function0 ag2Var = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -875,7 +876,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
-                    Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
+                    Modifier modifierY2 = ComposedModifierKt.materializeModifier(composer12, modifierR);
                     UiNode.COMPANION.getClass();
                     Function0 ag2Var2 = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, when a new layout node is
@@ -921,7 +922,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         MeasurePolicy uzbA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), Alignment.Companion.getCenterVertically(), composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
-                        Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
+                        Modifier modifierY3 = ComposedModifierKt.materializeModifier(composer12, modifierR2);
                         UiNode.COMPANION.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         // Each entry emits a row node with a column node nested in it. They are
@@ -948,7 +949,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL4 = composer12.getCurrentCompositionLocalMap();
-                        Modifier modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
+                        Modifier modifierY4 = ComposedModifierKt.materializeModifier(composer12, weightModifier);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(rowFactory);

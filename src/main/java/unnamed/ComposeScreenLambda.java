@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -142,7 +143,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerFactory.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
@@ -170,7 +171,7 @@ public final class ComposeScreenLambda implements Function2 {
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign, composer, 54);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -191,7 +192,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -380,7 +381,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                     ComposerFactory.INSTANCE.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -403,7 +404,7 @@ public final class ComposeScreenLambda implements Function2 {
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
@@ -419,7 +420,7 @@ public final class ComposeScreenLambda implements Function2 {
                     MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);

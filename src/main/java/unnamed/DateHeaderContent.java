@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable date header. Variant 0 draws the date alone in a padded box. Any other variant draws
@@ -54,7 +55,7 @@ public final class DateHeaderContent implements Function2
                     final ComposeEffect boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxContentAlignment, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Node start, create-or-reuse and the property updates must run in the same
                     // order on every composition. endGroup(true) at the end closes the node.
@@ -105,7 +106,7 @@ public final class DateHeaderContent implements Function2
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.measurePolicy(new ThemeParams(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowVerticalAlignment, composer, 54);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ModifierMaterializer.materialize(composer, padding);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composer, padding);
                     final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -74,7 +75,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start the reusable node, then create it on
             // first insert or reuse it otherwise. After that come the setters for policy, locals,
@@ -99,7 +100,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifiers.materialize(composer, columnHeight);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, columnHeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -114,7 +115,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dateRowModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier dateRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -140,7 +141,7 @@ public final class DateRangeContent implements ComposableLambda3 {
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 titleRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -208,7 +209,7 @@ public final class DateRangeContent implements ComposableLambda3 {
                 MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
                 int fieldRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);
+                Modifier fieldRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 fieldRowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -84,7 +85,7 @@ public abstract class GuideContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the column node while inserting and reuses it otherwise. The policy, locals,
             // key hash and modifier can only be applied after this. The matching endGroup(true)
@@ -195,7 +196,7 @@ public abstract class GuideContentKt {
             MeasurePolicy rowPolicy = (MeasurePolicy) rememberedValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -219,7 +220,7 @@ public abstract class GuideContentKt {
             MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier artMaterialized = Materializer.materialize(composer, artSize);
+            Modifier artMaterialized = ComposedModifierKt.materializeModifier(composer, artSize);
             // Second node: a 112 x 108 dp centring box that holds the two rotated 80 dp tiles and
             // the icon.
             composer.startReusableNode();
@@ -249,7 +250,7 @@ public abstract class GuideContentKt {
             MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier tileMaterialized = Materializer.materialize(composer, tile);
+            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -271,7 +272,7 @@ public abstract class GuideContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(gap), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, textColumn);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -342,7 +343,7 @@ public abstract class GuideContentKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -426,7 +427,7 @@ public abstract class GuideContentKt {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, pageIndex == 2);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

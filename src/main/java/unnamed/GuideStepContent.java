@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -119,7 +120,7 @@ public final class GuideStepContent implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeNodes.constructorTag.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it on recomposition. The setters then
@@ -157,7 +158,7 @@ public final class GuideStepContent implements Function3 {
             LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
             int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -67,7 +68,7 @@ public final class ListContentComposable implements Function3 {
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created. Otherwise the existing node at this position
@@ -92,7 +93,7 @@ public final class ListContentComposable implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

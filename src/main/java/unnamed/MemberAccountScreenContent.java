@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -107,7 +108,7 @@ public final class MemberAccountScreenContent implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = BoxedLocal.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 node = ComposeUiNode.Companion.getConstructor();
             // Emits the column node. Create-or-reuse comes first, then policy, locals, hash, key
             // and modifier are set in that order. The end(true) at the bottom of this branch
@@ -171,7 +172,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedRow = BoxedLocal.materialize(composer, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(node);

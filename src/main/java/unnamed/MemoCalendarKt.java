@@ -70,6 +70,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -168,7 +169,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -475,7 +476,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Passes content's slot (bits 10-12) on to renderContent in slot 0. Example: if
@@ -511,7 +512,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -537,7 +538,7 @@ public abstract class MemoCalendarKt {
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                 UiNodes.companion.getClass();
                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
@@ -723,7 +724,7 @@ public abstract class MemoCalendarKt {
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -751,7 +752,7 @@ public abstract class MemoCalendarKt {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -868,7 +869,7 @@ public abstract class MemoCalendarKt {
                     Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1891,7 +1892,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2096,7 +2097,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2555,7 +2556,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -161,7 +162,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // On first composition (inserting) a new layout node is created; on recomposition
                // useNode reuses the existing one. The rememberKeyed calls then push only values
@@ -196,7 +197,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-               Modifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
+               Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -216,7 +217,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                   int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                  Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -403,7 +404,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -479,7 +480,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -499,7 +500,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -639,7 +640,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -658,7 +659,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -673,7 +674,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+               Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -758,7 +759,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                MeasurePolicy headingPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
+               Modifier headingMaterialized = ComposedModifierKt.materializeModifier(composer, headingModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -780,7 +781,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), rowAlignment, composer, 54);
                int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
+               Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowWeight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -68,7 +69,7 @@ public final class NewsArticleNoteContent implements Function2 {
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier.Companion;
-            Modifier outerModifier = BoxedLocal.materialize(composer, modifier2);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 node = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -88,7 +89,7 @@ public final class NewsArticleNoteContent implements Function2 {
             MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = BoxedLocal.materialize(composer, weighted);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -105,7 +106,7 @@ public final class NewsArticleNoteContent implements Function2 {
             BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoxedLocal.materialize(composer, accentSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, accentSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -128,7 +129,7 @@ public final class NewsArticleNoteContent implements Function2 {
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(alignmentCompanion, Alignment.Companion.getTop(), composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = BoxedLocal.materialize(composer, modifier2);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of a to-do row: a title or a format error, an optional action button and a check toggle.
@@ -65,7 +66,7 @@ public final class NewsArticleTodoContent implements Function2 {
          MeasurePolicy2 rowPolicy = AlignmentKeyKt.rememberStyle(Alignments.arrangement, AlignmentKey2.rowAlignment, composer, 48);
          int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposeNodes.materialize(composer, titleRowModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
          ComposeUiNodes.instance.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // Every layout node follows the same sequence: j0, then k with constructor when S is set
@@ -118,7 +119,7 @@ public final class NewsArticleTodoContent implements Function2 {
          mc8 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
          int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ComposeNodes.materialize(composer, this.startPadding);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, this.startPadding);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -166,7 +167,7 @@ public final class NewsArticleTodoContent implements Function2 {
          boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
          boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
          boxLocals = composer.getCurrentCompositionLocalMap();
-         boxModifier = ComposeNodes.materialize(composer, this.endPadding);
+         boxModifier = ComposedModifierKt.materializeModifier(composer, this.endPadding);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);

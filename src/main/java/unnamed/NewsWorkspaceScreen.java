@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -185,7 +186,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // policy, locals, key and modifier.
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is built only while inserting. On recomposition the existing node is
@@ -228,7 +229,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                     int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+                    Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -280,7 +281,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 LayoutPolicy sectionPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                 int sectionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
-                Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                 Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -376,7 +377,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             LayoutPolicy pullPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int pullKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
+            Modifier pullMaterialized = ComposedModifierKt.materializeModifier(composer, pullModifier);
             Function0 pullConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -397,7 +398,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(pullConstructor);

@@ -42,6 +42,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -178,7 +179,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoxComposable.materialize(composer, Modifier.Companion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
@@ -203,7 +204,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = BoxComposable.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -224,7 +225,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = BoxComposable.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -290,7 +291,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxComposable.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -403,7 +404,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -437,7 +438,7 @@ public final class PlanContentLambda implements Function2 {
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
+            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
             Iterable pages = (List)this.third;
             if(composer.getInserting()) {
@@ -489,7 +490,7 @@ public final class PlanContentLambda implements Function2 {
                MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
+               Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotModifier);
                Function0 dotConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if(composer.getInserting()) {
@@ -584,7 +585,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -622,7 +623,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = BoxComposable.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -663,7 +664,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -684,7 +685,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = BoxComposable.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -702,7 +703,7 @@ public final class PlanContentLambda implements Function2 {
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = BoxComposable.materialize(composer, titleWeight);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -67,7 +68,7 @@ public final class PointsSettingsContent implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is set up in a fixed order: start a reusable node, create or reuse it, then
             // set the measure policy, locals, key hash and modifier. Each startReusableNode is
@@ -96,7 +97,7 @@ public final class PointsSettingsContent implements Function2 {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -181,7 +182,7 @@ public final class PointsSettingsContent implements Function2 {
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -206,7 +207,7 @@ public final class PointsSettingsContent implements Function2 {
                 MeasurePolicy usagePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap usageLocals = composer.getCurrentCompositionLocalMap();
-                Modifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
+                Modifier usageMaterialized = ComposedModifierKt.materializeModifier(composer, usageRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class RouteContent implements ThreeArgCallback {
 
@@ -96,7 +97,7 @@ public final class RouteContent implements ThreeArgCallback {
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.BOX_CONTENT, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // startNode is paired with endNode(true) below. The policy, locals, key hash, update
             // and modifier are applied to the new or reused node before the children render.

@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ScenarioPickerContent implements Function2 {
     public final String headerText;
@@ -71,7 +72,7 @@ public final class ScenarioPickerContent implements Function2 {
             ColumnPolicy measurePolicy = RowColumnImplKt.columnMeasurementHelper(new SpacedArrangement(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.DEFAULT, v, 6);
             int compositeKeyHash = Long.hashCode(v.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v.getCurrentCompositionLocalMap();
-            Modifier materialized = CertificateChainCheckerBase.materialize(v, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(v, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             v.startReusableNode();
             if (v.getInserting()) {

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -874,7 +875,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CommonComposables.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -899,7 +900,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -965,7 +966,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CommonComposables.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeNodes.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1160,7 +1161,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();

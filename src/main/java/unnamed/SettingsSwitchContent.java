@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -76,7 +77,7 @@ public final class SettingsSwitchContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Every j0 in this branch is closed by a later q(true), and each g0 by a
@@ -107,7 +108,7 @@ public final class SettingsSwitchContent implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0F), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -125,7 +126,7 @@ public final class SettingsSwitchContent implements Function2 {
                         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -191,7 +192,7 @@ public final class SettingsSwitchContent implements Function2 {
                     MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    Modifier hintRowModifier = ComposedModifierKt.materializeModifier(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -245,7 +246,7 @@ public final class SettingsSwitchContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -268,7 +269,7 @@ public final class SettingsSwitchContent implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0F), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -284,7 +285,7 @@ public final class SettingsSwitchContent implements Function2 {
                         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -340,7 +341,7 @@ public final class SettingsSwitchContent implements Function2 {
                     MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    Modifier hintRowModifier = ComposedModifierKt.materializeModifier(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);

@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -121,7 +122,7 @@ public abstract class SkillComposables {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. Every startReusableNode
@@ -160,7 +161,7 @@ public abstract class SkillComposables {
             MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier6);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -177,7 +178,7 @@ public abstract class SkillComposables {
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3), startAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = SharedHelpers2.materializeModifier(composer, weight);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -246,7 +247,7 @@ public abstract class SkillComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -413,7 +414,7 @@ public abstract class SkillComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -454,7 +455,7 @@ public abstract class SkillComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -620,7 +621,7 @@ public abstract class SkillComposables {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
             ComposeNodes.companion.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             // This header opens four nodes: column, row, icon box and text column. They are closed
@@ -646,7 +647,7 @@ public abstract class SkillComposables {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
@@ -665,7 +666,7 @@ public abstract class SkillComposables {
             final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
@@ -739,7 +740,7 @@ public abstract class SkillComposables {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
@@ -63,7 +64,7 @@ public final class StatusIndicatorContent implements Function2 {
                     LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifier = ModifierMaterializer.materialize(composer, companion);
+                    ModifierChain modifier = ComposedModifierKt.materializeModifier(composer, companion);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

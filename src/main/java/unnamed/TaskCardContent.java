@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -68,7 +69,7 @@ public final class TaskCardContent implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             ComposeNodeInfo.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -111,7 +112,7 @@ public final class TravelPlanScreen implements Function3 {
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerModifier = ModifierSupport.materialize(composer, Modifier.Companion);
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: startNode, create when inserting or
                 // reuse otherwise, then set the measure policy, locals, key hash, attach callback
@@ -157,7 +158,7 @@ public final class TravelPlanScreen implements Function3 {
                 BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
+                Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorClickable);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -181,7 +182,7 @@ public final class TravelPlanScreen implements Function3 {
                 MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int selectorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
+                Modifier selectorRowMaterialized = ComposedModifierKt.materializeModifier(composer, selectorBackground);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -214,7 +215,7 @@ public final class TravelPlanScreen implements Function3 {
                 BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
                 int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                Modifier menuBoxModifier = ModifierSupport.materialize(composer, Modifier.Companion);
+                Modifier menuBoxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -397,7 +398,7 @@ public final class TravelPlanScreen implements Function3 {
                                 MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -412,7 +413,7 @@ public final class TravelPlanScreen implements Function3 {
                                 MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
+                                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);

@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambdas that share one class; {@link #caseIndex} selects the body.
@@ -195,7 +196,7 @@ public final class UiContentLambda implements Function3 {
                         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new PaddingSpec(12.0f, true, new DelegateRunner(11)), ComposeEffectKeys.rowAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeNodeUtils.materialize(composer, fillHorizontal);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillHorizontal);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                         composer.startNode();
@@ -227,7 +228,7 @@ public final class UiContentLambda implements Function3 {
                         LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(14.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeNodeUtils.materialize(composer, scrolled);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -301,7 +302,7 @@ public final class UiContentLambda implements Function3 {
                     LayoutResult columnPolicy = LayoutComposable.measurePolicy(new PaddingSpec(8.0f, true, new DelegateRunner(11)), ComposeEffectKeys.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materialize(composer, Modifier.Companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -415,7 +416,7 @@ public final class UiContentLambda implements Function3 {
                         BoxMeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeNodeUtils.materialize(composer, clipped);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -502,7 +503,7 @@ public final class UiContentLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacingTokens.between, ComposeEffectKeys.rowAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materialize(composer, faded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, faded);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -344,7 +344,7 @@ public final class ComposableLambdaPage implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = Dimens.paddingAll(emptyModifier, 20.0f);
+                    Modifier padded = ComposeJavaInterop.padding(emptyModifier, 20.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -496,7 +496,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    Modifier padded = Dimens.paddingEdges(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                    Modifier padded = ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f);
                     ShortcutUtils.sliderRow(seekState, span, callback, isEnabled, padded, 44.0f, composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -581,7 +581,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
+                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
                     MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
@@ -680,7 +680,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (k4dVar.isEmpty()) {
                         composer7.startReplaceGroup(1389203308);
                         String strE = StringResources_androidKt.stringResource(2131822588, composer7, 0);
-                        Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
+                        Modifier modifierP = ComposeJavaInterop.padding(companion, 16.0f);
                         TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer7, MaterialTheme.$stable)).getBodyMedium();
                         ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable);
                         ComposeJavaInterop.text(strE, modifierP, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
@@ -872,7 +872,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
+                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f);
                     MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
@@ -917,7 +917,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj13 = new PairCallback(24, function15, listEntry);
                             composer12.updateRememberedValue(obj13);
                         }
-                        Modifier modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f, 1);
+                        Modifier modifierR2 = ComposeJavaInterop.padding(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
                         MeasurePolicy uzbA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), Alignment.Companion.getCenterVertically(), composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -1060,7 +1060,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

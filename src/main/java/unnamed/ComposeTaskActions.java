@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -112,7 +113,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             LayoutDirection2 direction = this.layoutDirection;
             // Horizontal padding takes the start and end insets for the current layout direction,
             // so they swap sides in right-to-left layouts.
-            Modifier modifier2Padding = LayoutModifiers.consumeInsets(ComposeJavaInterop.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f));
+            Modifier modifier2Padding = LayoutModifiers.consumeInsets(ComposeJavaInterop.padding(fillMaxSize, PaddingKt.calculateStartPadding(spacing, direction), 0.0f, PaddingKt.calculateEndPadding(spacing, direction), 0.0f));
             Alignment center = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

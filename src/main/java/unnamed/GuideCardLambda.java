@@ -135,7 +135,7 @@ public final class GuideCardLambda implements Function3
                 }
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final int size = list.size();
-                    final Modifier offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
+                    final Modifier offset = ComposeJavaInterop.padding(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f);
                     // The prompt gets the inverse of requires.
                     final boolean b2 = !requires;
                     SysInfoTimelineKt.CollectionPrompt(size, action, b2, action2, offset, composer, 0);

@@ -39,7 +39,7 @@ public final class LabeledTextContent implements Function2 {
         if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // size sets the first padding; a second padding of 16 is added around it.
-            Modifier paddedBy = Dimens.paddedBy(ComposeJavaInterop.heightIn(emptyModifier, this.size, null), 16.0f, 0.0f, 2);
+            Modifier paddedBy = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(emptyModifier, this.size, null), 16.0f, 0.0f);
             PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);
             Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);

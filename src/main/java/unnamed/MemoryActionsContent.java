@@ -475,7 +475,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier sheetModifier = ComposeJavaInterop.padding(Dimens.paddingAxes(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                        24.0F);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -635,7 +635,7 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               Modifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

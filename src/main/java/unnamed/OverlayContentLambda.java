@@ -121,7 +121,7 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full-width box with 24 dp padding, holding a card no wider than 360 dp.
-                    Modifier paddedModifier = Dimens.paddingTopBottom(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f);
                     MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -148,7 +148,7 @@ public abstract class SkillComposables {
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
+                SharedUtils.divider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
@@ -211,7 +211,7 @@ public abstract class SkillComposables {
             // When unavailableSources is set, a 28-dp progress indicator takes the toggle's place.
             if (unavailableSources) {
                 composer.startReplaceGroup(-1119654320);
-                SpacerKt.circularProgress(Dimens.paddingWithMask(ComposeJavaInterop.size(emptyModifier, 28), 0, 0, 2, 0, 11), 0, 3, 0, 0, 0, composer, 390, 58);
+                SpacerKt.circularProgress(ComposeJavaInterop.padding(ComposeJavaInterop.size(emptyModifier, 28), 0, 0, 2, 0), 0, 3, 0, 0, 0, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1119411838);
@@ -409,7 +409,7 @@ public abstract class SkillComposables {
         int i3 = i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            Modifier padded = Dimens.paddingAll(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
+            Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

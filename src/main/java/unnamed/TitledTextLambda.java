@@ -108,7 +108,7 @@ public final class TitledTextLambda implements Function2 {
                 if (composer5.shouldExecute((changedMask5 & 3) != 2, changedMask5 & 1)) {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
-                    Modifier rowModifier = Dimens.paddingHorizontalVertical(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, null), 14.0f, 10.0f);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, null), 14.0f, 10.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer5, 54);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
@@ -172,7 +172,7 @@ public final class TitledTextLambda implements Function2 {
                 if (composer6.shouldExecute((changedMask6 & 3) != 2, changedMask6 & 1)) {
                     // Single column with 14 padding on all sides, holding a heading line and a
                     // body line.
-                    Modifier columnModifier = Dimens.paddingAllSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
+                    Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();

@@ -213,7 +213,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
             String previewLabel = StringResources_androidKt.stringResource(2131822849, composer, 0);
             String limitText = StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0);
-            Modifier labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier labelPadding = ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f);
             TextStyle labelStyle = AppTheme.labelStyle;
             ComposeJavaInterop.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
             // The state fields are read once here. Later checks in this pass all see the same
@@ -224,7 +224,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean inputEnabled = ttsState.inputEnabled;
             TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            Modifier textModifier = TestTags.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, null), "tts-preview-text");
+            Modifier textModifier = TestTags.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f), 1.0f), 90.0f, null), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
@@ -248,7 +248,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 composer.endReplaceGroup();
                 borderColor = colors.inputBorder;
             }
-            Modifier borderedModifier = Dimens.paddingAll(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            Modifier borderedModifier = ComposeJavaInterop.padding(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
             ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
@@ -257,7 +257,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             countArgs[1] = maxLength;
             // The counter shows this.count against maxLength, for example "37" and "200". The
             // count is passed in and is not derived from previewText.
-            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), ComposeJavaInterop.padding(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             // When the condition is false, an empty group with a shared key is started. This keeps
             // the start/end pairs balanced on both paths.
             if (selected) {
@@ -269,7 +269,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.endReplaceGroup();
 
             // volume label row
-            Modifier volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier volumeRowModifier = ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f);
             // Row children are spaced 4 apart and centred vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -293,7 +293,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
             String volumeLabel = StringResources_androidKt.stringResource(2131822855, composer, 0);
-            Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
             // The slider semantics are rebuilt only when the label text changes.
@@ -362,7 +362,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
             String buttonDescription = StringResources_androidKt.stringResource(!playing ? 2131822848 : 2131822846, composer, 0);
-            Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
+            Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
             boolean clickableChanged = composer.changed(clickable);
             String playDescription = this.playDescription;
@@ -378,7 +378,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
-            Modifier footerModifier = ComposeJavaInterop.heightIn(Dimens.paddingDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, null);
+            Modifier footerModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f), 22.0f, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class VoiceMemoNavigationIcon implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringRes = StringResources_androidKt.stringResource(2131823621, composer, 0);
             float f = SummaryDimens.thumbSize;
-            Modifier paddingOrDefault = Dimens.paddingOrDefault(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
+            Modifier paddingOrDefault = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f);
             Modifier modifier = ModifierTags.testTag(ComposeJavaInterop.height(paddingOrDefault, this.iconSize), "voice_memo_navigation_add");
             MutableState mutableState = this.enabledState;
             // z holds only while enabledState has a value, and z2 only when unselected and that

@@ -840,10 +840,10 @@ public abstract class MembershipUiKt {
                     g.updateRememberedValue(next15);
                 }
                 ActionCallback t8 = (ActionCallback) next15;
-                ComposableContent androidx.compose.runtime.internal.ComposableLambda = ComposableLambdaKt.rememberComposableLambda(438263684, true,
+                ComposableContent vb2 = ComposableLambdaKt.rememberComposableLambda(438263684, true,
                         new StatusLambda(stateRememberValueState, sourceProvider, xf2, gp, context, a3, a7, a8, a5, 4), g, 54);
                 ComposeContentLambda8 sz = new ComposeContentLambda8(gp, sourceProvider, xf2, stateRememberValueState, a3, a5, context);
-                HttpStatusUtils.alertDialog(t8, androidx.compose.runtime.internal.ComposableLambda, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
+                HttpStatusUtils.alertDialog(t8, vb2, null, ComposableLambdaKt.rememberComposableLambda(1334494854, true, sz, g, 54),
                         Coroutines.defaultAction,
                         ComposableLambdaKt.rememberComposableLambda(-1616125687, true, new TravelPlanRenderer2(firstReasonId, a6, v9d1, a7, a8, 11), g, 54),
                         null, 0L, 0L, 0L, 0L, null, g, 1772598, 0, 16276);

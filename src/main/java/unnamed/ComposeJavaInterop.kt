@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.border
@@ -321,3 +322,21 @@ fun colorTransparent(): Color = Color.Transparent
 
 @JvmName("colorUnspecified")
 fun colorUnspecified(): Color = Color.Unspecified
+
+// material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+// interactionSource, content); Surface's defaults
+@JvmName("clickableSurface")
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content)

@@ -757,7 +757,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj7 = new BoundCallback(24, function12, option);
                             composer8.updateRememberedValue(obj7);
                         }
-                        Surfaces.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1357882545, true, new OptionLambda(option, j, 0), composer8, 54), composer8, 24624, 1004);
+                        ComposeJavaInterop.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1357882545, true, new OptionLambda(option, j, 0), composer8, 54), composer8, 24624, 0, 1004);
                     }
                 } else {
                     composer8.skipToGroupEnd();

@@ -126,8 +126,8 @@ public abstract class HomeComposerKt {
             }
             // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
             // clickableSurface's first argument.
-            SurfaceKit.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 1004);
+            ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 0, 1004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -653,9 +653,9 @@ public abstract class HomeComposerKt {
             composer.endReplaceGroup();
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
-            SurfaceKit.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
+            ComposeJavaInterop.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
-                    dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 768);
+                    dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 0, 768);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -744,8 +744,8 @@ public abstract class HomeComposerKt {
             }
             // enabled's slot 2 passes through unshifted, matching enabled's third position in
             // clickableSurface.
-            SurfaceKit.clickableSurface((Function0) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1403377266, true, new ModeIconContent(mode, enabled), composer, 54), composer, dirty & 0x380 | 0x6030, 992);
+            ComposeJavaInterop.clickableSurface((Function0) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1403377266, true, new ModeIconContent(mode, enabled), composer, 54), composer, dirty & 0x380 | 0x6030, 0, 992);
             Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DeferredAction2(9, onModeChange);

@@ -882,9 +882,9 @@ public abstract class MiscUtils2 {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            SurfaceKit.clickableSurface(onClick, actualModifier, enabled, CornerStyles.small, ColorPacking.transparent, 0L,
+            ComposeJavaInterop.clickableSurface(onClick, actualModifier, enabled, CornerStyles.small, ColorPacking.transparent, 0L,
                     0.0F, 0.0F, null, null, content, composer,
-                    0xd86000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 800);
+                    0xd86000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, 800);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;

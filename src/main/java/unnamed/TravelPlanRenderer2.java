@@ -1047,8 +1047,8 @@ public final class TravelPlanRenderer2 implements Function2 {
                            composer.updateRememberedValue(onClick);
                         }
 
-                        SurfaceComposable.surface((Function0) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
-                              ComposableLambdaKt.composableLambda(composer, 552917415, true, new DayCellContent(date, selected, today)), composer, 0, 736);
+                        ComposeJavaInterop.clickableSurface((Function0) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
+                              ComposableLambdaKt.composableLambda(composer, 552917415, true, new DayCellContent(date, selected, today)), composer, 0, 0, 736);
                         composer.startReplaceableGroup(2138600998);
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -1430,14 +1430,14 @@ public final class AppHelpers3 {
             } else {
                 g.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setMeasurePolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, setLocals); }
             Integer key = compositeKey;
-            f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             // While playing, the button shows the stop label instead of the play label.
             if (playing) {
@@ -2143,14 +2143,14 @@ public final class AppHelpers3 {
             } else {
                 g.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setMeasurePolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, setLocals); }
             Integer key = compositeKey;
-            f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), key)) { g.updateRememberedValue(key); g.apply(key, setCompositeKey); }
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeJavaInterop.text(title, xv2.e(g, materialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, TtsUiKit.headerStyle, g, dirty & 0xe, 0, 131068);
             Modifier buttonModifier = cf0.l(dpg.t(ComposeJavaInterop.size(base, 44.0F), ComposeJavaInterop.roundedCornerShape(22.0F)), false, null, new iwb(0), onClose, 11);

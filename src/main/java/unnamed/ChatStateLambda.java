@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Runs one of six bodies picked by stateIndex. The captures and flag mean something different in
@@ -68,7 +69,7 @@ public final class ChatStateLambda implements Function1 {
             case 0:
                 return invokeModerationCall((StoredModerationCall) value);
             case 1:
-                return invokeHistoryList((ComposeScope2) value);
+                return invokeHistoryList((LazyListScope) value);
             case 2:
                 return invokeConversationSelected((ConversationKey) value);
             case 3:
@@ -76,7 +77,7 @@ public final class ChatStateLambda implements Function1 {
             case 4:
                 return invokePlaybackFinished((Long) value);
             default:
-                return invokeShortcutList((ComposeScope2) value);
+                return invokeShortcutList((LazyListScope) value);
         }
     }
 
@@ -176,7 +177,7 @@ public final class ChatStateLambda implements Function1 {
      * Rows are added in display order: conversations, then the optional search-empty row, then a
      * loading or retry row. Row keys must stay unique in this list.
      */
-    private Unit invokeHistoryList(ComposeScope2 scope) {
+    private Unit invokeHistoryList(LazyListScope scope) {
         ItemRegistry registry = (ItemRegistry) this.firstCapture;
         int size = registry.getItemCount();
         ContentListing4 keys = new ContentListing4(registry, 4);
@@ -281,7 +282,7 @@ public final class ChatStateLambda implements Function1 {
     /**
      * Shortcuts are shown only for a non-blank search query. A blank query lists nothing.
      */
-    private Unit invokeShortcutList(ComposeScope2 scope) {
+    private Unit invokeShortcutList(LazyListScope scope) {
         ShortcutsUiState state = (ShortcutsUiState) this.firstCapture;
         List list = null;
         List shortcuts = state.shortcuts;

@@ -427,14 +427,14 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
-               f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                Integer boxedRowKey = rowKey;
-               f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
-               f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                sj6 searchIcon = iy7.s();
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);

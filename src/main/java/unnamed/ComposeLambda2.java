@@ -361,16 +361,16 @@ public final class ComposeLambda2 implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   // The setters run in this order: measure policy, local map, hash, applyHash,
                   // then modifier. The nested block further down repeats the same order.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-                  f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
                   Integer hashKey = hashCode;
-                  f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) { composer.updateRememberedValue(hashKey); composer.apply(hashKey, setHash); }
-                  f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                   Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
                   kd1 boxScope = kd1.a;

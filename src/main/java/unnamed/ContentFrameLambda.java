@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds exactly one lazy-list item at index on each invocation.
@@ -34,7 +35,7 @@ public final class ContentFrameLambda implements Function1 {
             ComposeScope2 lazyListScope;
             ErrorHelper functionReference;
 
-            lazyListScope = (ComposeScope2) obj;
+            lazyListScope = (LazyListScope) obj;
             lazyListScope.getClass();
             functionReference = new ErrorHelper(10);
 

@@ -24,6 +24,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 class for several lambdas. switchId picks the body, and captured1 to captured3 are
@@ -218,7 +219,7 @@ public final class DispatchLambda10 implements Function1 {
                     List items = (List) captured1;
                     ToolConfig config = (ToolConfig) captured2;
                     Function1 onItemChanged = (Function1) captured3;
-                    ComposeScope2 scope = (ComposeScope2) p1;
+                    LazyListScope scope = (LazyListScope) p1;
                     scope.getClass();
                     MultiFunction1 keyFunction = new MultiFunction1(19);
                     int size = items.size();

@@ -29,6 +29,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // One Function1 shared by several call sites; kind selects which body runs.
 public final class DispatchLambda2 implements Function1 {
@@ -798,7 +799,7 @@ public final class DispatchLambda2 implements Function1 {
                 ArrayList list = (ArrayList) this.first;
                 Function1 function12 = (Function1) this.second;
                 ApprovalMode approvalMode = (ApprovalMode) this.third;
-                ComposeScope2 composeScope2 = (ComposeScope2) obj;
+                LazyListScope composeScope2 = (LazyListScope) obj;
                 composeScope2.getClass();
                 // The row count is taken from the list at call time.
                 composeScope2.items(list.size(), new LambdaAdapter(21, new MultiFunction1(9), list), new ListHolder(14, list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AvatarListContent(list, function12, approvalMode, 5)));

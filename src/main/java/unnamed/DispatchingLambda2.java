@@ -49,6 +49,7 @@ import androidx.room.util.SQLiteConnectionUtil;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * A single Function1 whose behaviour depends on stateId. The three captured slots hold different
@@ -230,7 +231,7 @@ public final class DispatchingLambda2 implements Function1 {
                     ItemRegistry registry = (ItemRegistry) capturedA;
                     Set selection = (Set) capturedC;
                     Function1 onToggle = (Function1) capturedB;
-                    ComposeScope2 scope = (ComposeScope2) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     scope.getClass();
                     int count = registry.size();
                     ContentBuilder2 keys = new ContentBuilder2(registry, 5);
@@ -239,12 +240,12 @@ public final class DispatchingLambda2 implements Function1 {
                     // A loading row is appended while more pages load, and an error row when
                     // appending failed.
                     if (Intrinsics.areEqual(registry.getLoadStates().appendStatus, PageLoading.INSTANCE)) {
-                        ComposeScope2.item(scope, null, ListPlaceholders.loadingItem, 3);
+                        scope.item(null, null, ListPlaceholders.loadingItem);
                     }
                     PageLoadStatus status = registry.getLoadStates().appendStatus;
                     if (status instanceof PageLoadError) {
                         ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(19, status, registry);
-                        ComposeScope2.item(scope, null, new ComposableLambdaKt7(1731382708, true, errorContent), 3);
+                        scope.item(null, null, new ComposableLambdaKt7(1731382708, true, errorContent));
                     }
                     return Unit.INSTANCE;
                 }
@@ -623,7 +624,7 @@ public final class DispatchingLambda2 implements Function1 {
                     RecordingQuickGuideUiState uiState = (RecordingQuickGuideUiState) capturedA;
                     State overlayShown = (MutableState) capturedC;
                     RecordingQuickGuideActions actions = (RecordingQuickGuideActions) capturedB;
-                    ComposeScope2 scope = (ComposeScope2) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     scope.getClass();
                     // Items appear in this order: the optional message, then either the overlay or
                     // the guide, then the steps, then the notifications row only while
@@ -633,25 +634,25 @@ public final class DispatchingLambda2 implements Function1 {
                         int messageId = message.intValue();
                         IntContent messageContent = new IntContent(messageId, 10);
                         ComposableLambdaKt7 messageItem = new ComposableLambdaKt7(1730815468, true, messageContent);
-                        ComposeScope2.item(scope, null, messageItem, 3);
+                        scope.item(null, null, messageItem);
                     }
 
                     if ((Boolean) overlayShown.getValue()) {
-                        ComposeScope2.item(scope, null, PluginUtils.overlayContent, 3);
+                        scope.item(null, null, PluginUtils.overlayContent);
                     } else {
                         ContentSlot guideContent = new ContentSlot(uiState, actions, 1);
                         ComposableLambdaKt7 guideItem = new ComposableLambdaKt7(-1411735278, true, guideContent);
-                        ComposeScope2.item(scope, null, guideItem, 3);
+                        scope.item(null, null, guideItem);
                     }
 
                     ContentSlot stepsContent = new ContentSlot(uiState, actions, 0);
                     ComposableLambdaKt7 stepsItem = new ComposableLambdaKt7(1781655094, true, stepsContent);
-                    ComposeScope2.item(scope, null, stepsItem, 3);
+                    scope.item(null, null, stepsItem);
                     if (!uiState.notificationsEnabled) {
                         BlankContent notificationsContent = new BlankContent(actions, 27);
                         ComposableLambdaKt7 notificationsItem = new ComposableLambdaKt7(-1573846748, true,
                                 notificationsContent);
-                        ComposeScope2.item(scope, null, notificationsItem, 3);
+                        scope.item(null, null, notificationsItem);
                     }
 
                     return Unit.INSTANCE;
@@ -703,25 +704,25 @@ public final class DispatchingLambda2 implements Function1 {
                     ListUiState uiState = (ListUiState) capturedA;
                     Function0 holder = (Function0) capturedB;
                     MutableState expanded = (MutableState) capturedC;
-                    ComposeScope2 scope = (ComposeScope2) arg;
+                    LazyListScope scope = (LazyListScope) arg;
                     scope.getClass();
-                    ComposeScope2.item(scope, null, AppUtils.rainbowFactory, 3);
+                    scope.item(null, null, AppUtils.rainbowFactory);
                     boolean busy = uiState.busy;
                     List items = uiState.items;
                     boolean hasError = uiState.hasError;
                     // The busy row and the error row can both appear.
                     if (busy) {
-                        ComposeScope2.item(scope, null, AppUtils.fruitSaladFactory, 3);
+                        scope.item(null, null, AppUtils.fruitSaladFactory);
                     }
 
                     if (hasError) {
                         ComposeLambdaSwitch errorContent = new ComposeLambdaSwitch(28, holder, uiState);
-                        ComposeScope2.item(scope, null, new ComposableLambdaKt7(1919703685, true, errorContent), 3);
+                        scope.item(null, null, new ComposableLambdaKt7(1919703685, true, errorContent));
                     }
 
                     // The loading placeholder shows only while loading with no items and no error.
                     if (uiState.loading && items.isEmpty() && !hasError) {
-                        ComposeScope2.item(scope, null, AppUtils.fidelityFactory, 3);
+                        scope.item(null, null, AppUtils.fidelityFactory);
                     }
 
                     Function1 keyFunction = new RoomQueryFunction(29);

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the inbox list: unread rows first, then, when read items exist, a header and optionally
@@ -42,7 +43,7 @@ public final class InboxSectionRenderer implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ComposeScope2 scope = (ComposeScope2)o;
+      LazyListScope scope = (LazyListScope)o;
       ItemKeyFunction keyFunction = new ItemKeyFunction(21);
       ArrayList unreadItems = this.unreadItems;
       int size = unreadItems.size();

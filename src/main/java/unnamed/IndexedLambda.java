@@ -26,6 +26,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Selects the lambda body via an index; receiver and argument stored by it.
 public final class IndexedLambda implements Function1 {
@@ -319,20 +320,20 @@ public final class IndexedLambda implements Function1 {
             case 15: {
                 ContentSpecs contentSpecs = (ContentSpecs) this.receiver;
                 Function0 valueHolder4 = (Function0) this.argument;
-                ComposeScope2 composeScope = (ComposeScope2) p1;
+                LazyListScope composeScope = (LazyListScope) p1;
                 composeScope.getClass();
                 HeaderContent BodyContent = new HeaderContent(contentSpecs, 0);
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-574580668, true, BodyContent);
                 // Order sets list order: a header item, then each group's "label-" header followed
                 // by its items, then a trailing item.
-                ComposeScope2.addItem(composeScope, null, composableLambdaInstance, 3);
+                composeScope.item(null, null, composableLambdaInstance);
                 Iterator it3 = contentSpecs.groups.iterator();
                 while (it3.hasNext()) {
                     ItemGroup itemGroup = (ItemGroup) it3.next();
                     String strConcat = Strings.concat("label-", itemGroup.label);
                     ContentLambda3 ContentLambda3 = new ContentLambda3(itemGroup, 8);
                     ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(1910226551, true, ContentLambda3);
-                    ComposeScope2.addItem(composeScope, strConcat, composableLambdaInstance2, 2);
+                    composeScope.item(strConcat, null, composableLambdaInstance2);
                     ArrayList arrayList = itemGroup.items;
                     KeyLambda KeyLambda = new KeyLambda(8, new BufferSpec(18), arrayList);
                     ContentTypeLambda ContentTypeLambda = new ContentTypeLambda(1, arrayList);
@@ -342,7 +343,7 @@ public final class IndexedLambda implements Function1 {
                 }
                 ComposeLambdaSwitch Content = new ComposeLambdaSwitch(5, valueHolder4, contentSpecs);
                 ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(1139543291, true, Content);
-                ComposeScope2.addItem(composeScope, null, composableLambdaInstance4, 3);
+                composeScope.item(null, null, composableLambdaInstance4);
                 return Unit.INSTANCE;
             }
             case 16: {

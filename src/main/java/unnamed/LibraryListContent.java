@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LibraryListContent implements Function1 {
     public final Locale locale;
@@ -44,16 +45,16 @@ public final class LibraryListContent implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
-        ComposeScope2 lazyListScope = (ComposeScope2) scope;
+        LazyListScope lazyListScope = (LazyListScope) scope;
         
         if (this.showTabs) {
             SeekBarAnimationHelper tabsContent = new SeekBarAnimationHelper(this.isSearchActive, 10);
-            ComposeScope2.item(lazyListScope, "library_tabs", new ComposableBlock(-735429861, true, tabsContent), 2);
+            lazyListScope.item("library_tabs", null, new ComposableBlock(-735429861, true, tabsContent));
         }
         
         if (this.recordingState.isRecording() && !(Boolean) this.isSelectionMode.getValue()) {
             ComposeLambdaSwitch recordingContent = new ComposeLambdaSwitch(27, this.actions, this.recordingState);
-            ComposeScope2.item(lazyListScope, "active_recording", new ComposableBlock(-870413742, true, recordingContent), 2);
+            lazyListScope.item("active_recording", null, new ComposableBlock(-870413742, true, recordingContent));
         }
         
         if (!StatesUtils.isTrue(this.isSearchActive) || (Boolean) this.isSelectionMode.getValue() || (Boolean) this.isRefreshing.getValue()) {
@@ -61,7 +62,7 @@ public final class LibraryListContent implements Function1 {
             if (!this.recordings.isEmpty()) {
                 
                 if ((Boolean) this.isSelectionMode.getValue()) {
-                    ComposeScope2.item(lazyListScope, "recordings_header", ComposableRenderers.recordingsHeaderContent, 2);
+                    lazyListScope.item("recordings_header", null, ComposableRenderers.recordingsHeaderContent);
                 }
                 
                 for (Map.Entry entry : (Set<Map.Entry>) this.recordingsByDate.entrySet()) {
@@ -72,7 +73,7 @@ public final class LibraryListContent implements Function1 {
                     if (!(Boolean) this.isSelectionMode.getValue()) {
                         String str = "date_" + date;
                         ComposeRenderer dateHeader = new ComposeRenderer(this.locale, date, this.showDetails, list, this.selectedIds, 7);
-                        ComposeScope2.item(lazyListScope, str, new ComposableBlock(-2126230583, true, dateHeader), 2);
+                        lazyListScope.item(str, null, new ComposableBlock(-2126230583, true, dateHeader));
                     }
                     
                     RoomQueryFunction keyFunction = new RoomQueryFunction(7);
@@ -90,12 +91,12 @@ public final class LibraryListContent implements Function1 {
             if (!(Boolean) this.isRefreshing.getValue()) {
                 
                 if ((Boolean) this.isSelectionMode.getValue() && !this.collectionItems.isEmpty()) {
-                    ComposeScope2.item(lazyListScope, "collection_header", ComposableRenderers.collectionHeaderContent, 2);
+                    lazyListScope.item("collection_header", null, ComposableRenderers.collectionHeaderContent);
                 }
                 
                 if (!((Collection) this.selectedCollections.getValue()).isEmpty()) {
                     SelectAllContent selectAllContent = new SelectAllContent(this.collectionItems, this.selectedCollections, 1);
-                    ComposeScope2.item(lazyListScope, "collection_select_all", new ComposableBlock(-540912090, true, selectAllContent), 2);
+                    lazyListScope.item("collection_select_all", null, new ComposableBlock(-540912090, true, selectAllContent));
                 }
                 
                 RoomQueryFunction keyFunction = new RoomQueryFunction(8);
@@ -119,7 +120,7 @@ public final class LibraryListContent implements Function1 {
         
         if (empty && (!(Boolean) this.isSelectionMode.getValue() || !StringUtils.isNullOrBlank((String) this.searchQuery.getValue()))) {
             DailyRepeatSection emptyContent = new DailyRepeatSection(this.isSelectionMode, this.isSearchActive, 1);
-            ComposeScope2.item(lazyListScope, "empty", new ComposableBlock(92528661, true, emptyContent), 2);
+            lazyListScope.item("empty", null, new ComposableBlock(92528661, true, emptyContent));
         }
         
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -112,14 +113,14 @@ public final class NewsSavedArticleContent implements Function3 {
             } else {
                 g.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), measurePolicy)) { g.updateRememberedValue(measurePolicy); g.apply(measurePolicy, setMeasurePolicy); }
-            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localMap)) { g.updateRememberedValue(localMap); g.apply(localMap, setLocalMap); }
             Integer hash = compositeKeyHash;
-            f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hash)) { g.updateRememberedValue(hash); g.apply(hash, setHash); }
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             MutableState selected = selectedIdState;
             boolean loading = ((NewsWorkspaceState) selected.getValue()).isLoading;

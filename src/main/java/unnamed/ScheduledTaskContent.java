@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the rows of the scheduled task LazyColumn. Rows are added in a fixed order, so moving a
@@ -68,41 +69,41 @@ public final class ScheduledTaskContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeScope2 LazyColumn = (ComposeScope2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         ScheduledTask scheduledTask = this.task;
         boolean z = this.enabled;
         // The stats row needs both a task and a count above zero.
         if (scheduledTask != null && ((TaskStats) this.statsState.getValue()).count() > 0) {
-            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1977310635, true, new ComposeRenderer(scheduledTask, z, this.statsState, this.context, this.detailState)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1977310635, true, new ComposeRenderer(scheduledTask, z, this.statsState, this.context, this.detailState)));
         }
         MutableState state = this.uiState;
         if (((StateValue) state.getValue()).shownValue != null) {
-            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-448876652, true, new StateItemContent(state, 2)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-448876652, true, new StateItemContent(state, 2)));
         }
         Integer num = this.countValue;
         // This row is added only when countValue is set and differs from the value the ui state
         // already shows. The same number is therefore not listed twice.
         if (num != null && !num.equals(((StateValue) state.getValue()).shownValue)) {
-            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1312340019, true, new ValueItemContent(0, num)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1312340019, true, new ValueItemContent(0, num)));
         }
         if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-            ComposeScope2.item(LazyColumn, null, ComposableSingletons$ScheduledTaskListSectionKt.flagItem, 3);
+            LazyColumn.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.flagItem);
         }
         // Loading takes priority over a missing task. The task rows and the list appear only when
         // loading is done and a task is present.
         if (((StateValue) state.getValue()).loading) {
-            ComposeScope2.item(LazyColumn, null, ComposableSingletons$ScheduledTaskListSectionKt.loadingItem, 3);
+            LazyColumn.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.loadingItem);
         } else if (scheduledTask == null) {
-            ComposeScope2.item(LazyColumn, null, ComposableSingletons$ScheduledTaskListSectionKt.missingTaskItem, 3);
+            LazyColumn.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.missingTaskItem);
         } else {
-            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-772774904, true, new ComposeRenderer(scheduledTask, z, this.viewModel, this.label, state, 1)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-772774904, true, new ComposeRenderer(scheduledTask, z, this.viewModel, this.label, state, 1)));
             List list = this.items;
-            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-796498959, true, new ScheduledTaskSection(list, this.label, z, this.viewModel, this.onAction, this.editing, this.slot, scheduledTask, this.extraState, this.visibleState, this.sourceProvider, this.selectionState, state)), 3);
-            ComposeScope2.item(LazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1755410896, true, new ToggleItemContent(1, z)), 3);
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-796498959, true, new ScheduledTaskSection(list, this.label, z, this.viewModel, this.onAction, this.editing, this.slot, scheduledTask, this.extraState, this.visibleState, this.sourceProvider, this.selectionState, state)));
+            LazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1755410896, true, new ToggleItemContent(1, z)));
             // The empty placeholder is added alongside the header rows. With zero entries, the
             // items call below adds nothing.
             if (list.isEmpty()) {
-                ComposeScope2.item(LazyColumn, null, ComposableSingletons$ScheduledTaskListSectionKt.emptyListItem, 3);
+                LazyColumn.item(null, null, ComposableSingletons$ScheduledTaskListSectionKt.emptyListItem);
             }
             IndexedLambda keySelector = new IndexedLambda(26);
             // count is read once here, so key, type and content must all see a list of this size.

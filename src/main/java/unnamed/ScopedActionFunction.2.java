@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function class for several closures; kind selects the body, and each body casts context and
@@ -129,7 +130,7 @@ public final class ScopedActionFunction implements Function1 {
             Function1 itemHandler = (Function1) arg2;
             Function2 itemPairHandler = (Function2) arg3;
             Function1 secondItemHandler = (Function1) arg4;
-            ComposeScope2 scope = (ComposeScope2) value;
+            LazyListScope scope = (LazyListScope) value;
             scope.getClass();
             ArrayList shortcuts = uiState.shortcuts;
             // The item count is read once, and the key and content adapters read the same

@@ -34,6 +34,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 whose work depends on mode. Mode 1 adds the calendar month items, and mode 0
@@ -107,7 +108,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 Options2 options = (Options2) tenth;
                 ContextSupplier contextSupplier = (ContextSupplier) eleventh;
                 List items = (List) twelfth;
-                ComposeScope2 scope = (ComposeScope2) object;
+                LazyListScope scope = (LazyListScope) object;
                 CalendarConfig defaultConfig = CalendarConfigs.DEFAULT;
                 // twelve months for every year of the range
                 int count = (yearRange.last - yearRange.first + 1) * 12;
@@ -218,7 +219,7 @@ public final class ServiceRegistrar2 implements Function1 {
                 ValueState thirdState = (ValueState) tenth;
                 ValueState fourthState = (ValueState) eleventh;
                 androidx.compose.runtime.internal.ComposableLambda footer = (androidx.compose.runtime.internal.ComposableLambda) twelfth;
-                ComposeScope2 scope = (ComposeScope2) object;
+                LazyListScope scope = (LazyListScope) object;
                 // A null scope throws NullPointerException here, before any item is added.
                 scope.getClass();
                 // Items are added in this order: the response spacer first, then pending

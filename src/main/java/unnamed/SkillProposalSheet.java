@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class SkillProposalSheet implements Function1 {
     /**
@@ -40,17 +41,17 @@ public final class SkillProposalSheet implements Function1 {
                 SkillDiffResult skillDiffResult = (SkillDiffResult) this.details;
                 ActionHandler firstHandler = (ActionHandler) this.firstAction;
                 ActionHandler secondHandler = (ActionHandler) this.secondAction;
-                ComposeScope2 lazyColumn = (ComposeScope2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 // The header item always comes first; the tool and validation items appear only
                 // when their lists are non-empty.
-                ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-1004419071, true, new ProposalContentRenderer(proposal, 1)), 3);
+                lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1004419071, true, new ProposalContentRenderer(proposal, 1)));
                 if (!proposal.addedToolNames.isEmpty()) {
-                    ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1965950108, true, new ProposalContentRenderer(proposal, 2)), 3);
+                    lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(1965950108, true, new ProposalContentRenderer(proposal, 2)));
                 }
                 if (!proposal.validationIssueCodes.isEmpty()) {
-                    ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-256475821, true, new ProposalContentRenderer(proposal, 3)), 3);
+                    lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-256475821, true, new ProposalContentRenderer(proposal, 3)));
                 }
-                ComposeScope2.item(lazyColumn, null, FeatureMapper.composableSlot10, 3);
+                lazyColumn.item(null, null, FeatureMapper.composableSlot10);
                 ArrayList lines = skillDiffResult.lines;
                 // One item per diff line; the count set and the content both read the same lines
                 // list.
@@ -61,14 +62,14 @@ public final class SkillProposalSheet implements Function1 {
                 // The truncation notice follows the diff lines and appears only when the diff was
                 // cut.
                 if (skillDiffResult.truncated) {
-                    ComposeScope2.item(lazyColumn, null, FeatureMapper.composableSlot11, 3);
+                    lazyColumn.item(null, null, FeatureMapper.composableSlot11);
                 }
                 if (this.firstFlag) {
-                    ComposeScope2.item(lazyColumn, null, FeatureMapper.composableSlot12, 3);
+                    lazyColumn.item(null, null, FeatureMapper.composableSlot12);
                 }
                 // The actions item is always added last.
                 MemoryActionsContent actionsContent = new MemoryActionsContent(this.secondFlag, firstHandler, skillDiffResult, secondHandler, 6);
-                ComposeScope2.item(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-710556359, true, actionsContent), 3);
+                lazyColumn.item(null, null, ComposableLambdaKt.composableLambdaInstance(-710556359, true, actionsContent));
                 break;
             }
             default: {

@@ -77,14 +77,14 @@ public final class SysInfoCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerBoxPolicy)) { composer.updateRememberedValue(outerBoxPolicy); composer.apply(outerBoxPolicy, setMeasurePolicy); }
-            f60 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocals); }
             Integer keyHashValue = keyHash;
-            f60 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setCompositeKeyHash); }
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             Modifier rowModifier = ComposeJavaInterop.padding(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

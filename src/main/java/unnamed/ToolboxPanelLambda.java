@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ToolboxPanelLambda implements Function1 {
     public final int stage;
@@ -48,10 +49,10 @@ public final class ToolboxPanelLambda implements Function1 {
             UploadRequest uploadRequest = (UploadRequest) obj3;
             FlexibleWriter flexibleWriter = (FlexibleWriter) obj2;
             State onlineModels = (State) obj5;
-            ComposeScope2 composeScope2 = (ComposeScope2) obj;
+            LazyListScope composeScope2 = (LazyListScope) obj;
             composeScope2.getClass();
             boolean z = this.showStatus;
-            ComposeScope2.item(composeScope2, null, ComposableLambdaKt.composableLambdaInstance(-1901239018, true, new FlagContentLambda(6, z)), 3);
+            composeScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1901239018, true, new FlagContentLambda(6, z)));
             if (z) {
                 Integer num;
                 if (toolModelSelectionState.blocked) {
@@ -67,42 +68,42 @@ public final class ToolboxPanelLambda implements Function1 {
                 }
                 if (num != null) {
                     int intValue = num.intValue();
-                    ComposeScope2.item(composeScope2, "tool-model-state", ComposableLambdaKt.composableLambdaInstance(1150115963, true, new ResourceContentLambda(intValue, 11)), 2);
+                    composeScope2.item("tool-model-state", null, ComposableLambdaKt.composableLambdaInstance(1150115963, true, new ResourceContentLambda(intValue, 11)));
                 }
             }
             Integer num2 = (Integer) this.feedbackState.getValue();
             if (num2 != null) {
                 int intValue2 = num2.intValue();
-                ComposeScope2.item(composeScope2, "model-feedback", ComposableLambdaKt.composableLambdaInstance(817699872, true, new ResourceContentLambda(intValue2, 12)), 2);
+                composeScope2.item("model-feedback", null, ComposableLambdaKt.composableLambdaInstance(817699872, true, new ResourceContentLambda(intValue2, 12)));
             }
             if (this.saving) {
-                ComposeScope2.item(composeScope2, "model-saving", ToolboxPanelItems.savingItem, 2);
+                composeScope2.item("model-saving", null, ToolboxPanelItems.savingItem);
             }
-            ComposeScope2.item(composeScope2, null, ToolboxPanelItems.managedHeaderItem, 3);
-            ComposeScope2.item(composeScope2, null, ToolboxPanelItems.managedTitleItem, 3);
-            ComposeScope2.item(composeScope2, null, ToolboxPanelItems.managedSubtitleItem, 3);
+            composeScope2.item(null, null, ToolboxPanelItems.managedHeaderItem);
+            composeScope2.item(null, null, ToolboxPanelItems.managedTitleItem);
+            composeScope2.item(null, null, ToolboxPanelItems.managedSubtitleItem);
             if (((List) animatedState.getValue()).isEmpty()) {
-                ComposeScope2.item(composeScope2, "managed-unavailable", ToolboxPanelItems.managedUnavailableItem, 2);
+                composeScope2.item("managed-unavailable", null, ToolboxPanelItems.managedUnavailableItem);
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 BootstrapLlmModel bootstrapLlmModel = (BootstrapLlmModel) it.next();
                 ManagedModelId managedModelId = new ManagedModelId(bootstrapLlmModel.getId());
                 boolean selected = toolModelSelectionState.candidates.contains(managedModelId) && !toolModelSelectionState.blocked;
-                ComposeScope2.item(composeScope2, KotlinHelpers.concat("managed-", bootstrapLlmModel.getId()), ComposableLambdaKt.composableLambdaInstance(-924161655, true, new ComposableContentLambda2(bootstrapLlmModel, context, uploadRequest, managedModelId, this.saving, this.showStatus, selected, flexibleWriter, this.feedbackState, this.actionState)), 2);
+                composeScope2.item(KotlinHelpers.concat("managed-", bootstrapLlmModel.getId()), null, ComposableLambdaKt.composableLambdaInstance(-924161655, true, new ComposableContentLambda2(bootstrapLlmModel, context, uploadRequest, managedModelId, this.saving, this.showStatus, selected, flexibleWriter, this.feedbackState, this.actionState)));
             }
             if (!((List) onlineModels.getValue()).isEmpty()) {
-                ComposeScope2.item(composeScope2, null, ToolboxPanelItems.onlineHeaderItem, 3);
-                ComposeScope2.item(composeScope2, null, ToolboxPanelItems.onlineTitleItem, 3);
-                ComposeScope2.item(composeScope2, null, ToolboxPanelItems.onlineSubtitleItem, 3);
+                composeScope2.item(null, null, ToolboxPanelItems.onlineHeaderItem);
+                composeScope2.item(null, null, ToolboxPanelItems.onlineTitleItem);
+                composeScope2.item(null, null, ToolboxPanelItems.onlineSubtitleItem);
             }
             Iterator it2 = ((List) onlineModels.getValue()).iterator();
             while (it2.hasNext()) {
                 OnlineModelEntity onlineModelEntity = (OnlineModelEntity) it2.next();
-                ComposeScope2.item(composeScope2, KotlinHelpers.concat("online-", onlineModelEntity.id), ComposableLambdaKt.composableLambdaInstance(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)), 2);
+                composeScope2.item(KotlinHelpers.concat("online-", onlineModelEntity.id), null, ComposableLambdaKt.composableLambdaInstance(1191841167, true, new ToolboxContentLambda(onlineModelEntity, toolModelSelectionState, this.secondaryState, uploadRequest, this.saving, this.showStatus, flexibleWriter, this.feedbackState, this.actionState)));
             }
-            ComposeScope2.item(composeScope2, null, ComposableLambdaKt.composableLambdaInstance(142758224, true, new StateContentLambda(this.secondaryState, 12)), 3);
-            ComposeScope2.item(composeScope2, null, ToolboxPanelItems.footerItem, 3);
+            composeScope2.item(null, null, ComposableLambdaKt.composableLambdaInstance(142758224, true, new StateContentLambda(this.secondaryState, 12)));
+            composeScope2.item(null, null, ToolboxPanelItems.footerItem);
         } else {
             Function0 valueHolder4 = (Function0) obj7;
             MutableState modelsState = (MutableState) obj6;

@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Adds the travel plan's lazy-list items to the given scope. Every call rebuilds the items from
@@ -162,7 +163,7 @@ public final class TravelPlanContentBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      ComposeScope2 scope = (ComposeScope2)scopeArg;
+      LazyListScope scope = (LazyListScope)scopeArg;
       // Throws on a null scope.
       scope.getClass();
       TravelPlan travelPlan = this.travelPlan;
@@ -171,7 +172,7 @@ public final class TravelPlanContentBuilder implements Function1 {
          this.queryState, this.expandedState, this.density, this.menuState, this.scrollState, this.sheetState,
          this.pagerState, this.showHints, this.bottomSheetState, this.expandedKeys, this.isEditable);
       // The heading is always emitted first, even when travelPlan is null.
-      ComposeScope2.item(scope, "heading", ComposableLambdaKt.composableLambdaInstance(-570841800, true, header), 2);
+      scope.item("heading", null, ComposableLambdaKt.composableLambdaInstance(-570841800, true, header));
       // With no plan, only the heading is shown.
       if (travelPlan != null) {
          // planType ordinals 0-3 each select one section layout. Any other ordinal reaches
@@ -194,13 +195,13 @@ public final class TravelPlanContentBuilder implements Function1 {
                   scope.items(size, keys, contentTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, renderer));
                   ComposeRenderer addRenderer = new ComposeRenderer(12, this.content, this.history, this.onAction, this.day, this.isEditable);
                   // The "add" row always follows the last stop.
-                  ComposeScope2.item(scope, "add", ComposableLambdaKt.composableLambdaInstance(-62283610, true, addRenderer), 2);
+                  scope.item("add", null, ComposableLambdaKt.composableLambdaInstance(-62283610, true, addRenderer));
                }
                break;
             case 1: {
                ComposeContentLambda5 weather = new ComposeContentLambda5(travelPlan, 11);
                // The weather layout is a single item.
-               ComposeScope2.item(scope, "weather", ComposableLambdaKt.composableLambdaInstance(-754172236, true, weather), 2);
+               scope.item("weather", null, ComposableLambdaKt.composableLambdaInstance(-754172236, true, weather));
                break;
             }
             case 2: {
@@ -228,7 +229,7 @@ public final class TravelPlanContentBuilder implements Function1 {
                if (!completed.isEmpty()) {
                   MutableState completedExpanded = this.completedExpanded;
                   ItemsListContent completedHeader = new ItemsListContent(completed, this.showHints, completedExpanded);
-                  ComposeScope2.item(scope, "completed", ComposableLambdaKt.composableLambdaInstance(1978085358, true, completedHeader), 2);
+                  scope.item("completed", null, ComposableLambdaKt.composableLambdaInstance(1978085358, true, completedHeader));
                   // The expanded state is read here, so completed rows are present only while it
                   // holds true.
                   if ((Boolean)completedExpanded.getValue()) {
@@ -246,7 +247,7 @@ public final class TravelPlanContentBuilder implements Function1 {
                GuideCardLambda addPreparation = new GuideCardLambda(this.modifier, this.preparationState, this.isEditable, this.showHints);
                // "add-preparation" is always the last item of this layout, even when both lists
                // are empty.
-               ComposeScope2.item(scope, "add-preparation", ComposableLambdaKt.composableLambdaInstance(808070931, true, addPreparation), 2);
+               scope.item("add-preparation", null, ComposableLambdaKt.composableLambdaInstance(808070931, true, addPreparation));
                break;
             }
             case 3: {
@@ -260,7 +261,7 @@ public final class TravelPlanContentBuilder implements Function1 {
                   // unique, so category names must not repeat.
                   String categoryKey = Strings.concat("category:", category.name);
                   TravelPlanComposables title = new TravelPlanComposables(9, this.scrollState, category);
-                  ComposeScope2.item(scope, categoryKey, ComposableLambdaKt.composableLambdaInstance(578089832, true, title), 2);
+                  scope.item(categoryKey, null, ComposableLambdaKt.composableLambdaInstance(578089832, true, title));
                   List categoryItems = category.items;
                   PackingItemKeys itemKeys = new PackingItemKeys(0);
                   int size = categoryItems.size();
@@ -272,13 +273,13 @@ public final class TravelPlanContentBuilder implements Function1 {
                   String addKey = Strings.concat("add:", category.name);
                   AddPackingItemContent addItem = new AddPackingItemContent(this.modifier, this.prefix, category,
                      this.showHints, this.isEditable, this.index, this.viewModel, travelPlan);
-                  ComposeScope2.item(scope, addKey, ComposableLambdaKt.composableLambdaInstance(-172434977, true, addItem), 2);
+                  scope.item(addKey, null, ComposableLambdaKt.composableLambdaInstance(-172434977, true, addItem));
                }
 
                TravelPlanCardContent2 addCategory = new TravelPlanCardContent2(this.modifier, this.prefix, this.showHints,
                   this.isEditable, this.index, this.viewModel, travelPlan);
                // "add-category" always closes the packing list.
-               ComposeScope2.item(scope, "add-category", ComposableLambdaKt.composableLambdaInstance(-1924653198, true, addCategory), 2);
+               scope.item("add-category", null, ComposableLambdaKt.composableLambdaInstance(-1924653198, true, addCategory));
                break;
             }
             default:

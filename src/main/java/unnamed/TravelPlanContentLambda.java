@@ -89,17 +89,17 @@ public final class TravelPlanContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Properties are applied in a fixed order: policy, locals, key hash, layout key,
             // modifier. The column and scroll blocks repeat this order with the same merge
             // functions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cachedEffect)) { composer.updateRememberedValue(cachedEffect); composer.apply(cachedEffect, propertyMergeFunction); }
-            f60 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals)) { composer.updateRememberedValue(allLocals); composer.apply(allLocals, propertyMergeFunction2); }
             Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
-            f60 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
-            f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
             Modifier columnModifier = ComposeJavaInterop.padding(bkf.x(SizeKt.fillMaxWidth(companion, 1.0f), insets), 20.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 whose behavior depends on mode. The eight slots hold different types per mode and
@@ -173,7 +174,7 @@ public final class UiActionLambda implements Function1 {
                 Function1 function1 = (Function1) this.sixth;
                 Function1 function2 = (Function1) this.seventh;
                 Function0 holder = (Function0) this.eighth;
-                ComposeScope2 scope = (ComposeScope2) object;
+                LazyListScope scope = (LazyListScope) object;
                 // Mode 2 builds one list section per source, in ENTRIES order, from the models
                 // with that source.
                 for (ModelSource source : (Iterable<ModelSource>) ModelSource.ENTRIES) {
@@ -189,7 +190,7 @@ public final class UiActionLambda implements Function1 {
                         // Keys include the source so they stay unique across sections.
                         String key = "model-section-" + source;
                         ComposeLambdaSwitch header = new ComposeLambdaSwitch(12, sectionTitles, source);
-                        ComposeScope2.item(scope, key, ComposableLambdaKt.composableLambdaInstance(-2098035288, true, header), 2);
+                        scope.item(key, null, ComposableLambdaKt.composableLambdaInstance(-2098035288, true, header));
                     }
                     ModelListDefaults defaults = ModelListDefaults.INSTANCE;
                     int size = list.size();
@@ -200,7 +201,7 @@ public final class UiActionLambda implements Function1 {
                     // The Custom section always ends with an add item, even when it has no models.
                     if (source == ModelSource.Custom) {
                         ComposableLambdaWrapper addCustom = new ComposableLambdaWrapper(3, holder);
-                        ComposeScope2.item(scope, "add-custom-model", ComposableLambdaKt.composableLambdaInstance(783782609, true, addCustom), 2);
+                        scope.item("add-custom-model", null, ComposableLambdaKt.composableLambdaInstance(783782609, true, addCustom));
                     }
                 }
                 return unit;

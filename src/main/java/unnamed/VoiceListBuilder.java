@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class VoiceListBuilder implements Function1 {
     public final TtsVoiceSelectionState options;
@@ -35,21 +36,21 @@ public final class VoiceListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposeScope2 composeScope2 = (ComposeScope2) obj;
+        LazyListScope composeScope2 = (LazyListScope) obj;
         TtsVoiceSelectionState ttsVoiceSelectionState = this.options;
         // The configuration notice is always the first item.
-        ComposeScope2.item(composeScope2, "configuration-notice", ComposableLambdaKt.composableLambdaInstance(1954068843, true, new VoiceHeader(ttsVoiceSelectionState, this.resources, 1)), 2);
+        composeScope2.item("configuration-notice", null, ComposableLambdaKt.composableLambdaInstance(1954068843, true, new VoiceHeader(ttsVoiceSelectionState, this.resources, 1)));
         boolean hasConfiguration = ttsVoiceSelectionState.hasConfiguration;
         boolean matchesEmpty = this.matches.isEmpty();
         // Shown only when matches exist but filtering removed all of them, and a configuration is
         // present.
         if (hasConfiguration && !matchesEmpty && this.filtered.isEmpty()) {
-            ComposeScope2.item(composeScope2, "no-matches", DividerComposable.noMatchesItem, 2);
+            composeScope2.item("no-matches", null, DividerComposable.noMatchesItem);
         }
         // Shown when nothing matched or no configuration exists. It is suppressed when loading
         // failed and no configuration exists.
         if ((matchesEmpty || !hasConfiguration) && (!ttsVoiceSelectionState.loadFailed || hasConfiguration)) {
-            ComposeScope2.item(composeScope2, "empty", ComposableLambdaKt.composableLambdaInstance(-1845653671, true, new ComposeContentLambda5(ttsVoiceSelectionState, 13)), 2);
+            composeScope2.item("empty", null, ComposableLambdaKt.composableLambdaInstance(-1845653671, true, new ComposeContentLambda5(ttsVoiceSelectionState, 13)));
         }
         for (Pair pair : (List<Pair>) this.groups) {
             String str = (String) pair.getFirst();
@@ -57,7 +58,7 @@ public final class VoiceListBuilder implements Function1 {
             // The group key must be unique across groups, because lazy list keys must be distinct.
             String key = Strings.concat("language-", str);
             ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1939141548, true, new VoiceGroupRenderer(str, this.locale, list, 27));
-            ComposeScope2.item(composeScope2, key, composableLambda, 2);
+            composeScope2.item(key, null, composableLambda);
             ValueMapper valueMapper = new ValueMapper(9);
             int size = list.size();
             IndexedMapper indexMapper = new IndexedMapper(7, valueMapper, list);
@@ -68,7 +69,7 @@ public final class VoiceListBuilder implements Function1 {
             composeScope2.items(size, indexMapper, keyMapper, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         }
         // The footer hint is always the last item.
-        ComposeScope2.item(composeScope2, "all-voices-footer-hint", DividerComposable.footerHintItem, 2);
+        composeScope2.item("all-voices-footer-hint", null, DividerComposable.footerHintItem);
         return Unit.INSTANCE;
     }
 }

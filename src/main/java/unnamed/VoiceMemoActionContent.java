@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -79,16 +80,16 @@ public final class VoiceMemoActionContent implements Function3 {
             composer.useNode();
          }
 
-         f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Measure policy, locals, key hash, then the deferred step. The box below repeats the
          // same order.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-         f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
          Integer rowKey = rowKeyHash;
-         f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
-         f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          // The box gets weight 1.0 with the true flag inside the row.
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -110,13 +110,13 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
-                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
-                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -282,13 +282,13 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
-                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Modifier voiceModifier = oz.T(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
                     if (voiceSemantics == empty) {
@@ -395,13 +395,13 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetPolicy)) { composer.updateRememberedValue(sheetPolicy); composer.apply(sheetPolicy, setMeasurePolicy); }
-                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetLocals)) { composer.updateRememberedValue(sheetLocals); composer.apply(sheetLocals, setLocals); }
-                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetKeyHash)) { composer.updateRememberedValue(sheetKeyHash); composer.apply(sheetKeyHash, setKeyHash); }
-                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetMaterialized)) { composer.updateRememberedValue(sheetMaterialized); composer.apply(sheetMaterialized, setModifier); }
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
@@ -505,13 +505,13 @@ public final class VoiceSheetContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f60 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemPolicy)) { composer.updateRememberedValue(itemPolicy); composer.apply(itemPolicy, itemSetMeasurePolicy); }
-                        f60 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, itemSetLocals); }
-                        f60 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, itemSetKeyHash); }
-                        f60 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemMaterialized)) { composer.updateRememberedValue(itemMaterialized); composer.apply(itemMaterialized, itemSetModifier); }
                         // This repeats the lookup used for checked above. A change to how one
                         // decides selection must be made to the other as well, or the row and its

@@ -47,10 +47,10 @@ public final class MarketplaceListBuilder implements Function1 {
         String entityType = "marketplace_categories";
         ComposableLambda entityId = ComposableLambdaKt.composableLambdaInstance(305290038, true, new ComposeRenderer(6, this.onItemClick, this.category, this.sourceFilter, this.onCategoryClick, this.showFeatured));
         // The categories item is always added, even while loading or on error.
-        LazyListScope.item(scope, entityType, entityId, 2);
+        scope.item(entityType, null, entityId);
         if (this.hasError) {
             ComposeLambdaWrapper errorContent = new ComposeLambdaWrapper(5, this.onRetry);
-            LazyListScope.item(scope, "scenario_error", ComposableLambdaKt.composableLambdaInstance(832041169, true, errorContent), 2);
+            scope.item("scenario_error", null, ComposableLambdaKt.composableLambdaInstance(832041169, true, errorContent));
         }
         // Featured items are shown only when no search text or filter is active
         String query = this.query;
@@ -58,7 +58,7 @@ public final class MarketplaceListBuilder implements Function1 {
         if ((query == null || StringsKt.isBlank(query)) && this.category == MarketplaceCategory.ALL && this.sourceFilter == PriceTier.ALL) {
             String entityType2 = "marketplace_featured";
             ListSectionLambda featuredContent = new ListSectionLambda(3, this.items);
-            LazyListScope.item(scope, entityType2, ComposableLambdaKt.composableLambdaInstance(-2064337272, true, featuredContent), 2);
+            scope.item(entityType2, null, ComposableLambdaKt.composableLambdaInstance(-2064337272, true, featuredContent));
         }
         // With no category selected, items are grouped by category
         if (this.category == MarketplaceCategory.ALL) {
@@ -77,7 +77,7 @@ public final class MarketplaceListBuilder implements Function1 {
                 if (!groupItems2.isEmpty()) {
                     String entityType3 = "group-" + (MarketplaceCategory) next;
                     ComposableLambda groupHeader = ComposableLambdaKt.composableLambdaInstance(-489021834, true, new CategoryItemsLambda((MarketplaceCategory) next, groupItems2, this.onItemClick, 17));
-                    LazyListScope.item(scope, entityType3, groupHeader, 2);
+                    scope.item(entityType3, null, groupHeader);
                     // Rows hold up to two items; the item count passed to items() is the number of
                     // rows, not of items.
                     ArrayList rows2 = (ArrayList) CollectionsKt.chunked(groupItems2, 2);
@@ -101,7 +101,7 @@ public final class MarketplaceListBuilder implements Function1 {
         // The empty state shows only when there are no items and nothing is loading or failed.
         if (this.items.isEmpty() && !this.isLoading && !this.hasError) {
             ComposeLambdaSwitch emptyContent = new ComposeLambdaSwitch(22, this.query, this.category);
-            LazyListScope.item(scope, "marketplace_empty", ComposableLambdaKt.composableLambdaInstance(1696530442, true, emptyContent), 2);
+            scope.item("marketplace_empty", null, ComposableLambdaKt.composableLambdaInstance(1696530442, true, emptyContent));
         }
         return Unit.INSTANCE;
     }

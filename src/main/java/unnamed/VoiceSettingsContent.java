@@ -50,21 +50,21 @@ public final class VoiceSettingsContent implements Function1 {
       TravelPlanComposables toggleContent = new TravelPlanComposables(15, state, this.onToggle);
       // Item keys must stay unique within this list; the group keys built below differ from every
       // fixed key used here.
-      LazyListScope.item(lazyListScope, "output-toggle", ComposableLambdaKt.composableLambdaInstance(-1272873091, true, toggleContent), 2);
+      lazyListScope.item("output-toggle", null, ComposableLambdaKt.composableLambdaInstance(-1272873091, true, toggleContent));
       List list = this.voices;
       UiContentLambda headingContent = new UiContentLambda(this.heading, list, this.expanded, 7);
-      LazyListScope.item(lazyListScope, "recommendation-heading", ComposableLambdaKt.composableLambdaInstance(2028370022, true, headingContent), 2);
+      lazyListScope.item("recommendation-heading", null, ComposableLambdaKt.composableLambdaInstance(2028370022, true, headingContent));
       UiContentLambda currentVoiceContent = new UiContentLambda(state, this.onVoiceSelected, this.expanded, 8);
-      LazyListScope.item(lazyListScope, "current-voice", ComposableLambdaKt.composableLambdaInstance(-1954491067, true, currentVoiceContent), 2);
+      lazyListScope.item("current-voice", null, ComposableLambdaKt.composableLambdaInstance(-1954491067, true, currentVoiceContent));
       MemoryActionsContent strategyContent = new MemoryActionsContent(state, this.onAutoStrategy, this.onStrategyChange, this.expanded);
-      LazyListScope.item(lazyListScope, "voice-auto-strategy", ComposableLambdaKt.composableLambdaInstance(-1642384860, true, strategyContent), 2);
+      lazyListScope.item("voice-auto-strategy", null, ComposableLambdaKt.composableLambdaInstance(-1642384860, true, strategyContent));
       VoiceHeader noticeContent = new VoiceHeader(state, this.configurationNotice, 0);
-      LazyListScope.item(lazyListScope, "configuration-notice", ComposableLambdaKt.composableLambdaInstance(-1330278653, true, noticeContent), 2);
+      lazyListScope.item("configuration-notice", null, ComposableLambdaKt.composableLambdaInstance(-1330278653, true, noticeContent));
       // The empty hint appears only with no voices, and then unless loading failed with no
       // configuration present. A failed load without configuration shows no hint.
       if (list.isEmpty() && (!state.loadFailed || state.hasConfiguration)) {
          ComposeContentLambda10 recommendationsEmpty = new ComposeContentLambda10(state, this.expanded, 4);
-         LazyListScope.item(lazyListScope, "recommendations-empty", ComposableLambdaKt.composableLambdaInstance(1484725698, true, recommendationsEmpty), 2);
+         lazyListScope.item("recommendations-empty", null, ComposableLambdaKt.composableLambdaInstance(1484725698, true, recommendationsEmpty));
       }
       
       // Only these two genders get groups; a voice with any other gender is listed in neither.
@@ -89,7 +89,7 @@ public final class VoiceSettingsContent implements Function1 {
             // For example, Male gives the key "group-Male".
             String groupKey = Strings.concat("group-", gender.name());
             UiContentLambda groupHeader = new UiContentLambda(this.expanded, gender, arrayList, 9);
-            LazyListScope.item(lazyListScope, groupKey, ComposableLambdaKt.composableLambdaInstance(1415563433, true, groupHeader), 2);
+            lazyListScope.item(groupKey, null, ComposableLambdaKt.composableLambdaInstance(1415563433, true, groupHeader));
             ValueMapper mapper = new ValueMapper(8);
             int size = arrayList.size();
             IndexedMapper indexer = new IndexedMapper(8, mapper, arrayList);
@@ -102,9 +102,9 @@ public final class VoiceSettingsContent implements Function1 {
       }
       
       VoiceListContent moreVoices = new VoiceListContent(this.expanded, this.footer);
-      LazyListScope.item(lazyListScope, "more-voices", ComposableLambdaKt.composableLambdaInstance(-1018172446, true, moreVoices), 2);
+      lazyListScope.item("more-voices", null, ComposableLambdaKt.composableLambdaInstance(-1018172446, true, moreVoices));
       FooterHintContent footerHint = new FooterHintContent(9, this.expanded);
-      LazyListScope.item(lazyListScope, "recommendation-footer-hint", ComposableLambdaKt.composableLambdaInstance(-706066239, true, footerHint), 2);
+      lazyListScope.item("recommendation-footer-hint", null, ComposableLambdaKt.composableLambdaInstance(-706066239, true, footerHint));
       return Unit.INSTANCE;
    }
 }

@@ -59,6 +59,7 @@ import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ChatMarkupParser {
     /**

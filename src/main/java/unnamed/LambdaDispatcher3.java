@@ -110,9 +110,9 @@ public final class LambdaDispatcher3 implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measuringRememberStyle, ComposeNodeFactory.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
+            ComposeJavaInterop.updaterSet(composer, measuringRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
             SharedHelpers.rememberKeyed(composer, modifierComposable, ComposeNodeFactory.DEFAULT_STRATEGY);
             ImageVector scheduleIcon = AppIcons.getScheduleIcon();
@@ -210,9 +210,9 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measuringRememberStyle, ComposeNodeFactory.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
+                        ComposeJavaInterop.updaterSet(composer, measuringRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
                         SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
                         String str;
@@ -750,9 +750,9 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeNodeFactory.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
+                        ComposeJavaInterop.updaterSet(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
                         SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
                         Character chFirstChar = StringsKt.first(webSourceCitation.siteLabel);

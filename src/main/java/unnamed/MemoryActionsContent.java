@@ -413,8 +413,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetDensity());
-               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetLayoutDirection());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // Here enabled blocks the buttons: both are active only when enabled is false, and
                // Save also needs editState not locked.

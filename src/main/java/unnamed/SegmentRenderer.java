@@ -89,8 +89,7 @@ public abstract class SegmentRenderer
 				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), measurePolicy)) { composerObj.updateRememberedValue(measurePolicy); composerObj.apply(measurePolicy, ComposeUiNode.Companion.getSetModifier()); }
 				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionContext)) { composerObj.updateRememberedValue(compositionContext); composerObj.apply(compositionContext, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
 				if (composerObj.getInserting() || !Intrinsics.areEqual(composerObj.rememberedValue(), compositeKey)) { composerObj.updateRememberedValue(compositeKey); composerObj.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-				SharedHelpers.update(composerObj, DefaultConfig.DEFAULT_RETRY);
-				SharedHelpers.set(composerObj, modifier, DefaultConfig.DEFAULT_DEFAULT);
+				ComposeJavaInterop.updaterSet(composerObj, modifier, ComposeUiNode.Companion.getSetModifier());
 				// Each content lambda sees only its own [start, end) slice of the text.
 				content.invoke(annotatedText.subSequence(start, end)
 				.text, composerObj, 0);

@@ -97,7 +97,6 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
-                    ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
                     ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Expanded shows a header row with the leading icon and a title and subtitle
                     // column, then a 16 spacer. Collapsed shows only a title and a 12 spacer. The
@@ -118,7 +117,7 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.update(composer, rowModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         LinkUiComponents.leadingIcon(6, composer, false);
                         // Weight 1 with fill lets the text column take the row width left after
                         // the leading icon.
@@ -136,7 +135,7 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.update(composer, innerModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -202,7 +201,7 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeJavaInterop.updaterSet(composer, hintKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, hintRowModifier, ComposeUiNode.Companion.getSetModifier());
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
                     // field.
                     VectorIcon hintIcon = InfoIcons.hintIcon();
@@ -261,7 +260,6 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
-                    ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
                     ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Same expanded and collapsed split as variant 0, with its own group keys.
                     if (expanded) {
@@ -279,7 +277,7 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.update(composer, rowModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         StepListComponents.leadingIcon(6, composer, false);
                         WeightElement weightElement = new WeightElement(1.0F, true);
                         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -295,7 +293,7 @@ public final class SettingsSwitchContent implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.update(composer, innerModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -351,7 +349,7 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeJavaInterop.updaterSet(composer, hintKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, hintRowModifier, ComposeUiNode.Companion.getSetModifier());
                     VectorIcon hintIcon = InfoIcons.hintIcon();
                     long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
                     ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);

@@ -89,11 +89,10 @@ public final class SkuListContent implements Function3 {
                   composer.useNode();
                }
 
-               SharedHelpers.H(composer, columnPolicy, ComposeNodes.f);
-               SharedHelpers.H(composer, columnLocals, ComposeNodes.e);
-               SharedHelpers.H(composer, columnHash, ComposeNodes.g);
-               SharedHelpers.E(composer, ComposeNodes.h);
-               SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
+               ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                TextStyle titleStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                ComposeJavaInterop.text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                // This g0 is matched by the q(false) after the loop, and the column's j0 by the
@@ -131,11 +130,10 @@ public final class SkuListContent implements Function3 {
                      composer.useNode();
                   }
 
-                  SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
-                  SharedHelpers.H(composer, rowLocals, ComposeNodes.e);
-                  SharedHelpers.H(composer, rowHash, ComposeNodes.g);
-                  SharedHelpers.E(composer, ComposeNodes.h);
-                  SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
+                  ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                   // The surface gets null for its callback, so clicks on the row go through the
                   // selectable modifier built above.
                   ClawUtilsKt.SelectableSurface(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, composer, 48, 60);
@@ -244,11 +242,10 @@ public final class SkuListContent implements Function3 {
                   composer.useNode();
                }
 
-               SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
-               SharedHelpers.H(composer, rowLocals, ComposeNodes.e);
-               SharedHelpers.H(composer, rowHash, ComposeNodes.g);
-               SharedHelpers.E(composer, ComposeNodes.h);
-               SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                composer.startReplaceGroup(-1207965393);
 
                for (PurchaseCatalogItem item : (Iterable<PurchaseCatalogItem>)skus) {

@@ -44,6 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared holder for several composable lambda bodies; tag selects the body that invoke runs.
 public final class ComposeRenderer implements Function3 {
@@ -162,7 +163,7 @@ public final class ComposeRenderer implements Function3 {
             composer.updateRememberedValue(toggle);
          }
 
-         Buttons.SwitchWithoutTrack((Function0) toggle, null, false, null, null, null, null, ChatUi.composableLambda1(1679330812, new CollapsibleContent(expanded, 11), composer), composer, 805306368,
+         Buttons.SwitchWithoutTrack((Function0) toggle, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1679330812, true, new CollapsibleContent(expanded, 11), composer, 54), composer, 805306368,
                510);
          // The expanded section opens one group, and the collapsed path opens an empty one. The
          // shared endGroup after the branch closes either one.
@@ -526,9 +527,9 @@ public final class ComposeRenderer implements Function3 {
                dismissValue = dismissReference;
             }
 
-            Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ChatUi.composableLambda1(1975671220, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer), null,
-                  ChatUi.composableLambda1(2001817014, new DismissButtonContent(busy, viewModel, 7), composer), ChatUi.composableLambda1(2027962808, new TextResContent(titleRes, 12, false), composer),
-                  ChatUi.composableLambda1(-106447943, new TextResContent(messageRes, 13, false), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
+            Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(1975671220, true, new ConfirmButtonContent(busy, viewModel, confirmation, confirmRes, 4), composer, 54), null,
+                  ComposableLambdaKt.rememberComposableLambda(2001817014, true, new DismissButtonContent(busy, viewModel, 7), composer, 54), ComposableLambdaKt.rememberComposableLambda(2027962808, true, new TextResContent(titleRes, 12, false), composer, 54),
+                  ComposableLambdaKt.rememberComposableLambda(-106447943, true, new TextResContent(messageRes, 13, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
          }
 
          composer.endReplaceGroup();
@@ -587,7 +588,7 @@ public final class ComposeRenderer implements Function3 {
                composer.updateRememberedValue(onClick);
             }
 
-            ToggleControl.Toggle(selected, (Function0) onClick, ChatUi.composableLambda1(-676689846, new ChipContent(text, range, 6), composer), null, this.flag, null, null, null, null, composer, 384,
+            ToggleControl.Toggle(selected, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-676689846, true, new ChipContent(text, range, 6), composer, 54), null, this.flag, null, null, null, null, composer, 384,
                   4072);
          }
       } else {
@@ -643,7 +644,7 @@ public final class ComposeRenderer implements Function3 {
          }
 
          BaseLayout.Switch(open, (Function0) onDismiss, ComposeJavaInterop.width(modifier, maxHeight), 0L, null, null,
-               ChatUi.composableLambda1(196979957, new ComposeScreenLambda2(category, onSelect, selected, menuOpen, 21), composer), composer, 1572912, 56);
+               ComposableLambdaKt.rememberComposableLambda(196979957, true, new ComposeScreenLambda2(category, onSelect, selected, menuOpen, 21), composer, 54), composer, 1572912, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -965,10 +966,10 @@ public final class ComposeRenderer implements Function3 {
                      }
 
                      boolean dialogBusy;
-                     Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ChatUi.composableLambda1(160854816, new EntryConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer), null,
-                           ChatUi.composableLambda1(1429452834, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer),
-                           ChatUi.composableLambda1(-1596916444, new TextResContent(titleRes, 2, false), composer),
-                           ChatUi.composableLambda1(-962617435, new TextResContent(messageRes, 3, false), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                     Dialogs.AlertDialog((Function0) (ReferenceFunction) dismissValue, ComposableLambdaKt.rememberComposableLambda(160854816, true, new EntryConfirmButtonContent(dialogBusy = busy, dialogViewModel, isRemove, titleRes, 0), composer, 54), null,
+                           ComposableLambdaKt.rememberComposableLambda(1429452834, true, new DismissButtonContent(dialogBusy, dialogViewModel, 1), composer, 54),
+                           ComposableLambdaKt.rememberComposableLambda(-1596916444, true, new TextResContent(titleRes, 2, false), composer, 54),
+                           ComposableLambdaKt.rememberComposableLambda(-962617435, true, new TextResContent(messageRes, 3, false), composer, 54), null, 0L, 0L, 0L, 0L, null, composer,
                            1772592, 0, 16276);
                   }
 
@@ -1049,7 +1050,7 @@ public final class ComposeRenderer implements Function3 {
                   float pageWidth = ((Dp) ComparableRanges.coerceIn(new Dp(0.6F * maxWidth), new Dp(240.0F), new Dp(420.0F))).value;
                   AlignmentKey alignment = AlignmentKey2.headingAlignment;
                   StringResources.PagerContent(pagerState, SizeKt.fillMaxSize(modifier, 1.0F), null, null, 0, alignment, null, !flag, null, null, null, null,
-                        ChatUi.composableLambda1(921117938, new PageContent(pages, pageWidth, maxWidth), composer), composer, 1572912, 24576, 16060);
+                        ComposableLambdaKt.rememberComposableLambda(921117938, true, new PageContent(pages, pageWidth, maxWidth), composer, 54), composer, 1572912, 24576, 16060);
                   // The back arrow is enabled only past the first page, while flag is clear and no
                   // scroll is running.
                   boolean canGoBack = pagerState.getCurrentPage() > 0 && !flag && !scrollState.isScrollInProgress();
@@ -1187,7 +1188,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.updateRememberedValue(onClick);
                      }
 
-                     SectionButtons.SectionButton((Function0) onClick, null, false, null, null, ChatUi.composableLambda1(521356134, new SectionContentLambda(entries, entriesState, 2), composer), composer,
+                     SectionButtons.SectionButton((Function0) onClick, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(521356134, true, new SectionContentLambda(entries, entriesState, 2), composer, 54), composer,
                            1572864, 62);
                   } else {
                      composer.startReplaceableGroup(-1618263723);
@@ -1252,7 +1253,7 @@ public final class ComposeRenderer implements Function3 {
                         }
 
                         Buttons.FilledButton((Function0) onUpgrade, null, !upgrade.isBusy(), ComposeJavaInterop.roundedCornerShape(14.0F), null, null, null, null, null,
-                              ChatUi.composableLambda1(1709888212, new UpgradeButtonContent(upgrade, 4), composer), composer, 805306368, 498);
+                              ComposableLambdaKt.rememberComposableLambda(1709888212, true, new UpgradeButtonContent(upgrade, 4), composer, 54), composer, 805306368, 498);
                      }
 
                      composer.endReplaceGroup();

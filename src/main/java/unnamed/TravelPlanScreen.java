@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -318,7 +319,7 @@ public final class TravelPlanScreen implements Function3 {
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
                 ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);
                 ChecklistHistory history = this.dayInfo;
-                ComposableBlock buttonContent = Composables.lambda(-1977718161, new VersionLabelContent(history, nextVersion, menuState, 2), composer);
+                ComposableBlock buttonContent = ComposableLambdaKt.rememberComposableLambda(-1977718161, true, new VersionLabelContent(history, nextVersion, menuState, 2), composer, 54);
                 Buttons.outlined(onOpenMenu, buttonModifier, false, pill, buttonColors, border, buttonPadding, buttonContent, composer, 817889334, 292);
                 boolean menuExpanded = (Boolean) menuState.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -334,7 +335,7 @@ public final class TravelPlanScreen implements Function3 {
                 long menuOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
                 PlanCallbacks callbacks = this.navigation;
                 VersionMenuContent menuContent = new VersionMenuContent(menuVersions, history, nextVersion, buttonColor, palette, callbacks, this.sheetState, this.pagerState, menuLabels, labelStyle, menuState);
-                ComposableBlock menuBlock = Composables.lambda(1766281103, menuContent, composer);
+                ComposableBlock menuBlock = ComposableLambdaKt.rememberComposableLambda(1766281103, true, menuContent, composer, 54);
                 UiHelpers.dropdownMenu(menuExpanded, onDismiss, menuModifier, menuOffset, null, null, menuBlock, composer, 1572912, 48);
                 // Closes the menu box node, then the header row node.
                 composer.endNode();
@@ -360,9 +361,9 @@ public final class TravelPlanScreen implements Function3 {
                 // selectedTab must not be null; its ordinal is the selected tab index.
                 int ordinal = tab.ordinal();
                 long transparent = ColorUtil.transparent;
-                ComposableBlock indicatorBlock = Composables.lambda(-1731814483, new TabIndicatorContent(tab, 9), composer);
-                ComposableBlock dividerBlock = Composables.lambda(-1045097544, new TabDividerContent(palette, 29), composer);
-                ComposableBlock tabsBlock = Composables.lambda(-1763922186, new TabsContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer);
+                ComposableBlock indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1731814483, true, new TabIndicatorContent(tab, 9), composer, 54);
+                ComposableBlock dividerBlock = ComposableLambdaKt.rememberComposableLambda(-1045097544, true, new TabDividerContent(palette, 29), composer, 54);
+                ComposableBlock tabsBlock = ComposableLambdaKt.rememberComposableLambda(-1763922186, true, new TabsContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer, 54);
                 TabRows.row(0.0F, 56.0F, ordinal, 920325120, transparent, 0L, indicatorBlock, dividerBlock, tabsBlock, composer, null, null);
                 // The full itinerary renders only on the itinerary tab with both tripNotes and
                 // fallbackPlan present. The break then skips the plain 14 dp spacer that every

@@ -113,8 +113,7 @@ public final class LambdaDispatcher3 implements Function2 {
             ComposeJavaInterop.updaterSet(composer, measuringRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierComposable, ComposeNodeFactory.DEFAULT_STRATEGY);
+            ComposeJavaInterop.updaterSet(composer, modifierComposable, ComposeUiNode.Companion.getSetModifier());
             ImageVector scheduleIcon = AppIcons.getScheduleIcon();
             Modifier modifierSize = ComposeJavaInterop.size(empty, 14.0F);
             CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
@@ -213,8 +212,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, measuringRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
+                        ComposeJavaInterop.updaterSet(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         String str;
                         // A null issue type, or one with a null title, shows the placeholder
                         // string resource.
@@ -753,8 +751,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         ComposeJavaInterop.updaterSet(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
+                        ComposeJavaInterop.updaterSet(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         Character chFirstChar = StringsKt.first(webSourceCitation.siteLabel);
                         String initial;
                         // An empty or missing site label gives an empty text. Otherwise the text

@@ -81,8 +81,7 @@ public final class NewsArticleNoteContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
             ComposeJavaInterop.updaterSet(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = outerHash;
-            PropertyMergeFunction setHash = ComposeNodes.setHash;
-            SharedHelpers.set(composer, boxedHash, setHash);
+            ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);

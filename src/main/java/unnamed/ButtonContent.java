@@ -40,7 +40,7 @@ public final class ButtonContent implements Function2 {
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable45 = ComposedModifierKt.materializeModifier(g, elementSize45);
             ComposerFactory.DEFAULT.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on later passes. This call must be
             // balanced by g.end(true) below.
             g.startReusableNode();

@@ -1467,18 +1467,17 @@ public abstract class HomeComposerKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            Function0 constructor = DefaultConfig.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.getSetMeasurePolicy());
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.getSetLocalMap());
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.getSetKeyHash());
-            SharedHelpers.applyUpdate(composer, DefaultConfig.getApplyOnReuse());
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TaskDescriptor visibleTask = readMemoTutorialState(tutorialState).currentTask();
             // The start button needs all of the following: the visible task belongs to this
             // conversationId and is not completed, the tutorial is active, and nothing is

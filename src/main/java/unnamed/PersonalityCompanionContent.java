@@ -58,7 +58,7 @@ public final class PersonalityCompanionContent implements Function2 {
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable21 = ComposedModifierKt.materializeModifier(g, modifiersFor21);
             ComposerFactory.DEFAULT.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Outer box node, created on first insertion and reused afterwards. It is closed by
             // the final g.end(true).
             g.startReusableNode();

@@ -12,6 +12,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // kind 为 0 时绘制技能评审内容，否则绘制行程计划内容
 public final class TravelPlanCardContent2 implements Function3 {
@@ -95,12 +99,12 @@ public final class TravelPlanCardContent2 implements Function3 {
                 int intValue = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    mc8 measurePolicy = BoxComposable.d(ComposeEffectKeys.E, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ConfigHolder.e.getClass();
-                    Function0 constructor = DefaultConfig.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // composer.S chooses between building a new node with the constructor and
                     // reusing the current one through s0. The keyed updates below run in both
@@ -112,11 +116,10 @@ public final class TravelPlanCardContent2 implements Function3 {
                     } 
                     // These keyed updates come after the node is opened by j0 and before the
                     // content. composer.q(true) at the end is the matching close.
-                    SharedHelpers.rememberKeyed(composer, measurePolicy, DefaultConfig.f);
-                    SharedHelpers.rememberKeyed(composer, locals, DefaultConfig.e);
-                    SharedHelpers.rememberKeyed(composer, hashCode, DefaultConfig.g);
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.h);
-                    SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.d);
+                    ComposeJavaInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     String label = StringResources_androidKt.stringResource(2131823312, composer, 0);
                     // The child receives the inverse of flag.
                     boolean notFlag = !flag;

@@ -52,6 +52,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -340,3 +341,16 @@ fun clickableSurface(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) = Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content)
+
+// ui.unit Density conversions (Dp as float)
+@JvmName("densityRoundToPx")
+fun densityRoundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }
+
+@JvmName("densityToPx")
+fun densityToPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+@JvmName("densityToDp")
+fun densityToDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
+
+@JvmName("densityToDp")
+fun densityToDp(density: Density, px: Int): Dp = with(density) { px.toDp() }

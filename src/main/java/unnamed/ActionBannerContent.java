@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -45,7 +46,7 @@ public final class ActionBannerContent implements Function3 {
    public final boolean enabled;
    public final SourceProvider sourceProvider;
    public final ScheduledTaskRunner4 taskRunner;
-   public final DensityScope density;
+   public final Density density;
    public final Extras contentPadding;
    public final List items;
    public final CardKind cardKind;
@@ -95,7 +96,7 @@ public final class ActionBannerContent implements Function3 {
 
    public ActionBannerContent(MutableState pointerState, AgentTurnSnapshot turnSnapshot, String targetId, Function1 onSelect,
          CacheEntry2 cacheEntry, List actions, MutableState conversationState, boolean enabled, SourceProvider sourceProvider,
-         ScheduledTaskRunner4 taskRunner, DensityScope density, Extras contentPadding, List items, CardKind cardKind,
+         ScheduledTaskRunner4 taskRunner, Density density, Extras contentPadding, List items, CardKind cardKind,
          Integer selectedIndex, Map itemMap, Function1 onEvent, float bottomInset, long accentColor, boolean showOverlay,
          Function2 overlayContent, Function2 topEndContent, String targetLabel, boolean showHeader, String headerText,
          HomeViewModel homeViewModel, LanguageRepository languageRepository, String secondaryText,
@@ -309,10 +310,10 @@ public final class ActionBannerContent implements Function3 {
       }
 
       Modifier padding = SizeKt.fillMaxSize(base, 1.0F);
-      DensityScope density = this.density;
+      Density density = this.density;
       float bottomInset = this.bottomInset;
       // density.toDp turns bottomInset into the bottom padding.
-      Modifier contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
+      Modifier contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, ComposeJavaInterop.densityToDp(density, bottomInset), 7);
       // The zone adds fixed margins to the direction-aware insets. Example: extras start 0, gap
       // 24, inset 16 with contentPadding gap 8, inset 0 gives Bounds(14, 48, 14, 24).
       float start = PaddingKt.calculateStartPadding(extras, layoutDirection) + 14.0F;
@@ -425,7 +426,7 @@ public final class ActionBannerContent implements Function3 {
                0.0F,
                0.0F,
                0.0F,
-               density.toDp(bottomInset),
+               ComposeJavaInterop.densityToDp(density, bottomInset),
                7
             );
             MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 public final class BoxWithConstraintsScopeImpl implements ValueTransformer {
-    public final DensityScope density;
+    public final Density density;
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(SubcomposeScope density, long constraints) {
@@ -23,7 +24,7 @@ public final class BoxWithConstraintsScopeImpl implements ValueTransformer {
         // When this check fails, the width is reported as positive infinity rather than a dp
         // value.
         if (Constraints.d(j)) {
-            return this.density.toDp(Constraints.h(j));
+            return ComposeJavaInterop.densityToDp(this.density, Constraints.h(j));
         }
         return Float.POSITIVE_INFINITY;
     }
@@ -32,7 +33,7 @@ public final class BoxWithConstraintsScopeImpl implements ValueTransformer {
         long j = this.constraints;
         // Same rule for height: when the check fails, the result is positive infinity.
         if (Constraints.e(j)) {
-            return this.density.toDp(Constraints.i(j));
+            return ComposeJavaInterop.densityToDp(this.density, Constraints.i(j));
         }
         return Float.POSITIVE_INFINITY;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ConstantBoolean implements ValueTransform {
    public final InvalidationState value;
 
@@ -8,7 +10,7 @@ public final class ConstantBoolean implements ValueTransform {
    }
 
    @Override
-   public final Object transform(DensityScope density, Object input) {
+   public final Object transform(Density density, Object input) {
       // Returns itself for any input. Density and input are ignored.
       return this;
    }

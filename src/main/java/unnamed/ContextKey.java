@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 public final class ContextKey {
     public final Context context;
-    public final DensityScope config;
+    public final Density config;
     public final long color;
     public final Extras scheduler;
 
-    public ContextKey(Context context, DensityScope densityScope, long color, Extras cap) {
+    public ContextKey(Context context, Density densityScope, long color, Extras cap) {
         this.context = context;
         this.config = densityScope;
         this.color = color;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Forwards drawing to its own CanvasHolder2. node is set only while draw() runs, and drawContent()
@@ -181,7 +182,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
         this.node = stateListener2;
         LayoutDirection layoutDirection = placementHandler.layoutNode.layoutDirection;
         CanvasHolder2 canvasHolder2 = this.drawScope;
-        DensityScope parent = canvasHolder2.drawContext.getConfig();
+        Density parent = canvasHolder2.drawContext.getConfig();
         AppCoordinator appCoordinator = canvasHolder2.drawContext;
         LayoutDirection policy = appCoordinator.getPolicy();
         CanvasHolder state = appCoordinator.getSettings();

@@ -5,17 +5,18 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The mode selects the conversion. Modes 1 and 2 behave alike, and modes 4 and the default behave
  * alike.
  */
 public final class DensityMapper implements Function1 {
-    public final DensityScope density;
+    public final Density density;
     public final MutableValue state;
     public final int mode;
 
-    public DensityMapper(DensityScope density, MutableValue state, int mode ) {
+    public DensityMapper(Density density, MutableValue state, int mode ) {
         this.mode = mode;
         this.density = density;
         this.state = state;
@@ -27,7 +28,7 @@ public final class DensityMapper implements Function1 {
         switch(this.mode){
 
             case 0: {
-                float dp = this.density.toDpFromInt((Integer) value);
+                float dp = ComposeJavaInterop.densityToDp(this.density, (Integer) value);
                 this.state.setValue(new DpValue(dp));
                 return Unit.INSTANCE;
             }
@@ -35,14 +36,14 @@ public final class DensityMapper implements Function1 {
             case 1: {
                 // Takes the low 32 bits of the packed pair. 0x0000000A00000014 gives 20.
                 int lowBits = (int)(((IntPairValue)value).packedValue & 4294967295L);
-                float dp = this.density.toDpFromInt(lowBits);
+                float dp = ComposeJavaInterop.densityToDp(this.density, lowBits);
                 this.state.setValue(new DpValue(dp));
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 int lowBits = (int)(((IntPairValue)value).packedValue & 4294967295L);
-                float dp = this.density.toDpFromInt(lowBits);
+                float dp = ComposeJavaInterop.densityToDp(this.density, lowBits);
                 this.state.setValue(new DpValue(dp));
                 return Unit.INSTANCE;
             }
@@ -61,11 +62,11 @@ public final class DensityMapper implements Function1 {
             }
 
             case 4: {
-                DensityScope scope = this.density;
+                Density scope = this.density;
                 long packedSize = ((DpSizeValue) value).packedValue;
-                int height = scope.roundToPx(DpSizeValue.getHeight(packedSize));
+                int height = ComposeJavaInterop.densityRoundToPx(scope, DpSizeValue.getHeight(packedSize));
                 long packed = (long)height;
-                height = scope.roundToPx(DpSizeValue.getWidth(packedSize));
+                height = ComposeJavaInterop.densityRoundToPx(scope, DpSizeValue.getWidth(packedSize));
                 // Puts height in the high 32 bits and width in the low ones. The mask stops a
                 // negative width from overwriting the high half. Height 10 and width 20 give
                 // 0x0000000A00000014.
@@ -85,11 +86,11 @@ public final class DensityMapper implements Function1 {
             }
 
             default: {
-                DensityScope scope = this.density;
+                Density scope = this.density;
                 long packedSize = ((DpSizeValue)value).packedValue;
-                int height = scope.roundToPx(DpSizeValue.getHeight(packedSize));
+                int height = ComposeJavaInterop.densityRoundToPx(scope, DpSizeValue.getHeight(packedSize));
                 long packed = (long)height;
-                height = scope.roundToPx(DpSizeValue.getWidth(packedSize));
+                height = ComposeJavaInterop.densityRoundToPx(scope, DpSizeValue.getWidth(packedSize));
                 packed = packed << 32 | (long)height & 4294967295L;
                 this.state.setValue(new IntPairValue(packed));
                 return Unit.INSTANCE;

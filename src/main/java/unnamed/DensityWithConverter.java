@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DensityWithConverter implements DensityScope {
+import androidx.compose.ui.unit.Density;
+
+public final class DensityWithConverter implements Density {
     public final float density;
     public final float fontScale;
     public final FontScaleConverter converter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DpCornerSize implements CornerSizeSpec {
     public final float size;
 
@@ -12,8 +14,8 @@ public final class DpCornerSize implements CornerSizeSpec {
      * through the given density.
      */
     @Override
-    public final float resolve(long j, DensityScope density) {
-        return density.toPxFloat(size);
+    public final float resolve(long j, Density density) {
+        return ComposeJavaInterop.densityToPx(density, size);
     }
 
     @Override

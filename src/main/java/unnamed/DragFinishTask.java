@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the drag offset, the touch point, the slop, the density and five state holders, so that
@@ -16,7 +17,7 @@ public final class DragFinishTask extends FunctionReferenceImpl implements Funct
     public final float $touchX;
     public final float $touchY;
     public final MutableState $isDragging$delegate;
-    public final DensityScope $density;
+    public final Density $density;
     public final MutableState $isPressed$delegate;
     public final MutableState $offset$delegate;
     public final MutableState $isActive$delegate;
@@ -26,7 +27,7 @@ public final class DragFinishTask extends FunctionReferenceImpl implements Funct
      * Arguments map in order: f is touchX, f2 is touchY and f3 is the slop. The five states are
      * offset, isDragging, isPressed, isActive and isHovered.
      */
-    public DragFinishTask(LongValueHolder j, float f, float f2, float f3, MutableState mutableState, MutableState mutableState2, DensityScope density, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
+    public DragFinishTask(LongValueHolder j, float f, float f2, float f3, MutableState mutableState, MutableState mutableState2, Density density, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i) {
         super(0, AnimationConstants.class, "finishDrag", "invoke$finishDrag(Lkotlin/jvm/internal/Ref$LongRef;FFFLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/unit/Density;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$r8$classId = i;
         // Both branches store the same fields, so i only picks the value() branch.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class DrawModifierNode extends ModifierNode implements Stoppable, LayoutScope, StateListener2 {
     public final DrawContext drawState;
@@ -36,7 +37,7 @@ public final class DrawModifierNode extends ModifierNode implements Stoppable, L
     }
 
     @Override
-    public final DensityScope getConstraints() {
+    public final Density getConstraints() {
         return ComposeUtils2.getNodeCoordinator(this).density;
     }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.unit.Density;
 
-public interface DrawScope2 extends DensityScope {
+public interface DrawScope2 extends Density {
     /**
      * Default-argument bridge. Each set bit in i means the caller left that argument out: 2 gives
      * offset 0, 4 gives size minus offset, 8 gives 0, 16 gives SingletonHolder3.INSTANCE.

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Places a dropdown by trying candidate positions in order, first for x and then for y, and taking
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class DropdownMenuPositionProvider implements TickCalculator {
     public final long contentOffset;
-    public final DensityScope density;
+    public final Density density;
     public final int verticalMarginPx;
     public final PositionCallback onPositionCalculated;
     public final HorizontalMenuPosition horizontalAnchorStart;
@@ -25,23 +26,23 @@ public final class DropdownMenuPositionProvider implements TickCalculator {
     public final VerticalMarginAlignment verticalFallbackStart;
     public final VerticalMarginAlignment verticalFallbackEnd;
 
-    public DropdownMenuPositionProvider(long j, DensityScope density, PositionCallback callback) {
+    public DropdownMenuPositionProvider(long j, Density density, PositionCallback callback) {
         // The 48 dp margin is converted once per instance. At density 2.625 it becomes 126 px. A
         // different density needs a new instance, and equals compares density.
-        int marginPx = density.roundToPx(48.0f);
+        int marginPx = ComposeJavaInterop.densityRoundToPx(density, 48.0f);
         this.contentOffset = j;
         this.density = density;
         this.verticalMarginPx = marginPx;
         this.onPositionCalculated = callback;
         // contentOffset packs x as float bits in the high 32 bits and y in the low 32.
-        int offsetXPx = density.roundToPx(Float.intBitsToFloat((int) (j >> 32)));
+        int offsetXPx = ComposeJavaInterop.densityRoundToPx(density, Float.intBitsToFloat((int) (j >> 32)));
         FloatHolder start = ComposeEffectKeys.start;
         this.horizontalAnchorStart = new HorizontalMenuPosition(start, start, offsetXPx);
         FloatHolder end = ComposeEffectKeys.end;
         this.horizontalAnchorEnd = new HorizontalMenuPosition(end, end, offsetXPx);
         this.verticalAnchorTop = new HorizontalAlignment(MarginAlignments.start);
         this.verticalAnchorBottom = new HorizontalAlignment(MarginAlignments.end);
-        int offsetYPx = density.roundToPx(Float.intBitsToFloat((int) (j & 4294967295L)));
+        int offsetYPx = ComposeJavaInterop.densityRoundToPx(density, Float.intBitsToFloat((int) (j & 4294967295L)));
         AlignmentKey top = ComposeEffectKeys.top;
         AlignmentKey bottom = ComposeEffectKeys.bottom;
         this.horizontalAlignLeft = new VerticalMenuPositionProvider(top, bottom, offsetYPx);
@@ -142,7 +143,7 @@ public final class DropdownMenuPositionProvider implements TickCalculator {
     @Override
     public final String toString() {
         String offsetText = DpOffsets.format(this.contentOffset);
-        DensityScope density = this.density;
+        Density density = this.density;
         int i = this.verticalMarginPx;
         PositionCallback callback = this.onPositionCalculated;
         StringBuilder sb = new StringBuilder("DropdownMenuPositionProvider(contentOffset=");

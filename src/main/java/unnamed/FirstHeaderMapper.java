@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single Function1 whose behaviour is fixed by kind. Each case casts its argument to the type that
@@ -406,7 +407,7 @@ public final class FirstHeaderMapper implements Function1 {
                 // Each value is read from the map, and the lookup falls back to its default when
                 // the key is absent.
                 Context context = (Context)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals2.localContentAlpha);
-                DensityScope densityScope = (DensityScope)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals.localDensity);
+                Density densityScope = (Density)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, CompositionLocals.localDensity);
                 OverscrollConfiguration overscrollConfiguration = (OverscrollConfiguration)SharedUtils2.getOrDefaultValue((PersistentHashMap)object2, OverscrollKeys.KEY);
                 // Without an overscroll configuration no key is built, and the caller gets null.
                 if (overscrollConfiguration == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class FixedInsets implements IntrinsicSizeMeasurer {
    public final int left;
@@ -10,22 +11,22 @@ public final class FixedInsets implements IntrinsicSizeMeasurer {
    }
 
    @Override
-   public final int minIntrinsicWidth(DensityScope $this$minIntrinsicWidth) {
+   public final int minIntrinsicWidth(Density $this$minIntrinsicWidth) {
       return left;
    }
 
    @Override
-   public final int minIntrinsicHeight(DensityScope $this$minIntrinsicHeight, LayoutDirection layoutDirection) {
+   public final int minIntrinsicHeight(Density $this$minIntrinsicHeight, LayoutDirection layoutDirection) {
       return 0;
    }
 
    @Override
-   public final int maxIntrinsicWidth(DensityScope $this$maxIntrinsicWidth) {
+   public final int maxIntrinsicWidth(Density $this$maxIntrinsicWidth) {
       return 0;
    }
 
    @Override
-   public final int maxIntrinsicHeight(DensityScope $this$maxIntrinsicHeight, LayoutDirection layoutDirection) {
+   public final int maxIntrinsicHeight(Density $this$maxIntrinsicHeight, LayoutDirection layoutDirection) {
       return 0;
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A single Function1 that applies operand in a way chosen by opcode.
@@ -26,7 +27,7 @@ public final class FloatOperation implements Function1 {
                 return (Float) o >= operand;
             case 1:
                 {
-                    ((DensityScope) o).getClass();
+                    ((Density) o).getClass();
                     // Only the low 32 bits are kept, so the high half of the pair is always zero.
                     long packed = ub8.R(operand) & 0xffffffffL;
                     return new PackedIntPair(packed);
@@ -50,7 +51,7 @@ public final class FloatOperation implements Function1 {
                 }
             case 4:
                 {
-                    ((DensityScope) o).getClass();
+                    ((Density) o).getClass();
                     // Same as case 1 but with the value negated before masking to 32 bits.
                     long packed = -ub8.R(operand) & 0xffffffffL;
                     return new PackedIntPair(packed);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 /**
  * kind selects one of four graphics-layer or offset updates driven by the same animated value.
@@ -34,10 +35,10 @@ public final class GraphicsLayerUpdater2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DensityScope scope2 = (DensityScope) scope;
+                Density scope2 = (Density) scope;
                 float dp = ((DpValue) value.getValue()).value;
                 // Pixels are placed in the upper 32 bits, and the lower half stays zero.
-                long packed = (long) scope2.roundToPx(dp) << 32;
+                long packed = (long) ComposeJavaInterop.densityRoundToPx(scope2, dp) << 32;
                 return new PackedIntPair(packed);
             }
             case 2: {

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class GuideComposablesKt {
 
@@ -381,7 +382,7 @@ public abstract class GuideComposablesKt {
      * seeds the maximum, and a later item replaces it only if it is strictly taller, so ties keep
      * the earlier one.
      */
-    public static final float maxTextWidth(DensityScope density, ArrayList items, float width, TextMeasurer measurer, TextStyle titleStyle, int chatPanelWidth, float fontScale) {
+    public static final float maxTextWidth(Density density, ArrayList items, float width, TextMeasurer measurer, TextStyle titleStyle, int chatPanelWidth, float fontScale) {
         Iterator iterator = items.iterator();
         if (iterator.hasNext()) {
             String measured = (String) iterator.next();
@@ -398,7 +399,7 @@ public abstract class GuideComposablesKt {
                     tallest = next;
                 }
             }
-            return density.toDp(tallest.intValue()) + width;
+            return ComposeJavaInterop.densityToDp(density, tallest.intValue()) + width;
         }
         // An empty list falls through to ErrorUtils.noSuchElement; the 0 after it is reached only
         // if that call returns.
@@ -728,7 +729,7 @@ public abstract class GuideComposablesKt {
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
             int footerWidth = (int) (TextMeasurer.a(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, 0, 0L, 1012).c >> 32);
-            float footerSpace = ((DensityScope) composer.consume(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
+            float footerSpace = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
             Dp measuredSpace = new Dp(footerSpace);
             float regularSpace = 88.0F;
             float minSpace = largeScreen ? 72.0F : 88.0F;

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -65,7 +66,7 @@ public final class GuideStepContent implements Function3 {
         if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             TextStyle titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
@@ -79,7 +80,7 @@ public final class GuideStepContent implements Function3 {
             float f = new Dp(maxWidth).compareTo(new Dp(520.0f)) > 0 ? 520.0f : maxWidth;
             // Label width is the content width less 38 dp, at least 1 px so the constraints stay
             // valid.
-            int roundToPx = density.roundToPx(f - 38.0f);
+            int roundToPx = ComposeJavaInterop.densityRoundToPx(density, f - 38.0f);
             if (roundToPx < 1) {
                 roundToPx = 1;
             }
@@ -99,14 +100,14 @@ public final class GuideStepContent implements Function3 {
             }
             // Button height is the label height plus 28 dp, at least 52 dp. Example: a 20 dp label
             // gives 52, and a 30 dp label gives 58.
-            float buttonHeight = ((Dp) Dimens.max(new Dp(52.0f), new Dp(density.toDp(labelHeight) + 28.0f))).value;
-            int roundToPx2 = density.roundToPx(f - 32.0f);
+            float buttonHeight = ((Dp) Dimens.max(new Dp(52.0f), new Dp(ComposeJavaInterop.densityToDp(density, labelHeight) + 28.0f))).value;
+            int roundToPx2 = ComposeJavaInterop.densityRoundToPx(density, f - 32.0f);
             if (roundToPx2 < 1) {
                 roundToPx2 = 1;
             }
             // The subtitle box is at least 32 dp tall.
             Dp minSubtitleHeight = new Dp(32.0f);
-            float measuredSubtitleHeight = density.toDp((int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, Constraints2.create(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
+            float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, Constraints2.create(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
             float subtitleHeight = ((Dp) Dimens.max(minSubtitleHeight, new Dp(measuredSubtitleHeight))).value;
             Dp maxSpacerHeight = new Dp(28.0f);
             // Height left after 300 + 140 dp, the button and the subtitle. The spacer takes it,

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface InsetsProvider {
-    int verticalStart(DensityScope density);
+    int verticalStart(Density density);
 
     /**
      * Horizontal sides take a layout direction; vertical sides do not.
      */
-    int horizontalStart(DensityScope density, pf7 direction);
+    int horizontalStart(Density density, pf7 direction);
 
-    int verticalEnd(DensityScope density);
+    int verticalEnd(Density density);
 
-    int horizontalEnd(DensityScope density, pf7 direction);
+    int horizontalEnd(Density density, pf7 direction);
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -83,7 +84,7 @@ public final class LabelledTextRow implements Function3 {
         }
         // Skipping is allowed only when the bits under mask 19 equal 18.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            DensityScope localDensity = (DensityScope) composer.consume(CompositionLocals.density);
+            Density localDensity = (Density) composer.consume(CompositionLocals.density);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             String[] strArr = new String[2];
             String stringRes = StringResources_androidKt.stringResource(R.string.link_wallet_title, composer, 0);
@@ -122,15 +123,15 @@ public final class LabelledTextRow implements Function3 {
                     labelWidthPx = previousWidthPx;
                 }
             }
-            float f = localDensity.toDpFromInt(labelWidthPx);
+            float f = ComposeJavaInterop.densityToDp(localDensity, labelWidthPx);
             // The label column is never narrower than 62 dp.
             float labelWidth = ((Dp) RangesKt.coerceAtLeast(minLabelWidth, new Dp(f))).value;
             String str = this.title;
-            float titleWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
+            float titleWidth = ComposeJavaInterop.densityToDp(localDensity, (int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
             DispatcherTag dispatcherTag2 = FallbackDefaults.defaultTag;
             // The title needs 88 dp beyond its text width, 72 plus 16.
             Dp titleRowWidth = new Dp(titleWidth + 72.0f + 16.0f);
-            float valueWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, stringRes3, valueStyle, 0, 0L, 1012).packedSize >> 32)) + 42.0f;
+            float valueWidth = ComposeJavaInterop.densityToDp(localDensity, (int) (TextMeasurer.measure(textMeasurer, stringRes3, valueStyle, 0, 0L, 1012).packedSize >> 32)) + 42.0f;
             // The rows switch layout when 10 + label + max(title row, value) exceeds the box
             // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
             // 192 = 272, which is over a width of 260, so z is true.

@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -408,7 +409,7 @@ public final class LambdaReplacer implements Function3 {
                 List presets = PresetLists.items;
                 // Wide layouts place both panels side by side
                 boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
-                DensityScope density = (DensityScope)composer.consume(CompositionLocals.LocalDensity);
+                Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
                 TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
                 TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
@@ -476,7 +477,7 @@ public final class LambdaReplacer implements Function3 {
                         int index = progression.nextInt();
                         String title = (String)titles.get(index);
                         TextStyle scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
-                        int titleWidth = density.roundToPx(panelWidth);
+                        int titleWidth = ComposeJavaInterop.densityRoundToPx(density, panelWidth);
                         if(titleWidth < 0) {
                             ConstraintChecks.throwIllegalArgument("width must be >= 0");
                         }
@@ -490,7 +491,7 @@ public final class LambdaReplacer implements Function3 {
                         TextStyle scaledBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, scale);
                         // The body is measured 16 dp narrower than the title and never narrower
                         // than 1 px. A panel under 16 dp wide still measures the body at 1 px.
-                        int bodyWidth = density.roundToPx(panelWidth - 16.0f);
+                        int bodyWidth = ComposeJavaInterop.densityRoundToPx(density, panelWidth - 16.0f);
                         if(bodyWidth < 1) {
                             bodyWidth = 1;
                         }
@@ -504,7 +505,7 @@ public final class LambdaReplacer implements Function3 {
                         // next candidate. For example, a 300 dp panel at density 2 gives a limit
                         // of roundToPx(299.5) = 599 px. A 12 dp spacing takes 24 px of that, which
                         // leaves 575 px for title plus body.
-                        if(density.roundToPx(spacingValue) + totalHeight > density.roundToPx(panelHeight - 0.5f)) {
+                        if(ComposeJavaInterop.densityRoundToPx(density, spacingValue) + totalHeight > ComposeJavaInterop.densityRoundToPx(density, panelHeight - 0.5f)) {
                             continue search;
                         }
                     }

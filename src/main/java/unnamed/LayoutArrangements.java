@@ -17,6 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Behaviour is shared by every instance. The only per-instance state is code, and toString reads
@@ -246,13 +247,13 @@ public final class LayoutArrangements implements ClassifierSource,
     }
 
     @Override
-    public void applyLayout(DensityScope density, int size, int[] sizes, int[] outPositions) {
+    public void applyLayout(Density density, int size, int[] sizes, int[] outPositions) {
         // Placement is never reversed here, whatever the direction.
         Alignments.placeEvenly(size, sizes, outPositions, false);
     }
 
     @Override
-    public void applyDirectionalLayout(DensityScope density, int size, int[] sizes, LayoutDirectionMode layoutDirection, int[] outPositions) {
+    public void applyDirectionalLayout(Density density, int size, int[] sizes, LayoutDirectionMode layoutDirection, int[] outPositions) {
         // Any direction other than Ltr places with the reverse flag set.
         if (layoutDirection == LayoutDirectionMode.Ltr) {
             Alignments.placeEvenly(size, sizes, outPositions, false);

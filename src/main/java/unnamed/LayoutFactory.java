@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public interface LayoutFactory {
-    ApiErrorChecks createLayout(long constraints, LayoutDirection layoutDirection, DensityScope density);
+    ApiErrorChecks createLayout(long constraints, LayoutDirection layoutDirection, Density density);
 
 }

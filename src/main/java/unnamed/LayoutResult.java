@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
     // 布局行信息（LayoutLine）
@@ -15,7 +16,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
     public final float width;
     public final boolean hasMultipleLines;
     public final SourceProvider density;
-    public final DensityScope resolver;
+    public final Density resolver;
     public final long packedSize;
     public final List placeables;
     public final int negativeOffset;
@@ -120,7 +121,7 @@ public final class LayoutResult implements ListLayoutInfo, ColumnSpec {
 
 
     public LayoutResult(LayoutLine layoutLine, int startOffset, boolean hasTrailingBreak, float scale, ColumnSpec delegate,
-                        float width, boolean hasMultipleLines, SourceProvider density, DensityScope resolver, long packedSize, List items,
+                        float width, boolean hasMultipleLines, SourceProvider density, Density resolver, long packedSize, List items,
                         int scrollY, int contentWidth, int contentHeight, boolean isRtl, Orientation layoutInfo, int rowCount, int columnCount) {
         delegate.getClass();
         density.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Exposes density, a size as long, and layout direction.
  */
 public interface LayoutScope {
-    public DensityScope getDensity();
+    public Density getDensity();
 
     public long getSize();
 

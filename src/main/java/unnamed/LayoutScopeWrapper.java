@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.unit.Density;
 
-public final class LayoutScopeWrapper implements DensityScope {
+public final class LayoutScopeWrapper implements Density {
    public boolean enabled;
    public final IntrinsicScope delegate;
    public long packedSize;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Forwards every inset query to the measurer currently held in delegate.
  */
@@ -11,24 +13,24 @@ public final class LazyRankProvider implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getTop(DensityScope densityScope) {
+    public final int getTop(Density densityScope) {
         // Reads the holder on each call, so replacing its value changes the results without
         // creating a new instance.
         return ((IntrinsicSizeMeasurer) this.delegate.getValue()).getTop(densityScope);
     }
 
     @Override
-    public final int getLeft(DensityScope densityScope, pf7 ldContext) {
+    public final int getLeft(Density densityScope, pf7 ldContext) {
         return ((IntrinsicSizeMeasurer) this.delegate.getValue()).getLeft(densityScope, ldContext);
     }
 
     @Override
-    public final int getBottom(DensityScope densityScope) {
+    public final int getBottom(Density densityScope) {
         return ((IntrinsicSizeMeasurer) this.delegate.getValue()).getBottom(densityScope);
     }
 
     @Override
-    public final int getRight(DensityScope densityScope, pf7 ldContext) {
+    public final int getRight(Density densityScope, pf7 ldContext) {
         return ((IntrinsicSizeMeasurer) this.delegate.getValue()).getRight(densityScope, ldContext);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import androidx.compose.ui.unit.Density;
 
 public final class MagnifierFactory implements MagnifierSupport {
     public static final MagnifierFactory INSTANCE = new MagnifierFactory();
@@ -12,7 +13,7 @@ public final class MagnifierFactory implements MagnifierSupport {
     }
 
     @Override
-    public final ServiceContainer create(View view, boolean z, long j, float f, float f2, boolean z2, DensityScope density, float f3) {
+    public final ServiceContainer create(View view, boolean z, long j, float f, float f2, boolean z2, Density density, float f3) {
         // When z is set, all sizing arguments are ignored and a default Magnifier for the view is
         // used.
         if (z) {
@@ -20,8 +21,8 @@ public final class MagnifierFactory implements MagnifierSupport {
             return new AndroidMagnifierNode(magnifier, 19);
         }
         long dpSize = density.toDpSize(j);
-        float pxFloat = density.toPxFloat(f);
-        float pxFloat2 = density.toPxFloat(f2);
+        float pxFloat = ComposeJavaInterop.densityToPx(density, f);
+        float pxFloat2 = ComposeJavaInterop.densityToPx(density, f2);
         Magnifier.Builder builder = new Magnifier.Builder(view);
         // Both packed halves NaN means the size is unspecified.
         if (dpSize != 9205357640488583168L) {

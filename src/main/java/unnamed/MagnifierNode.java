@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Drives a platform Magnifier. It centres the magnifier on the anchor position plus the offset
@@ -19,7 +20,7 @@ import kotlinx.coroutines.channels.Channel;
  */
 public final class MagnifierNode extends ModifierNode implements DrawingNode, StateListener2, EventHandler4, Stoppable {
     public View view;
-    public DensityScope density;
+    public Density density;
     public ServiceContainer magnifier;
     public LazyHolder2 anchorPosition;
     public PixelSize lastReportedSize;
@@ -105,7 +106,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
             view = BaseValueHolder.requireView(this);
         }
         this.view = view;
-        DensityScope density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = ComposeUtils2.getNodeCoordinator(this).density;
         }
@@ -116,7 +117,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
     }
 
     public final void updateMagnifier() {
-        DensityScope density = this.density;
+        Density density = this.density;
         if (density == null) {
             density = ComposeUtils2.getNodeCoordinator(this).density;
             this.density = density;
@@ -148,7 +149,7 @@ public final class MagnifierNode extends ModifierNode implements DrawingNode, St
     public final void reportSizeIfChanged() {
         ServiceContainer current = this.magnifier;
         if (current != null) {
-            DensityScope density = this.density;
+            Density density = this.density;
             // A report is sent only once density is known and only when the size differs from the
             // last one reported.
             if (density != null && !PixelSize.equalsPacked(current.getSize(), this.lastReportedSize)) {

@@ -71,6 +71,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -1668,7 +1669,7 @@ public abstract class MemoCalendarKt {
                     dirty >> 15 & 0x1c00);
             // Collapse distance is five rows of (42 + 8) = 250 dp in pixels. At density 3 that is
             // 750 px. The calendar collapses from six rows to one.
-            float collapseDistance = ((DensityScope) composer.consume(CompositionLocals.LocalDensity))
+            float collapseDistance = ((Density) composer.consume(CompositionLocals.LocalDensity))
                     .toPxFloat((MemoCalendarKt.daySize + MemoCalendarKt.daySpacing) * 5.0F);
             Boolean expandedKey = isCalendarExpanded(calendarExpanded);
             Boolean animatingKey = ((Boolean) calendarAnimating.getValue()).booleanValue();

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -35,14 +36,14 @@ public final class MemoTutorialContent implements Function2 {
     public final MutableState memoState;
     public final androidx.compose.runtime.internal.ComposableLambda tutorialSlot;
     public final long color;
-    public final DensityScope density;
+    public final Density density;
     public final float tutorialHeight;
     public final Integer maxLines;
     public final Float tutorialStep;
     public final ActionFilter onTerminate;
     public final Function0 terminateContent;
 
-    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final androidx.compose.runtime.internal.ComposableLambda tutorialSlot, final long color, final DensityScope density, final Function0 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
+    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final androidx.compose.runtime.internal.ComposableLambda tutorialSlot, final long color, final Density density, final Function0 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
         this.hasMemo = hasMemo;
         this.memoState = memoState;
         this.onTerminate = onTerminate;
@@ -123,7 +124,7 @@ public final class MemoTutorialContent implements Function2 {
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
-                final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, this.density.toDp(this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
+                final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
                 final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
                 ComposeUtils2.SwitchWithoutTrack(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);

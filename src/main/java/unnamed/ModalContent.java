@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * The content lambda for a clickable container. It layers border, shadow and click handling onto
@@ -54,7 +55,7 @@ public final class ModalContent implements Function2 {
             long resolvedColor = BorderUtils.resolveColor(this.color, this.tonalElevation, composer);
             // shadowElevation is converted to pixels using the density current at this point in
             // composition.
-            float shadowPx = ((DensityScope) composer.consume(CompositionLocals.DENSITY)).toPx(this.shadowElevation);
+            float shadowPx = ((Density) composer.consume(CompositionLocals.DENSITY)).toPx(this.shadowElevation);
             Modifier applyBorder = BorderUtils.applyBorder(then, this.shape, resolvedColor, this.border, shadowPx);
             ShapeConfig createWithDefaults = ShapeDefaults.createWithDefaults(0.0f, 7, 0L, false);
             Modifier wrap = Coroutines.wrap(SharedUtils.applyClickableDefaults(applyBorder, this.interactionSource, createWithDefaults, this.enabled, null, this.onClick, 24));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Declares no members of its own beyond DensityScope.
  */
-public interface ModelMarker extends DensityScope {
+public interface ModelMarker extends Density {
 }

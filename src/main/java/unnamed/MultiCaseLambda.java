@@ -33,6 +33,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single-argument callback shared by many call sites; {@code kind} selects the behaviour
@@ -590,13 +591,13 @@ public final class MultiCaseLambda implements Function1 {
                 case 7:
                     {
                         MeasuredItem badge = (MeasuredItem) firstValue;
-                        DensityScope density = (MeasureScopeImpl) secondValue;
+                        Density density = (MeasureScopeImpl) secondValue;
                         MeasuredItem anchor = (MeasuredItem) thirdValue;
                         AlignmentBase placement = (AlignmentBase) o;
                         int large;
                         // A badge wider than the threshold counts as large and sits further in
                         // from the anchor's corner.
-                        if (badge.width > density.roundToPx(BadgeDimens.threshold)) {
+                        if (badge.width > ComposeJavaInterop.densityRoundToPx(density, BadgeDimens.threshold)) {
                             large = 1;
                         } else {
                             large = 0;
@@ -609,12 +610,12 @@ public final class MultiCaseLambda implements Function1 {
                         // x keeps the badge inset from the anchor's right edge but never past the
                         // maxX bound. When there is no bound, the infinite default leaves only the
                         // first term in effect.
-                        int x = Math.min(anchor.width - density.roundToPx(horizontalInset), (int) placement.readBound(BoundsKeys.maxX, Float.POSITIVE_INFINITY) - badge.width);
+                        int x = Math.min(anchor.width - ComposeJavaInterop.densityRoundToPx(density, horizontalInset), (int) placement.readBound(BoundsKeys.maxX, Float.POSITIVE_INFINITY) - badge.width);
                         int negativeHeight = -badge.height;
                         // y lifts the badge so that only the vertical inset overlaps the anchor.
                         // For example, at density 1 a 16 px badge with a 6 px inset gets y = -10,
                         // and y is never above the minY bound.
-                        AlignmentBase.placeRelative(placement, badge, x, Math.max(density.roundToPx(verticalInset) + negativeHeight, (int) placement.readBound(BoundsKeys.minY, Float.NEGATIVE_INFINITY)));
+                        AlignmentBase.placeRelative(placement, badge, x, Math.max(ComposeJavaInterop.densityRoundToPx(density, verticalInset) + negativeHeight, (int) placement.readBound(BoundsKeys.minY, Float.NEGATIVE_INFINITY)));
                         return unit;
                     }
                 case 8:

@@ -9,6 +9,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of four jobs picked by kind. The five fields are untyped slots, and each branch casts
@@ -41,7 +42,7 @@ public final class MultiTask implements Runnable {
                 TextStyle textStyle2 = (TextStyle) this.first;
                 LayoutDirection layoutDirection = (LayoutDirection) this.second;
                 String str = (String) this.third;
-                DensityScope densityScope = (DensityScope) this.fourth;
+                Density densityScope = (Density) this.fourth;
                 MeasureCallback measureCallback = (MeasureCallback) this.fifth;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Outline is a rectangle whose four corners share one radius, equal on both axes.
@@ -15,9 +16,9 @@ public final class PaddingModifier implements OutlineShape {
    }
 
    @Override
-   public final PathBuilder createOutline(ValueStateHolder owner, FloatRect bounds, LayoutDirection layoutDirection, DensityScope density) {
+   public final PathBuilder createOutline(ValueStateHolder owner, FloatRect bounds, LayoutDirection layoutDirection, Density density) {
       // The radius is scaled by density each time an outline is built.
-      float radiusPx = density.toPxFloat(this.radius);
+      float radiusPx = ComposeJavaInterop.densityToPx(density, this.radius);
       PathBuilder path = PathUtils.createPathWrapper();
       // Packs x into the high 32 bits and y into the low 32. For a radius of 8, both halves hold
       // the float bits of 8.0, so x and y unpack equal.

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Measure result for a paged layout. Size, alignment lines, rulers and placement are all delegated
@@ -31,10 +32,10 @@ public final class PagedLayoutInfo implements ColumnSpec {
    public final List headerItems;
    public final List footerItems;
    public final SourceProvider contentPadding;
-   public final DensityScope measureResult;
+   public final Density measureResult;
    public final long layoutDirection;
 
-   public PagedLayoutInfo(List layoutItems, int itemCount, int visibleItems, int viewportOffset, Orientation orientation, int viewportSize, int totalItems, int itemSize, FlowLineLayout firstItem, FlowLineLayout lastItem, float position, int spacing, boolean positionType, CoroutineScopeHandle startOffset, ColumnSpec density, boolean items, List headerItems, List footerItems, SourceProvider contentPadding, DensityScope measureResult, long layoutDirection) {
+   public PagedLayoutInfo(List layoutItems, int itemCount, int visibleItems, int viewportOffset, Orientation orientation, int viewportSize, int totalItems, int itemSize, FlowLineLayout firstItem, FlowLineLayout lastItem, float position, int spacing, boolean positionType, CoroutineScopeHandle startOffset, ColumnSpec density, boolean items, List headerItems, List footerItems, SourceProvider contentPadding, Density measureResult, long layoutDirection) {
       this.layoutItems = layoutItems;
       this.itemCount = itemCount;
       this.visibleItems = visibleItems;
@@ -62,7 +63,7 @@ public final class PagedLayoutInfo implements ColumnSpec {
     * Builds a result with no items: horizontal orientation, no first or last item, position 0,
     * spacing 0 and both flags false.
     */
-   public PagedLayoutInfo(int itemCount, int visibleItems, int viewportOffset, int viewportSize, int totalItems, int itemSize, CoroutineScopeHandle startOffset, ColumnSpec density, SourceProvider contentPadding, DensityScope measureResult, long layoutDirection) {
+   public PagedLayoutInfo(int itemCount, int visibleItems, int viewportOffset, int viewportSize, int totalItems, int itemSize, CoroutineScopeHandle startOffset, ColumnSpec density, SourceProvider contentPadding, Density measureResult, long layoutDirection) {
       this(EmptyList.INSTANCE, itemCount, visibleItems, viewportOffset, Orientation.Horizontal, viewportSize, totalItems, itemSize, null, null, 0.0F, 0, false, startOffset, density, false, EmptyList.INSTANCE, EmptyList.INSTANCE, contentPadding, measureResult, layoutDirection);
    }
 

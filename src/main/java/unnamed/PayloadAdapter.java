@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PayloadAdapter extends ModifierNode implements Processor {
     public ObserverFunctionHolder config;
 
     @Override // unnamed.Processor
-    public final Object process(DensityScope density, Object obj) {
+    public final Object process(Density density, Object obj) {
         ParentDataValue parentData;
         Object obj2;
         // An incoming ParentDataValue is reused, so data set on it by other modifiers is kept.

@@ -13,12 +13,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.Density;
 
 /**
  * A modifier node that runs the pointer input handler in a coroutine. Each pass of a pointer event
  * resumes the handlers that are waiting on that same pass.
  */
-public final class PointerInputHandlerNode extends PointerInputModifiers implements PointerScope, DensityScope, FocusNode2 {
+public final class PointerInputHandlerNode extends PointerInputModifiers implements PointerScope, Density, FocusNode2 {
     public Object key;
     public Object input;
     public Object[] keys;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface Processor extends ProcessorElement {
     /**
      * Transforms data within the given density scope; the result type is unconstrained.
      */
-    Object process(DensityScope density, Object data);
+    Object process(Density density, Object data);
 }

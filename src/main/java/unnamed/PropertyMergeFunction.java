@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each constant is a two-argument function whose behaviour is picked by index. The "first" and
@@ -85,7 +86,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
             }
             case 3 : {
                 EmptyPanel emptyPanel = (EmptyPanel) obj;
-                DensityScope density = (DensityScope) obj2;
+                Density density = (Density) obj2;
                 AndroidView2.viewOf(emptyPanel).setDensity(density);
                 return unit;
             }
@@ -230,7 +231,7 @@ public final class PropertyMergeFunction extends Lambda implements Function2 {
                 CompositionLocalKey densityKey = CompositionLocals.densityKey;
                 PersistentLocalsMap localsMap = (PersistentLocalsMap) locals;
                 localsMap.getClass();
-                panel.setDensity((DensityScope) ExtractSharedUtils2.getOrDefaultValue(localsMap, densityKey));
+                panel.setDensity((Density) ExtractSharedUtils2.getOrDefaultValue(localsMap, densityKey));
                 CompositionLocalKey layoutDirectionKey = CompositionLocals.layoutDirectionKey;
                 PersistentLocalsMap localsMap2 = (PersistentLocalsMap) locals;
                 LayoutDirection layoutDirection = (LayoutDirection) ExtractSharedUtils2.getOrDefaultValue(localsMap2, layoutDirectionKey);

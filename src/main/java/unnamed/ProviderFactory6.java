@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.unit.Density;
 
 public final class ProviderFactory6 implements LayoutFactory {
    public final PathBuilder provider;
@@ -10,7 +11,7 @@ public final class ProviderFactory6 implements LayoutFactory {
    }
 
    @Override
-   public final ApiErrorChecks createLayout(long size, ReadingDirection direction, DensityScope density) {
+   public final ApiErrorChecks createLayout(long size, ReadingDirection direction, Density density) {
       // Size, direction and density are ignored. Every call returns a new ScopeViewModel.
       return new ScopeViewModel(this.provider);
    }

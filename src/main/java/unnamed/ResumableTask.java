@@ -47,6 +47,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.SheetValue;
 import androidx.room.util.DBUtil;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves many callbacks. state picks the branch in value(), and owner, first, second and
@@ -91,7 +92,7 @@ public final class ResumableTask implements Function0 {
         this.third = context;
     }
 
-    public ResumableTask(StateFlowChannel stateFlowChannel, DensityScope density, ScrollSpec scrollSpec, ScrollSpec scrollSpec2, ScrollSpec scrollSpec3) {
+    public ResumableTask(StateFlowChannel stateFlowChannel, Density density, ScrollSpec scrollSpec, ScrollSpec scrollSpec2, ScrollSpec scrollSpec3) {
         this.state = 3;
         this.owner = stateFlowChannel;
         this.first = density;
@@ -169,7 +170,7 @@ public final class ResumableTask implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 StateFlowChannel stateFlowChannel = (StateFlowChannel) this.owner;
-                DensityScope destination = (DensityScope) this.first;
+                Density destination = (Density) this.first;
                 ScrollSpec open_signal = (ScrollSpec) this.second;
                 ScrollSpec close_signal = (ScrollSpec) this.third;
                 stateFlowChannel.stateFlow.setValue(destination);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleProvider implements DensityScope {
+import androidx.compose.ui.unit.Density;
+
+public final class ScaleProvider implements Density {
    public final int kind;
 
    public ScaleProvider(int kind) {

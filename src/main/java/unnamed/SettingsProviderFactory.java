@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class SettingsProviderFactory extends ModifierNode implements Processor {
    public FloatHolder settings;
 
    @Override
-   public final Object process(DensityScope density, Object parentData) {
+   public final Object process(Density density, Object parentData) {
       ProcessResult result;
       // An incoming ProcessResult is reused so earlier data survives; any other parentData is
       // replaced by a new one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Insets state for one side mask. Equality and hash use only mask, so instances with different
  * labels or current values still compare equal.
@@ -20,25 +22,25 @@ public final class SideInsetsState implements InsetsProvider {
     }
 
     @Override
-    public final int minIntrinsicWidth(DensityScope density) {
+    public final int minIntrinsicWidth(Density density) {
         // Returns the top field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).top;
     }
 
     @Override
-    public final int minIntrinsicHeight(DensityScope density, pf7 layoutDirection) {
+    public final int minIntrinsicHeight(Density density, pf7 layoutDirection) {
         // Returns the right field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).right;
     }
 
     @Override
-    public final int maxIntrinsicWidth(DensityScope density) {
+    public final int maxIntrinsicWidth(Density density) {
         // Returns the bottom field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).bottom;
     }
 
     @Override
-    public final int maxIntrinsicHeight(DensityScope density, pf7 layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, pf7 layoutDirection) {
         // Returns the left field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).left;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Computes snap offsets for two layouts. Variant 0 is a list that snaps to a SnapAnchor. Variant 1
@@ -150,11 +151,11 @@ public final class SnapOffsetCalculator implements FloatCombiner {
                     }
                 }
 
-                DensityScope densityScope = ((TextLine) listState.layoutState.getValue()).density;
+                Density densityScope = ((TextLine) listState.layoutState.getValue()).density;
                 // Below 400 scaled by the layout density, the closer bound wins, with ties going
                 // to minValue_1. A positive velocity takes minValue_1, and any other velocity
                 // takes maxValue_1.
-                z = Math.abs(velocity) < densityScope.toPxFloat(400.0f);
+                z = Math.abs(velocity) < ComposeJavaInterop.densityToPx(densityScope, 400.0f);
                 if (z) {
                     i2 = 0;
                 } else if (!(velocity > 0.0f)) {

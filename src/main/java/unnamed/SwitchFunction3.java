@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lambda dispatcher: `kind` selects the branch, and `state` holds the value that branch captured.
@@ -127,10 +128,10 @@ public final class SwitchFunction3 implements Function1 {
             return Unit.INSTANCE;
          }
          case 6: {
-            DensityScope density = (DensityScope)state;
+            Density density = (Density)state;
             ((Float)input).getClass();
             // Always 56 converted to pixels; the input value is not used.
-            return density.toPxFloat(56.0F);
+            return ComposeJavaInterop.densityToPx(density, 56.0F);
          }
          case 7: {
             SystemImageSummaryMonitorService service = (SystemImageSummaryMonitorService)state;
@@ -458,11 +459,11 @@ public final class SwitchFunction3 implements Function1 {
          }
          case 28: {
             RecordingSummaryActionItem item = (RecordingSummaryActionItem)state;
-            DensityScope density = (DrawScope2)input;
+            Density density = (DrawScope2)input;
             density.getClass();
             // An unfinished item is shifted by the negative action offset; a completed one is not
             // shifted.
-            return !item.completed ? -density.toPxFloat(SummaryDimens.actionOffset) : 0.0F;
+            return !item.completed ? -ComposeJavaInterop.densityToPx(density, SummaryDimens.actionOffset) : 0.0F;
          }
          // Reached by every unmatched `kind`. `state` must then be an `AnimatedFloatHolder`, and
          // `input` must be a non-null `DrawScope2`.

@@ -36,6 +36,7 @@ import androidx.room.RoomDatabase;
 import androidx.work.WorkManager;
 import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of many small actions on target, chosen by kind; target must have the type that kind's
@@ -273,7 +274,7 @@ public final class SwitchTask2 implements Function0 {
                     OverscrollState overscrollState = null;
                     if (sink != null) {
                         Context context = sink.context;
-                        DensityScope density = sink.density;
+                        Density density = sink.density;
                         long color = sink.color;
                         EdgePadding padding = sink.padding;
                         overscrollState = new OverscrollState(context, density, color, padding);

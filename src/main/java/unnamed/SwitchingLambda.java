@@ -28,6 +28,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of several small functions chosen by kind, with target as the object each branch works
@@ -209,7 +210,7 @@ public final class SwitchingLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 14:
                     StateFlowChannel stateFlowChannel = (StateFlowChannel) obj2;
-                    DensityScope density = (DensityScope) obj;
+                    Density density = (Density) obj;
                     int offsetPx = 0;
                     float f = stateFlowChannel.state.offset.getFloatValue();
                     // A NaN offset falls back to 0 when open, or, when closed, to the threshold in
@@ -217,7 +218,7 @@ public final class SwitchingLambda implements Function1 {
                     if (!Float.isNaN(f)) {
                         offsetPx = MiscUtils2.roundToInt(f);
                     } else if (!stateFlowChannel.isOpen()) {
-                        offsetPx = -density.roundToPx(VisibilityDefaults.visibilityThreshold);
+                        offsetPx = -ComposeJavaInterop.densityRoundToPx(density, VisibilityDefaults.visibilityThreshold);
                     }
                     // The offset goes in the high 32 bits and the low half is 0. For offsetPx =
                     // -8, x is -8 and y is 0.

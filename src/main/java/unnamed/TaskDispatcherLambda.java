@@ -77,7 +77,7 @@ public final class TaskDispatcherLambda implements Function1 {
          case 1: {
             ByteRange[] ranges = (ByteRange[])this.first;
             List frames = (List)this.second;
-            Density density = (DensityScope)this.third;
+            Density density = (Density)this.third;
             Counter widthCounter = (Counter)this.fourth;
             Counter heightCounter = (Counter)this.fifth;
             ComposeEffectHandler handler = (ComposeEffectHandler)this.sixth;

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Evaluates one of several actions chosen by kind, which is fixed at construction. Each kind casts
@@ -60,7 +61,7 @@ public final class TaskRunner implements Function0 {
                     return HashUtils.buildWarning("OpenAI Chat Completions API does not support non-text content in tool results (tool: '", toolName, "'). Non-text parts will be ignored.");
                 }
                 case 3:
-                    return ((DensityScope) payload).toPxFloat(125.0f);
+                    return ((Density) payload).toPxFloat(125.0f);
                 case 4: {
                     MailTransport transport = (MailTransport) payload;
                     Context context = transport.context;

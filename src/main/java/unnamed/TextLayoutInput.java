@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Bundles every input a text layout depends on, so two layouts with equal inputs can be treated as
@@ -14,13 +15,13 @@ public final class TextLayoutInput {
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
-    public final DensityScope density;
+    public final Density density;
     public final LayoutDirectionKind layoutDirection;
     public final FontFamilyResolver fontFamilyResolver;
     public final long constraints;
 
     public TextLayoutInput(AnnotatedText text, UiLabel style, List placeholders, int maxLines, boolean softWrap, int overflow,
-            DensityScope density, LayoutDirectionKind layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
+            Density density, LayoutDirectionKind layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

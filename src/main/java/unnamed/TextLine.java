@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Size, attributes, listener and reset are delegated to spec. isEnabled is always false.
@@ -18,7 +19,7 @@ public final class TextLine implements ListLayoutInfo, ColumnSpec {
     public final float spacing;
     public final boolean locked;
     public final SourceProvider sourceProvider;
-    public final DensityScope densityScope;
+    public final Density densityScope;
     public final long packedValue;
     public final List items;
     public final int startOffset;
@@ -28,7 +29,7 @@ public final class TextLine implements ListLayoutInfo, ColumnSpec {
     public final int rowCount;
     public final int endIndex;
 
-    public TextLine(MeasuredItem run, int startIndex, boolean shifted, float shiftOffset, ColumnSpec spec, float spacing, boolean locked, SourceProvider sourceProvider, DensityScope densityScope, long packedValue, List items, int startOffset, int endOffset,
+    public TextLine(MeasuredItem run, int startIndex, boolean shifted, float shiftOffset, ColumnSpec spec, float spacing, boolean locked, SourceProvider sourceProvider, Density densityScope, long packedValue, List items, int startOffset, int endOffset,
             int spanCount, a4a orientation, int rowCount, int endIndex) {
         this.run = run;
         this.startIndex = startIndex;

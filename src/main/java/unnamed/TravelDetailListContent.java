@@ -26,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content body for the travel detail list. It draws a full-size centered box that holds the list,
@@ -34,7 +35,7 @@ import androidx.compose.ui.Alignment;
 public final class TravelDetailListContent implements Function3 {
     public final PlanType planType;
     public final float containerHeight;
-    public final DensityScope density;
+    public final Density density;
     public final int bottomInsetPx;
     public final ContextSupplier contextSupplier;
     public final TravelPlanViewModel viewModel;
@@ -81,7 +82,7 @@ public final class TravelDetailListContent implements Function3 {
     public final ParcelableMutableIntState indexState;
     public final androidx.compose.runtime.internal.ComposableLambda footer;
 
-    public TravelDetailListContent(PlanType planType, float containerHeight, DensityScope density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
+    public TravelDetailListContent(PlanType planType, float containerHeight, Density density, int bottomInsetPx, ContextSupplier contextSupplier, TravelPlanViewModel viewModel, TravelPlan plan, MutableState animatedState, MutableState selectionState, MutableState editState, TravelHistoricalEdit historyEdit, Navigation navigation, MutableState pageState, MutableState loadingState, boolean compact, MutableState errorState, TravelDay day, TravelPlan otherPlan, ContextSupplier otherContextSupplier, MutableState expandedState, DateTimeFormatter formatter, Set selectedIds, boolean showHeader, Map cityMap, Pair range, Map dayMap, Function2 onClick, Function3 renderItem, Function2 onLongClick, MutableState dialogState, MutableState menuState, MutableState sheetState, MutableState scrollState, AttractionSource attractions, List stops, MutableState draftState, MutableState visibility, Function1 onSelect, MutableState anchorState, Function1 onDismiss, MutableState hoverState, Modifier modifier, MutableState pendingState, String title, boolean showFooter, MutableState footerState, ParcelableMutableIntState indexState, androidx.compose.runtime.internal.ComposableLambda footer) {
         this.planType = planType;
         this.containerHeight = containerHeight;
         this.density = density;
@@ -158,20 +159,20 @@ public final class TravelDetailListContent implements Function3 {
                 composer.startReplaceGroup(-882135274);
                 WeakHashMap weakHashMap = ThemeHolder.weakCache;
                 IntrinsicSizeMeasurer intrinsicSizeMeasurer = Theme.windowInsets(composer).bottomInsets;
-                DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-                insetModifier = AbstractSlot.clipWith(ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, density.toDpFromInt(intrinsicSizeMeasurer.maxIntrinsicWidth(density))), Theme.windowInsets(composer).bottomInsets);
+                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+                insetModifier = AbstractSlot.clipWith(ComposeJavaInterop.padding(emptyModifier, 0.0f, 0.0f, 0.0f, ComposeJavaInterop.densityToDp(density, intrinsicSizeMeasurer.maxIntrinsicWidth(density))), Theme.windowInsets(composer).bottomInsets);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(664289577);
                 composer.endReplaceGroup();
                 insetModifier = Coroutines.passThrough(emptyModifier);
             }
-            DensityScope density = this.density;
+            Density density = this.density;
             int bottomInsetPx = this.bottomInsetPx;
             // The bottom space is containerHeight minus the inset in dp, floored at zero. For
             // example, a container of 100dp with a 300px inset at density 2 gives 100 - 150, which
             // is clamped to 0.
-            float dpFromInt = density.toDpFromInt(bottomInsetPx);
+            float dpFromInt = ComposeJavaInterop.densityToDp(density, bottomInsetPx);
             float f = this.containerHeight - dpFromInt;
             float f2 = ((Dp) ClawSupportKt.maxOf(new Dp(f), new Dp(0.0f))).value;
             Modifier boxModifier = SizeKt.fillMaxSize(emptyModifier, 1.0f).then(insetModifier);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Adds the travel plan's lazy-list items to the given scope. Every call rebuilds the items from
@@ -32,7 +33,7 @@ public final class TravelPlanContentBuilder implements Function1 {
    public final MutableState bottomSheetState;
    public final MutableState completedExpanded;
    public final DateTimeFormatter dateFormatter;
-   public final DensityScope density;
+   public final Density density;
    public final TravelDay day;
    public final MutableState errorState;
    public final MutableState expandedState;
@@ -85,7 +86,7 @@ public final class TravelPlanContentBuilder implements Function1 {
       DateTimeFormatter dateFormatter,
       QueryState queryState,
       MutableState expandedState,
-      DensityScope density,
+      Density density,
       MutableState menuState,
       ListState scrollState,
       MutableState sheetState,

@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -52,7 +53,7 @@ public final class TravelPlanScreen implements Function3 {
     public final DateTimeFormatter dateFormatter;
     public final State errorState;
     public final StateHolder scrollState;
-    public final DensityScope density;
+    public final Density density;
     public final StateHolder menuState;
     public final PlanCallbacks navigation;
     public final StateHolder sheetState;
@@ -62,7 +63,7 @@ public final class TravelPlanScreen implements Function3 {
     public final Set expandedKeys;
     public final boolean showHints;
 
-    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, DensityScope density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, Density density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
         this.header = header;
         this.travelPlan = travelPlan;
         this.dayInfo = dayInfo;
@@ -258,7 +259,7 @@ public final class TravelPlanScreen implements Function3 {
                 TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocals.current)).label;
                 TextMeasure measurer = MeasurerFactory.remember(composer);
                 boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
-                DensityScope density = this.density;
+                Density density = this.density;
                 widthChanged = widthChanged | composer.changed(density);
                 Object maxLabelWidth = composer.rememberedValue();
                 // The widest label is remeasured only when the labels, label style, measurer or
@@ -292,11 +293,11 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(buttonSize);
                 }
                 IntHolder buttonWidth = (IntHolder) buttonSize;
-                float buttonDp = density.toDp(buttonWidth.get());
+                float buttonDp = ComposeJavaInterop.densityToDp(density, buttonWidth.get());
                 DpValue buttonDpValue = new DpValue(buttonDp);
                 // Leaves 48 dp beyond the widest label. A 240 px label at density 3 gives 80 + 48
                 // = 128 dp.
-                float labelDp = density.toDp(labelWidth) + 48.0F;
+                float labelDp = ComposeJavaInterop.densityToDp(density, labelWidth) + 48.0F;
                 // The menu is at least as wide as the button and as the widest label
                 float menuWidth = ((DpValue) UiHelpers.maxOf(buttonDpValue, new DpValue(labelDp))).value;
                 Object openMenu = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
     public final String label;
@@ -17,22 +18,22 @@ public final class ViewBoundsAnchor implements IntrinsicSizeMeasurer {
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
-    public final int minIntrinsicWidth(DensityScope densityScope) {
+    public final int minIntrinsicWidth(Density densityScope) {
         return getBounds().top;
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
-    public final int minIntrinsicHeight(DensityScope densityScope, LayoutDirection layoutDirection) {
+    public final int minIntrinsicHeight(Density densityScope, LayoutDirection layoutDirection) {
         return getBounds().right;
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
-    public final int maxIntrinsicWidth(DensityScope densityScope) {
+    public final int maxIntrinsicWidth(Density densityScope) {
         return getBounds().bottom;
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
-    public final int maxIntrinsicHeight(DensityScope densityScope, LayoutDirection layoutDirection) {
+    public final int maxIntrinsicHeight(Density densityScope, LayoutDirection layoutDirection) {
         return getBounds().left;
     }
 

@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -40,7 +41,7 @@ public final class VoiceLibraryScreen implements Function3 {
     public final Function1 onDismiss;
     public final Locale locale;
     public final LayoutDirection colors;
-    public final DensityScope navigator;
+    public final Density navigator;
     public final List memos;
     public final MutableState libraryState;
     public final RecordingsUiState uiState;
@@ -61,7 +62,7 @@ public final class VoiceLibraryScreen implements Function3 {
     public final Map labels;
     public final boolean ambientEnabled;
 
-    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, ContextSupplier scope, DensityScope navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
+    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, ContextSupplier scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
         this.colors = colors;
         this.ambientEnabled = ambientEnabled;
         this.recorder = recorder;
@@ -205,7 +206,7 @@ public final class VoiceLibraryScreen implements Function3 {
             // Closes the column node; the bottom bars below are placed in the outer box, not the
             // column.
             composer.endNode();
-            DensityScope densityScope = this.navigator;
+            Density densityScope = this.navigator;
             OpFactory boxScope = OpFactory.instance;
             // Three cases: the action bar when neither ambient, recording nor loading; the
             // recording bar when recording but neither ambient nor loading; otherwise nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class nea implements CornerMeasure {
     public final float percent;
 
@@ -12,7 +14,7 @@ public final class nea implements CornerMeasure {
     }
 
     @Override
-    public final float toPixels(long size, DensityScope density) {
+    public final float toPixels(long size, Density density) {
         // For example, 25 percent of a smallest dimension of 80 gives 20 pixels.
         return (this.percent / 100.0f) * OffsetUtils.minDimension(size);
     }

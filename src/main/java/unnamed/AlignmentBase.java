@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class AlignmentBase implements id3 {
     public boolean rtl;
@@ -33,7 +34,7 @@ public abstract class AlignmentBase implements id3 {
         long position = (((long) x) << 32) | (4294967295L & ((long) y));
         // Mirroring is skipped for Ltr layouts and for zero width, since there is no extent to
         // mirror against.
-        if ($this$place.getLayoutDirection2() == pf7.Ltr || $this$place.getWidth() == 0) {
+        if ($this$place.getLayoutDirection2() == LayoutDirection.Ltr || $this$place.getWidth() == 0) {
             AlignmentBase $receiver = $this$place;
             applyDirection($receiver, $this$placeAtMirrored);
             $this$placeAtMirrored.b0(nt6.d(position, $this$placeAtMirrored.E), 0.0f, null);
@@ -51,7 +52,7 @@ public abstract class AlignmentBase implements id3 {
         int layerFlags = vha.b;
         f54 graphicsLayerBlock = f54.V;
         long position = (((long) x) << 32) | (4294967295L & ((long) y));
-        if ($this$place.getLayoutDirection2() == pf7.Ltr || $this$place.getWidth() == 0) {
+        if ($this$place.getLayoutDirection2() == LayoutDirection.Ltr || $this$place.getWidth() == 0) {
             AlignmentBase $receiver = $this$place;
             applyDirection($receiver, $this$placeAtMirroredWithLayer);
             $this$placeAtMirroredWithLayer.b0(nt6.d(position, $this$placeAtMirroredWithLayer.E), 0.0f, graphicsLayerBlock);
@@ -66,7 +67,7 @@ public abstract class AlignmentBase implements id3 {
     public static void placeAtPackedMirrored(AlignmentBase $this$place, uha $this$placeAtPackedMirrored, long position) {
         int layerFlags = vha.b;
         f54 graphicsLayerBlock = f54.V;
-        if ($this$place.getLayoutDirection2() == pf7.Ltr || $this$place.getWidth() == 0) {
+        if ($this$place.getLayoutDirection2() == LayoutDirection.Ltr || $this$place.getWidth() == 0) {
             AlignmentBase $receiver = $this$place;
             applyDirection($receiver, $this$placeAtPackedMirrored);
             $this$placeAtPackedMirrored.b0(nt6.d(position, $this$placeAtPackedMirrored.E), 0.0f, graphicsLayerBlock);
@@ -116,7 +117,7 @@ public abstract class AlignmentBase implements id3 {
 
     public abstract of7 getAlignment();
 
-    public abstract pf7 getLayoutDirection2();
+    public abstract LayoutDirection getLayoutDirection2();
 
     public abstract int getWidth();
 

@@ -65,6 +65,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -77,7 +78,7 @@ public abstract class AppUtils4 {
     public static final x5e rememberDisplayState(Composer composer) {
         cz4 resolver = (cz4) composer.consume(bg2.k);
         id3 density = (id3) composer.consume(bg2.h);
-        pf7 layoutDirection = (pf7) composer.consume(bg2.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(bg2.n);
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | composer.changed(8);
         Object remembered = composer.rememberedValue();

@@ -77,6 +77,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers with no shared state apart from the two lazily built icon caches.
@@ -2140,7 +2141,7 @@ public abstract class AppUtils6 {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            pf7 hapticFeedback = (pf7) composer.consume(bg2.n);
+            LayoutDirection hapticFeedback = (LayoutDirection) composer.consume(bg2.n);
             ts4 focusManager = (ts4) composer.consume(bg2.i);
             e6d keyboardController = (e6d) composer.consume(bg2.q);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.Pair;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class BlockOrderer {
    public static final Comparator[] orderComparators;
@@ -75,7 +76,7 @@ public abstract class BlockOrderer {
       }
 
       int rtl;
-      if (parent.c.a0 == pf7.Rtl) {
+      if (parent.c.a0 == LayoutDirection.Rtl) {
          rtl = 1;
       } else {
          rtl = 0;

@@ -49,6 +49,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds only static members: composable widgets and screens, header setters, catalog mapping and
@@ -1344,7 +1345,7 @@ public abstract class ClawUiUtils {
         return found;
     }
 
-    public static my8 cachedLayoutConstrainer(my8 previous, pf7 layoutDirection, TextStyle style, id3 density,
+    public static my8 cachedLayoutConstrainer(my8 previous, LayoutDirection layoutDirection, TextStyle style, id3 density,
             cz4 fontFamilyResolver) {
         // previous is checked first, then the shared instance in my8.h. A match needs the same
         // layoutDirection and fontFamilyResolver instances, an equal resolved style and an equal

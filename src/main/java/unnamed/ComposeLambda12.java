@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -617,7 +618,7 @@ public final class ComposeLambda12 implements Function2 {
             int[] positions = new int[sizes.length];
             // Positions are filled into the array in left-to-right order for every layout
             // direction, because Ltr is always passed.
-            arrangement.u(density, maxWidth, sizes, pf7.Ltr, positions);
+            arrangement.u(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
             return new fog(sizes, positions, false, 13);
          }
          case 28: {

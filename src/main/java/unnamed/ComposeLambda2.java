@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -310,13 +311,13 @@ public final class ComposeLambda2 implements Function2 {
                // The second argument is false only when the low two bits of changed are binary 10:
                // changed = 2 or 6 gives false, while 0, 1 or 3 gives true.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  pf7 direction;
+                  LayoutDirection direction;
                   // The direction comes from ContextHelper.isRtl on the Context read here. It is
                   // worked out once per call and handed to variant 5 in its sixth slot.
                   if (ContextHelper.isRtl((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
-                     direction = pf7.Rtl;
+                     direction = LayoutDirection.Rtl;
                   } else {
-                     direction = pf7.Ltr;
+                     direction = LayoutDirection.Ltr;
                   }
                   // appState is read again on every call, so the provided value follows its
                   // current AppUiState.
@@ -334,7 +335,7 @@ public final class ComposeLambda2 implements Function2 {
                MainActivity activity = (MainActivity) third;
                MutableState guideVisible = (MutableState) fourth;
                v9d showContentUnderGuide = (MutableState) fifth;
-               pf7 direction = (pf7) sixth;
+               LayoutDirection direction = (LayoutDirection) sixth;
                MutableState transitionBlocking = (MutableState) seventh;
                MutableState guideResultState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;

@@ -50,6 +50,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -401,7 +402,7 @@ public final class ComposeSectionLambda implements Function3 {
                 {
                     tmc navigator = (tmc) firstValue;
                     MainActivity activity = (MainActivity) secondValue;
-                    pf7 session = (pf7) thirdValue;
+                    LayoutDirection session = (LayoutDirection) thirdValue;
                     pnc scope = (pnc) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

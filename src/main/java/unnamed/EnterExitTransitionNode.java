@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * lastSize packs width into the high 32 bits and height into the low 32. The constant marks "no
@@ -172,7 +173,7 @@ public final class EnterExitTransitionNode extends hv6 {
             }
             op alignment = this.transitionSpec;
             // With no transitionSpec, the alignment offset is 0 and only offsetDelta remains.
-            long offset = nt6.d(alignment != null ? alignment.a(currentSize, actualSize, pf7.Ltr) : zeroOffset, offsetDelta);
+            long offset = nt6.d(alignment != null ? alignment.a(currentSize, actualSize, LayoutDirection.Ltr) : zeroOffset, offsetDelta);
             return measureScope.A((int) (actualSize >> 32), (int) (actualSize & 0xffffffffL), empty, new h54(placeable, offset, sizeDelta, layerBlock));
         }
         uha naturalResult2 = measurable.t(constraints);

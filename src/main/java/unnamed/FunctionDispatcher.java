@@ -7,6 +7,7 @@ import com.sun.mail.iap.ParsingException;
 
 import java.util.ConcurrentModificationException;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Several small callbacks share this class; kind selects the behaviour of each interface method.
 public final class FunctionDispatcher implements lc4, qg0, hq7, op1, cw3 {
@@ -232,14 +233,14 @@ public final class FunctionDispatcher implements lc4, qg0, hq7, op1, cw3 {
    }
 
    @Override
-   public int a(int size, pf7 layoutDirection) {
+   public int a(int size, LayoutDirection layoutDirection) {
       switch(this.kind) {
       case 10:
          // Centres the value: size 101 gives Math.round(50.5) = 51.
          return Math.round((1.0F + 0.0F) * ((size + 0) / 2.0F));
       default:
          // Ltr gives 0 and any other direction gives size, e.g. 101 for size 101.
-         return Math.round((1.0F + (layoutDirection == pf7.Ltr ? -1.0F : 1.0F)) * (size / 2.0F));
+         return Math.round((1.0F + (layoutDirection == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (size / 2.0F));
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBiasAlignment implements SampleTransformer {
     public final float bias;
 
@@ -8,7 +10,7 @@ public final class HorizontalBiasAlignment implements SampleTransformer {
     }
 
     @Override
-    public final int transform(int i, int i2, pf7 layoutDirection) {
+    public final int transform(int i, int i2, LayoutDirection layoutDirection) {
         return Math.round((1.0f + this.bias) * ((i2 - i) / 2.0f));
     }
 

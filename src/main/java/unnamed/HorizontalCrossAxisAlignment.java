@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Alignment that delegates the horizontal position entirely to the horizontal transformer.
@@ -28,7 +29,7 @@ public final class HorizontalCrossAxisAlignment extends AppUtils {
 
     @Override
     public int resolveNode(int outerSize, int innerSize,
-                           pf7 layoutDirection, ByteRange placeable, int depth) {
+                           LayoutDirection layoutDirection, ByteRange placeable, int depth) {
         // transform takes innerSize before outerSize, the reverse of this method's order.
         // placeable and depth are ignored.
         return this.horizontal.transform(innerSize, outerSize, layoutDirection);

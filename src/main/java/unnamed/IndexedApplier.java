@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places items from startIndex up to endIndex into the layout data passed to invoke. Each item's
@@ -15,11 +16,11 @@ public final class IndexedApplier implements Function1 {
     public final ByteRange[] items;
     public final LinePlacementPolicy context;
     public final int flags;
-    public final pf7 sink;
+    public final LayoutDirection sink;
     public final int extra;
     public final int[] values;
 
-    public IndexedApplier(int[] offsets, int offsetIndex, int startIndex, int endIndex, ByteRange[] items, LinePlacementPolicy context, int flags, pf7 sink, int extra, int[] values) {
+    public IndexedApplier(int[] offsets, int offsetIndex, int startIndex, int endIndex, ByteRange[] items, LinePlacementPolicy context, int flags, LayoutDirection sink, int extra, int[] values) {
         this.offsets = offsets;
         this.offsetIndex = offsetIndex;
         this.startIndex = startIndex;

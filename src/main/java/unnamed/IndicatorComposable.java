@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable content that builds and remembers a CollapsingHeaderLayout from its captured
@@ -17,7 +18,7 @@ public final class IndicatorComposable implements ContentFunction3 {
     public final float minWidth;
     public final float minHeight;
     public final boolean enabled;
-    public final pf7 shape;
+    public final LayoutDirection shape;
     public final androidx.compose.runtime.internal.ComposableLambda colors;
     public final boolean showTrack;
     public final boolean showLabel;
@@ -56,7 +57,7 @@ public final class IndicatorComposable implements ContentFunction3 {
             // Here extras counts as changed from its flag bits (value 4), not from a second
             // composer query.
             boolean changed5 = changed4 | composer2.changed(z) | (intValue & 14) == 4;
-            pf7 indicatorShape = shape;
+            LayoutDirection indicatorShape = shape;
             // The shape is compared by ordinal, not by identity.
             int i2 = indicatorShape.ordinal();
             boolean changed6 = changed5 | composer2.changed(i2);
@@ -98,7 +99,7 @@ public final class IndicatorComposable implements ContentFunction3 {
     /**
      * Fields are assigned by position. Go by position, not by the parameter names.
      */
-    public IndicatorComposable(float f, float f2, Function2 function2, float f3, float f4, boolean boolVar, pf7 indicatorShape, androidx.compose.runtime.internal.ComposableLambda indicatorColors, boolean showIndicator, boolean showLoadingIndicator, long counterfulY, long periodMillis, long counterfulValue, long startMillis, long endMillis, androidx.compose.runtime.internal.ComposableLambda offsetModifier) {
+    public IndicatorComposable(float f, float f2, Function2 function2, float f3, float f4, boolean boolVar, LayoutDirection indicatorShape, androidx.compose.runtime.internal.ComposableLambda indicatorColors, boolean showIndicator, boolean showLoadingIndicator, long counterfulY, long periodMillis, long counterfulValue, long startMillis, long endMillis, androidx.compose.runtime.internal.ComposableLambda offsetModifier) {
         this.width = f;
         this.height = f2;
         this.content = function2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class InsetsPadding implements d7a {
     public final wyf insets;
@@ -15,11 +16,11 @@ public final class InsetsPadding implements d7a {
         return this.density.W(this.insets.c(this.density));
     }
 
-    public final float b(pf7 layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         return this.density.W(this.insets.d(this.density, layoutDirection));
     }
 
-    public final float c(pf7 layoutDirection) {
+    public final float c(LayoutDirection layoutDirection) {
         return this.density.W(this.insets.b(this.density, layoutDirection));
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface InsetsProvider {
     int verticalStart(Density density);
@@ -8,9 +9,9 @@ public interface InsetsProvider {
     /**
      * Horizontal sides take a layout direction; vertical sides do not.
      */
-    int horizontalStart(Density density, pf7 direction);
+    int horizontalStart(Density density, LayoutDirection direction);
 
     int verticalEnd(Density density);
 
-    int horizontalEnd(Density density, pf7 direction);
+    int horizontalEnd(Density density, LayoutDirection direction);
 }

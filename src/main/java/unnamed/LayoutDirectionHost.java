@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes the layout direction and whether it is right-to-left.
  */
 public interface LayoutDirectionHost extends id3 {
-    pf7 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     boolean isRtl();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Exposes density, a size as long, and layout direction.
@@ -10,5 +11,5 @@ public interface LayoutScope {
 
     public long getSize();
 
-    public pf7 getLayoutDirection();
+    public LayoutDirection getLayoutDirection();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards every inset query to the measurer currently held in delegate.
@@ -20,7 +21,7 @@ public final class LazyRankProvider implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getLeft(Density densityScope, pf7 ldContext) {
+    public final int getLeft(Density densityScope, LayoutDirection ldContext) {
         return ((IntrinsicSizeMeasurer) this.delegate.getValue()).getLeft(densityScope, ldContext);
     }
 
@@ -30,7 +31,7 @@ public final class LazyRankProvider implements IntrinsicSizeMeasurer {
     }
 
     @Override
-    public final int getRight(Density densityScope, pf7 ldContext) {
+    public final int getRight(Density densityScope, LayoutDirection ldContext) {
         return ((IntrinsicSizeMeasurer) this.delegate.getValue()).getRight(densityScope, ldContext);
     }
 }

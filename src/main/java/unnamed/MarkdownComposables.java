@@ -53,6 +53,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class MarkdownComposables {
     /**
@@ -102,7 +103,7 @@ public abstract class MarkdownComposables {
             boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
-            uog.a(bg2.n.a(pf7.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
+            uog.a(bg2.n.a(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
                     onLinkClick, baseTextStyle, color, onTextAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -499,7 +500,7 @@ public abstract class MarkdownComposables {
             MutableState selectedReferences = (MutableState) referencesObj;
             // Direction is decided once for the whole original text and provided to all blocks.
             // Table cells and list items can still pick their own alignment through textStyleFor.
-            pf7 direction = isRtlText(original, useTokenizer) ? pf7.Rtl : pf7.Ltr;
+            LayoutDirection direction = isRtlText(original, useTokenizer) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             List highlightKey;
             // The highlight key is searched only when resolveHighlightKey is true. Otherwise null
             // is provided.
@@ -1393,18 +1394,18 @@ public abstract class MarkdownComposables {
             }
             composer.startReplaceGroup(-1751803573);
             composer.endReplaceGroup();
-            pf7 currentDirection = (pf7) composer.consume(bg2.n);
-            pf7 tableDirection;
+            LayoutDirection currentDirection = (LayoutDirection) composer.consume(bg2.n);
+            LayoutDirection tableDirection;
             // Free-layout tables inherit the surrounding direction. Preset-mode tables are right
             // to left only when some header contains right-to-left text, and cell text is not
             // consulted.
             if (layoutMode == null) {
                 tableDirection = currentDirection;
             } else {
-                tableDirection = pf7.Ltr;
+                tableDirection = LayoutDirection.Ltr;
                 for (Object header : headers) {
                     if (isRtlText((String) header, useTokenizer)) {
-                        tableDirection = pf7.Rtl;
+                        tableDirection = LayoutDirection.Rtl;
                         break;
                     }
                 }

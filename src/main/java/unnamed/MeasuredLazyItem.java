@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One measured item made of one or more placeables. setPosition (or b) must run before place.
@@ -9,7 +10,7 @@ public final class MeasuredLazyItem implements yj7 {
    public final int index;
    public final Object key;
    public final int crossAxisSize;
-   public final pf7 layoutDirection;
+   public final LayoutDirection layoutDirection;
    public final int beforeContentPadding;
    public final int afterContentPadding;
    public final List items;
@@ -30,7 +31,7 @@ public final class MeasuredLazyItem implements yj7 {
    public int viewportStart;
    public int viewportEnd;
 
-   public MeasuredLazyItem(int index, Object key, int crossAxisSize, int mainAxisSpacing, pf7 layoutDirection, int beforeContentPadding, int afterContentPadding, List items, long placementOffset, Object contentType, rj7 placementAnimations, long size, int lane, int span) {
+   public MeasuredLazyItem(int index, Object key, int crossAxisSize, int mainAxisSpacing, LayoutDirection layoutDirection, int beforeContentPadding, int afterContentPadding, List items, long placementOffset, Object contentType, rj7 placementAnimations, long size, int lane, int span) {
       super();
       this.index = index;
       this.key = key;
@@ -139,7 +140,7 @@ public final class MeasuredLazyItem implements yj7 {
       this.currentPosition = mainAxisLayoutSize;
       // In RTL the cross offset is mirrored. For example, layout 400, offset 20 and size 100 give
       // 280. The main offset goes in the low 32 bits.
-      this.packedPosition = (long)(this.layoutDirection == pf7.Rtl ? crossAxisLayoutSize - crossAxisOffset - this.crossAxisSize : crossAxisOffset) << 32 | mainAxisOffset & 4294967295L;
+      this.packedPosition = (long)(this.layoutDirection == LayoutDirection.Rtl ? crossAxisLayoutSize - crossAxisOffset - this.crossAxisSize : crossAxisOffset) << 32 | mainAxisOffset & 4294967295L;
       this.previousLane = lane;
       this.previousIndex = span;
       // The visible range extends past the layout by the content padding on both ends.

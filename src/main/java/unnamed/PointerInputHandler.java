@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Every invocation builds a fresh PointerInputLambda from the captured fields and runs it as the
@@ -17,11 +18,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Function0 endAction;
     public final SwipeToTranscribeState swipeState;
     public final Function0 cancelAction;
-    public final pf7 direction;
+    public final LayoutDirection direction;
     public final Function1 onOffset;
     public final LongValueHolder position;
 
-    public PointerInputHandler(boolean z, Function0 valueHolder4, Function0 valueHolder42, SwipeToTranscribeState swipeToTranscribeState, Function0 valueHolder43, pf7 direction, Function1 function1, LongValueHolder longValueHolder) {
+    public PointerInputHandler(boolean z, Function0 valueHolder4, Function0 valueHolder42, SwipeToTranscribeState swipeToTranscribeState, Function0 valueHolder43, LayoutDirection direction, Function1 function1, LongValueHolder longValueHolder) {
         this.enabled = z;
         this.startAction = valueHolder4;
         this.endAction = valueHolder42;

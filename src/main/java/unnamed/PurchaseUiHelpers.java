@@ -74,6 +74,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Static helpers for the purchase and travel chat screens, plus layout, media-type, path and
@@ -171,7 +172,7 @@ public abstract class PurchaseUiHelpers {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             id3 density = (id3) composer.consume(bg2.h);
-            pf7 layoutDirection = (pf7) composer.consume(bg2.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(bg2.n);
             e65 parentComposition = bkf.N(composer);
             State currentContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             Object[] inputs = new Object[0];

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Placement callback for a row that holds optional icons, a prefix and suffix, one or two text
@@ -109,7 +110,7 @@ public final class RowPlacer implements Function1 {
             int startOffset = rowSpec.reversed ? Math.round(((totalWidth - label.height) / 2.0f) * 1.0f) : measureScope.roundToPx(rowSpec.spacingDp) + spacing;
             // Every row child shares this y, just below the label.
             int rowY = label.height + spacing;
-            pf7 layoutDirection = measureScope.getLayoutDirection();
+            LayoutDirection layoutDirection = measureScope.getLayoutDirection();
             d3e horizontal = rowSpec.horizontal;
             AlignmentBase.placeAt(placementScope, trailing, 0, 0);
             int bottomHeight = bottomBar != null ? bottomBar.height : 0;
@@ -120,7 +121,7 @@ public final class RowPlacer implements Function1 {
             // The label's y is interpolated by verticalBias between startOffset and spacing.
             int labelY = AppHelpers3.lerpInt(verticalBias, startOffset, spacing);
             // x is measured from the left edge, so in RTL the end icon is the leading one.
-            int leadingWidth = layoutDirection == pf7.Ltr ? startIcon != null ? startIcon.width : 0 : endIcon != null ? endIcon.width : 0;
+            int leadingWidth = layoutDirection == LayoutDirection.Ltr ? startIcon != null ? startIcon.width : 0 : endIcon != null ? endIcon.width : 0;
             // Both icons are excluded from the label's width. For example, 300 - 48 - 48 = 204.
             int availableWidth = (maxWidth - (startIcon != null ? startIcon.width : 0)) - (endIcon != null ? endIcon.width : 0);
             // The label x is interpolated by the same bias, between the arrangement position and

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -51,7 +52,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final Function0 onAction;
 	public final Function0 onRetry;
 	public final DialogHelper dialogHelper;
-	public final pf7 layoutDirection;
+	public final LayoutDirection layoutDirection;
 	public final Navigation navigation;
 	public final e6d disposable;
 	public final float headerOffset;
@@ -87,7 +88,7 @@ public final class SettingsPanelContent implements Function2 {
 			AnimatedValueState callback, Function0 onClick, Modifier modifier, Function2 content, boolean canEdit,
 			Function1 onSelect, MutableState draftState, MutableState pendingActionState, MutableState confirmDialogVisible, MutableState secondaryState,
 			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
-			Function0 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
+			Function0 onRetry, DialogHelper dialogHelper, LayoutDirection layoutDirection, Navigation navigation,
 			e6d disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
 			MutableState sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
 			Function1 onLongPress, Function0 onMenuAction, MutableState resetState, MutableState recordingState,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Insets state for one side mask. Equality and hash use only mask, so instances with different
@@ -28,7 +29,7 @@ public final class SideInsetsState implements InsetsProvider {
     }
 
     @Override
-    public final int minIntrinsicHeight(Density density, pf7 layoutDirection) {
+    public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         // Returns the right field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).right;
     }
@@ -40,7 +41,7 @@ public final class SideInsetsState implements InsetsProvider {
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, pf7 layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         // Returns the left field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).left;
     }

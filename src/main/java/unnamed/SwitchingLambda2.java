@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 that switches on kind. Each case casts the argument to its own type and adapts it
@@ -237,10 +238,10 @@ public final class SwitchingLambda2 implements Function1 {
                 DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) object;
                 delegatingDrawScope.getClass();
                 GraphicsLayerHost graphicsLayerHost = delegatingDrawScope.drawScope;
-                pf7 layoutDirection = delegatingDrawScope.getLayoutDirection();
+                LayoutDirection layoutDirection = delegatingDrawScope.getLayoutDirection();
                 // The offset is negated for any direction other than Ltr. Example: a callback
                 // value of 8 shifts by +8 in Ltr and by -8 otherwise.
-                pf7 layoutDirection2 = pf7.Ltr;
+                LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
                 float f = ((Number) callback2.invoke(delegatingDrawScope)).floatValue();
                 if (layoutDirection != layoutDirection2) {
                     f = -f;

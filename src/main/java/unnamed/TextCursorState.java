@@ -6,9 +6,10 @@ import android.text.TextPaint;
 import java.util.Collection;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextCursorState {
-    public final pf7 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final TextPaint paint;
     public final Rect bounds;
     public final InvalidationState selectedOffset;
@@ -19,7 +20,7 @@ public final class TextCursorState {
      * TextPaint(1) sets Paint.ANTI_ALIAS_FLAG. The selected and hover offsets start null and the
      * scroll offset starts at 0.
      */
-    public TextCursorState(pf7 layoutDirection) {
+    public TextCursorState(LayoutDirection layoutDirection) {
         Objects.requireNonNull(layoutDirection);
         this.layoutDirection = layoutDirection;
         this.paint = new TextPaint(1);
@@ -34,7 +35,7 @@ public final class TextCursorState {
      * ignores caretX. For example, caretX 100 with range 20..70 gives 30 in Ltr and 20 otherwise.
      */
     public final float toCaretX(int caretX, FloatRange range) {
-        if (layoutDirection == pf7.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return (float) caretX - ((Number) range.getEndInclusive()).floatValue();
         }
 

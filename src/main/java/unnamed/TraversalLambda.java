@@ -6,6 +6,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 type serving several callbacks; kind selects which body runs. The meaning of each
@@ -169,13 +170,13 @@ public final class TraversalLambda extends ff7 implements Function1 {
         scope.q = (ry3) this.second;
         try {
           id3 density = drawScope.o0().z();
-          pf7 layoutDirection = drawScope.o0().B();
+          LayoutDirection layoutDirection = drawScope.o0().B();
           sp1 canvas = drawScope.o0().y();
           long size = drawScope.o0().C();
           zj5 graphicsLayer = (zj5) drawScope.o0().q;
           Function1 block = (Function1) this.third;
           id3 previousDensity = canvasScope.q.z();
-          pf7 previousLayoutDirection = canvasScope.q.B();
+          LayoutDirection previousLayoutDirection = canvasScope.q.B();
           sp1 previousCanvas = canvasScope.q.y();
           long previousSize = canvasScope.q.C();
           g52 context = canvasScope.q;

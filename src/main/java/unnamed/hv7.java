@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class hv7 extends fv7 implements hc8 {
     public LinkedHashMap Q;
@@ -137,7 +138,7 @@ public abstract class hv7 extends fv7 implements hc8 {
     }
 
     @Override
-    public final pf7 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.O.O.a0;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * c is always Integer.MAX_VALUE and d and f are always 1, whatever the constructor receives. i
@@ -10,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class p1e {
     public kb j;
-    public pf7 k;
+    public LayoutDirection k;
     public final b80 a;
     public final TextStyle b;
     public final int c;
@@ -41,7 +42,7 @@ public final class p1e {
     }
 
     // Rebuilds the cached value when it is missing, was built for another key, or reports itself stale.
-    public final void a(pf7 k) {
+    public final void a(LayoutDirection k) {
         kb cached = this.j;
         // k is compared by reference, so an equal but distinct key still causes a rebuild.
         if (cached == null || k != this.k || cached.d()) {

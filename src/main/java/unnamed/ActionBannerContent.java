@@ -24,6 +24,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable content lambda holding every captured input. invoke takes an Extras padding value,
@@ -41,7 +46,7 @@ public final class ActionBannerContent implements Function3 {
    public final boolean enabled;
    public final SourceProvider sourceProvider;
    public final ScheduledTaskRunner4 taskRunner;
-   public final DensityScope density;
+   public final Density density;
    public final Extras contentPadding;
    public final List items;
    public final CardKind cardKind;
@@ -91,7 +96,7 @@ public final class ActionBannerContent implements Function3 {
 
    public ActionBannerContent(MutableState pointerState, AgentTurnSnapshot turnSnapshot, String targetId, Function1 onSelect,
          CacheEntry2 cacheEntry, List actions, MutableState conversationState, boolean enabled, SourceProvider sourceProvider,
-         ScheduledTaskRunner4 taskRunner, DensityScope density, Extras contentPadding, List items, CardKind cardKind,
+         ScheduledTaskRunner4 taskRunner, Density density, Extras contentPadding, List items, CardKind cardKind,
          Integer selectedIndex, Map itemMap, Function1 onEvent, float bottomInset, long accentColor, boolean showOverlay,
          Function2 overlayContent, Function2 topEndContent, String targetLabel, boolean showHeader, String headerText,
          HomeViewModel homeViewModel, LanguageRepository languageRepository, String secondaryText,
@@ -211,7 +216,7 @@ public final class ActionBannerContent implements Function3 {
 
       // The current focus value goes in as the observed value, so flipping labelFocused hands a
       // new value to the effect.
-      ColorDefaults2.observeValue(composer, focusedValue, (Function2) focusEffect);
+      EffectsKt.LaunchedEffect(focusedValue, (Function2) focusEffect, composer, 0);
 
       // Outer full-size box that hands pointer input to pointerState.
       Modifier base = Modifier.Companion;
@@ -226,8 +231,8 @@ public final class ActionBannerContent implements Function3 {
 
       // Keyed on Unit, so recomposition never restarts the pointer handler.
       Modifier pointerModifier = PointerInputModifiers.pointerInputWithKey(fillModifier, unit, (PointerInputEventHandler) pointerHandler);
-      Alignment center = AlignmentKey2.Center;
-      MeasurePolicy boxPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+      Alignment center = Alignment.Companion.getCenter();
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
@@ -243,16 +248,14 @@ public final class ActionBannerContent implements Function3 {
       }
 
       Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-      SharedHelpers.updateNode(composer, boxPolicy, setMeasurePolicy);
+      ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
       Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-      SharedHelpers.updateNode(composer, localMap, setLocalMap);
+      ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
       Integer keyHashValue = keyHash;
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-      SharedHelpers.updateNode(composer, keyHashValue, setKeyHash);
-      NodeAction onAttach = UiNodeSetters.onAttach;
-      SharedHelpers.runAction(composer, onAttach);
+      ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-      SharedHelpers.updateNode(composer, modifier, setModifier);
+      ComposeJavaInterop.updaterSet(composer, modifier, setModifier);
 
       AgentTurnSnapshot snapshot = this.turnSnapshot;
       String anchorMessageId = snapshot != null ? snapshot.anchorMessageId : null;
@@ -307,17 +310,17 @@ public final class ActionBannerContent implements Function3 {
       }
 
       Modifier padding = SizeKt.fillMaxSize(base, 1.0F);
-      DensityScope density = this.density;
+      Density density = this.density;
       float bottomInset = this.bottomInset;
       // density.toDp turns bottomInset into the bottom padding.
-      Modifier contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, density.toDp(bottomInset), 7);
+      Modifier contentModifier = BaseLayout.paddedBox(padding, 0.0F, 0.0F, 0.0F, ComposeJavaInterop.densityToDp(density, bottomInset), 7);
       // The zone adds fixed margins to the direction-aware insets. Example: extras start 0, gap
       // 24, inset 16 with contentPadding gap 8, inset 0 gives Bounds(14, 48, 14, 24).
-      float start = BaseLayout.startInset(extras, layoutDirection) + 14.0F;
+      float start = PaddingKt.calculateStartPadding(extras, layoutDirection) + 14.0F;
       float extrasTop = extras.getGap();
       Extras contentPadding = this.contentPadding;
       float top = contentPadding.getGap() + extrasTop + 16.0F;
-      float end = BaseLayout.endInset(extras, layoutDirection) + 14.0F;
+      float end = PaddingKt.calculateEndPadding(extras, layoutDirection) + 14.0F;
       float extrasBottom = extras.getInset();
       float bottom = contentPadding.getInset() + extrasBottom;
       Bounds zone = new Bounds(start, top, end, bottom + 8.0F);
@@ -423,10 +426,10 @@ public final class ActionBannerContent implements Function3 {
                0.0F,
                0.0F,
                0.0F,
-               density.toDp(bottomInset),
+               ComposeJavaInterop.densityToDp(density, bottomInset),
                7
             );
-            MeasurePolicy overlayPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayResolved = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -437,17 +440,17 @@ public final class ActionBannerContent implements Function3 {
                composer.useNode();
             }
 
-            SharedHelpers.updateNode(composer, overlayPolicy, setMeasurePolicy);
-            SharedHelpers.updateNode(composer, overlayLocals, setLocalMap);
-            CompositeKeyHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, onAttach);
-            SharedHelpers.updateNode(composer, overlayResolved, setModifier);
+            ComposeJavaInterop.updaterSet(composer, overlayPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, overlayLocals, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, overlayKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, overlayResolved, setModifier);
 
             // Inner box aligned and padded as requested for the overlay.
             Modifier innerModifier = BaseLayout.contentPaddedBy(
                scope.transform(SizeKt.fillMaxWidth(base, 1.0F), this.overlayAlignment),
                this.overlayPadding
             );
-            MeasurePolicy innerPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerResolved = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -458,10 +461,10 @@ public final class ActionBannerContent implements Function3 {
                composer.useNode();
             }
 
-            SharedHelpers.updateNode(composer, innerPolicy, setMeasurePolicy);
-            SharedHelpers.updateNode(composer, innerLocals, setLocalMap);
-            CompositeKeyHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
-            SharedHelpers.updateNode(composer, innerResolved, setModifier);
+            ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, innerLocals, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, innerResolved, setModifier);
             // Zero is passed as the changed flags, so the slot receives no change hints from here.
             overlayContent.invoke(composer, noChanges);
             // This closes the inner node, then the outer node, then the replaceable group, in that
@@ -474,7 +477,7 @@ public final class ActionBannerContent implements Function3 {
             // center-start position.
             composer.startReplaceableGroup(-555026835);
             ChatScreens.HeaderText(
-               BaseLayout.paddedRow(
+               ComposeJavaInterop.padding(
                   DrawModifiers.offsetByDefault(
                      scope.transform(SizeKt.fillMaxWidth(base, 1.0F), AlignmentKey2.CenterStart),
                      0.0F,
@@ -482,9 +485,7 @@ public final class ActionBannerContent implements Function3 {
                      1
                   ),
                   32.0F,
-                  0.0F,
-                  2
-               ),
+                  0.0F),
                composer,
                0
             );
@@ -512,7 +513,7 @@ public final class ActionBannerContent implements Function3 {
             0.0F,
             13
          );
-         MeasurePolicy topEndPolicy = ComposeLayoutUtils.boxMeasurePolicy(center, false);
+         MeasurePolicy topEndPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int topEndKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap topEndLocals = composer.getCurrentCompositionLocalMap();
          Modifier topEndResolved = ComposedModifierKt.materializeModifier(composer, topEndModifier);
@@ -523,10 +524,10 @@ public final class ActionBannerContent implements Function3 {
             composer.useNode();
          }
 
-         SharedHelpers.updateNode(composer, topEndPolicy, setMeasurePolicy);
-         SharedHelpers.updateNode(composer, topEndLocals, setLocalMap);
-         CompositeKeyHelpers.setKeyHash(topEndKeyHash, composer, setKeyHash, composer, onAttach);
-         SharedHelpers.updateNode(composer, topEndResolved, setModifier);
+         ComposeJavaInterop.updaterSet(composer, topEndPolicy, setMeasurePolicy);
+         ComposeJavaInterop.updaterSet(composer, topEndLocals, setLocalMap);
+         ComposeJavaInterop.updaterSet(composer, topEndKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         ComposeJavaInterop.updaterSet(composer, topEndResolved, setModifier);
          topEndContent.invoke(composer, noChanges);
          composer.endNode();
          composer.endReplaceGroup();

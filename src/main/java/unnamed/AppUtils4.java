@@ -57,6 +57,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class AppUtils4 {
     public static sj6 openInNewIcon;
@@ -69,11 +78,11 @@ public abstract class AppUtils4 {
     public static final x5e rememberDisplayState(Composer composer) {
         cz4 resolver = (cz4) composer.consume(bg2.k);
         id3 density = (id3) composer.consume(bg2.h);
-        pf7 layoutDirection = (pf7) composer.consume(bg2.n);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(bg2.n);
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(layoutDirection.ordinal())
                 | composer.changed(8);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == af2.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new x5e(resolver, density, layoutDirection, 8);
             composer.updateRememberedValue(remembered);
         }
@@ -746,15 +755,15 @@ public abstract class AppUtils4 {
             Object remembered = composer.rememberedValue();
             // The close callback is rebuilt only for a different viewModel instance, so the sheet
             // receives the same lambda across passes.
-            if (instanceChanged || remembered == af2.a) {
+            if (instanceChanged || remembered == Composer.Companion.getEmpty()) {
                 ReferenceLambda closeEditor = new ReferenceLambda(0, viewModel, AccountViewModel.class, "closeEditor",
                         "closeEditor()V", 0, 0, 19);
                 composer.updateRememberedValue(closeEditor);
                 remembered = closeEditor;
             }
             CommonUi.editorSheet(title, (Function0) (f57) remembered, 680.0F, null, label, null, false, false, null,
-                    ucf.r0(-1397171961, new EditingAccountContent(viewModel, 3), composer), null,
-                    ucf.r0(1844053207, new EditingAccountContent(viewModel, 4), composer), composer, 805306752, 48,
+                    ComposableLambdaKt.rememberComposableLambda(-1397171961, true, new EditingAccountContent(viewModel, 3), composer, 54), null,
+                    ComposableLambdaKt.rememberComposableLambda(1844053207, true, new EditingAccountContent(viewModel, 4), composer, 54), composer, 805306752, 48,
                     1512);
         } else {
             composer.skipToGroupEnd();
@@ -801,11 +810,11 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -816,17 +825,16 @@ public abstract class AppUtils4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String heading = StringResources_androidKt.stringResource(2131822763, composer, 0);
             Modifier headingPadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
             TextStyle headingStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium();
-            nad colorScheme = r72.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(heading, headingPadding, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
             mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(14.0F), ComposeJavaInterop.colorSchemeSurfaceContainerLowest((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.55F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)))),
-                    ucf.r0(1215745149, new SectionContentLambda(text, onChange), composer), composer, 12804102, 8);
+                    du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorScheme)), 0.55F)),
+                    ComposableLambdaKt.rememberComposableLambda(1215745149, true, new SectionContentLambda(text, onChange), composer, 54), composer, 12804102, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -837,11 +845,11 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showPanel(vb2 content, Composer composer, int changed) {
+    public static final void showPanel(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(441837433);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new PreviewHolder();
                 composer.updateRememberedValue(remembered);
@@ -920,7 +928,7 @@ public abstract class AppUtils4 {
             l9 contract = new l9(5);
             boolean credentialsChanged = composer.changedInstance(resolvedCredentials);
             Object remembered = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (credentialsChanged || remembered == empty) {
                 remembered = new IntentResultLambda(resolvedCredentials, 24);
                 composer.updateRememberedValue(remembered);
@@ -933,7 +941,7 @@ public abstract class AppUtils4 {
                 rememberedLaunch = new PendingIntentLaunchLambda(resolvedCredentials, launcher, null, 4);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            o31.i(composer, pendingIntent, (Function2) rememberedLaunch);
+            EffectsKt.LaunchedEffect(pendingIntent, (Function2) rememberedLaunch, composer, 0);
             // The back stack starts with StartRoute.
             p89 backStack = i08.Q(new c99[]{StartRoute.INSTANCE}, composer);
             boolean backStackChanged = composer.changedInstance(backStack);
@@ -944,11 +952,11 @@ public abstract class AppUtils4 {
             }
             Function0 pop = (Function0) rememberedPop;
             Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -959,7 +967,6 @@ public abstract class AppUtils4 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             boolean popChanged = composer.changedInstance(backStack) | composer.changed(pop);
             int onBackBits = resolvedDirty & 0x1c00;
@@ -1016,16 +1023,16 @@ public abstract class AppUtils4 {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = composer.rememberedValue();
-            if (remembered == af2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SaveableStateLambda(19);
                 composer.updateRememberedValue(remembered);
             }
             MutableState state = (MutableState) t78.x(inputs, (Function0) remembered, composer, 48);
             bkf.f(accountViewModel.confirmState, onDismiss, null, null, null, null,
-                    ucf.r0(969121106, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer),
+                    ComposableLambdaKt.rememberComposableLambda(969121106, true, new ConfirmTitleLambda(29, accountViewModel, credentialsViewModel), composer, 54),
                     null, null, 0L, 0L, 0L, 0L, 0.0F, 0.0F, 0.0F, false, false, false, false, null, null, null,
-                    ucf.r0(-1323546134, new ConfirmContentLambda(onClose, accountViewModel, credentialsViewModel,
-                            onResult, state, onConfirm), composer), composer, dirty >> 3 & 0x70 | 0x180000, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-1323546134, true, new ConfirmContentLambda(onClose, accountViewModel, credentialsViewModel,
+                            onResult, state, onConfirm), composer, 54), composer, dirty >> 3 & 0x70 | 0x180000, 0,
                     3072, 8388540);
         } else {
             composer.skipToGroupEnd();
@@ -1038,15 +1045,15 @@ public abstract class AppUtils4 {
     }
 
     public static final void showMessageCard(String title, String body, boolean approve, Function0 onClick, String detail,
-            vb2 leading, vb2 trailing, Composer composer, int changed) {
+            androidx.compose.runtime.internal.ComposableLambda leading, androidx.compose.runtime.internal.ComposableLambda trailing, Composer composer, int changed) {
         composer.startRestartGroup(-1911344902);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
                 | (composer.changed(approve) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // approve selects between two button label resources.
             String buttonLabel = StringResources_androidKt.stringResource(approve ? 2131822759 : 2131822751, composer, 0);
-            CommonUi.contentCard(null, null, 0L, ucf.r0(1133828348, new MessageCardContent(detail, buttonLabel,
-                    onClick, approve, trailing, leading, title, body), composer), composer, 3072, 7);
+            CommonUi.contentCard(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(1133828348, true, new MessageCardContent(detail, buttonLabel,
+                    onClick, approve, trailing, leading, title, body), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1078,11 +1085,11 @@ public abstract class AppUtils4 {
             resolvedBadge = badgeDefaulted != 0 ? null : resolvedBadge;
             Modifier modifier = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(cf0.l(SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 16.0F);
-            uzb rowPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.O, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1090,23 +1097,21 @@ public abstract class AppUtils4 {
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             gyb shape = hyb.a;
-            nad colorScheme = r72.a;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             mkd.a(null, shape, ComposeJavaInterop.colorSchemePrimaryContainer((ColorScheme) composer.consume(colorScheme)), 0L, 0.0F, 0.0F, null,
-                    ucf.r0(-1486660804, new TextContentLambda(name, 12), composer), composer, 12582912, 121);
+                    ComposableLambdaKt.rememberComposableLambda(-1486660804, true, new TextContentLambda(name, 12), composer, 54), composer, 12582912, 121);
             vg7 weight = new vg7(1.0F, true);
-            q82 textColumnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1118,7 +1123,7 @@ public abstract class AppUtils4 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocalMap)) { composer.updateRememberedValue(textLocalMap); composer.apply(textLocalMap, setLocalMap); }
-            ll5.u(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setModifier); }
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             ComposeJavaInterop.text(name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1137,8 +1142,8 @@ public abstract class AppUtils4 {
             ComposeJavaInterop.text(summary, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, summaryStyle, composer, dirtyWithBadge >> 6 & 0xe, 0, 131066);
             composer.endNode();
-            q71 endAlignment = wf1.S;
-            q82 badgeColumnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), endAlignment, composer, 54);
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy badgeColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), endAlignment, composer, 54);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1150,14 +1155,14 @@ public abstract class AppUtils4 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeColumnPolicy)) { composer.updateRememberedValue(badgeColumnPolicy); composer.apply(badgeColumnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeLocalMap)) { composer.updateRememberedValue(badgeLocalMap); composer.apply(badgeLocalMap, setLocalMap); }
-            ll5.u(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, badgeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeMaterialized)) { composer.updateRememberedValue(badgeMaterialized); composer.apply(badgeMaterialized, setModifier); }
             if (resolvedBadge == null) {
                 composer.startReplaceGroup(4590525);
             } else {
                 composer.startReplaceGroup(4590526);
                 mkd.a(null, ComposeJavaInterop.roundedCornerShape(6.0F), j72.s(composer), 0L, 0.0F, 0.0F, null,
-                        ucf.r0(1956730645, new TextContentLambda(resolvedBadge, 13), composer), composer, 12582912,
+                        ComposableLambdaKt.rememberComposableLambda(1956730645, true, new TextContentLambda(resolvedBadge, 13), composer, 54), composer, 12582912,
                         121);
             }
             composer.endReplaceGroup();
@@ -1174,7 +1179,7 @@ public abstract class AppUtils4 {
         }
     }
 
-    public static final void showTooltipButton(String label, Function0 onDismiss, vb2 content, Composer composer, int changed) {
+    public static final void showTooltipButton(String label, Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(449656953);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1192,7 +1197,7 @@ public abstract class AppUtils4 {
             coc sheetState = mz8.f(null, composer, 6, 2);
             gyb shape = xx4.a;
             mz8.a(onDismiss, null, sheetState, 0.0F, false, null, j72.k(composer), 0L, 0L, null, null, null,
-                    ucf.r0(916348635, new SheetContentLambda(content, label, onDismiss, 20), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(916348635, true, new SheetContentLambda(content, label, onDismiss, 20), composer, 54), composer,
                     dirty >> 3 & 0xe, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
@@ -1207,7 +1212,7 @@ public abstract class AppUtils4 {
         composer.startRestartGroup(504574074);
         int dirty = (composer.changed(message) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            CommonUi.messageCard(3072, 7, ucf.r0(-1972604528, new TextContentLambda(message, 14), composer), null,
+            CommonUi.messageCard(3072, 7, ComposableLambdaKt.rememberComposableLambda(-1972604528, true, new TextContentLambda(message, 14), composer, 54), null,
                     composer, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -1227,7 +1232,7 @@ public abstract class AppUtils4 {
             // when composer.e reported a change.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = composer.rememberedValue();
-            if (colorChanged != 0 || remembered == af2.a) {
+            if (colorChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawLambda(color, 17);
                 composer.updateRememberedValue(remembered);
             }

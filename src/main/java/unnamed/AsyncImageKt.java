@@ -23,6 +23,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class AsyncImageKt {
     public static final dg2 imageMemoryCache;
@@ -110,11 +114,11 @@ public abstract class AsyncImageKt {
             // Null when the url names no known avatar. Both the image scale and the layer block
             // below depend on this.
             AssistantAvatar avatar = CoreModule.findByUrl(context, currentUrl);
-            MeasurePolicy measurePolicy = zc1.d(wf1.I, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -125,7 +129,6 @@ public abstract class AsyncImageKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Known avatars always use the default scale
             ContentScale imageScale = avatar == null ? currentScale : defaultScale;
@@ -134,7 +137,7 @@ public abstract class AsyncImageKt {
             // ordinal 0 are told apart.
             boolean avatarChanged = composer.changed(avatar == null ? -1 : avatar.ordinal());
             Object layerBlock = composer.rememberedValue();
-            if (avatarChanged || layerBlock == af2.a) {
+            if (avatarChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new AvatarLambdas(avatar, 25);
                 composer.updateRememberedValue(layerBlock);
             }
@@ -251,7 +254,7 @@ public abstract class AsyncImageKt {
         // and dirty1 has bit 1 set and bit 0 clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultFlags & 1) != 0) {
@@ -338,7 +341,7 @@ public abstract class AsyncImageKt {
                 composer.updateRememberedValue(cachedAvatar);
             }
             AssistantAvatar avatar = (AssistantAvatar) cachedAvatar;
-            MutableState loadedState = b88.E(loadedCallback, composer);
+            State loadedState = SnapshotStateKt.rememberUpdatedState(loadedCallback, composer, 0);
             if (currentDescription == null) {
                 composer.startReplaceGroup(173419651);
                 composer.endReplaceGroup();
@@ -432,14 +435,14 @@ public abstract class AsyncImageKt {
                 loadedEffect = new AvatarLoadedEffect(0, loadedState, null);
                 composer.updateRememberedValue(loadedEffect);
             }
-            o31.i(composer, avatar, (Function2) loadedEffect);
+            EffectsKt.LaunchedEffect(avatar, (Function2) loadedEffect, composer, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(qr7.a);
             boolean ownerChanged = composer.changed(lifecycleOwner);
             Object cachedStarted = composer.rememberedValue();
             if (ownerChanged || cachedStarted == empty) {
                 // Seeded true when the owner's current state is at least STARTED. It is rebuilt
                 // only when the lifecycle owner changes.
-                cachedStarted = b88.z(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0);
+                cachedStarted = SnapshotStateKt.mutableStateOf(lifecycleOwner.h().d.compareTo(wn7.STARTED) >= 0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedStarted);
             }
             State startedState = (MutableState) cachedStarted;
@@ -469,7 +472,7 @@ public abstract class AsyncImageKt {
                 lifecycleObserver = new IndexedLambda(18, lifecycleOwner, startedState);
                 composer.updateRememberedValue(lifecycleObserver);
             }
-            o31.d(lifecycleOwner, (Function1) lifecycleObserver, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleObserver, composer, 0);
             boolean keepAnimationView;
             // The animation view may be kept when either showAnimation or autoPlay is set.
             if (!showAnimation && !autoPlay) {
@@ -483,7 +486,7 @@ public abstract class AsyncImageKt {
             } else {
                 playWhenStarted = false;
             }
-            MutableState animationEventState = b88.E(animationCallback, composer);
+            State animationEventState = SnapshotStateKt.rememberUpdatedState(animationCallback, composer, 0);
             int animationId = avatar.animationId(currentImageScale);
             boolean shouldLoop;
             // An explicit loop overrides the avatar's own loops value; null falls back to the
@@ -547,11 +550,11 @@ public abstract class AsyncImageKt {
             }
             float avatarScale = avatar.scale;
             Modifier layoutModifier = vk0.v(owb.v(currentModifier, new AvatarLayerLambda(layout, avatarScale, 0)), new AvatarBoundsLambda(layout, 0));
-            MeasurePolicy measurePolicy = zc1.d(wf1.E, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layoutModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -562,7 +565,6 @@ public abstract class AsyncImageKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // animationReady restarts at false whenever the animation id, lifecycle owner,
             // canAnimate, keepAnimationView or loop changes. Readiness must then be reached again
@@ -570,7 +572,7 @@ public abstract class AsyncImageKt {
             boolean readyKeysChanged = composer.changed(animationId) | composer.changed(lifecycleOwner) | composer.changed(canAnimate) | composer.changed(keepAnimationView) | composer.changed(shouldLoop);
             Object cachedReady = composer.rememberedValue();
             if (readyKeysChanged || cachedReady == empty) {
-                cachedReady = b88.z(Boolean.FALSE);
+                cachedReady = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedReady);
             }
             MutableState animationReady = (MutableState) cachedReady;

@@ -15,6 +15,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable block for the audio player controls. It draws a row with replay, a 56-size play/pause
@@ -57,11 +63,11 @@ public final class AudioPlaybackControls implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 10.0f);
-            VerticalAlignment centerAlignment = Alignments.centerVertically;
-            RowPolicy measurePolicyRememberStyle = RowLayout.rowPolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), centerAlignment, composer, 54);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicyRememberStyle = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), centerAlignment, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node protocol: start the node, then either create it on first insertion or reuse the
             // existing one. The setters after this must run in both cases so a reused node gets
@@ -81,8 +87,6 @@ public final class AudioPlaybackControls implements Function2 {
             Integer keyHash = compoundKeyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setCompositeKeyHash); }
-            KeyHashSetter keyHashSetter = NodeSetters.applyKeyHash;
-            NodeUpdater.updateKeyHash(composer, keyHashSetter);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized)) { composer.updateRememberedValue(modifierMaterialized); composer.apply(modifierMaterialized, setModifier); }
             // The replay icon is built once and cached.
@@ -262,10 +266,10 @@ public final class AudioPlaybackControls implements Function2 {
             // Weight 1 with fill lets the slider column take the row width left after the three
             // buttons.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy measurePolicyCreate = ColumnLayout.columnPolicy(new SpacingConfig(6.0f, true, new FunctionDispatcher(11)), Alignments.centerHorizontally, composer, 6);
+            MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized2 = ModifierMaterializer.materialize(composer, weightModifier);
+            Modifier modifierMaterialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -274,7 +278,7 @@ public final class AudioPlaybackControls implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyCreate)) { composer.updateRememberedValue(measurePolicyCreate); composer.apply(measurePolicyCreate, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap2)) { composer.updateRememberedValue(compositionLocalMap2); composer.apply(compositionLocalMap2, setCompositionLocalMap); }
-            NodeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setCompositeKeyHash, composer, keyHashSetter);
+            ComposeJavaInterop.updaterSet(composer, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized2)) { composer.updateRememberedValue(modifierMaterialized2); composer.apply(modifierMaterialized2, setModifier); }
             // The slider is enabled only when playback is allowed, nothing is recording, and the
             // position is above zero. At position 0 it stays disabled even while playback is
@@ -302,10 +306,10 @@ public final class AudioPlaybackControls implements Function2 {
             SeekSlider.Slider(f, onValueChange, testTag, z7, null, null, null, thumb, track, null, composer, 905970048, 1264);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             // spaceBetween pushes the two labels to opposite edges of the full-width row.
-            RowPolicy measurePolicyRememberStyle2 = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.topAlignment, composer, 6);
+            MeasurePolicy measurePolicyRememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialized3 = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier modifierMaterialized3 = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -314,7 +318,7 @@ public final class AudioPlaybackControls implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyRememberStyle2)) { composer.updateRememberedValue(measurePolicyRememberStyle2); composer.apply(measurePolicyRememberStyle2, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap3)) { composer.updateRememberedValue(compositionLocalMap3); composer.apply(compositionLocalMap3, setCompositionLocalMap); }
-            NodeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setCompositeKeyHash, composer, keyHashSetter);
+            ComposeJavaInterop.updaterSet(composer, compoundKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialized3)) { composer.updateRememberedValue(modifierMaterialized3); composer.apply(modifierMaterialized3, setModifier); }
             // The left label shows timeState.durationMs and the right label shows positionMs. Both
             // use 11 sp text with 18 sp line height.

@@ -26,6 +26,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class backs three composable rows, picked by tag: 0 draws an automation run card, 1
@@ -107,11 +114,11 @@ public final class AutomationRunComposable implements Function2 {
                     // composition.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer box
-                        LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Modifier.Companion;
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused afterwards; in both
                         // cases the setters below then run. Column, header row, status row and
@@ -123,16 +130,13 @@ public final class AutomationRunComposable implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdates.set(composer, localMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        Function2 setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
-                        NodeUpdates.set(composer, keyHashValue, setKeyHash);
-                        NodeAction applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
-                        NodeUpdates.apply(composer, applyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdates.set(composer, boxModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
 
                         // Content column
                         PaddingSpec contentPadding;
@@ -148,59 +152,59 @@ public final class AutomationRunComposable implements Function2 {
                                 PaddingKt.padding(modifier, contentPadding));
                         float columnSpacing = compact ? 0.0F : 12.0F;
                         ArrangementAlignment columnAlignment = new ArrangementAlignment(11);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(columnSpacing, true, columnAlignment), Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                new SpacedArrangement(columnSpacing, true, columnAlignment), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ModifierMaterializer.materialize(composer, contentModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, columnLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
 
                         // Header row
                         Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
+                        Alignment.Vertical centerVertical = Alignment.Companion.getCenterVertically();
                         ArrangementAlignment headerAlignment = new ArrangementAlignment(11);
-                        RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, headerAlignment), centerVertical, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, headerPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, headerLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, headerMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, headerLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, headerMaterialized, setModifier);
 
                         // Status row
                         ArrangementAlignment statusAlignment = new ArrangementAlignment(11);
-                        RowMeasurePolicy statusPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, statusAlignment), centerVertical, composer, 54);
                         int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                        Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, statusPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, statusLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, statusMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, statusPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, statusLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, statusKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, statusMaterialized, setModifier);
 
                         int statusRes;
                         // A compact in-progress run shows one fixed label whatever its status;
@@ -427,21 +431,21 @@ public final class AutomationRunComposable implements Function2 {
                             actionRowPadding = modifier;
                         }
                         Modifier actionRowModifier = actionRowWidth.then(actionRowPadding);
-                        VerticalAlignment topVertical = Alignments.TOP_VERTICAL;
-                        RowMeasurePolicy actionRowPolicy = RowLayout.measurePolicy(Arrangements.START, topVertical, composer, 6);
+                        Alignment.Vertical topVertical = Alignment.Companion.getTop();
+                        MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topVertical, composer, 6);
                         int actionRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier actionRowMaterialized = ModifierMaterializer.materialize(composer, actionRowModifier);
+                        Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composer, actionRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, actionRowPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, actionRowLocalMap, setLocalMap);
-                        UiHelpers.updateKeyHash(actionRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdates.set(composer, actionRowMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, actionRowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, actionRowLocalMap, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, actionRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, actionRowMaterialized, setModifier);
                         // An explicit label resource wins. Without one, the label is one of two
                         // fixed strings, chosen by whether targetKey equals the key derived from
                         // sourceKey.

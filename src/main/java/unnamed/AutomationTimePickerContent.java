@@ -15,6 +15,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda for the automation time picker card. It builds a clickable column holding a title
@@ -68,7 +73,7 @@ public final class AutomationTimePickerContent implements Function3 {
             // Outer column: full width, clickable with a ripple, with padding values 22, 0, 22 and
             // 20.
             Modifier composed = ComposeJavaInterop.padding(AnimationConstants.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), AnimationConstants.rememberRipple(composer), true), 22.0f, 0.0f, 22.0f, 20.0f);
-            MeasurePolicy2 columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.START, ComposeEffectKeys.CARD_ALIGNMENT, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, composed);
@@ -87,7 +92,6 @@ public final class AutomationTimePickerContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.applyDefault(composer, DefaultConfig.DEFAULT_UPDATE);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             Modifier verticalPadding = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f);
             RowMeasurePolicy columnMeasurePolicy2 = ThemeStyleHolder.rememberStyle(Alignments.TOP, ComposeEffectKeys.COLUMN_ARRANGEMENT_KEY, composer, 54);
@@ -102,7 +106,7 @@ public final class AutomationTimePickerContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicy2); composer.apply(columnMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            MiscUtils.encodeFieldPair(keyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize2)) { composer.updateRememberedValue(materialize2); composer.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
             // The title takes weight 1 of the row, which pushes the help and dismiss actions to
             // its right end.
@@ -120,9 +124,9 @@ public final class AutomationTimePickerContent implements Function3 {
             AbstractTypeParameter.TextField(this.$dismissAction, ChatUi.backgroundWithShape(ComposeJavaInterop.size(Modifier.Companion, 48.0f), ((ThemeColors) composer.consume(LocalColorScheme.KEY)).surfaceColor, ContentColors.CARD_SHAPE), false, null, null, ChunkReader.contentLambda, composer, 1572864, 60);
             // Closes the title row.
             composer.endNode();
-            Modifier paddingTop = BaseLayout.paddingTopBottomDefault(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2);
-            HorizontalArrangement centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(centerVertically, ComposeEffectKeys.ROW_ARRANGEMENT_KEY, composer, 0);
+            Modifier paddingTop = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f);
+            Arrangement.Horizontal centerVertically = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(centerVertically, Alignment.Companion.getTop(), composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, paddingTop);
@@ -134,7 +138,7 @@ public final class AutomationTimePickerContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            MiscUtils.encodeFieldPair(keyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize3)) { composer.updateRememberedValue(materialize3); composer.apply(materialize3, ComposeUiNode.Companion.getSetModifier()); }
             // Header labels use the same weights (1, 1, 0.85) and spacers (24, 8) as the picker
             // row below, so each label sits over its column.
@@ -154,7 +158,7 @@ public final class AutomationTimePickerContent implements Function3 {
             }
             // Closes the header row.
             composer.endNode();
-            Modifier verticalPadding2 = BaseLayout.paddingTopBottom(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
+            Modifier verticalPadding2 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 6.0f);
             // A box, so the highlight band and the picker row draw over each other. The band is
             // inset by itemHeight + 4 at top and bottom. For example, itemHeight 40 gives an inset
             // of 44.
@@ -170,7 +174,7 @@ public final class AutomationTimePickerContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals4)) { composer.updateRememberedValue(locals4); composer.apply(locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            MiscUtils.encodeFieldPair(keyHash4, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            ComposeJavaInterop.updaterSet(composer, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize4)) { composer.updateRememberedValue(materialize4); composer.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
             // Highlight band behind the selected row of the pickers.
             ComposeLayoutUtils.emitLayoutNode(ChatUi.backgroundWithShape(ComposeJavaInterop.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f + this.$itemHeight), PackedColor.withAlpha(0.08f, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).primaryColor), ContentColors.SOFT_SHAPE), composer, 0);
@@ -188,7 +192,7 @@ public final class AutomationTimePickerContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy2)) { composer.updateRememberedValue(rowMeasurePolicy2); composer.apply(rowMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals5)) { composer.updateRememberedValue(locals5); composer.apply(locals5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            MiscUtils.encodeFieldPair(keyHash5, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_UPDATE);
+            ComposeJavaInterop.updaterSet(composer, keyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize5)) { composer.updateRememberedValue(materialize5); composer.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
             String stringRes = StringResources_androidKt.stringResource(2131820822, composer, 0);
             Modifier produce = WeightFactory.instance.produce(1.0f, true);

@@ -17,6 +17,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One item renderer for several lazy lists. switchIndex picks how items, primaryArg and
@@ -154,10 +159,10 @@ public final class AvatarListContent implements Composable2 {
                     ColorToken color = ColorTokens.ROW_ALIGN;
                     // Row with 4.0F spacing. It holds a 96.0F thumbnail and the upload status,
                     // then a column of action buttons with 2.0F spacing.
-                    RowLayoutPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(4.0F, true, new LayoutLambda(11)), color, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), color, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -175,16 +180,14 @@ public final class AvatarListContent implements Composable2 {
                     Integer boxedKeyHash = rowKeyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
-                    NodeAction nodeUpdate = ComposeNodes.NODE_UPDATE;
-                    NodeUpdater.update(composer, nodeUpdate);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                     ActionArgsBuilder.resolveTitle(item.source, ComposeJavaInterop.size(modifier, 96.0F), null, composer, 48);
                     HomeComposerKt.UploadStatus(item, composer, 0);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.policy(new SpacedArrangement(2.0F, true, new LayoutLambda(11)), ColorTokens.COLUMN_ALIGN, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeNodeUtils.materializeModifier(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -193,7 +196,7 @@ public final class AvatarListContent implements Composable2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-                    NodeUpdates.setHashAndUpdate(columnKeyHash, composer, setKeyHash, composer, nodeUpdate);
+                    ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                     UploadInfo upload = item.upload;
                     UploadState state;

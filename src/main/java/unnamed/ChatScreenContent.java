@@ -23,6 +23,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content lambda for one chat list item; it takes the item, a callback, the composer and change
@@ -386,12 +390,12 @@ public final class ChatScreenContent implements Function3 {
                 // Simple row: a full-width column with spacing 10 between its children.
                 composer.startReplaceableGroup(894905303);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                ColumnMeasurePolicy columnMeasurePolicy = LayoutSpecKt.rememberColumnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(11)), Alignments.START, composer, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory constructor = ComposeUiNodeCompanion.user;
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // A new layout node is created only while inserting; otherwise the existing one is
                 // reused, and the updates below run on both paths.
                 composer.startReusableNode();
@@ -402,11 +406,10 @@ public final class ChatScreenContent implements Function3 {
                 }
                 // Measure policy, locals and key hash are set before init, and the modifier is set
                 // after it.
-                Updater.set(composer, columnMeasurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
-                Updater.set(composer, currentCompositionLocalScope, ComposeUiNodeCompanion.setCompositionLocals);
-                Updater.set(composer, hashCode, ComposeUiNodeCompanion.setCompositeKeyHash);
-                Updater.init(composer, ComposeUiNodeCompanion.initNode);
-                Updater.set(composer, materializedModifier, ComposeUiNodeCompanion.setModifier);
+                ComposeJavaInterop.updaterSet(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean clickChanged = composer.changedInstance(context) | composer.changedInstance(current);
                 Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == empty) {

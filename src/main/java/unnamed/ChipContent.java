@@ -19,6 +19,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of a toggleable row. It emits an outer column holding a row with a leading
@@ -102,9 +106,9 @@ public final class ChipContent implements Function2 {
         if (shouldRebuild) {
 
             // Outer column
-            ColumnPolicy columnLayout = ArrangementFactory.columnPolicy(
-                    Alignments.top,
-                    AlignmentKeys.columnHorizontal,
+            MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );
@@ -113,7 +117,7 @@ public final class ChipContent implements Function2 {
             int columnVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyElement = Modifier.Companion;
-            Modifier columnModifier = BoxedModifiers.materialize(composer, emptyElement);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyElement);
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             // Each reusable node started here must be closed by end(true) or by endGroups, or the
             // slot table goes out of step.
@@ -199,7 +203,7 @@ public final class ChipContent implements Function2 {
 
             int boxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoxedModifiers.materialize(composer, paddedToggle);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedToggle);
             composer.startReusableNode();
             boolean inserting2 = composer.getInserting();
             if (inserting2) {
@@ -209,7 +213,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLayout)) { composer.updateRememberedValue(boxLayout); composer.apply(boxLayout, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setMap); }
-            MiscUtils.encodeFieldPair(boxVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, boxVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, columnModRef); }
 
             Modifier paddedContent = ComposeJavaInterop.size(emptyElement, 48.0f);
@@ -280,7 +284,7 @@ public final class ChipContent implements Function2 {
 
             int rowVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier2 = BoxedModifiers.materialize(composer, paddedAndToggled);
+            Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, paddedAndToggled);
             composer.startReusableNode();
             boolean inserting3 = composer.getInserting();
             if (inserting3) {
@@ -290,7 +294,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLayout)) { composer.updateRememberedValue(rowLayout); composer.apply(rowLayout, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setMap); }
-            MiscUtils.encodeFieldPair(rowVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, rowVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier2)) { composer.updateRememberedValue(rowModifier2); composer.apply(rowModifier2, columnModRef); }
 
             // item.enabled drives the indicator, the label style and the icon tint below.
@@ -397,7 +401,7 @@ public final class ChipContent implements Function2 {
 
             int innerBoxVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerBoxModifier = BoxedModifiers.materialize(composer, weightContent);
+            Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(composer, weightContent);
             composer.startReusableNode();
             boolean inserting4 = composer.getInserting();
             if (inserting4) {
@@ -407,7 +411,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLayout)) { composer.updateRememberedValue(innerBoxLayout); composer.apply(innerBoxLayout, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxLocals)) { composer.updateRememberedValue(innerBoxLocals); composer.apply(innerBoxLocals, setMap); }
-            MiscUtils.encodeFieldPair(innerBoxVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, innerBoxVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerBoxModifier)) { composer.updateRememberedValue(innerBoxModifier); composer.apply(innerBoxModifier, columnModRef); }
 
             String label = itemLocal.label;
@@ -469,7 +473,7 @@ public final class ChipContent implements Function2 {
 
             int centerVersion = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier centerModifier = BoxedModifiers.materialize(composer, sizedIndicator);
+            Modifier centerModifier = ComposedModifierKt.materializeModifier(composer, sizedIndicator);
             composer.startReusableNode();
             boolean inserting5 = composer.getInserting();
             if (inserting5) {
@@ -479,7 +483,7 @@ public final class ChipContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerBox)) { composer.updateRememberedValue(centerBox); composer.apply(centerBox, columnPolicyRef); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerLocals)) { composer.updateRememberedValue(centerLocals); composer.apply(centerLocals, setMap); }
-            MiscUtils.encodeFieldPair(centerVersion, composer, setVersion, composer, columnSlots);
+            ComposeJavaInterop.updaterSet(composer, centerVersion, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), centerModifier)) { composer.updateRememberedValue(centerModifier); composer.apply(centerModifier, columnModRef); }
 
             // With showIndicator set, a loading indicator driven by showBorder fills the 40-padded

@@ -45,6 +45,11 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import org.koin.core.scope.Scope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers with no shared theme. The static Method and long fields form a cache that
@@ -540,7 +545,7 @@ public abstract class CollectionUtils3 {
                 loadSlot = new ModelSettingsInner(model, editing, null, 21);
                 composer.updateRememberedValue(loadSlot);
             }
-            Effects.launched(composer, editingId, (Function2) loadSlot);
+            EffectsKt.LaunchedEffect(editingId, (Function2) loadSlot, composer, 0);
             ModelEditState editState = (ModelEditState) uiState.getValue();
             boolean submitChanged = composer.changedInstance(model) | composer.changedInstance(router)
                     | composer.changedInstance(launcher);
@@ -602,7 +607,7 @@ public abstract class CollectionUtils3 {
             }
             // Collection is keyed by the events flow. onBack is read through an updated state, so
             // a new onBack reaches the collector without restarting it.
-            Effects.launched(composer, events, (Function2) eventsSlot);
+            EffectsKt.LaunchedEffect(events, (Function2) eventsSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
             model = viewModel;
@@ -1454,11 +1459,11 @@ public abstract class CollectionUtils3 {
             SolidBrush cursorBrush = new SolidBrush(((AppColors) composer.consume(colorsKey)).primary);
             Modifiers modifier = Modifiers.EMPTY;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), Alignments.START, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeUtils.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The column node is emitted by hand: created on first composition and reused
             // afterwards. Measure policy, locals, key hash, init block and modifier are then
@@ -1469,11 +1474,10 @@ public abstract class CollectionUtils3 {
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updaters.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Updaters.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updaters.init(composer, UiNodeSetters.INIT_BLOCK);
-            Updaters.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             Modifier titlePadding = ComposeJavaInterop.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F);
             TextStyleSpec titleStyle = ((AppTypography) composer.consume(typographyKey)).captionText;

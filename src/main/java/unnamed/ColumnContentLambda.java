@@ -11,6 +11,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a padded row with an icon, then a weighted column. The column holds a label row over the
@@ -49,9 +54,9 @@ public final class ColumnContentLambda implements Function2 {
          // position it was created at.
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          UiNode.Companion.getClass();
-         Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node is created on first composition (inserting) and reused after that. Each of the
          // three startNode calls is closed by one endGroup(true) below, innermost first.
          composer.startNode();
@@ -70,8 +75,6 @@ public final class ColumnContentLambda implements Function2 {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-         KeyHashUpdater updateKeyHash = UiNodeCompanion.UPDATE_KEY_HASH;
-         SharedHelpers.updateKeyHash(composer, updateKeyHash);
          Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
          IconPainter painter = VoiceChatSupport.painterResource(this.weightIndex, composer, 0);
@@ -95,10 +98,10 @@ public final class ColumnContentLambda implements Function2 {
          }
 
          WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         ColumnPolicy columnPolicy = ArrangementFactory.createColumnPolicy(new ColumnArrangement(2.0F, true, new SpacingAlignment(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -110,13 +113,13 @@ public final class ColumnContentLambda implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocalMap); }
          // This helper combines the set-and-update key hash steps done as two calls for the outer
          // row.
-         MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
+         ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
          Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
          RowPolicy labelRowPolicy = ThemeStyleHolder.rememberStyle(ArrangementDefaults.ROW_ARRANGEMENT, rowAlignment, composer, 54);
          int labelRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap labelRowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier labelRowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+         Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -126,7 +129,7 @@ public final class ColumnContentLambda implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowPolicy)) { composer.updateRememberedValue(labelRowPolicy); composer.apply(labelRowPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowLocalMap)) { composer.updateRememberedValue(labelRowLocalMap); composer.apply(labelRowLocalMap, setLocalMap); }
-         MiscUtils.setCompositeKeyHash(labelRowKeyHash, composer, setKeyHash, composer, updateKeyHash);
+         ComposeJavaInterop.updaterSet(composer, labelRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelRowModifier)) { composer.updateRememberedValue(labelRowModifier); composer.apply(labelRowModifier, setModifier); }
          String label = StringResources_androidKt.stringResource(this.labelRes, composer, 0);
          if (!(1.0F > 0.0)) {

@@ -18,6 +18,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 // Composable content lambdas; index picks which one runs.
 public final class ComposableBlock implements Function2 {
@@ -207,7 +211,7 @@ public final class ComposableBlock implements Function2 {
                     // Same object as emptyModifier; every modifier in this case is built from it.
                     Modifier padding = Modifier.Companion;
                     Modifier paddingHorizontalVertical2 = ComposeJavaInterop.padding(padding, 20.0f, 13.0f);
-                    MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Folds the long key hash into an int by XOR of its halves, e.g. 0x100000001L
                     // becomes (int)(0x100000001 ^ 0x1) = 0, so distinct hashes can map to the same
                     // int.
@@ -234,12 +238,10 @@ public final class ComposableBlock implements Function2 {
                     Integer valueOf = Integer.valueOf(compoundKeyHash);
                     Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), valueOf)) { composer19.updateRememberedValue(valueOf); composer19.apply(valueOf, propertyMergeFunction3); }
-                    LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
-                    SharedHelpers.launchWithUnitKey(composer19, layoutKey);
                     Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier2)) { composer19.updateRememberedValue(modifier2); composer19.apply(modifier2, propertyMergeFunction4); }
                     Modifier paddingTrbl = ComposeJavaInterop.padding(padding, 0.0f, 0.0f, 28.0f, 0.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.top, Alignments.verticalAlignment, composer19, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer19, 0);
                     // The inner column repeats the open, create-or-reuse and write sequence, but
                     // sets the key hash and the launch through one setCompoundKeyHash call.
                     int compoundKeyHash2 = Long.hashCode(composer19.getCompositeKeyHashCode());
@@ -253,7 +255,7 @@ public final class ComposableBlock implements Function2 {
                     }
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), columnPolicy)) { composer19.updateRememberedValue(columnPolicy); composer19.apply(columnPolicy, propertyMergeFunction); }
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), currentCompositionLocalScope2)) { composer19.updateRememberedValue(currentCompositionLocalScope2); composer19.apply(currentCompositionLocalScope2, propertyMergeFunction2); }
-                    NodeUpdates.setCompoundKeyHash(compoundKeyHash2, composer19, propertyMergeFunction3, composer19, layoutKey);
+                    ComposeJavaInterop.updaterSet(composer19, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer19.getInserting() || !Intrinsics.areEqual(composer19.rememberedValue(), modifier3)) { composer19.updateRememberedValue(modifier3); composer19.apply(modifier3, propertyMergeFunction4); }
                     String stringRes4 = StringResources_androidKt.stringResource(R.string.dismiss_button_paywall_fallback, composer19, 0);
                     // One key read three times, so both texts and the section title take colours
@@ -374,7 +376,6 @@ public final class ComposableBlock implements Function2 {
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), measurePolicy2)) { composer28.updateRememberedValue(measurePolicy2); composer28.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), currentCompositionLocalScope3)) { composer28.updateRememberedValue(currentCompositionLocalScope3); composer28.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(compoundKeyHash3))) { composer28.updateRememberedValue(Integer.valueOf(compoundKeyHash3)); composer28.apply(Integer.valueOf(compoundKeyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer28, DefaultConfig.DEFAULT_RETRY);
                     if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), modifier4)) { composer28.updateRememberedValue(modifier4); composer28.apply(modifier4, ComposeUiNode.Companion.getSetModifier()); }
                     TextComposables.TextContent(VoiceChatSupport.painterResource(R.drawable.ic_drawer_bolt, composer28, 0), null, ComposeJavaInterop.size(emptyModifier, 18.0f), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer28, MaterialTheme.$stable)), composer28, 440, 0);
                     composer28.endNode();

@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Renders one of several small composable blocks; {@link #variant} selects which one. */
 public final class ComposableBlockLambda implements Function2 {
@@ -67,11 +71,10 @@ public final class ComposableBlockLambda implements Function2 {
           }
           // The policy, locals and key hash are set before the attach hook, and the modifier after
           // it; new setters should keep this order.
-          SharedHelpers.setValue(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          SharedHelpers.setValue(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          SharedHelpers.setValue(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          SharedHelpers.applyHook(composer, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+          ComposeJavaInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
           emptyModifier = Modifier.Companion;
           Modifier indicatorModifier = ComposeJavaInterop.size(emptyModifier, 21.0f);
           // The indicator colour is read from the AppColorScheme consumed under
@@ -229,7 +232,7 @@ public final class ComposableBlockLambda implements Function2 {
           // The column fills the width at fraction 1.0; padding is 17 for the first three values
           // and 10 for the last.
           Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 17.0f, 17.0f, 17.0f, 10.0f);
-          ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.COLUMN_DEFAULT, AlignmentKey2.COLUMN_ALIGNMENT, composer15, 0);
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer15, 0);
           int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
           CompositionLocalMap locals2 = composer15.getCurrentCompositionLocalMap();
           Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, columnModifier);
@@ -241,14 +244,13 @@ public final class ComposableBlockLambda implements Function2 {
           } else {
             composer15.useNode();
           }
-          SharedHelpers.setValue(composer15, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          SharedHelpers.setValue(composer15, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          SharedHelpers.setValue(composer15, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          SharedHelpers.applyHook(composer15, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer15, materialized2, ComposeUiNode.Companion.getSetModifier());
+          ComposeJavaInterop.updaterSet(composer15, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeJavaInterop.updaterSet(composer15, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeJavaInterop.updaterSet(composer15, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeJavaInterop.updaterSet(composer15, materialized2, ComposeUiNode.Companion.getSetModifier());
           // The flow above the option rows uses spacing 6 and draws its items through
           // AppUtils.tonalSpotFactory.
-          Modifier flowModifier = BaseLayout.paddingDefault(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f, 7);
+          Modifier flowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 13.0f);
           GradientSpec spacing = new GradientSpec(6.0f, true, new FunctionDispatcher(11));
           ContentLambda content = AppUtils.tonalSpotFactory;
           AppUtilsKt.EMPTY_CONTINUATIONS(flowModifier, Alignments.FLOW_DEFAULT, spacing, null, 0, 0, content, composer15, 1573302, 56);
@@ -275,11 +277,10 @@ public final class ComposableBlockLambda implements Function2 {
             } else {
               composer15.useNode();
             }
-            SharedHelpers.setValue(composer15, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SharedHelpers.setValue(composer15, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            SharedHelpers.setValue(composer15, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.applyHook(composer15, UiNodeOps.ATTACH_HOOK);
-            SharedHelpers.setValue(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer15, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer15, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer15, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer15, materialized3, ComposeUiNode.Companion.getSetModifier());
             // Each row holds a bordered box (stroke 1.0, shape from 4.0), a spacer 10.0 wide, then
             // the label at text unit 12 with line height 20.
             ComposeLayoutUtils.box(AppContext.border(ComposeJavaInterop.size(emptyModifier, 13.0f), 1.0f, ThemeColors.dividerColor(composer15), DpUnits.shape(4.0f)), composer15, 0);
@@ -317,11 +318,10 @@ public final class ComposableBlockLambda implements Function2 {
           } else {
             composer16.useNode();
           }
-          SharedHelpers.setValue(composer16, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-          SharedHelpers.setValue(composer16, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          SharedHelpers.setValue(composer16, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
-          SharedHelpers.applyHook(composer16, UiNodeOps.ATTACH_HOOK);
-          SharedHelpers.setValue(composer16, materialized4, ComposeUiNode.Companion.getSetModifier());
+          ComposeJavaInterop.updaterSet(composer16, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+          ComposeJavaInterop.updaterSet(composer16, locals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          ComposeJavaInterop.updaterSet(composer16, keyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          ComposeJavaInterop.updaterSet(composer16, materialized4, ComposeUiNode.Companion.getSetModifier());
           String text2 = StringResources_androidKt.stringResource(2131821324, composer16, 0);
           // The label gets the Modifier4 built from 1.0 and false; the mic icon follows it in the
           // same row.

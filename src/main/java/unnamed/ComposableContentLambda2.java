@@ -18,6 +18,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three content lambdas, picked by the kind each constructor sets: 0 lays out the
@@ -83,7 +90,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     md1 scope = (md1) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    q71 startAlignment = wf1.R;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getCenterHorizontally();
                     scope.getClass();
                     Integer contentChanged = 6;
                     // The scope bits are filled only when the caller left bits 6 clear. Then 4 is
@@ -102,25 +109,25 @@ public final class ComposableContentLambda2 implements Function3 {
                         int wide = ow3.b(maxWidth, 536.0F) >= 0 && ow3.b(scope.c(), scope.b()) > 0 ? 1 : 0;
                         // The conversation content is built once, under key -1182579795, before
                         // the layout branch, so both layouts emit the same content object.
-                        vb2 content = ucf.r0(-1182579795,
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1182579795, true,
                                 new ConversationContent(avatar, titleText, listItem, onClickAction, onEditAction),
-                                composer);
+                                composer, 54);
                         boolean isEnabled = enabled;
                         boolean isSelected = selected;
                         boolean isExpanded = expanded;
-                        ng0 topArrangement = sg0.c;
+                        ng0 topArrangement = Arrangement.INSTANCE.getTop();
                         if (wide != 0) {
                             // The two branches pass different keys to g0 (-690476016 here,
                             // -689858558 in the narrow branch). Keep them distinct.
                             composer.startReplaceGroup(-690476016);
                             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F, 0.0F);
-                            r71 centerVertically = wf1.O;
-                            uzb rowPolicy = szb.a(new pg0(20.0F, true, new FunctionDispatcher(11)), centerVertically,
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), centerVertically,
                                     composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            ue2.e.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             // The setters below run only after k or s0, in the order policy,
                             // locals, key hash, attach, modifier. The column below repeats the
@@ -131,16 +138,14 @@ public final class ComposableContentLambda2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
-                            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
                             Integer boxedKeyHash = keyHash;
-                            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
-                            vy onAttach = te2.h;
-                            ab8.E(composer, onAttach);
-                            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                             float weight = 1.0F;
                             if (!(1.0F > 0.0)) {
@@ -156,7 +161,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             }
                             Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     g6g.B(composer), true), 0.0F, 12.0F);
-                            q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -168,7 +173,7 @@ public final class ComposableContentLambda2 implements Function3 {
                             }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-                            SharedOutlines.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach);
+                            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                             // The content always gets the fixed value 6 in both layouts, never the
                             // caller's changed flags.
@@ -181,11 +186,11 @@ public final class ComposableContentLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-689858558);
                             Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(SizeKt.fillMaxSize(modifier, 1.0F), g6g.B(composer), true), 26.0F, 8.0F);
-                            q82 columnPolicy = p82.a(topArrangement, startAlignment, composer, 48);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 48);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                            ue2.e.getClass();
+                            ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -196,7 +201,6 @@ public final class ComposableContentLambda2 implements Function3 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                            ab8.E(composer, te2.h);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                             Modifier paneModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // The pane height is the smaller of 262 and 49% of maxHeight. For
@@ -247,7 +251,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         float top = padding.d() + 4.0F;
                         float bottom = padding.a() + 24.0F;
                         h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
-                        pg0 spacing = new pg0(12.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
                         // The non-short-circuit | makes every composer check run on each pass.
                         // With || the later checks would be skipped once one returned true.
                         boolean inputsChanged = composer.changed(filter.ordinal()) | composer.changed(tier.ordinal())
@@ -262,7 +266,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         Object listContent = composer.rememberedValue();
                         // The list content is rebuilt when any input changed or the stored value
                         // is af2.a. Otherwise the stored instance is reused.
-                        if (anyChanged || listContent == af2.a) {
+                        if (anyChanged || listContent == Composer.Companion.getEmpty()) {
                             MarketplaceListContent created = new MarketplaceListContent(holder, filter, tier, titleText,
                                     entries, onClickAction, onEditAction, isSelected, isExpanded, isEnabled);
                             composer.updateRememberedValue(created);
@@ -294,8 +298,8 @@ public final class ComposableContentLambda2 implements Function3 {
                     // This kind tests changed & 0x11 against 16 and does not compute scope bits,
                     // unlike kinds 0 and 1.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        AppHelpers.renderContent(ucf.r0(-742374052, new AutomationRunComposable(model, context, request,
-                                modelId, enabled, selected, expanded, writer, firstState, secondState), composer),
+                        AppHelpers.renderContent(ComposableLambdaKt.rememberComposableLambda(-742374052, true, new AutomationRunComposable(model, context, request,
+                                modelId, enabled, selected, expanded, writer, firstState, secondState), composer, 54),
                                 composer, 6);
                     } else {
                         composer.skipToGroupEnd();

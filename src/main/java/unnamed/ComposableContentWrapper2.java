@@ -10,14 +10,17 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableContentWrapper2 implements Function2 {
     public final Function1 action;
     public final boolean enabled;
     public final ContentState state;
-    public final vb2 style;
+    public final androidx.compose.runtime.internal.ComposableLambda style;
 
-    public ComposableContentWrapper2(Function1 action, boolean enabled, vb2 style, ContentState state) {
+    public ComposableContentWrapper2(Function1 action, boolean enabled, androidx.compose.runtime.internal.ComposableLambda style, ContentState state) {
         this.action = action;
         this.enabled = enabled;
         this.style = style;
@@ -42,11 +45,11 @@ public final class ComposableContentWrapper2 implements Function2 {
             } else {
                 composer.startReplaceGroup(-760171237);
                 Modifier modifier = vl9.H(Modifier.Companion, function1);
-                mc8 measurePolicy = zc1.d(wf1.E, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                ue2.e.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // The node is either created with the applier reference through k or reused
@@ -59,7 +62,6 @@ public final class ComposableContentWrapper2 implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                ab8.E(composer, te2.h);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 this.style.p(this.state, null, composer, 48);
                 // Two closes are needed here: the j0 node and the g0 group, while the other branch

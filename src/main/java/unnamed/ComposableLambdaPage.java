@@ -27,6 +27,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 serves many unrelated lambdas. caseIndex picks the body in invoke, and the four
@@ -54,7 +60,7 @@ public final class ComposableLambdaPage implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = caseIndex;
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         boolean isEnabled = enabled;
         Modifier emptyModifier = Modifier.Companion;
         ConstantHolder constantHolder = ItemKeys.keyFactory;
@@ -117,10 +123,10 @@ public final class ComposableLambdaPage implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, emptyModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     // Creates the layout node on first insertion and reuses it otherwise. The
                     // updaters that follow write measure policy, locals, key hash and modifier,
@@ -137,8 +143,6 @@ public final class ComposableLambdaPage implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), setKeyHash); }
-                    KeyHashUpdater keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
-                    ComposeDsl.applyUpdater(composer, keyHashUpdater);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
@@ -155,10 +159,10 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier rowModifier = ComposeJavaInterop.padding(ClickModifiers.clickable(fullWidth, false, null, null, (StopRequest) remembered, 15), 12.0f, 10.0f);
-                    RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ShapeSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey.centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(applierRef);
@@ -167,7 +171,7 @@ public final class ComposableLambdaPage implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, setLocalMap); }
-                    ComposeUtils2.updateKeyHash(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
+                    ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                     // Both branches open a replace group with distinct keys, so flipping enabled
                     // swaps the indicator out instead of misreading slots. The endGroup(false)
@@ -340,11 +344,11 @@ public final class ComposableLambdaPage implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = Dimens.paddingAll(emptyModifier, 20.0f);
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey.startHorizontally, composer, 0);
+                    Modifier padded = ComposeJavaInterop.padding(emptyModifier, 20.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -355,7 +359,6 @@ public final class ComposableLambdaPage implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The title has one format argument: the display name for toolConfig.key,
                     // resolved against the current Context.
@@ -400,10 +403,10 @@ public final class ComposableLambdaPage implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The column is capped at 420 high and scrolls vertically past that.
                     Modifier scrollable = TimeoutAction.verticalScroll(ComposeJavaInterop.heightIn(emptyModifier, null, 420.0f), TimeoutAction.rememberScrollState(composer), true);
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeSpec(12.0f, true, new FunctionDispatcher(11)), AlignmentKey.startHorizontally, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeNodeUtils.materializeModifier(composer, scrollable);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                     Function0 applierRef = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -414,7 +417,6 @@ public final class ComposableLambdaPage implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     ComposeJavaInterop.text(((LabelHolder) pair.getSecond()).label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     composer.startReplaceGroup(636878900);
@@ -440,11 +442,11 @@ public final class ComposableLambdaPage implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier rowModifier = ClickModifiers.clickable(fullWidth, selectable, null, null, (StopRequest) remembered, 14);
-                        AlignmentKey2 alignmentKey2 = AlignmentKey.centerVertically;
-                        RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.start, alignmentKey2, composer, 48);
+                        Alignment.Vertical alignmentKey2 = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey2, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposeNodeUtils.materializeModifier(composer, rowModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0 applierRef2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -455,7 +457,6 @@ public final class ComposableLambdaPage implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) { composer.updateRememberedValue(Integer.valueOf(hashCode2)); composer.apply(Integer.valueOf(hashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        ComposeDsl.applyUpdater(composer, ComposeNodeFactory.keyHashUpdater);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, ComposeUiNode.Companion.getSetModifier()); }
                         boolean isSelected = Intrinsics.areEqual((String) selectedDate.getValue(), travelDay.date);
                         boolean changed2 = composer.changed(selectedDate) | composer.changedInstance(travelDay);
@@ -495,7 +496,7 @@ public final class ComposableLambdaPage implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 callback = (Function1) remembered;
-                    Modifier padded = Dimens.paddingEdges(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+                    Modifier padded = ComposeJavaInterop.padding(Modifier.Companion, 12.0f, 0.0f, 12.0f, 12.0f);
                     ShortcutUtils.sliderRow(seekState, span, callback, isEnabled, padded, 44.0f, composer, 196608, 0);
                 } else {
                     composer.skipToGroupEnd();

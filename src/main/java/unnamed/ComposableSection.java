@@ -34,6 +34,11 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 carries eight separate closures. Each constructor fixes variant and stores its
@@ -72,12 +77,12 @@ public final class ComposableSection implements Function2 {
         // The body runs unless the low two changed bits equal 2 and the composer allows skipping.
         // In that case skipToGroupEnd moves past this group so later slot reads stay aligned.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HorizontalAlignment start = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier baseModifier = BaseModifier.EMPTY;
-            Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission order: open a reusable node, then create it while inserting or reuse
@@ -92,16 +97,13 @@ public final class ComposableSection implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-            Updater.set(composer, localMap, setLocals);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
-            NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-            Updater.init(composer, applyOnAttach);
+            ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, columnModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
             Modifier taggedModifier = SectionParts.testTag(Sizing.fillMaxWidth(baseModifier, 1.0F), tag);
             // The semantics lambda is rebuilt only when the label changes or nothing is remembered
             // yet. Recompositions with the same label therefore pass the same instance to
@@ -115,36 +117,36 @@ public final class ComposableSection implements Function2 {
             // The header gets semantics, click handling and 16 padding on every side, in that
             // order, over the tagged full-width modifier. onClick is passed to clickable directly.
             Modifier headerModifier = Padding.all(Clickable.clickable(Semantics.semantics(taggedModifier, false, (Function1) semanticsBlock), false, null, new ClickIndication(0), onClick, 11), 16.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, setMeasurePolicy);
-            Updater.set(composer, rowLocalMap, setLocals);
-            KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
-            Updater.set(composer, rowModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
             SectionParts.leading(null, leadingContent, composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(11)), start, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3.0F), start, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textModifier = ComposedModifier.materialize(composer, weight);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, textPolicy, setMeasurePolicy);
-            Updater.set(composer, textLocalMap, setLocals);
-            KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
-            Updater.set(composer, textModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
             CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
@@ -339,7 +341,7 @@ public final class ComposableSection implements Function2 {
         int currentVariant = this.variant;
         EmptyMarker empty = ComposerSentinel.EMPTY;
         boolean isExpanded = this.expanded;
-        VerticalArrangement top = Arrangement.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         BaseModifier baseModifier = BaseModifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventhValue;
@@ -430,11 +432,11 @@ public final class ComposableSection implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ListState listState = (ListState) composer.consume(CompositionLocals.localListState);
                         Modifier rootModifier = Padding.axesOrZero(ComposeSupport.bindListState(Sizing.fillMaxWidth(modifier, 1.0F), listState), 0.0F, 20.0F, 1);
-                        HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -444,50 +446,47 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-                        Updater.set(composer, localMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.set(composer, boxedKeyHash, setKeyHash);
-                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-                        Updater.init(composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignment.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, headerAlignment), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        Updater.set(composer, rowLocalMap, setLocals);
-                        KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, rowModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                         Modifier weightModifier = rowScope.weight(1.0F, true);
                         AlignmentLambda textAlignment = new AlignmentLambda(11);
-                        ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true, textAlignment), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier textModifier = ComposedModifier.materialize(composer, weightModifier);
+                        Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, textPolicy, setMeasurePolicy);
-                        Updater.set(composer, textLocalMap, setLocals);
-                        KeyHashUpdates.update(textKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, textModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, textPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, textLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, textModifier, setModifier);
                         CompositionLocal typographyLocal = TypographyLocals.localTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
                         CompositionLocal colorSchemeLocal = ColorSchemeLocals.localColorScheme;
@@ -522,17 +521,17 @@ public final class ComposableSection implements Function2 {
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifier.materialize(composer, bodyModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bodyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocalMap, setLocals);
-                        KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, boxModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // bodyContent is laid out in a box aligned top-start.
                         bodyContent.invoke(BoxScopeImpl.INSTANCE, composer, changedFlags);
                         composer.endNode();
@@ -547,20 +546,20 @@ public final class ComposableSection implements Function2 {
                             Spacers.spacer(composer, ComposeJavaInterop.height(baseModifier, 16.0F));
                             Modifier footerModifier = Padding.axesOrZero(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2);
                             AlignmentLambda footerAlignment = new AlignmentLambda(11);
-                            RowMeasurePolicy footerPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
+                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, footerAlignment), centerVertically, composer, 54);
                             int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier footerRowModifier = ComposedModifier.materialize(composer, footerModifier);
+                            Modifier footerRowModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(composer, footerPolicy, setMeasurePolicy);
-                            Updater.set(composer, footerLocalMap, setLocals);
-                            KeyHashUpdates.update(footerKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                            Updater.set(composer, footerRowModifier, setModifier);
+                            ComposeJavaInterop.updaterSet(composer, footerPolicy, setMeasurePolicy);
+                            ComposeJavaInterop.updaterSet(composer, footerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                            ComposeJavaInterop.updaterSet(composer, footerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeJavaInterop.updaterSet(composer, footerRowModifier, setModifier);
                             footerContent.invoke(rowScope, composer, changedFlags);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -584,10 +583,10 @@ public final class ComposableSection implements Function2 {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, baseModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -597,16 +596,13 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-                        Updater.set(composer, localMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.set(composer, boxedKeyHash, setKeyHash);
-                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-                        Updater.init(composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerBase = Sizing.fillMaxWidth(baseModifier, 1.0F);
                         // The changed() calls are joined with | rather than || so that both always
                         // run. Each call consumes its own slot in the composer, and a short
@@ -619,20 +615,20 @@ public final class ComposableSection implements Function2 {
                         }
                         Modifier headerModifier = Padding.axes(Clickable.clickable(headerBase, false, null, null, (Action) toggle, 15), 12.0F, 10.0F);
                         AlignmentLambda headerAlignment = new AlignmentLambda(11);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, headerAlignment), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifier.materialize(composer, headerModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, setMeasurePolicy);
-                        Updater.set(composer, rowLocalMap, setLocals);
-                        KeyHashUpdates.update(rowKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, rowModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, setModifier);
                         // this.expanded only shows a small progress indicator in the header.
                         // Whether the list is visible is driven separately by expandedState.
                         if (isExpanded) {
@@ -724,10 +720,10 @@ public final class ComposableSection implements Function2 {
                         // The sheet observer is created fresh on each composition, unlike the
                         // remembered activity observer applied before it.
                         Modifier observedModifier = LayoutObservers.observe(LayoutObservers.observe(insetModifier, (Function1) activityObserver), new SheetLambda(viewModel, 1));
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int keyHash = ComposeSupport.currentKeyHash(composer);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, observedModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, observedModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -736,15 +732,15 @@ public final class ComposableSection implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        Updater.set(composer, localMap, NodeSetters.setCompositionLocals);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is pushed only when inserting or when it differs from the
                         // remembered value. An unchanged hash costs no node update.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashApplier.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                         // Without sheetContent no sheet is drawn, but content below is still
                         // invoked in the column.
                         if (sheetContent != null) {
@@ -803,11 +799,11 @@ public final class ComposableSection implements Function2 {
                         // screenEffect runs at the start of every composition of this form.
                         ClawUiSupport.screenEffect(0, composer);
                         Modifier rootModifier = Padding.all(Sizing.fillMaxWidth(baseModifier, 1.0F), 20.0F);
-                        HorizontalAlignment start = Alignment.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifier.materialize(composer, rootModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -817,31 +813,28 @@ public final class ComposableSection implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        Updater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeUpdater setLocals = NodeSetters.setCompositionLocals;
-                        Updater.set(composer, localMap, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        Updater.set(composer, boxedKeyHash, setKeyHash);
-                        NodeInitializer applyOnAttach = NodeSetters.applyOnAttach;
-                        Updater.init(composer, applyOnAttach);
+                        ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        Updater.set(composer, columnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, columnModifier, setModifier);
                         Modifier headerModifier = ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F), 32.0F, null);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.center, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifier.materialize(composer, headerModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocalMap, setLocals);
-                        KeyHashUpdates.update(boxKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, boxModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                         // A blank existingText selects one header string resource, and any other
                         // text selects the other.
                         String headerText = StringResources_androidKt.stringResource(StringsKt.isBlank(existingText) ? 2131822068 : 2131822090, composer, 0);
@@ -861,20 +854,20 @@ public final class ComposableSection implements Function2 {
                         // applied after the border.
                         Modifier fieldModifier = Padding.edges(ComposeJavaInterop.border(ComposeJavaInterop.heightIn(Sizing.fillMaxWidth(baseModifier, 1.0F).then(new WeightModifier(1.0F, false)), 220.0F, null), 1.0F,
                                 ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), Shapes.rounded(12.0F)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        ColumnMeasurePolicy fieldPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy fieldPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier fieldColumnModifier = ComposedModifier.materialize(composer, fieldModifier);
+                        Modifier fieldColumnModifier = ComposedModifierKt.materializeModifier(composer, fieldModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, fieldPolicy, setMeasurePolicy);
-                        Updater.set(composer, fieldLocalMap, setLocals);
-                        KeyHashUpdates.update(fieldKeyHash, composer, setKeyHash, composer, applyOnAttach);
-                        Updater.set(composer, fieldColumnModifier, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, fieldPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, fieldLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, fieldKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, fieldColumnModifier, setModifier);
                         // The field's bodyLarge style gets a 27.2 sp line height through a local
                         // theme override. Other typography is copied unchanged.
                         Theming.theme(null, null,

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposableSupport {
     public static final ConfigFlagSupplier DEFAULT_SUPPLIER = new ConfigFlagSupplier(14);
@@ -78,7 +79,7 @@ public abstract class ComposableSupport {
             CompositionRoot compositionRoot = ComposeUtils2.rememberCompositionRoot(composer);
             Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Function0 constructor = NodeConstructor.DEFAULT;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -90,7 +91,6 @@ public abstract class ComposableSupport {
             SharedHelpers.rememberKeyed(composer, content, holder.slotPolicy);
             ComposeNodes.Companion.getClass();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
             composer.endNode();
@@ -104,7 +104,7 @@ public abstract class ComposableSupport {
                     effect = new BoundCallback(holder, 20);
                     composer.updateRememberedValue(effect);
                 }
-                ColorDefaults2.sideEffect((Function0) effect, composer);
+                EffectsKt.SideEffect((Function0) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1259187287);

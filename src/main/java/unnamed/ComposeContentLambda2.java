@@ -35,6 +35,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * One class carries seven unrelated composable bodies. The constructor sets variant from 0 to 6,
@@ -93,7 +101,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     // Skipping is allowed only when (flags & 0x11) == 16. For example, flags 16
                     // skip to the group end, while 17 or 0 run the body.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -112,7 +120,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         // The click action is rebuilt when the task or the state instance changes,
                         // or when the slot is empty. Otherwise the stored instance is reused.
@@ -170,7 +177,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             effectValue = stateHolder;
                         }
                         // The effect is keyed on key alone.
-                        ColorDefaults2.launchEffect(key, (Function1) effectValue, composer);
+                        EffectsKt.DisposableEffect(key, (Function1) effectValue, composer, 0);
                         // This group is closed at 306, before render runs.
                         composer.startReplaceableGroup(358947325);
                         List distinct;
@@ -323,11 +330,11 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier modifier = Modifier.Companion;
                         // Horizontal padding is 16. The top is extras.top() + 12 and the bottom is
                         // extras.bottom() + 24.
-                        Modifier padding = ComposeJavaInterop.padding(BaseLayout.paddingValues(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), ColorDefaults2.backgroundShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
-                                0.0F, 2), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
+                        Modifier padding = ComposeJavaInterop.padding(ComposeJavaInterop.padding(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(ClawUiSupport.fillBoth(modifier, 1.0F), ScreenColors.background(composer), RectangleShapeKt.getRectangleShape()), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
+                                0.0F), 0.0F, extras.top() + 12.0F, 0.0F, extras.bottom() + 24.0F);
                         SizeSpec spacing = new SizeSpec(20.0F, true, new FunctionDispatcher(11));
-                        HorizontalAlignment start = AlignmentKey2.START;
-                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(spacing, start, composer, 6);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -349,8 +356,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Integer keyHash = hashCode;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
-                        NodeUpdater nodeUpdater = DefaultConfig.DEFAULT_RETRY;
-                        SharedHelpers.applyUpdate(composer, nodeUpdater);
                         Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, modifierSetter); }
                         String title = StringResources_androidKt.stringResource(2131822762, composer, 0);
@@ -358,9 +363,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         TextStyle bodySmall = ((Typography) composer.consume(typographyKey)).getBodySmall();
                         ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
                         long onSurface = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorSchemeKey));
-                        ComposeJavaInterop.text(title, BaseLayout.paddingValues(modifier, 4.0F, 0.0F, 2), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ComposeJavaInterop.text(title, ComposeJavaInterop.padding(modifier, 4.0F, 0.0F), onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, bodySmall, composer, 48, 0, 131064);
-                        ColumnMeasurePolicy innerColumnPolicy = ArrangementFactory.rememberColumnMeasurePolicy(new SizeSpec(10.0F, true, new FunctionDispatcher(11)), start, composer, 6);
+                        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), start, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -375,10 +380,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, localsSetter); }
                         // Nested nodes write the key hash through setInt, using the same setter
                         // and updater.
-                        ComposeUtils2Helpers.setInt(hashCode1, composer, keyHashSetter, composer, nodeUpdater);
+                        ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, modifierSetter); }
-                        VerticalAlignment centerVertically = AlignmentKey2.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(Alignments.START, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -391,7 +396,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, policySetter); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope2)) { composer.updateRememberedValue(localScope2); composer.apply(localScope2, localsSetter); }
-                        ComposeUtils2Helpers.setInt(hashCode2, composer, keyHashSetter, composer, nodeUpdater);
+                        ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, modifierSetter); }
                         ProfileFormat.renderHeader(0, 2, composer, null, StringResources_androidKt.stringResource(2131822758, composer, 0));
                         // The count is the number of events, plus the number of accounts only
@@ -482,7 +487,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         AppHelpers3.languageDropdown(list, selectedLanguage, locale, onLanguageSelected, booleanValue, (Function1) expandedValue, selectionState.outputEnabled, composer, 196608);
                         Modifier rowModifier = ModifierExtensions.fillWidth(emptyModifier);
-                        RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberRowMeasurePolicy(new SizeSpec(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -498,7 +503,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                         composer.startReplaceableGroup(-50148973);
                         // A null entry stands for "all genders".
@@ -524,7 +528,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 backgroundColor = ((TtsVoicePalette) composer.consume(AppTheme.palette)).idleBackground;
                             }
                             composer.endReplaceGroup();
-                            Modifier withBackground = ComposeJavaInterop.background(clipped, backgroundColor, ColorDefaults2.backgroundShape);
+                            Modifier withBackground = ComposeJavaInterop.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
                             long borderColor;
                             if (selected) {
                                 composer.startReplaceableGroup(-792683666);
@@ -557,7 +561,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 tagSuffix = "all";
                             }
                             Modifier tagged = ProfileFormat.testTag(chipModifier, "tts-gender-".concat(tagSuffix));
-                            MeasurePolicy2 boxPolicy = ComposeLayoutUtils.rememberBoxMeasurePolicy(AlignmentKey2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localScope1 = composer.getCurrentCompositionLocalMap();
                             Modifier materializeModifier1 = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -573,7 +577,6 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope1)) { composer.updateRememberedValue(localScope1); composer.apply(localScope1, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) { composer.updateRememberedValue(hashCode1); composer.apply(hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                            SharedHelpers.applyUpdate(composer, DefaultConfig.DEFAULT_RETRY);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier1)) { composer.updateRememberedValue(materializeModifier1); composer.apply(materializeModifier1, ComposeUiNode.Companion.getSetModifier()); }
                             String label;
                             // The null chip takes its label from a grouped string resource; other

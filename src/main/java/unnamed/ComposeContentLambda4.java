@@ -44,6 +44,8 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.android.ext.koin.ModuleExtKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of many two-argument callbacks chosen by kind, using three captured values. Most kinds
@@ -83,7 +85,7 @@ public final class ComposeContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         final int i = this.kind;
-        Arrangement arr = Alignments.verticalArrangement;
+        Arrangement.Vertical arr = Arrangement.INSTANCE.getTop();
         Modifier em = Modifier.Companion;
         // ch marks a slot that has nothing remembered yet. Every remember block below compares
         // against it before building a new callback.
@@ -145,7 +147,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1)) { composer.updateRememberedValue(mod1); composer.apply(mod1, setter4); }
                     // Draws compos3 and closes the box node opened above.
@@ -481,7 +482,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map)) { composer.updateRememberedValue(map); composer.apply(map, setter2); }
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), memoKey)) { composer.updateRememberedValue(memoKey); composer.apply(memoKey, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod2)) { composer.updateRememberedValue(mod2); composer.apply(mod2, setter4); }
                     ChatUi.LoadingSpinner(0, composer);
@@ -582,7 +582,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-667156106);
-                        ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
+                        MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                         int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
@@ -598,7 +598,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer mk = memoKey;
                         Function2 setter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter2); }
-                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         Function2 setter3 = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter3); }
                         composer.startReplaceableGroup(-191158262);
@@ -673,7 +672,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1))
                 {
-                    ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
+                    MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                     int memoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, em);
@@ -691,7 +690,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     Integer mk = memoKey;
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1)) { composer.updateRememberedValue(modifier1); composer.apply(modifier1, setter4); }
                     float fraction = 1f;
@@ -722,7 +720,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), map2)) { composer.updateRememberedValue(map2); composer.apply(map2, setter2); }
                     // encodeFieldPair replaces the separate hash setter and launchWithUnitKey
                     // calls used in the outer node.
-                    MiscUtils.encodeFieldPair(memoKey2, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
+                    ComposeJavaInterop.updaterSet(composer, memoKey2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mod1b)) { composer.updateRememberedValue(mod1b); composer.apply(mod1b, setter4); }
                     String promptLabel = StringResources_androidKt.stringResource(2131821537, composer, 0);
                     WeightElement weightElementObj = new WeightElement(1.0F, true);
@@ -761,7 +759,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             TaskItem item = (TaskItem)element;
                             if (index > 0) {
                                 composer.startReplaceableGroup(-884387079);
-                                Modifier inset = BaseLayout.paddingStartEndDefault(em, 12f, 0.0F, 2);
+                                Modifier inset = ComposeJavaInterop.padding(em, 12f, 0.0F);
                                 float r0 = 0.0F;
                                 ColorScheme cs4 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
                                 long colour2 = PackedColor.withAlpha(0.6f, ComposeJavaInterop.colorSchemeSurfaceVariant(cs4));
@@ -823,7 +821,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     Integer mk = memoKey;
                     Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mk)) { composer.updateRememberedValue(mk); composer.apply(mk, setter3); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     Function2 setter4 = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1a)) { composer.updateRememberedValue(modifier1a); composer.apply(modifier1a, setter4); }
                     float dp0 = 42f;
@@ -833,7 +830,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // A 42 by 42 surface with a corner radius of 12 shows text1.
                     ComposeJavaInterop.surface(modifier2, shape, ComposeJavaInterop.colorSchemeSurface(cs), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1365904124, true, new StringLambda(text1, 20), composer, 54), composer, 12582918, 120);
                     WeightElement weightElement = new WeightElement(1.0F, true);
-                    ColumnMeasurePolicy p0 = ArrangementFactory.columnPolicy(arr, AlignmentKey2.columnAlignment, composer, 0);
+                    MeasurePolicy p0 = ColumnKt.columnMeasurePolicy(arr, Alignment.Companion.getStart(), composer, 0);
                     int memoKey2a = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapStart = composer.getCurrentCompositionLocalMap();
                     // The middle column is the only child of the row that carries weight 1.0.
@@ -846,7 +843,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), p0)) { composer.updateRememberedValue(p0); composer.apply(p0, setter); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mapStart)) { composer.updateRememberedValue(mapStart); composer.apply(mapStart, setter2); }
-                    MiscUtils.encodeFieldPair(memoKey2a, composer, setter3, composer, DefaultConfig.DEFAULT_RETRY);
+                    ComposeJavaInterop.updaterSet(composer, memoKey2a, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier1b)) { composer.updateRememberedValue(modifier1b); composer.apply(modifier1b, setter4); }
                     TextStyle titleSmall = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleSmall();
                     ColorScheme cs3 = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);

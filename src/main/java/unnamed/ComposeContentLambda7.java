@@ -30,6 +30,12 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 whose behaviour is picked by kind. first and second are cast to different types in
@@ -72,14 +78,14 @@ public final class ComposeContentLambda7 implements Function2 {
             Action onAction = (Action) secondValue;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment start = Alignments.start;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // The second argument is false only when the low two bits of changed are 2. For
             // example, changed = 6 gives 6 & 3 = 2, so false; changed = 7 gives 3, so true. If
             // shouldExecute declines, the else path calls skipToGroupEnd instead of emitting
             // anything.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy outerColumn = ArrangementFactory.rememberColumn(Arrangements.top, start, composer, 0);
+               MeasurePolicy outerColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -98,18 +104,16 @@ public final class ComposeContentLambda7 implements Function2 {
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                // The policy, locals, hash, updater and modifier are applied in this fixed order
                // for each node, and the nested nodes below repeat it.
-               NodeUpdates.rememberKeyed(composer, outerColumn, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, outerColumn, setPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdates.rememberKeyed(composer, outerLocals, setLocals);
+               ComposeJavaInterop.updaterSet(composer, outerLocals, setLocals);
                Integer outerHashValue = outerHash;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdates.rememberKeyed(composer, outerHashValue, setHash);
-               NodeUpdater updater = DefaultConfig.DEFAULT_RETRY;
-               NodeUpdates.launchWithUnitKey(composer, updater);
+               ComposeJavaInterop.updaterSet(composer, outerHashValue, setHash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdates.rememberKeyed(composer, outerModifier, setModifier);
+               ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
                LayoutModifier3 rowModifier = Padding.symmetric(MiscKt.minHeight(MiscKt.fillMaxWidth(modifier, 1.0F), 64.0F, 0.0F, 2), 14.0F, 10.0F);
-               RowMeasurePolicy rowPolicy = StyleComposables.rememberStyle(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), centerVertically, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -120,10 +124,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, rowPolicy, setPolicy);
-               NodeUpdates.rememberKeyed(composer, rowLocals, setLocals);
-               CompositeKeys.encodeFieldPair(rowHash, composer, setHash, composer, updater);
-               NodeUpdates.rememberKeyed(composer, rowMaterialized, setModifier);
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, rowLocals, setLocals);
+               ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                String name = item.name;
                boolean active = item.active;
                // First letter or digit of the trimmed name, shown in the avatar
@@ -175,7 +179,7 @@ public final class ComposeContentLambda7 implements Function2 {
 
                AppUtils3.RenderMemoRow(null, avatarText, avatarBackground, avatarTextColor, 40, composer, 221184, 1);
                WeightElement textWeight = new WeightElement(1.0F, true);
-               ColumnMeasurePolicy textColumn = ArrangementFactory.rememberColumn(new ArrangementSpec(2.0F, true, new FunctionDispatcher(11)), start, composer, 6);
+               MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -189,17 +193,15 @@ public final class ComposeContentLambda7 implements Function2 {
                }
 
                Function2 textSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               NodeUpdates.rememberKeyed(composer, textColumn, textSetPolicy);
+               ComposeJavaInterop.updaterSet(composer, textColumn, textSetPolicy);
                Function2 textSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               NodeUpdates.rememberKeyed(composer, textLocals, textSetLocals);
+               ComposeJavaInterop.updaterSet(composer, textLocals, textSetLocals);
                Integer textHashValue = textHash;
                Function2 textSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               NodeUpdates.rememberKeyed(composer, textHashValue, textSetHash);
-               NodeUpdater textUpdater = DefaultConfig.DEFAULT_RETRY;
-               NodeUpdates.launchWithUnitKey(composer, textUpdater);
+               ComposeJavaInterop.updaterSet(composer, textHashValue, textSetHash);
                Function2 textSetModifier = ComposeUiNode.Companion.getSetModifier();
-               NodeUpdates.rememberKeyed(composer, textMaterialized, textSetModifier);
-               RowMeasurePolicy titleRow = StyleComposables.rememberStyle(Arrangements.start, centerVertically, composer, 48);
+               ComposeJavaInterop.updaterSet(composer, textMaterialized, textSetModifier);
+               MeasurePolicy titleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 titleMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -210,10 +212,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, titleRow, textSetPolicy);
-               NodeUpdates.rememberKeyed(composer, titleLocals, textSetLocals);
-               CompositeKeys.encodeFieldPair(titleHash, composer, textSetHash, composer, textUpdater);
-               NodeUpdates.rememberKeyed(composer, titleMaterialized, textSetModifier);
+               ComposeJavaInterop.updaterSet(composer, titleRow, textSetPolicy);
+               ComposeJavaInterop.updaterSet(composer, titleLocals, textSetLocals);
+               ComposeJavaInterop.updaterSet(composer, titleHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, titleMaterialized, textSetModifier);
                String title = item.name;
                WeightElement titleWeight = new WeightElement(1.0F, false);
                TextStyleSpec titleStyle = ChatUi.typography(composer).titleText;
@@ -304,7 +306,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
-               ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(12.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 6);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -317,11 +319,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                // The replaceable group around the loop is closed at 315. Each row inside it opens
                // and closes its own movable group.
                composer.startReplaceableGroup(697215210);
@@ -604,7 +605,7 @@ public final class ComposeContentLambda7 implements Function2 {
                }
 
                LayoutModifier3 inputModifier = Coroutines.pointerInput(modifier, (Function1) onInput);
-               MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.topStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, inputModifier);
@@ -617,8 +618,8 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written only on insertion or when the remembered value differs from
                // keyHash.
@@ -626,7 +627,7 @@ public final class ComposeContentLambda7 implements Function2 {
                   BaseSingleChoiceRecyclerNavigator.setNodeIndex(keyHash, composer, keyHash, setHash);
                }
 
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                HashHelper.invokeBlock(0, content, composer, true);
             } else {
                composer.skipToGroupEnd();
@@ -671,7 +672,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 padded = Padding.all(modifier, 12.0F);
-               ColumnMeasurePolicy column = ArrangementFactory.rememberColumn(new ArrangementSpec(4.0F, true, new FunctionDispatcher(11)), Alignments.start, composer, 0);
+               MeasurePolicy column = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -684,11 +685,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                composer.startReplaceableGroup(1076560805);
                for (TravelGenerationStep step : (ArrayList<TravelGenerationStep>) steps) {
                   boolean completed = step.completed;
@@ -783,7 +783,7 @@ public final class ComposeContentLambda7 implements Function2 {
             int changed = (Integer) p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                LayoutModifier3 boxModifier = ComposeJavaInterop.size(modifier, 22.0F);
-               MeasurePolicy2 boxPolicy = ComposeLayoutUtils.resolveCachedEffect(Alignments.center, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                LayoutModifier3 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -796,11 +796,10 @@ public final class ComposeContentLambda7 implements Function2 {
                   composer.useNode();
                }
 
-               NodeUpdates.rememberKeyed(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               NodeUpdates.rememberKeyed(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               NodeUpdates.rememberKeyed(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               NodeUpdates.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
-               NodeUpdates.rememberKeyed(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                UploadRequest selection = option.selection;
                boolean locked = option.locked;
                // The icon is shown only when this option is the current selection or is locked.

@@ -26,6 +26,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable lambda shared by several screens; the variant picks which body runs and how the captured values are read.
 public final class ComposeContentLambda8 implements Function2 {
@@ -160,14 +171,14 @@ public final class ComposeContentLambda8 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       // Sentinel compared with composer.S() results; an equal result means nothing is cached yet
       // and a new value must be built.
-      ief emptyValue = af2.a;
+      Object emptyValue = Composer.Companion.getEmpty();
       Modifier baseModifier = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       // Cases 1 to 5 and 11 to 14 only forward the slots to another composable. The rest lay out
       // their content inline.
       switch(this.variant) {
          case 0: {
-            u86 shape = o31.q;
+            u86 shape = RectangleShapeKt.getRectangleShape();
             FilteredListViewModel viewModel = (FilteredListViewModel)this.first;
             MessageListState listState = (MessageListState)this.second;
             ContextSupplierHolderBuilder holder = (ContextSupplierHolderBuilder)this.third;
@@ -181,7 +192,7 @@ public final class ComposeContentLambda8 implements Function2 {
             // second argument is false, and with changed = 3 or 0 it is true.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(SizeKt.fillMaxWidth(baseModifier, 1.0F), j72.j(composer), shape), 16.0F, 4.0F);
-               uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.O, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -200,7 +211,6 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                // The labels are picked by filter.ordinal(), so this list must keep the order of
                // MessageFilter3.entries and hold at least as many items. A fourth filter would
@@ -243,7 +253,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.endReplaceGroup();
                      // Unselected chips get their background from their own text color with factor
                      // 0.06, rather than from a theme color.
-                     background = f72.b(0.06F, textColor);
+                     background = ComposeJavaInterop.colorCopy(textColor, 0.06F);
                   }
 
                   Modifier chipBackground = ComposeJavaInterop.background(chipShape, background, shape);
@@ -269,7 +279,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   }
 
                   Modifier chipModifier = ComposeJavaInterop.padding(j78.W(chipBackground, selected, interactionSource, null, false, role, (Function0)onClick, 8), 14.0F, 5.0F);
-                  mc8 boxPolicy = zc1.d(wf1.E, false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int chipKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -284,11 +294,10 @@ public final class ComposeContentLambda8 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocals)) { composer.updateRememberedValue(chipLocals); composer.apply(chipLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKey)) { composer.updateRememberedValue(chipKey); composer.apply(chipKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  ab8.E(composer, te2.h);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String label = (String)labels.get(filter.ordinal());
                   TextStyle baseStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
-                  long textUnit = i08.C(22);
+                  long textUnit = TextUnitKt.getSp(22);
                   // The selected chip uses weight sz4.D and the others use sz4.C. The rest of the
                   // base style is kept.
                   ComposeJavaInterop.text(label, null, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(baseStyle, 0L, 0L, selected ? sz4.D : sz4.C, null, 0L, null, 0, textUnit, null, null, 0, 0, 16646139), composer, 0, 0, 131066);
@@ -332,7 +341,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             // p2 is not read here; a fixed u88.B value is passed instead. The other forwarding
             // cases do the same.
-            at6.i(modifier, icon, firstText, secondText, thirdText, fourthText, onClick, composer, u88.B(7));
+            at6.i(modifier, icon, firstText, secondText, thirdText, fourthText, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 2: {
@@ -348,7 +357,7 @@ public final class ComposeContentLambda8 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The card body is passed as a lambda keyed by a fixed value, so its slot contents
                // stay tied to this call site.
-               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ucf.r0(-606034260, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer), composer, 12582912, 120);
+               mkd.a(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeJavaInterop.roundedCornerShape(22.0F), j72.k(composer), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-606034260, true, new PlanContentLambda(firstAction, firstText, secondAction, thirdAction, secondText, thirdText, 1), composer, 54), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -364,7 +373,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function0 onClick = (Function0)this.sixth;
             Function2 onTimeChange = (Function2)this.seventh;
             Composer composer = (Composer)p1;
-            ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, u88.B(1));
+            ContentRenderer2.timeRangeSection(startTime, endTime, firstText, secondText, thirdText, onClick, onTimeChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 4: {
@@ -376,7 +385,7 @@ public final class ComposeContentLambda8 implements Function2 {
             h7a contentPadding = (h7a)this.sixth;
             Modifier modifier = (Modifier)this.seventh;
             Composer composer = (Composer)p1;
-            ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, u88.B(1572929));
+            ucf.A(grantLevel, registry, items, firstCallback, secondCallback, contentPadding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1572929));
             return unit;
          }
          case 5: {
@@ -388,7 +397,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 secondCallback = (Function1)this.sixth;
             Function1 thirdCallback = (Function1)this.seventh;
             Composer composer = (Composer)p1;
-            ucf.c(registry, drawerState, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, u88.B(73));
+            ucf.c(registry, drawerState, firstAction, secondAction, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(73));
             return unit;
          }
          case 6: {
@@ -403,8 +412,8 @@ public final class ComposeContentLambda8 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(baseModifier, 1.0F), 44.0F, null), 10.0F, 0.0F, 4.0F, 0.0F);
-               r71 verticalAlignment = wf1.O;
-               uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), verticalAlignment, composer, 54);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), verticalAlignment, composer, 54);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -418,23 +427,21 @@ public final class ComposeContentLambda8 implements Function2 {
                   composer.useNode();
                }
 
-               f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
-               f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                Integer boxedRowKey = rowKey;
-               f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedRowKey)) { composer.updateRememberedValue(boxedRowKey); composer.apply(boxedRowKey, setKey); }
-               vy keyUpdater = te2.h;
-               ab8.E(composer, keyUpdater);
-               f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                sj6 searchIcon = iy7.s();
                Modifier iconModifier = ComposeJavaInterop.size(baseModifier, 16.0F);
-               nad colorScheme = r72.a;
+               ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                ComposeJavaInterop.icon(searchIcon, null, iconModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 432, 0);
                Modifier fieldModifier = ComposeJavaInterop.padding(new vg7(1.0F, true), 0.0F, 10.0F);
-               mc8 fieldPolicy = zc1.d(wf1.H, false);
+               MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                int fieldKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
                Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -447,7 +454,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldPolicy)) { composer.updateRememberedValue(fieldPolicy); composer.apply(fieldPolicy, setPolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldLocals)) { composer.updateRememberedValue(fieldLocals); composer.apply(fieldLocals, setLocals); }
-               ll5.u(fieldKey, composer, setKey, composer, keyUpdater);
+               ComposeJavaInterop.updaterSet(composer, fieldKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldMaterialized)) { composer.updateRememberedValue(fieldMaterialized); composer.apply(fieldMaterialized, setModifier); }
                // The placeholder is drawn only while the query is empty. The other branch still
                // opens a group with its own key, so both branches end at the same q(false).
@@ -463,8 +470,8 @@ public final class ComposeContentLambda8 implements Function2 {
                // the placeholder when both are present.
                xv2.s(0, textField, composer, true);
                Modifier clearAreaModifier = ComposeJavaInterop.size(baseModifier, 36.0F, 44.0F);
-               s71 centerAlignment = wf1.I;
-               mc8 clearAreaPolicy = zc1.d(centerAlignment, false);
+               Alignment centerAlignment = Alignment.Companion.getCenter();
+               MeasurePolicy clearAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearAreaLocals = composer.getCurrentCompositionLocalMap();
                Modifier clearAreaMaterialized = ComposedModifierKt.materializeModifier(composer, clearAreaModifier);
@@ -477,7 +484,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaPolicy)) { composer.updateRememberedValue(clearAreaPolicy); composer.apply(clearAreaPolicy, setPolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaLocals)) { composer.updateRememberedValue(clearAreaLocals); composer.apply(clearAreaLocals, setLocals); }
-               ll5.u(clearAreaKey, composer, setKey, composer, keyUpdater);
+               ComposeJavaInterop.updaterSet(composer, clearAreaKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearAreaMaterialized)) { composer.updateRememberedValue(clearAreaMaterialized); composer.apply(clearAreaMaterialized, setModifier); }
                Modifier clearShape = dpg.t(ComposeJavaInterop.size(baseModifier, 32.0F), ComposeJavaInterop.roundedCornerShape(8.0F));
                long clearBackground;
@@ -490,12 +497,12 @@ public final class ComposeContentLambda8 implements Function2 {
                } else {
                   composer.startReplaceGroup(-1575993823);
                   composer.endReplaceGroup();
-                  clearBackground = f72.f;
+                  clearBackground = ComposeJavaInterop.colorTransparent();
                }
 
                // The tag "drawer-search-clear" lets the clear button be found by that string.
-               Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, o31.q), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
-               mc8 clearPolicy = zc1.d(centerAlignment, false);
+               Modifier clearModifier = oz.T(cf0.k(ComposeJavaInterop.background(clearShape, clearBackground, RectangleShapeKt.getRectangleShape()), interactionSource, null, false, null, onClear, 28), "drawer-search-clear");
+               MeasurePolicy clearPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                int clearKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap clearLocals = composer.getCurrentCompositionLocalMap();
                Modifier clearMaterialized = ComposedModifierKt.materializeModifier(composer, clearModifier);
@@ -508,7 +515,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearPolicy)) { composer.updateRememberedValue(clearPolicy); composer.apply(clearPolicy, setPolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearLocals)) { composer.updateRememberedValue(clearLocals); composer.apply(clearLocals, setLocals); }
-               ll5.u(clearKey, composer, setKey, composer, keyUpdater);
+               ComposeJavaInterop.updaterSet(composer, clearKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), clearMaterialized)) { composer.updateRememberedValue(clearMaterialized); composer.apply(clearMaterialized, setModifier); }
                ComposeJavaInterop.icon(oz.C(), StringResources_androidKt.stringResource(2131820874, composer, 0), ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorScheme)), composer, 384, 0);
                // Closes the nodes still open from this case in one call.
@@ -530,7 +537,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -545,7 +552,6 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                // The confirm handler is rebuilt when the count state, scope, host, target or
                // context changes.
@@ -600,7 +606,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
                // The button content reads the same count state, so its label follows the value
                // that also controls whether the button is enabled.
-               bkf.k((Function0)onClick, null, enabled, null, null, null, null, ucf.r0(1661707536, new CountButtonContentLambda(countState, 8), composer), composer, 805306368, 506);
+               bkf.k((Function0)onClick, null, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1661707536, true, new CountButtonContentLambda(countState, 8), composer, 54), composer, 805306368, 506);
             } else {
                composer.skipToGroupEnd();
             }
@@ -634,7 +640,7 @@ public final class ComposeContentLambda8 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
-               q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -649,11 +655,10 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
-               long fontSize = i08.C(12);
-               long lineHeight = i08.B(19.2);
+               long fontSize = TextUnitKt.getSp(12);
+               long lineHeight = TextUnitKt.getSp(19.2);
                ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(1667010904);
                // These three string resources give one button each, in list order.
@@ -667,7 +672,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
-                  nad colorScheme = r72.a;
+                  ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
                   gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // The prompt text is part of the check, so each button caches its own handler.
@@ -680,7 +685,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(228678607, new PromptLabelLambda(prompt, 29), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ComposableLambdaKt.rememberComposableLambda(228678607, true, new PromptLabelLambda(prompt, 29), composer, 54), composer, 805306416, 416);
                }
 
                // The first q(false) closes the group opened before the loop. The q(true) then
@@ -702,7 +707,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelPlanViewModel planViewModel = (TravelPlanViewModel)this.sixth;
             String thirdText = (String)this.seventh;
             Composer composer = (Composer)p1;
-            du5.i(onClose, callback, prefill, firstText, secondText, planViewModel, thirdText, composer, u88.B(1));
+            du5.i(onClose, callback, prefill, firstText, secondText, planViewModel, thirdText, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 12: {
@@ -714,7 +719,7 @@ public final class ComposeContentLambda8 implements Function2 {
             TravelHistoricalEdit historicalEdit = (TravelHistoricalEdit)this.sixth;
             Function0 secondAction = (Function0)this.seventh;
             Composer composer = (Composer)p1;
-            TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, u88.B(1));
+            TravelPlanComposables2.historicalEditSheet(firstText, secondText, thirdText, firstAction, planViewModel, historicalEdit, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 13: {
@@ -726,7 +731,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function1 thirdCallback = (Function1)this.sixth;
             Function1 fourthCallback = (Function1)this.seventh;
             Composer composer = (Composer)p1;
-            TravelPlanComposables2.planControls(firstAction, secondAction, firstCallback, secondCallback, planViewModel, thirdCallback, fourthCallback, composer, u88.B(1));
+            TravelPlanComposables2.planControls(firstAction, secondAction, firstCallback, secondCallback, planViewModel, thirdCallback, fourthCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -738,7 +743,7 @@ public final class ComposeContentLambda8 implements Function2 {
             Function0 secondAction = (Function0)this.sixth;
             Function0 thirdAction = (Function0)this.seventh;
             Composer composer = (Composer)p1;
-            AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, u88.B(1));
+            AppHelpers3.voiceSelectionSection(text, voiceState, firstCallback, secondCallback, firstAction, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          default: {
@@ -753,7 +758,7 @@ public final class ComposeContentLambda8 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier columnModifier = g6g.C(SizeKt.fillMaxWidth(baseModifier, 1.0F), g6g.B(composer), true);
-               q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -768,11 +773,10 @@ public final class ComposeContentLambda8 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                String heading = StringResources_androidKt.stringResource(2131823584, composer, 0);
-               long fontSize = i08.C(12);
-               long lineHeight = i08.B(19.2);
+               long fontSize = TextUnitKt.getSp(12);
+               long lineHeight = TextUnitKt.getSp(19.2);
                ComposeJavaInterop.text(heading, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
                composer.startReplaceGroup(-184831305);
                // These two prompts appear in both library lists. lastPrompt also ends the general
@@ -805,7 +809,7 @@ public final class ComposeContentLambda8 implements Function2 {
                   gyb buttonShape = yx4.e;
                   h7a contentPadding = cg1.a;
                   long containerColor = j72.k(composer);
-                  nad colorScheme = r72.a;
+                  ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
                   bg1 colors = cg1.j(containerColor, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme)composer.consume(colorScheme)), 0L, 0L, composer, 12);
                   gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme)composer.consume(colorScheme)));
                   // Like case 10, but the session and the conversation context are checked instead
@@ -819,7 +823,7 @@ public final class ComposeContentLambda8 implements Function2 {
                      composer.updateRememberedValue(onClick);
                   }
 
-                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ucf.r0(-1353739644, new SuggestionLabelLambda(prompt, 2), composer), composer, 805306416, 416);
+                  bkf.j((Function0)onClick, buttonModifier, enabled, buttonShape, colors, border, null, ComposableLambdaKt.rememberComposableLambda(-1353739644, true, new SuggestionLabelLambda(prompt, 2), composer, 54), composer, 805306416, 416);
                }
 
                composer.endReplaceGroup();

@@ -15,6 +15,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * variant is fixed by the constructor chosen. payload and extra hold different types per variant
@@ -92,7 +96,7 @@ public final class ComposeFunction2 implements Function2 {
                         ArrangementKey arrangementKey = this.useAltStyle ? ContinuationUtils.Center : ContinuationUtils.TopStart;
                         // The padding amounts come from the height and width halves of value.
                         Modifier requiredPaddingTrbl = LayoutModifiersKt.requiredPaddingTrbl(modifier2, DpSize.getHeight(j), DpSize.getWidth(j), 0.0F, 0.0F, 12);
-                        MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(arrangementKey, AlignmentKey2.DefaultKey, composer, 0);
+                        MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangementKey, Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentLocalScope = composer.getCurrentCompositionLocalMap();
                         Modifier appendSemantics = ChunkReader.appendSemantics(composer, requiredPaddingTrbl);
@@ -109,7 +113,6 @@ public final class ComposeFunction2 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalScope)) { composer.updateRememberedValue(currentLocalScope); composer.apply(currentLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), appendSemantics)) { composer.updateRememberedValue(appendSemantics); composer.apply(appendSemantics, ComposeUiNode.Companion.getSetModifier()); }
                         boolean changed2 = composer.changed((Object) ((Timestamped) this.extra));
                         Object rememberedValue2 = composer.rememberedValue();
@@ -136,7 +139,7 @@ public final class ComposeFunction2 implements Function2 {
                     float f = this.useAltStyle ? 12 : 8;
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier padding = ComposeJavaInterop.padding(emptyModifier, f);
-                    AnimatedRenderer animatedRenderer = ArrangementFactory.create(new SpacingSpec(6, true, new FunctionDispatcher(11)), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
+                    MeasurePolicy animatedRenderer = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6), this.useAltStyle ? AlignmentKey2.StartKey : AlignmentKey2.EndKey, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier appendSemantics2 = ChunkReader.appendSemantics(composer2, padding);
@@ -151,7 +154,6 @@ public final class ComposeFunction2 implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), animatedRenderer)) { composer2.updateRememberedValue(animatedRenderer); composer2.apply(animatedRenderer, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentLocalScope2)) { composer2.updateRememberedValue(currentLocalScope2); composer2.apply(currentLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode2)) { composer2.updateRememberedValue(hashCode2); composer2.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), appendSemantics2)) { composer2.updateRememberedValue(appendSemantics2); composer2.apply(appendSemantics2, ComposeUiNode.Companion.getSetModifier()); }
                     // Distinct group keys per branch let the composer tell the branches apart. An
                     // empty group is still emitted when num is null.

@@ -8,6 +8,9 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -29,6 +32,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -46,6 +52,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -282,3 +289,68 @@ fun colorSchemeSurfaceContainerLow(scheme: ColorScheme): Color = scheme.surfaceC
 
 @JvmName("colorSchemeSurfaceContainerLowest")
 fun colorSchemeSurfaceContainerLowest(scheme: ColorScheme): Color = scheme.surfaceContainerLowest
+
+// foundation.layout Arrangement.spacedBy(space) / spacedBy(space, alignment)
+@JvmName("spacedBy")
+fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+@JvmName("spacedBy")
+fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
+
+// runtime Updater.set(value, block) of a node's update block (Updater is a value class: its members are mangled)
+@JvmName("updaterSet")
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// foundation.layout PaddingValues(all) / (horizontal, vertical) / (start, top, end, bottom)
+@JvmName("paddingValues")
+fun paddingValues(all: Dp): PaddingValues = PaddingValues(all)
+
+@JvmName("paddingValues")
+fun paddingValues(horizontal: Dp, vertical: Dp): PaddingValues = PaddingValues(horizontal, vertical)
+
+@JvmName("paddingValues")
+fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): PaddingValues = PaddingValues(start, top, end, bottom)
+
+// ui.graphics Color.copy(alpha = ..), Color ==, Color.Transparent, Color.Unspecified (Color as long)
+@JvmName("colorCopy")
+fun colorCopy(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+@JvmName("colorEquals")
+fun colorEquals(a: Color, b: Color): Boolean = a == b
+
+@JvmName("colorTransparent")
+fun colorTransparent(): Color = Color.Transparent
+
+@JvmName("colorUnspecified")
+fun colorUnspecified(): Color = Color.Unspecified
+
+// material3 Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+// interactionSource, content); Surface's defaults
+@JvmName("clickableSurface")
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable () -> Unit,
+) = Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content)
+
+// ui.unit Density conversions (Dp as float)
+@JvmName("densityRoundToPx")
+fun densityRoundToPx(density: Density, dp: Dp): Int = with(density) { dp.roundToPx() }
+
+@JvmName("densityToPx")
+fun densityToPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+@JvmName("densityToDp")
+fun densityToDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
+
+@JvmName("densityToDp")
+fun densityToDp(density: Density, px: Int): Dp = with(density) { px.toDp() }

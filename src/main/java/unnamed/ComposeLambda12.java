@@ -30,6 +30,16 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Two-argument lambda whose body is selected by {@link #tag}; {@link #receiver} and {@link #extra}
@@ -56,7 +66,7 @@ public final class ComposeLambda12 implements Function2 {
       // companion and unit.
       int tag = this.tag;
       Modifier modifierCompanion = Modifier.Companion;
-      ief emptyMarker = af2.a;
+      Object emptyMarker = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object receiver = this.receiver;
@@ -67,7 +77,7 @@ public final class ComposeLambda12 implements Function2 {
             ul2 viewHolder = (ul2)receiver;
             sl2 feature = (sl2)extra;
             Composer composer = (Composer)p1;
-            viewHolder.a(feature, composer, u88.B(1));
+            viewHolder.a(feature, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -119,7 +129,7 @@ public final class ComposeLambda12 implements Function2 {
             o13 componentHost = (o13)receiver;
             sic apiSource = (sic)extra;
             Composer composer = (Composer)p1;
-            componentHost.a(apiSource, composer, u88.B(1));
+            componentHost.a(apiSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -148,7 +158,7 @@ public final class ComposeLambda12 implements Function2 {
             j1e state = (j1e)receiver;
             x0e menuData = (x0e)extra;
             Composer composer = (Composer)p1;
-            ba3.a(state, menuData, composer, u88.B(1));
+            ba3.a(state, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 7: {
@@ -157,7 +167,7 @@ public final class ComposeLambda12 implements Function2 {
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               uog.a(qr7.a.a(paddingValues), ucf.r0(863826070, new cj3(onDismissRequest, 1), composer), composer, 56);
+               uog.a(qr7.a.a(paddingValues), ComposableLambdaKt.rememberComposableLambda(863826070, true, new cj3(onDismissRequest, 1), composer, 54), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }
@@ -168,7 +178,7 @@ public final class ComposeLambda12 implements Function2 {
             Function0 provider = (Function0)receiver;
             sn3 containerType = (sn3)extra;
             Composer composer = (Composer)p1;
-            an3.g(provider, containerType, composer, u88.B(1));
+            an3.g(provider, containerType, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -196,7 +206,7 @@ public final class ComposeLambda12 implements Function2 {
                }
 
                Modifier headerModifier = ComposeJavaInterop.padding(cf0.l(fillWidth, false, null, null, (Function0)remembered, 15), 16.0F, 14.0F);
-               q82 columnMeasurePolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+               MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -210,20 +220,20 @@ public final class ComposeLambda12 implements Function2 {
                   composer.useNode();
                }
 
-               f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, setMeasurePolicy); }
-               f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, setLocalMap); }
                Integer keyHash = compositeKeyHash;
-               f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
                vy refreshModifier = te2.h;
                ab8.E(composer, refreshModifier);
-               f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                Modifier rowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-               r71 verticalAlignment = wf1.O;
-               uzb rowMeasurePolicy = szb.a(sg0.a, verticalAlignment, composer, 48);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowFill);
@@ -238,7 +248,7 @@ public final class ComposeLambda12 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, setMeasurePolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
-               ll5.u(rowKeyHash, composer, setKeyHash, composer, refreshModifier);
+               ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                sj6 helpIcon = ub8.H;
                // The icon is built only while ub8.H is null and is then kept there, so later
@@ -295,7 +305,7 @@ public final class ComposeLambda12 implements Function2 {
                ComposeJavaInterop.icon(y1g.u(), null, xb8.I(ComposeJavaInterop.size(modifierCompanion, 22.0F), ((Boolean)dropdownExpanded.getValue()).booleanValue() ? 180.0F : 0.0F), ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme)composer.consume(colorSchemeLocal)), composer, 48, 0);
                // Closes the row; the q(true) after the dropdown closes the column.
                composer.endNode();
-               vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ucf.r0(865576540, new bq0(options, 7), composer), composer, 1572870);
+               vl9.c((Boolean)dropdownExpanded.getValue(), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(865576540, true, new bq0(options, 7), composer, 54), composer, 1572870);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -341,13 +351,12 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 13: {
             Function0 linkListener = (Function0)receiver;
-            vb2 itemContent = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               r71 verticalAlignment = wf1.O;
-               rz3 alignment = new rz3(11);
-               uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 54);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), verticalAlignment, composer, 54);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -362,7 +371,6 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, ComposeUiNode.Companion.getSetModifier()); }
                String description = StringResources_androidKt.stringResource(2131820873, composer, 0);
                gyb defaultShape = uy4.a;
@@ -403,19 +411,19 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 15: {
             n2g content = (n2g)receiver;
-            vb2 description = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda description = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            content.p(description, composer, u88.B(7));
+            content.p(description, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 16: {
             h7a contentPadding = (h7a)receiver;
-            vb2 content = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier paddedModifier = o69.x(SizeKt.fillMaxSize(modifierCompanion, 1.0F), contentPadding);
-               mc8 boxMeasurePolicy = zc1.d(wf1.E, false);
+               MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -430,7 +438,6 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ab8.E(composer, te2.h);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, ComposeUiNode.Companion.getSetModifier()); }
                content.n(contentPadding, composer, 0);
                // Closes the box only after content has run, so content is emitted inside it.
@@ -448,9 +455,8 @@ public final class ComposeLambda12 implements Function2 {
             int changed = (Integer)p2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier rowPadding = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifierCompanion, 52.0F, null), 12.0F);
-               r71 verticalAlignment = wf1.O;
-               rz3 alignment = new rz3(11);
-               uzb rowMeasurePolicy = szb.a(new pg0(8.0F, true, alignment), verticalAlignment, composer, 48);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), verticalAlignment, composer, 48);
                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -465,7 +471,6 @@ public final class ComposeLambda12 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionLocalMap)) { composer.updateRememberedValue(compositionLocalMap); composer.apply(compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               ab8.E(composer, te2.h);
                ComposeJavaInterop.text(title, xv2.e(composer, rowModifier, ComposeUiNode.Companion.getSetModifier(), 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131068);
                // The action is emitted by xv2.s after the title, so it appears after the title in
                // the row.
@@ -491,16 +496,16 @@ public final class ComposeLambda12 implements Function2 {
          }
          case 19: {
             l40 container = (l40)receiver;
-            vb2 content = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            container.p(content, composer, u88.B(7));
+            container.p(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 20: {
-            vb2 option1 = (vb2)receiver;
-            vb2 option2 = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda option1 = (androidx.compose.runtime.internal.ComposableLambda)receiver;
+            androidx.compose.runtime.internal.ComposableLambda option2 = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            vr2.P(option1, option2, composer, u88.B(55));
+            vr2.P(option1, option2, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
          }
          case 21: {
@@ -528,28 +533,28 @@ public final class ComposeLambda12 implements Function2 {
             di5 scope = (di5)receiver;
             Function1 content = (Function1)extra;
             Composer composer = (Composer)p1;
-            dpg.i(scope, content, composer, u88.B(1));
+            dpg.i(scope, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 23: {
             fw5 icon = (fw5)receiver;
-            vb2 label = (vb2)extra;
+            androidx.compose.runtime.internal.ComposableLambda label = (androidx.compose.runtime.internal.ComposableLambda)extra;
             Composer composer = (Composer)p1;
-            icon.p(label, composer, u88.B(7));
+            icon.p(label, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return unit;
          }
          case 24: {
             j76 source = (j76)receiver;
             Modifier modifier = (Modifier)extra;
             Composer composer = (Composer)p1;
-            rh2.h(source, modifier, composer, u88.B(1));
+            rh2.h(source, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 25: {
             yoe source = (yoe)receiver;
             Modifier modifier = (Modifier)extra;
             Composer composer = (Composer)p1;
-            rh2.i(source, modifier, composer, u88.B(1));
+            rh2.i(source, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 26: {
@@ -613,7 +618,7 @@ public final class ComposeLambda12 implements Function2 {
             int[] positions = new int[sizes.length];
             // Positions are filled into the array in left-to-right order for every layout
             // direction, because Ltr is always passed.
-            arrangement.u(density, maxWidth, sizes, pf7.Ltr, positions);
+            arrangement.u(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
             return new fog(sizes, positions, false, 13);
          }
          case 28: {
@@ -655,7 +660,7 @@ public final class ComposeLambda12 implements Function2 {
 
                // This is keyed by the item key, not the index, so it follows the item when it
                // moves.
-               o31.d(key, (Function1)remembered, composer);
+               EffectsKt.DisposableEffect(key, (Function1)remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -11,6 +11,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content for colorScheme and label. caseIndex 0 draws it directly; any other index wraps
@@ -50,7 +53,7 @@ public final class ComposeLambda13 implements Function2 {
                 int composerFlags = (Integer) param2;
 
                 if (composer.shouldExecute((composerFlags & 3) != 2 ? true : false, composerFlags & 1)) {
-                    mc8 measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.I, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier emptyModifier = Modifier.Companion;
@@ -67,11 +70,10 @@ public final class ComposeLambda13 implements Function2 {
                     }
                     // The node's measure policy, locals, key hash and modifier are set in this
                     // order before the content is drawn. q(true) then closes the node.
-                    SharedHelpers.H(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    SharedHelpers.H(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    SharedHelpers.H(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    SharedHelpers.E(composer, DefaultConfig.DEFAULT_RETRY);
-                    SharedHelpers.H(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier sizedModifier = LayoutModifiersKt.o(emptyModifier, 24.0f);
                     long color = ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                     // Unlike case 0, this passes a 24-unit modifier and the current theme color.

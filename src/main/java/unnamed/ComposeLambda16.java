@@ -17,6 +17,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class serves several composable bodies, and caseIndex picks which one runs. The six Object
@@ -51,7 +55,7 @@ public final class ComposeLambda16 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         int caseIndex = this.caseIndex;
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any caseIndex other than 0 to 4 falls through to the default branch.
@@ -70,7 +74,7 @@ public final class ComposeLambda16 implements Function3 {
                 // emitted, and the same pattern is used in every case.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     TravelComposeUtils.Section(StringResources_androidKt.stringResource(2131820778, composer, 0), oz.T(modifier, "automation_prompt_container"), null,
-                            ucf.r0(-2096331736, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-2096331736, true, new PromptSectionLambdas(memoryScreenState, memoryInputBar, this.isCompact, memoryScreenCallbacks, memoryScreenLinkCallbacks, promptState, state, 0), composer, 54),
                             composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +87,7 @@ public final class ComposeLambda16 implements Function3 {
                 Function0 onPrevious = (Function0) third;
                 Function0 onNext = (Function0) fourth;
                 String label = (String) fifth;
-                vb2 extraContent = (vb2) sixth;
+                androidx.compose.runtime.internal.ComposableLambda extraContent = (androidx.compose.runtime.internal.ComposableLambda) sixth;
                 md1 constraints = (md1) receiver;
                 Composer composer = (Composer) composerValue;
                 int flags = (Integer) changedValue;
@@ -131,7 +135,7 @@ public final class ComposeLambda16 implements Function3 {
                         titles.add(StringResources_androidKt.stringResource(page.titleRes, composer, 0));
                     }
                     composer.endReplaceGroup();
-                    TextStyle baseStyle = GuidePageKt.bodyTextStyle(i08.N(32.0F, 4294967296L), composer);
+                    TextStyle baseStyle = GuidePageKt.bodyTextStyle(TextUnitKt.getSp(32.0F), composer);
                     float minFontSize = 20.0F / densityScope.d0();
                     float availableWidth;
                     if (tall) {
@@ -185,22 +189,22 @@ public final class ComposeLambda16 implements Function3 {
                     Pair sizing = (Pair) remembered;
                     float fontSize = ((Number) sizing.getFirst()).floatValue();
                     float titleWidthValue = ((ow3) sizing.getSecond()).p;
-                    TextStyle titleStyle = GuidePageKt.bodyTextStyle(i08.N(fontSize, 4294967296L), composer);
+                    TextStyle titleStyle = GuidePageKt.bodyTextStyle(TextUnitKt.getSp(fontSize), composer);
                     boolean compact = this.isCompact;
-                    r71 verticalAlignment = wf1.O;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     Modifier pagerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                    vb2 pageContent = ucf.r0(1079568524,
-                            new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer);
+                    androidx.compose.runtime.internal.ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1079568524, true,
+                            new PagerPageContent(pagerState, pages, maxWidth, titleWidthValue, titleStyle, scale, tall, label, extraContent), composer, 54);
                     w88.b(pagerState, pagerModifier, null, null, 1, verticalAlignment, null, !compact, null, null, null, null, pageContent, composer, 1597488, 24576, 16044);
                     // The back arrow is enabled only past the first page and never in compact
                     // mode.
                     boolean canGoBack = pagerState.q() > 0 && !compact;
-                    s71 startAlignment = wf1.H;
+                    Alignment startAlignment = Alignment.Companion.getCenterStart();
                     kd1 boxScope = kd1.a;
                     GuidePageKt.PagerArrow(true, canGoBack, true, onPrevious, boxScope.a(modifier, startAlignment), composer, 390);
                     // The forward arrow compares against the full pages list, not just the visible
                     // titles.
-                    GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, wf1.J), composer, 390);
+                    GuidePageKt.PagerArrow(false, pagerState.q() < pages.size() - 1 && !compact, true, onNext, boxScope.a(modifier, Alignment.Companion.getCenterEnd()), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +267,7 @@ public final class ComposeLambda16 implements Function3 {
                         if (!registry.isActive() && !(Boolean) bannerHidden.getValue()) {
                             composer.startReplaceGroup(494988877);
                             mkd.a(null, uy4.a, ThemeColors.containerColor(composer), 0L, 0.0F, 0.0F, null,
-                                    ucf.r0(-732252152, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer), composer, 12779520, 89);
+                                    ComposableLambdaKt.rememberComposableLambda(-732252152, true, new StateContentLambdas(bannerHidden, bannerState, onBannerAction, 24), composer, 54), composer, 12779520, 89);
                         } else {
                             composer.startReplaceGroup(479829691);
                         }
@@ -294,7 +298,7 @@ public final class ComposeLambda16 implements Function3 {
                     float top = padding.d() + 12.0F;
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
-                    pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The list content is rebuilt when any of these inputs change. The state
@@ -333,7 +337,7 @@ public final class ComposeLambda16 implements Function3 {
                     float top = padding.d() + 16.0F;
                     float bottom = padding.a() + 20.0F;
                     h7a contentPadding = new h7a(16.0F, top, 16.0F, bottom);
-                    pg0 arrangement = new pg0(12.0F, true, new AlignmentLambdas(11));
+                    Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                     boolean uiStateChanged = composer.changedInstance(uiState);
                     boolean compact = this.isCompact;
                     // The selection set and all three callbacks are part of the key, so a new set

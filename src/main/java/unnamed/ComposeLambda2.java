@@ -25,6 +25,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Shared composable lambda; {@link #variant} selects which body {@link #invoke} runs
@@ -215,7 +222,7 @@ public final class ComposeLambda2 implements Function2 {
       // Marker for "nothing stored yet": each stored-object check below builds a new instance when
       // the slot holds this value or one of its keys reports a change, and otherwise reuses the
       // stored one.
-      ief empty = af2.a;
+      Object empty = Composer.Companion.getEmpty();
       boolean fallback = false;
       Unit result = Unit.INSTANCE;
       Object first = this.first;
@@ -239,7 +246,7 @@ public final class ComposeLambda2 implements Function2 {
                NavigationController navigationController = (NavigationController) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, u88.B(1));
+               DividerComposable.render(firstAction, secondAction, callback, viewModel, thirdAction, fourthAction, flowHolder, navigationController, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 1:
@@ -254,7 +261,7 @@ public final class ComposeLambda2 implements Function2 {
                ContextBundle contextBundle = (ContextBundle) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               GuideComposablesKt.GuideScreen(store, taskKind, content, callback, modifier, appearanceStore, settings, contextBundle, composer, u88.B(1));
+               GuideComposablesKt.GuideScreen(store, taskKind, content, callback, modifier, appearanceStore, settings, contextBundle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 2:
@@ -269,7 +276,7 @@ public final class ComposeLambda2 implements Function2 {
                Function1 callback = (Function1) fifth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               PurchaseFlow.PurchaseWebHost(text, set, content, firstAction, secondAction, thirdAction, fourthAction, callback, composer, u88.B(1));
+               PurchaseFlow.PurchaseWebHost(text, set, content, firstAction, secondAction, thirdAction, fourthAction, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 3:
@@ -285,7 +292,7 @@ public final class ComposeLambda2 implements Function2 {
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // Unlike the neighbouring variants, this call passes u88.B(57) instead of u88.B(1).
-               SysInfoTimelineKt.EventDetailCard(item, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, thirdAction, composer, u88.B(57));
+               SysInfoTimelineKt.EventDetailCard(item, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                return result;
             }
          case 4:
@@ -304,18 +311,18 @@ public final class ComposeLambda2 implements Function2 {
                // The second argument is false only when the low two bits of changed are binary 10:
                // changed = 2 or 6 gives false, while 0, 1 or 3 gives true.
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  pf7 direction;
+                  LayoutDirection direction;
                   // The direction comes from ContextHelper.isRtl on the Context read here. It is
                   // worked out once per call and handed to variant 5 in its sixth slot.
                   if (ContextHelper.isRtl((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
-                     direction = pf7.Rtl;
+                     direction = LayoutDirection.Rtl;
                   } else {
-                     direction = pf7.Ltr;
+                     direction = LayoutDirection.Ltr;
                   }
                   // appState is read again on every call, so the provided value follows its
                   // current AppUiState.
                   uog.b(new g5b[]{bg2.n.a(direction), AppCompositionLocals.local.a(((AppUiState) appState.getValue()).providedValue)},
-                        ucf.r0(-266903849, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer), composer, 56);
+                        ComposableLambdaKt.rememberComposableLambda(-266903849, true, new ComposeLambda2(store, taskKind, activity, guideVisible, showContentUnderGuide, direction, transitionBlocking, guideResultState, 5), composer, 54), composer, 56);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -328,7 +335,7 @@ public final class ComposeLambda2 implements Function2 {
                MainActivity activity = (MainActivity) third;
                MutableState guideVisible = (MutableState) fourth;
                v9d showContentUnderGuide = (MutableState) fifth;
-               pf7 direction = (pf7) sixth;
+               LayoutDirection direction = (LayoutDirection) sixth;
                MutableState transitionBlocking = (MutableState) seventh;
                MutableState guideResultState = (MutableState) eighth;
                Composer composer = (Composer) composerArg;
@@ -338,14 +345,14 @@ public final class ComposeLambda2 implements Function2 {
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier companion = Modifier.Companion;
                   Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
-                  s71 boxAlignment = wf1.E;
-                  mc8 measurePolicy = zc1.d(boxAlignment, false);
+                  Alignment boxAlignment = Alignment.Companion.getTopStart();
+                  MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                   // Long.hashCode folds the high and low halves with XOR; for example 0x100000002L
                   // gives 1 ^ 2 = 3. Like every node block here, it is read before j0 is called.
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                  ue2.e.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   // composer.S here is a field, separate from the S() calls used for stored
@@ -355,20 +362,18 @@ public final class ComposeLambda2 implements Function2 {
                   } else {
                      composer.useNode();
                   }
-                  f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   // The setters run in this order: measure policy, local map, hash, applyHash,
                   // then modifier. The nested block further down repeats the same order.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setMeasurePolicy); }
-                  f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
                   Integer hashKey = hashCode;
-                  f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) { composer.updateRememberedValue(hashKey); composer.apply(hashKey, setHash); }
-                  vy applyHash = te2.h;
-                  ab8.E(composer, applyHash);
-                  f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-                  s71 overlayAlignment = wf1.L;
+                  Alignment overlayAlignment = Alignment.Companion.getBottomCenter();
                   kd1 boxScope = kd1.a;
                   Modifier alignedModifier = boxScope.a(companion, overlayAlignment);
                   long color;
@@ -418,7 +423,7 @@ public final class ComposeLambda2 implements Function2 {
                      }
                      // Nested node for the main content; it uses the same alignment as the outer
                      // node and is closed by the q(true) after ContentHost.Content.
-                     mc8 contentPolicy = zc1.d(boxAlignment, false);
+                     MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                      int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                      Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -430,7 +435,7 @@ public final class ComposeLambda2 implements Function2 {
                      }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocalMap)) { composer.updateRememberedValue(contentLocalMap); composer.apply(contentLocalMap, setLocalMap); }
-                     ComposeNodeSupport.setCompositeKeyHash(contentHash, composer, setHash, composer, applyHash);
+                     ComposeJavaInterop.updaterSet(composer, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                      // Has no keys, so one TaskRunnerState is created for this slot and kept for
                      // as long as the slot exists.
@@ -440,7 +445,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                      }
                      TaskRunnerState runnerState = (TaskRunnerState) remembered;
-                     ContentHost.Content(null, ucf.r0(712061394, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer), composer, 48);
+                     ContentHost.Content(null, ComposableLambdaKt.rememberComposableLambda(712061394, true, new SubscriptionActionsBlock(runnerState, activity, direction, 8), composer, 54), composer, 48);
                      composer.endNode();
                   }
                   // Closes whichever g0 group the content branch opened. The empty branch uses the
@@ -531,7 +536,7 @@ public final class ComposeLambda2 implements Function2 {
                            blockerHandler = GestureHandler.inputBlockerHandler;
                            composer.updateRememberedValue(blockerHandler);
                         }
-                        zc1.a(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
+                        BoxKt.Box(xkd.b(blockerModifier, result, (PointerInputEventHandler) blockerHandler), composer, 0);
                      } else {
                         composer.startReplaceGroup(1068266417);
                      }
@@ -561,7 +566,7 @@ public final class ComposeLambda2 implements Function2 {
                Function0 secondAction = (Function0) second;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, u88.B(1));
+               EventListKt.EventList(list, spec, listState, callback, firstAction, secondCallback, thirdCallback, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          case 7:
@@ -596,16 +601,16 @@ public final class ComposeLambda2 implements Function2 {
                      dispatcher = new ActionDispatcher(9, onAction, state);
                      composer.updateRememberedValue(dispatcher);
                   }
-                  z5g.f((Function0) dispatcher, withSemantics, active, null, null, ucf.r0(181052860, new ChatSettingsRoute(state, 0), composer), composer, 1572864, 56);
+                  z5g.f((Function0) dispatcher, withSemantics, active, null, null, ComposableLambdaKt.rememberComposableLambda(181052860, true, new ChatSettingsRoute(state, 0), composer, 54), composer, 1572864, 56);
                   // This nested row gets 3.0F against 1.0F for each single button, and it holds
                   // three buttons.
                   Modifier rowModifier = ComposeJavaInterop.height(rowScope.a(3.0F, true), 44.0F);
-                  r71 verticalAlignment = wf1.O;
-                  uzb rowPolicy = szb.a(new pg0(1.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(1.0F), verticalAlignment, composer, 54);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                  ue2.e.getClass();
+                  ComposeUiNode.Companion.getClass();
                   Function0 constructor = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -616,18 +621,17 @@ public final class ComposeLambda2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  ab8.E(composer, te2.h);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // Leading and trailing need both active and their own availability flag. Middle
                   // is enabled when either middleActionEnabled or active is true.
                   boolean leadingEnabled = active && state.leadingActionAvailable;
-                  z5g.f(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ucf.r0(-435579048, new ChatSettingsRoute(state, 1), composer),
+                  z5g.f(leadingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), leadingEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-435579048, true, new ChatSettingsRoute(state, 1), composer, 54),
                         composer, 1572864, 56);
                   boolean middleEnabled = state.middleActionEnabled || active;
-                  z5g.f(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ucf.r0(1545108225, new ChatSettingsRoute(state, 2), composer),
+                  z5g.f(middleAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), middleEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(1545108225, true, new ChatSettingsRoute(state, 2), composer, 54),
                         composer, 1572864, 56);
                   boolean trailingEnabled = active && state.trailingActionAvailable;
-                  z5g.f(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ucf.r0(-1706967968, new ChatSettingsRoute(state, 3), composer),
+                  z5g.f(trailingAction, ComposeJavaInterop.height(rowScope.a(1.0F, true), 44.0F), trailingEnabled, null, null, ComposableLambdaKt.rememberComposableLambda(-1706967968, true, new ChatSettingsRoute(state, 3), composer, 54),
                         composer, 1572864, 56);
                   // Closes the nested row, so the optional and last buttons are added after it
                   // rather than inside it.
@@ -701,7 +705,7 @@ public final class ComposeLambda2 implements Function2 {
                RecordingOptions options = (RecordingOptions) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, u88.B(7));
+               CollectionsUtils.RecordingPanel(modifier, viewModel, firstAction, callback, secondCallback, thirdCallback, secondAction, options, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                return result;
             }
          case 10:
@@ -716,7 +720,7 @@ public final class ComposeLambda2 implements Function2 {
                String secondText = (String) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               ComposeUtils3.ShortcutScreen(modifier, registrar, registry, factory, firstAction, secondAction, firstText, secondText, composer, u88.B(7));
+               ComposeUtils3.ShortcutScreen(modifier, registrar, registry, factory, firstAction, secondAction, firstText, secondText, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                return result;
             }
          case 11:
@@ -731,7 +735,7 @@ public final class ComposeLambda2 implements Function2 {
                ActionHandler2 handler = (ActionHandler2) eighth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
-               AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, u88.B(1));
+               AppHelpers3.VoiceSelection(state, firstAction, secondAction, callback, secondCallback, thirdCallback, fourthCallback, handler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                return result;
             }
          default:

@@ -22,6 +22,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One two-argument composable lambda for four unrelated bodies. The chosen constructor fixes
@@ -144,7 +147,7 @@ public final class ComposeLambda6 implements Function2 {
                 if (composer3.shouldExecute((z & 3) != 2, z & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier modifierP = ComposeJavaInterop.padding(companion, 16.0f);
-                    ArrangementStrategy arrangementStrategy = ArrangementFactory.create(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.HORIZONTAL, composer3, 6);
+                    MeasurePolicy arrangementStrategy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer3, 6);
                     int iHashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LazyUtils lazyUtilsL = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierY = ComposedModifierKt.materializeModifier(composer3, modifierP);
@@ -160,7 +163,6 @@ public final class ComposeLambda6 implements Function2 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), arrangementStrategy)) { composer3.updateRememberedValue(arrangementStrategy); composer3.apply(arrangementStrategy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), lazyUtilsL)) { composer3.updateRememberedValue(lazyUtilsL); composer3.apply(lazyUtilsL, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), iHashCode)) { composer3.updateRememberedValue(iHashCode); composer3.apply(iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer3, DefaultConfig.DEFAULT_RETRY);
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), modifierY)) { composer3.updateRememberedValue(modifierY); composer3.apply(modifierY, ComposeUiNode.Companion.getSetModifier()); }
                     String stringRes = StringResources_androidKt.stringResource(2131822224, composer3, 0);
                     ProvidableCompositionLocal classifierConfig2 = TypographyKt.getLocalTypography();

@@ -42,6 +42,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared body of several composable and layout lambdas; {@link #kind} selects which one runs.
@@ -478,7 +484,7 @@ public final class ComposeLambdaSwitch implements Function3 {
         // Kinds 0–16 run inline, and 17–28 delegate to the helpers above. Most branches return
         // Unit; kinds 7, 18 and 21 return their own result.
         int i = this.kind;
-        VerticalArrangement ng0Var = Alignments.top;
+        Arrangement.Vertical ng0Var = Arrangement.INSTANCE.getTop();
         Modifier companion = Modifier.Companion;
         Object obj4 = null;
         ConstantHolder keyPlaceholder = ItemKeys.keyFactory;
@@ -575,11 +581,11 @@ public final class ComposeLambdaSwitch implements Function3 {
                 scope6.getClass();
                 if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(Dimens.paddingSymmetric(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f, 2), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
-                    ColumnMeasurePolicy uzbA = Columns.columnMeasurePolicy(ng0Var, BiasAlignments.start, composer, 0);
+                    Modifier modifierF = ComposeJavaInterop.padding(ModifierExtensions.insetsPadding(Scrolling.verticalScroll(ComposeJavaInterop.padding(Sizes.fillMaxWidth(emptyModifier, 1.0f), 24.0f, 0.0f), Scrolling.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f);
+                    MeasurePolicy uzbA = ColumnKt.columnMeasurePolicy(ng0Var, Alignment.Companion.getStart(), composer, 0);
                     int activeHandle = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierY = ModifierMaterializer.materialize(composer, modifierF);
+                    Modifier modifierY = ComposedModifierKt.materializeModifier(composer, modifierF);
                     UiNode.COMPANION.getClass();
                     Function0 ag2Var = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -588,11 +594,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    LayoutHelpers.set(composer, uzbA, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LayoutHelpers.set(composer, dgaVarL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    LayoutHelpers.set(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    LayoutHelpers.runUpdate(composer, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, uzbA, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, dgaVarL, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, activeHandle, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, modifierY, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources_androidKt.stringResource(2131821131, composer, 0);
                     TextStyle titleStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, FontWeights.BOLD, null, 0L, null, 0, 0L, null, null, 0, 0, 16777211);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
@@ -675,7 +680,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                     if (k4dVar.isEmpty()) {
                         composer7.startReplaceGroup(1389203308);
                         String strE = StringResources_androidKt.stringResource(2131822588, composer7, 0);
-                        Modifier modifierP = Dimens.paddingAll(companion, 16.0f);
+                        Modifier modifierP = ComposeJavaInterop.padding(companion, 16.0f);
                         TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer7, MaterialTheme.$stable)).getBodyMedium();
                         ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer7, MaterialTheme.$stable);
                         ComposeJavaInterop.text(strE, modifierP, ComposeJavaInterop.colorSchemeOnSurfaceVariant(colorScheme), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer7, 48, 0, 131064);
@@ -752,7 +757,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj7 = new BoundCallback(24, function12, option);
                             composer8.updateRememberedValue(obj7);
                         }
-                        Surfaces.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1357882545, true, new OptionLambda(option, j, 0), composer8, 54), composer8, 24624, 1004);
+                        ComposeJavaInterop.clickableSurface((Function0) obj7, modifierH, false, null, j2, 0L, 0.0f, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(-1357882545, true, new OptionLambda(option, j, 0), composer8, 54), composer8, 24624, 0, 1004);
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -861,17 +866,17 @@ public final class ComposeLambdaSwitch implements Function3 {
                 List list = (List) this.first;
                 Function1 function15 = (Function1) this.second;
                 int intValue13 = (Integer) obj3;
-                HorizontalAlignment q71Var = BiasAlignments.start;
+                Alignment.Horizontal q71Var = Alignment.Companion.getStart();
                 ((ColumnContentScope) obj).getClass();
                 Composer composer12 = (Composer) obj2;
                 if (composer12.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     // The sheet body scrolls vertically, is capped at 560 in height and is padded
                     // 20 on each side.
-                    Modifier modifierR = Dimens.paddingSymmetric(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f, 2);
-                    ColumnMeasurePolicy uzbA2 = Columns.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
+                    Modifier modifierR = ComposeJavaInterop.padding(Scrolling.verticalScroll(ComposeJavaInterop.heightIn(Sizes.fillMaxWidth(companion, 1.0f), null, 560.0f), Scrolling.rememberScrollState(composer12), true), 20.0f, 0.0f);
+                    MeasurePolicy uzbA2 = ColumnKt.columnMeasurePolicy(ng0Var, q71Var, composer12, 0);
                     int activeHandle2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap dgaVarL2 = composer12.getCurrentCompositionLocalMap();
-                    Modifier modifierY2 = ModifierMaterializer.materialize(composer12, modifierR);
+                    Modifier modifierY2 = ComposedModifierKt.materializeModifier(composer12, modifierR);
                     UiNode.COMPANION.getClass();
                     Function0 ag2Var2 = ComposeUiNode.Companion.getConstructor();
                     // inserting is true on the first composition, when a new layout node is
@@ -884,11 +889,10 @@ public final class ComposeLambdaSwitch implements Function3 {
                     } else {
                         composer12.useNode();
                     }
-                    LayoutHelpers.set(composer12, uzbA2, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    LayoutHelpers.set(composer12, dgaVarL2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    LayoutHelpers.set(composer12, activeHandle2, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    LayoutHelpers.runUpdate(composer12, NodeSetters.resetNode);
-                    LayoutHelpers.set(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer12, uzbA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer12, dgaVarL2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer12, activeHandle2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer12, modifierY2, ComposeUiNode.Companion.getSetModifier());
                     String sheetTitle = StringResources_androidKt.stringResource(2131821621, composer12, 0);
                     TextStyle sheetTitleStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer12, MaterialTheme.$stable)).getTitleLarge();
                     ComposeJavaInterop.text(sheetTitle, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer12, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sheetTitleStyle, composer12, 0, 0, 131066);
@@ -913,12 +917,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                             obj13 = new PairCallback(24, function15, listEntry);
                             composer12.updateRememberedValue(obj13);
                         }
-                        Modifier modifierR2 = Dimens.paddingSymmetric(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f, 1);
+                        Modifier modifierR2 = ComposeJavaInterop.padding(Clickables.clickable(modifierT, false, null, null, (Function0) obj13, 15), 0.0f, 12.0f);
                         ArrangementLambda rz3Var = new ArrangementLambda(11);
-                        RowMeasurePolicy uzbA3 = Rows.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), BiasAlignments.centerVertically, composer12, 54);
+                        MeasurePolicy uzbA3 = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, rz3Var), Alignment.Companion.getCenterVertically(), composer12, 54);
                         int activeHandle3 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL3 = composer12.getCurrentCompositionLocalMap();
-                        Modifier modifierY3 = ModifierMaterializer.materialize(composer12, modifierR2);
+                        Modifier modifierY3 = ComposedModifierKt.materializeModifier(composer12, modifierR2);
                         UiNode.COMPANION.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         // Each entry emits a row node with a column node nested in it. They are
@@ -931,33 +935,31 @@ public final class ComposeLambdaSwitch implements Function3 {
                             composer12.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        LayoutHelpers.set(composer12, uzbA3, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer12, uzbA3, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        LayoutHelpers.set(composer12, dgaVarL3, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer12, dgaVarL3, setLocalMap);
                         Integer keyHash = activeHandle3;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        LayoutHelpers.set(composer12, keyHash, setKeyHash);
-                        NodeAction resetNode = NodeSetters.resetNode;
-                        LayoutHelpers.runUpdate(composer12, resetNode);
+                        ComposeJavaInterop.updaterSet(composer12, keyHash, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        LayoutHelpers.set(composer12, modifierY3, setModifier);
+                        ComposeJavaInterop.updaterSet(composer12, modifierY3, setModifier);
                         Surfaces.surface(ComposeJavaInterop.size(companion, 28.0f), ComposeJavaInterop.roundedCornerShape(8.0f), SharedHelpers.colors(composer12).primaryContainer, SharedHelpers.colors(composer12).onPrimaryContainer, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-542852907, true, new EntryIconLambda(listEntry, 15), composer12, 54), composer12, 12582918, 112);
                         WeightModifier weightModifier = new WeightModifier(1.0f, true);
                         ArrangementLambda rz3Var2 = new ArrangementLambda(11);
-                        ColumnMeasurePolicy uzbA4 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
+                        MeasurePolicy uzbA4 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, rz3Var2), q71Var, composer12, 6);
                         int activeHandle4 = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap dgaVarL4 = composer12.getCurrentCompositionLocalMap();
-                        Modifier modifierY4 = ModifierMaterializer.materialize(composer12, weightModifier);
+                        Modifier modifierY4 = ComposedModifierKt.materializeModifier(composer12, weightModifier);
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(rowFactory);
                         } else {
                             composer12.useNode();
                         }
-                        LayoutHelpers.set(composer12, uzbA4, setMeasurePolicy);
-                        LayoutHelpers.set(composer12, dgaVarL4, setLocalMap);
-                        NodeHelpers.setKeyHashAndRun(activeHandle4, composer12, setKeyHash, composer12, resetNode);
-                        LayoutHelpers.set(composer12, modifierY4, setModifier);
+                        ComposeJavaInterop.updaterSet(composer12, uzbA4, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer12, dgaVarL4, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer12, activeHandle4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer12, modifierY4, setModifier);
                         String entryTitle = listEntry.title;
                         TextStyle titleStyle13 = SharedHelpers.typography(composer12).labelMedium;
                         ComposeJavaInterop.text(entryTitle, null, SharedHelpers.colors(composer12).onSurfaceVariant, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle13, composer12, 0, 0, 131066);
@@ -1058,7 +1060,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
                     // Semi-bold marks the tab whose kind equals the selected kind.
-                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), Dimens.paddingSymmetric(companion, 0.0f, 14.0f, 1), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
+                    ComposeJavaInterop.text(StringResources_androidKt.stringResource(recommendedKind.labelRes, composer16, 0), ComposeJavaInterop.padding(companion, 0.0f, 14.0f), 0L, null, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer16, MaterialTheme.$stable)).getLabelLarge(), 0L, 0L, recommendedKind2 == recommendedKind ? FontWeights.SEMI_BOLD : FontWeights.REGULAR, null, 0L, null, 0, Units.sp(22), null, null, 0, 0, 16646139), composer16, 48, 24960, 109564);
                 } else {
                     composer16.skipToGroupEnd();
                 }

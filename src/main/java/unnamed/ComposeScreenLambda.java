@@ -18,6 +18,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A Function2 taking a Composer and a boxed Integer changed-mask that runs one of several
@@ -116,7 +122,7 @@ public final class ComposeScreenLambda implements Function2 {
                     PromptInputField.show(str3, function14, stringRes3, null, str4, z2, false, false, 0, 0, z3, stringRes4, false, CardStyle.Plain, false, trailing, null, null, null, (UiAction) remembered2, composer, 12582912, 221184, 930632);
                     // Suggestions are disabled while a save is in progress. Unlike the save flag,
                     // they ignore suggestionState.isBusy().
-                    SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, BaseLayout.paddingEdges(BaseModifier.INSTANCE, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
+                    SuggestionRow.show(suggestionState, !((StateValue) saveState.getValue()).inProgress, ComposeJavaInterop.padding(BaseModifier.INSTANCE, 12.0f, 8.0f, 12.0f, 12.0f), 44.0f, composer, 3456);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,13 +139,13 @@ public final class ComposeScreenLambda implements Function2 {
                 // Same skip rule as case 0. The whole layout below is emitted only when it runs.
                 if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier paddedModifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
-                    HorizontalAlign columnAlign = ComposeEffectKeys.COLUMN_ALIGNMENT;
-                    ColumnLayoutPolicy columnPolicy = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
+                    Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerFactory.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeNodeFactory.DEFAULT_FORMAT;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused on recomposition. The
                     // measure policy, local map, key hash and modifier setters must follow in this
                     // order before any child is emitted.
@@ -150,16 +156,14 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MathUtils.update(composer, columnPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MathUtils.update(composer, localMap, setLocalMap);
+                    ComposeJavaInterop.updaterSet(composer, localMap, setLocalMap);
                     Integer keyHashValue = keyHash;
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MathUtils.update(composer, keyHashValue, setKeyHash);
-                    NodeCallback applyKeyHash = ComposeNodeFactory.APPLY_KEY_HASH;
-                    MathUtils.apply(composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    MathUtils.update(composer, materialized, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                     Modifier rowModifier = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign = ComposeEffectKeys.ROW_ALIGNMENT;
                     // This row holds the status dot, the text column and the status label, with
@@ -167,38 +171,38 @@ public final class ComposeScreenLambda implements Function2 {
                     RowLayoutPolicy rowPolicy = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign, composer, 54);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, rowPolicy, setMeasurePolicy);
-                    MathUtils.update(composer, localMap2, setLocalMap);
+                    ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, localMap2, setLocalMap);
                     // This applies the same key-hash update and apply pair as the outer column,
                     // for the nested node.
-                    NodeHashUpdater.update(keyHash2, composer, setKeyHash, composer, applyKeyHash);
-                    MathUtils.update(composer, materialized2, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                     // The dot receives true only for Paused or NotLinked.
                     LinkUiComponents.statusDot(0, composer, linkState == DiscordLinkState.Paused || linkState == DiscordLinkState.NotLinked);
                     // Weight 1 with fill means the text column takes whatever row width the dot
                     // and label leave.
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy2 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign, composer, 0);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ModifierMaterializer.materialize(composer, weightModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, columnPolicy2, setMeasurePolicy);
-                    MathUtils.update(composer, localMap3, setLocalMap);
-                    NodeHashUpdater.update(keyHash3, composer, setKeyHash, composer, applyKeyHash);
-                    MathUtils.update(composer, materialized3, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy2, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, localMap3, setLocalMap);
+                    ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materialized3, setModifier);
                     String str5 = account.displayName;
                     String str6 = account.identifier;
                     String str;
@@ -373,13 +377,13 @@ public final class ComposeScreenLambda implements Function2 {
                 // changes must be made in both cases to keep them matching.
                 if (composer.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     Modifier paddedModifier2 = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 18.0f);
-                    HorizontalAlign columnAlign2 = ComposeEffectKeys.COLUMN_ALIGNMENT;
-                    ColumnLayoutPolicy columnPolicy3 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
+                    Alignment.Horizontal columnAlign2 = Alignment.Companion.getStart();
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ModifierMaterializer.materialize(composer, paddedModifier2);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddedModifier2);
                     ComposerFactory.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeFactory.DEFAULT_FORMAT;
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
@@ -387,48 +391,46 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    MathUtils.update(composer, columnPolicy3, setMeasurePolicy2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy3, setMeasurePolicy2);
                     Function2 setLocalMap2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    MathUtils.update(composer, localMap4, setLocalMap2);
+                    ComposeJavaInterop.updaterSet(composer, localMap4, setLocalMap2);
                     Integer keyHashValue2 = keyHash4;
                     Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MathUtils.update(composer, keyHashValue2, setKeyHash2);
-                    NodeCallback applyKeyHash2 = ComposeNodeFactory.APPLY_KEY_HASH;
-                    MathUtils.apply(composer, applyKeyHash2);
+                    ComposeJavaInterop.updaterSet(composer, keyHashValue2, setKeyHash2);
                     Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
-                    MathUtils.update(composer, materialized4, setModifier2);
+                    ComposeJavaInterop.updaterSet(composer, materialized4, setModifier2);
                     Modifier rowModifier2 = SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     VerticalAlign rowAlign2 = ComposeEffectKeys.ROW_ALIGNMENT;
                     RowLayoutPolicy rowPolicy2 = ThemeStyleHolder.rowPolicy(new SpacedArrangement(14.0f, true, new SpacingAlignment(11)), rowAlign2, composer, 54);
                     int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ModifierMaterializer.materialize(composer, rowModifier2);
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, rowModifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, rowPolicy2, setMeasurePolicy2);
-                    MathUtils.update(composer, localMap5, setLocalMap2);
-                    NodeHashUpdater.update(keyHash5, composer, setKeyHash2, composer, applyKeyHash2);
-                    MathUtils.update(composer, materialized5, setModifier2);
+                    ComposeJavaInterop.updaterSet(composer, rowPolicy2, setMeasurePolicy2);
+                    ComposeJavaInterop.updaterSet(composer, localMap5, setLocalMap2);
+                    ComposeJavaInterop.updaterSet(composer, keyHash5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materialized5, setModifier2);
                     DeviceLinkScreensKt.statusDot(0, composer, linkState2 == TelegramLinkState.Paused || linkState2 == TelegramLinkState.NotLinked);
                     WeightModifier weightModifier2 = new WeightModifier(1.0f, true);
-                    ColumnLayoutPolicy columnPolicy4 = ArrangementFactory.columnPolicy(Arrangements.COLUMN_DEFAULT, columnAlign2, composer, 0);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign2, composer, 0);
                     int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = ModifierMaterializer.materialize(composer, weightModifier2);
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, weightModifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.update(composer, columnPolicy4, setMeasurePolicy2);
-                    MathUtils.update(composer, localMap6, setLocalMap2);
-                    NodeHashUpdater.update(keyHash6, composer, setKeyHash2, composer, applyKeyHash2);
-                    MathUtils.update(composer, materialized6, setModifier2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy4, setMeasurePolicy2);
+                    ComposeJavaInterop.updaterSet(composer, localMap6, setLocalMap2);
+                    ComposeJavaInterop.updaterSet(composer, keyHash6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materialized6, setModifier2);
                     String str8 = account2.displayName;
                     String str9 = account2.identifier;
                     // str8 is reassigned to the identifier when blank, so the title falls back

@@ -42,6 +42,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One object serves many call sites. caseIndex picks the body that invoke runs, and the four
@@ -105,7 +111,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          Function0 keyAction = (Function0) remembered;
          Modifier modifier = MiscUtils2.paddingEach(SizeKt.fillMaxWidth(TextInputs.keyedAction(Modifier.Companion, content, keyAction), 1.0F), 20.0F, 0.0F, 20.0F, 12.0F, 2);
-         ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          // Folds the 64-bit compound key into an int as the high half XOR the low half. For
          // example 0x100000001 becomes 0.
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -124,7 +130,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          boolean isValue = content instanceof SheetContentValue;
          SheetContentNone none = SheetContentNone.INSTANCE;
@@ -251,8 +256,8 @@ public final class ComposeScreenLambda2 implements Function3 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-         HorizontalAlignment horizontalAlignment = AlignmentKey2.CenterHorizontally;
-         ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, horizontalAlignment, composer, 48);
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -267,7 +272,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          String name = (String) nameState.getValue();
          // The avatar shows the typed name, or fallbackName while the field is blank.
@@ -408,7 +412,7 @@ public final class ComposeScreenLambda2 implements Function3 {
       if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
          Modifier emptyModifier = Modifier.Companion;
          Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.Start, AlignmentKey2.Start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -427,14 +431,12 @@ public final class ComposeScreenLambda2 implements Function3 {
          Integer keyHash = hashCode;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-         NodeAction applyDeferred = DefaultConfig.applyDeferred;
-         SharedHelpers.launchWithUnitKey(composer, applyDeferred);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-         VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          // Inner row for the header. The title text takes weight 1, so the close button keeps its
          // own width at the end.
-         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
          int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -446,7 +448,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocalScope); }
-         MiscUtils.encodeFieldPair(rowHashCode, composer, setKeyHash, composer, applyDeferred);
+         ComposeJavaInterop.updaterSet(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
          ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822300, composer, 0), new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                  false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131068);
@@ -506,8 +508,8 @@ public final class ComposeScreenLambda2 implements Function3 {
          // Insets are first applied as padding and then consumed, so nested content does not pad
          // for them again. IME padding is applied last.
          Modifier modifier = ImeModifiers.imePadding(InsetConsumers.consumeInsets(MiscUtils2.paddingInsets(SizeKt.fillMaxSize(emptyModifier, 1.0F), insets), insets));
-         BoxAlignment alignment = AlignmentKey2.TopStart;
-         MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
+         Alignment alignment = Alignment.Companion.getTopStart();
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -526,8 +528,6 @@ public final class ComposeScreenLambda2 implements Function3 {
          Integer keyHash = hashCode;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-         NodeAction applyDeferred = DefaultConfig.applyDeferred;
-         SharedHelpers.launchWithUnitKey(composer, applyDeferred);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          SkillGrowthProposal proposal = (SkillGrowthProposal) viewModel.proposal.getValue();
@@ -561,7 +561,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                }
                // The proposal id keys this action, tying it to the proposal being shown.
                Modifier proposalModifier = TextInputs.keyedAction(emptyModifier, proposalId, (Function0) remembered);
-               MeasurePolicy innerPolicy = BoxPolicyFactory.boxMeasurePolicy(alignment, false);
+               MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, proposalModifier);
@@ -573,7 +573,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocalScope); }
-               MiscUtils.encodeFieldPair(innerHashCode, composer, setKeyHash, composer, applyDeferred);
+               ComposeJavaInterop.updaterSet(composer, innerHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                boolean submitting = (Boolean) viewModel.submitting.getValue();
                // Only FAILURE marks the card as failed; any other status, null included, does not.
@@ -654,7 +654,7 @@ public final class ComposeScreenLambda2 implements Function3 {
          }
          // Keyed on selected alone, so the effect is relaunched on each flip, and the run for the
          // previous key is cancelled.
-         Effects.launchedEffect(composer, alphaKey, (Function2) rememberedAlphaEffect);
+         EffectsKt.LaunchedEffect(alphaKey, (Function2) rememberedAlphaEffect, composer, 0);
          AnimationState alphaState = alpha.state;
          AnimationSpec scaleSpec = MotionSpecs.spec(MotionScheme.FastSpatial, composer);
          Object rememberedScale = composer.rememberedValue();
@@ -672,7 +672,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             rememberedScaleEffect = new ScaleEffect(scale, selected, scaleSpec, null);
             composer.updateRememberedValue(rememberedScaleEffect);
          }
-         Effects.launchedEffect(composer, scaleKey, (Function2) rememberedScaleEffect);
+         EffectsKt.LaunchedEffect(scaleKey, (Function2) rememberedScaleEffect, composer, 0);
          AnimationState scaleState = scale.state;
          // The same scale value is passed for x and y, so the content scales uniformly; alpha
          // comes from the fade animation.
@@ -685,7 +685,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(rememberedSemantics);
          }
          Modifier modifier = SemanticsModifiers.semantics(layered, false, (Function1) rememberedSemantics);
-         MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = ThumbSwitch.keyHash(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -754,7 +754,7 @@ public final class ComposeScreenLambda2 implements Function3 {
             composer.updateRememberedValue(rememberedEffect);
          }
          // Relaunched whenever the text or the selection range changes.
-         Effects.launchedEffectPair(text, range, (Function2) rememberedEffect, composer);
+         EffectsKt.LaunchedEffect(text, range, (Function2) rememberedEffect, composer, 0);
          // The draw block is rebuilt when any of the values it captures changes.
          boolean changed = composer.changed(position) | composer.changed(controller) | composer.changed(fieldValue) | composer.changed(handleState) | composer.changed(handleColor);
          Object rememberedBlock = composer.rememberedValue();
@@ -852,7 +852,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                      composer.updateRememberedValue(holder);
                      rememberedEffect = holder;
                   }
-                  Effects.disposableEffect(keys, (Function1) rememberedEffect, composer);
+                  EffectsKt.DisposableEffect(keys, (Function1) rememberedEffect, composer, 0);
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(1744076749);
@@ -908,7 +908,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                scope.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   Modifier modifier = MiscUtils2.paddingAll(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true), 20.0F);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(16.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -923,7 +923,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820799, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                           0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), composer, 0, 0, 131070);
@@ -1029,7 +1028,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // gives 40.
                   Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 16.0F, 16.0F, insets.bottom() + 16.0F);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(20.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1044,7 +1043,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821137, composer, 0), ComposableLambdaKt.composableLambda(composer, 192858794, true, new TlsCallback(11, reportState, firstState)), composer, 48);
                   AtomHelper.settingsSection(StringResources_androidKt.stringResource(2131821135, composer, 0), ComposableLambdaKt.composableLambda(composer, -327132781, true, new ReportSectionContent(reportState, viewModel, 1)), composer, 48);
@@ -1080,8 +1078,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                   Modifier modifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-                  VerticalAlignment verticalAlignment = AlignmentKey2.CenterVertically;
-                  RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Alignments.Row, verticalAlignment, composer, 48);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1100,12 +1098,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                   Integer keyHash = hashCode;
                   Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-                  NodeAction applyDeferred = DefaultConfig.applyDeferred;
-                  SharedHelpers.launchWithUnitKey(composer, applyDeferred);
                   Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   // The box takes weight 1 in the row, so the trailing slot keeps its own size.
                   Modifier weighted = SizeKt.fillMaxSize(HashHelper.weightedNode(composer, materialized, setModifier, 1.0F, true), 1.0F);
-                  MeasurePolicy boxPolicy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.CenterStart, false);
+                  MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                   int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -1117,7 +1113,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocalScope); }
-                  MiscUtils.encodeFieldPair(boxHashCode, composer, setKeyHash, composer, applyDeferred);
+                  ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                   // The placeholder shows only for empty text. It is drawn before innerField, so
                   // the field sits above it in the box.
@@ -1203,7 +1199,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   flags |= composer.changed(innerField) ? 4 : 2;
                }
                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                  MeasurePolicy policy = BoxPolicyFactory.boxMeasurePolicy(AlignmentKey2.TopStart, false);
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -1218,7 +1214,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // The hint shows only while the text is empty and the hint is non-null. It runs
                   // through the same transformer as the field text.
@@ -1278,7 +1273,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                item.getClass();
                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                   Modifier modifier = MiscUtils2.paddingEach(MiscUtils2.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 12.0F, 5);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1293,7 +1288,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(-490141432);
                   // Slots 0..5 laid out in rows of three; slot 5 without a plugin shows the extra tile.
@@ -1301,7 +1295,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   while (rows.hasNext()) {
                      Iterable row = (List) rows.next();
                      Modifier rowModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), IntrinsicSize.Min);
-                     RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Top, composer, 6);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                      int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1316,7 +1310,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) { composer.updateRememberedValue(rowHashCode); composer.apply(rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                     SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                      composer.startReplaceableGroup(-524849765);
                      for (Number number : (Iterable<Number>) row) {
@@ -1406,7 +1399,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                   // For example insets of 24 and 16 give 36 and 40.
                   Modifier modifier = MiscUtils2.paddingSides(ScrollModifiers.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(emptyModifier, 1.0F), ThemeStyles.backgroundColor(composer), Effects.RectangleShape), ScrollModifiers.rememberScrollState(composer), true), 16.0F,
                           insets.top() + 12.0F, 16.0F, insets.bottom() + 24.0F);
-                  ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(new GroupGroup(8.0F, true, new SpacingLambda(11)), AlignmentKey2.Start, composer, 6);
+                  MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1421,7 +1414,6 @@ public final class ComposeScreenLambda2 implements Function3 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.launchWithUnitKey(composer, DefaultConfig.applyDeferred);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                   // A null tag means the default option is the selected one.
                   boolean isDefault = (String) selectedTag.getValue() == null;

@@ -39,6 +39,18 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Shared holder for several composable lambda bodies; {@code caseIndex} selects the body and
@@ -94,8 +106,8 @@ public final class ComposeSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
-        nd6 spacedArrangement = sg0.f;
-        ief emptyMarker = af2.a;
+        Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
@@ -120,7 +132,7 @@ public final class ComposeSectionLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         vl9.f(StringResources_androidKt.stringResource(2131820835, composer, 0), oz.T(baseModifier, "automation_schedule_container"),
                                 ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(),
-                                ucf.r0(1187969513, new gc(schedule, scheduleForm, expandedState, 3), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1187969513, true, new gc(schedule, scheduleForm, expandedState, 3), composer, 54),
                                 composer, 3120, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -153,11 +165,11 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier modifierBase = Modifier.Companion;
                         Modifier columnModifier = ComposeJavaInterop.padding(vl9.F(g6g.C(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 24.0F, 0.0F),
                                 g6g.B(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F);
-                        q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ue2.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // These steps keep a fixed order: j0, then k(factory) when composer.S is
                         // set or s0 otherwise, then ab8.H for policy, locals and key, then ab8.E,
@@ -172,7 +184,6 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        ab8.E(composer, te2.h);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String title = StringResources_androidKt.stringResource(2131821139, composer, 0);
                         TextStyle titleStyle = TextStyle.a(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge(), 0L, 0L, sz4.F, null, 0L, null, 0, 0L,
@@ -274,8 +285,8 @@ public final class ComposeSectionLambda implements Function3 {
                         // An 8-high spacer comes before the button.
                         pb8.u(composer, ComposeJavaInterop.height(baseModifier, 8.0F));
                         String label = StringResources_androidKt.stringResource(2131820688, composer, 0);
-                        vb2 startContent = qo0.o;
-                        vb2 endContent = qo0.p;
+                        androidx.compose.runtime.internal.ComposableLambda startContent = qo0.o;
+                        androidx.compose.runtime.internal.ComposableLambda endContent = qo0.p;
                         boolean invalid = composer.changed(callback) | composer.changedInstance(target) | composer.changed(option);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptyMarker) {
@@ -302,7 +313,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // The value from S is used unless it is the marker, in which case xv2.f
                         // supplies the interaction source.
                         y59 interactionSource = (y59) (cached == emptyMarker ? xv2.f(composer) : cached);
-                        v9d pressedState = b88.m(interactionSource, composer, 6);
+                        State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
                         Modifier fillWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         float buttonHeight = bkf.p;
                         Modifier padded = dpg.t(ComposeJavaInterop.padding(ComposeJavaInterop.padding(fillWidth, 10.0F, 0.0F), 0.0F, 2.0F, 0.0F, 12.0F),
@@ -317,9 +328,9 @@ public final class ComposeSectionLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(627796020);
                             composer.endReplaceGroup();
-                            background = f72.f;
+                            background = ComposeJavaInterop.colorTransparent();
                         }
-                        Modifier withBackground = ComposeJavaInterop.background(padded, background, o31.q);
+                        Modifier withBackground = ComposeJavaInterop.background(padded, background, RectangleShapeKt.getRectangleShape());
                         // holder is checked with h, and entry and selectionState with f. ww5
                         // captures all three.
                         boolean invalid = composer.changedInstance(holder) | composer.changed(entry) | composer.changed(selectionState);
@@ -330,12 +341,12 @@ public final class ComposeSectionLambda implements Function3 {
                         }
                         Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(cf0.k(withBackground, interactionSource, null, false, null,
                                 (Function0) onClick, 28), 38.0F, null), 12.0F, 8.0F, 12.0F, 8.0F);
-                        r71 centerVertically = wf1.O;
-                        uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ue2.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -346,12 +357,11 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        ab8.E(composer, te2.h);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         String label = StringResources_androidKt.stringResource(2131821425, composer, 0);
                         vg7 weight = new vg7(1.0F, false);
                         TextStyle labelStyle = ucf.Z(composer);
-                        nad colorsLocal = r72.a;
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(label, weight, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131064);
                         ComposeJavaInterop.icon(ucf.e0(), null, ComposeJavaInterop.size(baseModifier, 16.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), composer,
@@ -392,7 +402,7 @@ public final class ComposeSectionLambda implements Function3 {
                 {
                     tmc navigator = (tmc) firstValue;
                     MainActivity activity = (MainActivity) secondValue;
-                    pf7 session = (pf7) thirdValue;
+                    LayoutDirection session = (LayoutDirection) thirdValue;
                     pnc scope = (pnc) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -407,7 +417,7 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         uog.b(new g5b[]{umc.b.a(navigator), umc.a.a(scope)},
-                                ucf.r0(-65616622, new hm7(1, activity, session), composer), composer, 56);
+                                ComposableLambdaKt.rememberComposableLambda(-65616622, true, new hm7(1, activity, session), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -430,12 +440,12 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier modifierBase = Modifier.Companion;
                         Modifier columnModifier = ComposeJavaInterop.padding(g6g.C(vl9.w(PaddingKt.padding(SizeKt.fillMaxSize(modifierBase, 1.0F), padding)),
                                 g6g.B(composer), true), 24.0F, 12.0F);
-                        q71 centerHorizontally = wf1.R;
-                        q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ue2.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -443,16 +453,14 @@ public final class ComposeSectionLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
-                        f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
                         Integer boxedKey = compositeKey;
-                        f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
-                        vy reuse = te2.h;
-                        ab8.E(composer, reuse);
-                        f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                         ebf.e(PainterResources_androidKt.painterResource(2131231042, composer, 0), StringResources_androidKt.stringResource(2131820876, composer, 0),
                                 ComposeJavaInterop.size(modifierBase, 88.0F), null, null, 0.0F, null, composer, 392, 120);
@@ -493,7 +501,7 @@ public final class ComposeSectionLambda implements Function3 {
                                 composer.updateRememberedValue(onCodeChange);
                             }
                             py7.b(verificationCode, (Function1) (f57) onCodeChange, StringResources_androidKt.stringResource(2131821908, composer, 0), null,
-                                    ucf.r0(2105694502, new xg8(authViewModel, authState), composer), composer, 24576,
+                                    ComposableLambdaKt.rememberComposableLambda(2105694502, true, new xg8(authViewModel, authState), composer, 54), composer, 24576,
                                     8);
                         } else {
                             // The empty branches of all three mode checks share g0 key 467270205,
@@ -515,7 +523,7 @@ public final class ComposeSectionLambda implements Function3 {
                         // otherwise. The confirm field below does the same with authState.g.
                         py7.b(password, (Function1) (f57) onPasswordChange, StringResources_androidKt.stringResource(2131821874, composer, 0),
                                 authState.f ? hiddenTransformation : new qca(),
-                                ucf.r0(1364930250, new xg8(1, authState, authViewModel), composer), composer, 24576, 0);
+                                ComposableLambdaKt.rememberComposableLambda(1364930250, true, new xg8(1, authState, authViewModel), composer, 54), composer, 24576, 0);
                         if (mode == vg8.Register) {
                             composer.startReplaceGroup(475715039);
                             pb8.u(composer, ComposeJavaInterop.height(modifierBase, 14.0F));
@@ -529,7 +537,7 @@ public final class ComposeSectionLambda implements Function3 {
                             }
                             py7.b(confirmPassword, (Function1) (f57) onConfirmChange, StringResources_androidKt.stringResource(2131821844, composer, 0),
                                     authState.g ? hiddenTransformation : new qca(),
-                                    ucf.r0(151758095, new xg8(2, authState, authViewModel), composer), composer, 24576,
+                                    ComposableLambdaKt.rememberComposableLambda(151758095, true, new xg8(2, authState, authViewModel), composer, 54), composer, 24576,
                                     0);
                         } else {
                             composer.startReplaceGroup(467270205);
@@ -539,7 +547,7 @@ public final class ComposeSectionLambda implements Function3 {
                         if (mode == loginMode) {
                             composer.startReplaceGroup(476586201);
                             Modifier rowModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
-                            uzb rowPolicy = szb.a(spacedArrangement, wf1.N, composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getTop(), composer, 6);
                             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -554,7 +562,7 @@ public final class ComposeSectionLambda implements Function3 {
                             // ll5.u gets rowKey with setKey and reuse, which the outer column
                             // hands to ab8.H and ab8.E. Around it the row keeps the same order of
                             // policy, locals, then modifier.
-                            ll5.u(rowKey, composer, setKey, composer, reuse);
+                            ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                             boolean firstInvalid = composer.changedInstance(authViewModel);
                             Object firstAction = composer.rememberedValue();
@@ -596,7 +604,7 @@ public final class ComposeSectionLambda implements Function3 {
                         Modifier submitModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 56.0F);
                         gyb submitShape = ComposeJavaInterop.roundedCornerShape(28.0F);
                         h7a contentPadding = cg1.a;
-                        bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, f72.b(0.6F, sb8.r(composer).a), 0L, composer,
+                        bg1 submitColors = cg1.b(sb8.r(composer).a, 0L, ComposeJavaInterop.colorCopy(sb8.r(composer).a, 0.6F), 0L, composer,
                                 10);
                         boolean submitInvalid = composer.changedInstance(authViewModel);
                         Object onSubmit = composer.rememberedValue();
@@ -605,7 +613,7 @@ public final class ComposeSectionLambda implements Function3 {
                             composer.updateRememberedValue(onSubmit);
                         }
                         bkf.c((Function0) onSubmit, submitModifier, submitEnabled, submitShape, submitColors, null, null,
-                                null, null, ucf.r0(-2070970411, new yg8(authState, 1), composer), composer, 805306416,
+                                null, null, ComposableLambdaKt.rememberComposableLambda(-2070970411, true, new yg8(authState, 1), composer, 54), composer, 805306416,
                                 480);
                         // The outlined alternate button appears in every mode except Login, which
                         // has its own pair of buttons above.
@@ -657,11 +665,11 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 4.0F);
-                        mc8 boxPolicy = zc1.d(wf1.E, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        ue2.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -672,7 +680,6 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        ab8.E(composer, te2.h);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The placeholder is drawn only while value is empty and placeholder is
                         // non-null. innerTextField is called after it either way.
@@ -736,11 +743,11 @@ public final class ComposeSectionLambda implements Function3 {
                     // changed equal exactly 16.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : skipFlag, changed & 1)) {
                         Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 4.0F);
-                        uzb rowPolicy = szb.a(spacedArrangement, wf1.O, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedArrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        ue2.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -751,7 +758,6 @@ public final class ComposeSectionLambda implements Function3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        ab8.E(composer, te2.h);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // A null locale throws NullPointerException here, before fjf.W is called.
                         locale.getClass();
@@ -859,11 +865,11 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(PaddingKt.padding(Modifier.Companion, padding), 1.0F), 16.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -874,13 +880,12 @@ public final class ComposeSectionLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // checking is true only while viewModel.e() is an hv3.
             boolean checking = viewModel.e() instanceof hv3;
             boolean invalid = composer.changedInstance(viewModel);
             Object onVersionClick = composer.rememberedValue();
-            ief emptyMarker = af2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (invalid || onVersionClick == emptyMarker) {
                 ep4 reference = new ep4(0, viewModel, ev3.class, "onVersionRowClick", "onVersionRowClick()V", 0, 0,
                         25);
@@ -926,11 +931,11 @@ public final class ComposeSectionLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifierBase = Modifier.Companion;
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierBase, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
-            mc8 boxPolicy = zc1.d(wf1.J, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -941,7 +946,6 @@ public final class ComposeSectionLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             l8c job = report.c;
             f0c status = job.h;
@@ -955,7 +959,7 @@ public final class ComposeSectionLambda implements Function3 {
             Modifier buttonModifier = oz.T(ComposeJavaInterop.height(modifierBase, 32.0F), "news_report_regenerate_footer");
             boolean invalid = composer.changed(onRegenerate) | composer.changedInstance(report);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == af2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new cg9(onRegenerate, report, 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -997,7 +1001,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             boolean invalid = composer.changed(expandedState);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == af2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new yk8(expandedState, 26);
                 composer.updateRememberedValue(onClick);
             }
@@ -1024,12 +1028,12 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier scopeModifier = scope.d();
-            q71 centerHorizontally = wf1.R;
-            q82 columnPolicy = p82.a(sg0.d, centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scopeModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1037,16 +1041,14 @@ public final class ComposeSectionLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer boxedKey = compositeKey;
-            f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
-            vy reuse = te2.h;
-            ab8.E(composer, reuse);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // loadingState picks the message resource here. It is read again below to decide
             // whether the two buttons are drawn at all.
@@ -1057,7 +1059,7 @@ public final class ComposeSectionLambda implements Function3 {
             if (!(Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(2002347193);
                 Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0.0F);
-                uzb rowPolicy = szb.a(new pg0(12.0F, true, new t9(centerHorizontally, 2)), wf1.N, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F, centerHorizontally), Alignment.Companion.getTop(), composer, 0);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1069,7 +1071,7 @@ public final class ComposeSectionLambda implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-                ll5.u(rowKey, composer, setKey, composer, reuse);
+                ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 h7a buttonPadding = new h7a(20.0F, 8.0F, 20.0F, 8.0F);
                 // The weight is the constant 1.0, which passes the greater-than-zero check and is
@@ -1082,12 +1084,12 @@ public final class ComposeSectionLambda implements Function3 {
                 float minHeight = cg1.d;
                 Modifier addModifier = oz.T(ComposeJavaInterop.heightIn(addWeight, minHeight, null), "news_workspace_empty_add_task");
                 gyb buttonShape = hyb.a;
-                nad colorsLocal = r72.a;
+                ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 gc1 border = du5.b(1.0F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
                 bg1 addColors = cg1.j(j72.k(composer), ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, composer, 12);
                 boolean addInvalid = composer.changed(addTaskState);
                 Object onAdd = composer.rememberedValue();
-                ief emptyMarker = af2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (addInvalid || onAdd == emptyMarker) {
                     onAdd = new lj9(addTaskState, 0);
                     composer.updateRememberedValue(onAdd);
@@ -1133,11 +1135,11 @@ public final class ComposeSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 420.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1148,7 +1150,6 @@ public final class ComposeSectionLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             sb8.a(state, selection, onChange, composer, 8);
             composer.endNode();
@@ -1191,7 +1192,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // dx7 but is not part of the check.
                 boolean invalid = composer.changed(onTierSelected) | composer.changed(tier.ordinal());
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == af2.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new dx7(onTierSelected, tier, filterState, 19);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1219,7 +1220,7 @@ public final class ComposeSectionLambda implements Function3 {
             // currentPage is checked by ordinal. mna captures the page current when it was built.
             boolean invalid = composer.changed(onPageSelected) | composer.changed(currentPage.ordinal());
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == af2.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new mna(onPageSelected, currentPage, 0);
                 composer.updateRememberedValue(onClick);
             }
@@ -1253,8 +1254,8 @@ public final class ComposeSectionLambda implements Function3 {
                 title = capability.getTitle();
             }
             long titleColor = colors.c;
-            long titleSize = i08.C(12);
-            long lineHeight = i08.C(17);
+            long titleSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(17);
             ComposeJavaInterop.text(title, null, titleColor, null, titleSize, null, sz4.D, null, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260010);
             String badge;
@@ -1272,7 +1273,7 @@ public final class ComposeSectionLambda implements Function3 {
             } else {
                 composer.startReplaceGroup(-1939174416);
                 mkd.a(null, ComposeJavaInterop.roundedCornerShape(4.0F), colors.b, 0L, 0.0F, 0.0F, null,
-                        ucf.r0(-114245717, new c8b(badge, colors, 1), composer), composer, 12582912, 121);
+                        ComposableLambdaKt.rememberComposableLambda(-114245717, true, new c8b(badge, colors, 1), composer, 54), composer, 12582912, 121);
             }
             composer.endReplaceGroup();
         } else {
@@ -1298,12 +1299,12 @@ public final class ComposeSectionLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
             h7a contentPadding = new h7a(16.0F, 16.0F, 16.0F, 16.0F);
-            pg0 spacing = new pg0(12.0F, true, new rz3(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
             // ff9 is rebuilt when h(listState) or f(onAction) is true. selectionState is captured
             // but not part of the check.
             boolean invalid = composer.changedInstance(listState) | composer.changed(onAction);
             Object content = composer.rememberedValue();
-            if (invalid || content == af2.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new ff9(listState, onAction, selectionState, 19);
                 composer.updateRememberedValue(content);
             }
@@ -1319,7 +1320,7 @@ public final class ComposeSectionLambda implements Function3 {
      * Draws a header row with title and close button over a scrolling column that holds content.
      */
     private final Object renderCredentialsText(Object receiver, Object composerArg, Object changedArg) {
-        vb2 content = (vb2) this.first;
+        androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.first;
         String title = (String) second;
         Function0 onClose = (Function0) third;
         r82 scope = (r82) receiver;
@@ -1330,13 +1331,13 @@ public final class ComposeSectionLambda implements Function3 {
             Modifier modifierBase = Modifier.Companion;
             Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(vl9.F(SizeKt.fillMaxWidth(modifierBase, 1.0F)), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                     20.0F);
-            pg0 spacing = new pg0(16.0F, true, new rz3(11));
-            q71 start = wf1.Q;
-            q82 columnPolicy = p82.a(spacing, start, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(16.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1344,19 +1345,17 @@ public final class ComposeSectionLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocals); }
             Integer boxedKey = compositeKey;
-            f60 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKey)) { composer.updateRememberedValue(boxedKey); composer.apply(boxedKey, setKey); }
-            vy reuse = te2.h;
-            ab8.E(composer, reuse);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierBase);
@@ -1368,7 +1367,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-            ll5.u(rowKey, composer, setKey, composer, reuse);
+            ComposeJavaInterop.updaterSet(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // xv2.e gets rowMaterialized and setModifier, which the other groups pass to ab8.H.
             // The title's modifier comes from it with weight 1.0 and true.
             ComposeJavaInterop.text(title, xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null,
@@ -1379,7 +1378,7 @@ public final class ComposeSectionLambda implements Function3 {
             composer.endNode();
             r82 columnScope = r82.a;
             Modifier scrollModifier = g6g.C(columnScope.a(modifierBase, false), g6g.B(composer), true);
-            q82 contentPolicy = p82.a(new pg0(16.0F, true, new rz3(11)), start, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
             int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -1391,7 +1390,7 @@ public final class ComposeSectionLambda implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
-            ll5.u(contentKey, composer, setKey, composer, reuse);
+            ComposeJavaInterop.updaterSet(composer, contentKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
             // content is called with the column scope r82.a, after its column's steps are applied.
             content.n(columnScope, composer, 6);
@@ -1404,7 +1403,7 @@ public final class ComposeSectionLambda implements Function3 {
     }
 
     private final Object renderLinks(Object receiver, Object composerArg, Object changedArg) {
-        vb2 icon = (vb2) this.first;
+        androidx.compose.runtime.internal.ComposableLambda icon = (androidx.compose.runtime.internal.ComposableLambda) this.first;
         String title = (String) second;
         String subtitle = (String) third;
         vzb scope = (vzb) receiver;
@@ -1419,11 +1418,11 @@ public final class ComposeSectionLambda implements Function3 {
             // of start padding.
             icon.E(composer, 0);
             Modifier columnModifier = ComposeJavaInterop.padding(scope.a(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F);
-            q82 columnPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1434,11 +1433,10 @@ public final class ComposeSectionLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            nad colorsLocal = r72.a;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(title, null, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) composer.consume(colorsLocal)), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
@@ -1467,11 +1465,11 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier boxModifier = dpg.u(o69.x(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), padding));
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1482,7 +1480,6 @@ public final class ComposeSectionLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The loading view shows only while E is true and there is no detail yet. Once e() is
             // non-null, the detail or retry view shows even if E stays true.
@@ -1492,7 +1489,7 @@ public final class ComposeSectionLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 boolean hasError = (Boolean) detailViewModel.F.getValue();
-                ief emptyMarker = af2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The detail view needs F false and a non-null detail. An error, or E false with
                 // no detail, both land on the retry view.
                 if (!hasError && detailViewModel.e() != null) {
@@ -1561,7 +1558,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // viewModel.e() is called again rather than reusing skills. This test and each
                 // later one see whatever e() returns at that call.
                 boolean stillEmpty = viewModel.e().isEmpty();
-                ief emptyMarker = af2.a;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (stillEmpty && (Boolean) viewModel.G.getValue()) {
                     composer.startReplaceGroup(822361421);
                     boolean invalid = composer.changedInstance(viewModel);
@@ -1694,11 +1691,11 @@ public final class ComposeSectionLambda implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(PaddingKt.padding(g6g.C(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), g6g.B(composer), true), padding), 0.0F, 12.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1709,7 +1706,6 @@ public final class ComposeSectionLambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Each toggle reads settingsState at its own call: field a for the first and b for the
             // second.
@@ -1737,11 +1733,11 @@ public final class ComposeSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, 360.0F);
-            pg0 spacing = new pg0(8.0F, true, new rz3(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(8.0F);
             // mode is checked by ordinal. items and onItemClick use h and f.
             boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changed(mode.ordinal());
             Object content = composer.rememberedValue();
-            if (invalid || content == af2.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new dmd(items, onItemClick, mode, 9);
                 composer.updateRememberedValue(content);
             }

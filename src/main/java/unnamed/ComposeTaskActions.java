@@ -11,6 +11,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
 
 /**
  * Content lambda for the task sheet. It draws a full-size box holding the task list, and draws a
@@ -108,9 +113,9 @@ public final class ComposeTaskActions implements ContentLambda3 {
             LayoutDirection2 direction = this.layoutDirection;
             // Horizontal padding takes the start and end insets for the current layout direction,
             // so they swap sides in right-to-left layouts.
-            Modifier modifier2Padding = LayoutModifiers.consumeInsets(ComposeJavaInterop.padding(fillMaxSize, Dimens.startInset(spacing, direction), 0.0f, Dimens.endInset(spacing, direction), 0.0f));
-            AlignmentValue center = ComposeEffectKeys.TOP_START;
-            ComposeEffect boxMeasure = BoxComposable.measurePolicy(center, false);
+            Modifier modifier2Padding = LayoutModifiers.consumeInsets(ComposeJavaInterop.padding(fillMaxSize, PaddingKt.calculateStartPadding(spacing, direction), 0.0f, PaddingKt.calculateEndPadding(spacing, direction), 0.0f));
+            Alignment center = Alignment.Companion.getTopStart();
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding);
@@ -126,16 +131,14 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            UpdaterUtils.set(composer, boxMeasure, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, boxMeasure, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            UpdaterUtils.set(composer, currentCompositionLocalScope, setLocals);
+            ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope, setLocals);
             Integer numValueOf = compoundKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            UpdaterUtils.set(composer, numValueOf, setKeyHash);
-            NodeAction onAttach = ComposeNodes.ON_ATTACH;
-            UpdaterUtils.apply(composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, numValueOf, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            UpdaterUtils.set(composer, materialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier modifier2TestTag = ProfileFormat.testTag(SizeKt.fillMaxSize(modifier, 1.0f), this.testTag);
             // Worked example: a top inset of 24 gives 40 of top padding.
             float fD = spacing.getTop() + 16.0f;
@@ -144,7 +147,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
             // the bottom edge.
             float fA = this.expanded ? spacing.getBottom() + 16.0f : this.peekHeight;
             Padding paddingValues = new Padding(16.0f, fD, 16.0f, fA);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new Logger3(11));
+            Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0f);
             // The list builder is rebuilt when any captured input changes. A value newly passed to
             // ActionLambda8 must also join this check, or the remembered builder keeps the old
             // value.
@@ -186,7 +189,7 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 // Bottom padding equals the bottom inset, so the actions end at the inset rather
                 // than at the box edge.
                 Modifier modifier2Padding2 = ComposeJavaInterop.padding(ContinuationUtils.withClickHandler(modifier2T, (Function1) rememberedValue2), 0.0f, 0.0f, 0.0f, spacing.getBottom());
-                ComposeEffect boxMeasure2 = BoxComposable.measurePolicy(center, false);
+                MeasurePolicy boxMeasure2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = CertificateChainCheckerBase.applyLayout(composer, modifier2Padding2);
@@ -196,14 +199,14 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 } else {
                     composer.useNode();
                 }
-                UpdaterUtils.set(composer, boxMeasure2, setMeasurePolicy);
-                UpdaterUtils.set(composer, currentCompositionLocalScope2, setLocals);
-                ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, setKeyHash, composer, onAttach);
-                UpdaterUtils.set(composer, materialized2, setModifier);
+                ComposeJavaInterop.updaterSet(composer, boxMeasure2, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope2, setLocals);
+                ComposeJavaInterop.updaterSet(composer, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
                 // z5 drives both the named block and the ask button, so they show and hide
                 // together.
                 Modifier modifier2BuildNamedBlock = CertificateChainCheckerBase.buildNamedBlock(modifier, z5, "automation-task-actions", composer, 390);
-                ComposeEffect boxMeasure3 = BoxComposable.measurePolicy(center, false);
+                MeasurePolicy boxMeasure3 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = CertificateChainCheckerBase.applyLayout(composer, modifier2BuildNamedBlock);
@@ -213,10 +216,10 @@ public final class ComposeTaskActions implements ContentLambda3 {
                 } else {
                     composer.useNode();
                 }
-                UpdaterUtils.set(composer, boxMeasure3, setMeasurePolicy);
-                UpdaterUtils.set(composer, currentCompositionLocalScope3, setLocals);
-                ComposeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, setKeyHash, composer, onAttach);
-                UpdaterUtils.set(composer, materialized3, setModifier);
+                ComposeJavaInterop.updaterSet(composer, boxMeasure3, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, currentCompositionLocalScope3, setLocals);
+                ComposeJavaInterop.updaterSet(composer, compoundKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, materialized3, setModifier);
                 AppUtils8.renderAskButton(0, this.askAction, composer, z5);
                 HashUtils.endNode(composer, true, true, false);
             } else {

@@ -40,6 +40,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.sqlite.SQLiteStatement;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ComposeUtils {
     public static PanelSpec sharedStore;
@@ -102,7 +106,7 @@ public abstract class ComposeUtils {
             value$iv = new StrategyNodeLambda(block, state, null, 1);
             composer.updateRememberedValue(value$iv);
         }
-        ColorDefaults2.launchedEffect(composer, observable, (Function2) value$iv);
+        EffectsKt.LaunchedEffect(observable, (Function2) value$iv, composer, 0);
         return state;
     }
 
@@ -259,7 +263,7 @@ public abstract class ComposeUtils {
                 loadEffect = new ImportWorkBlock(viewModel, memo, null, 16);
                 $composer.updateRememberedValue(loadEffect);
             }
-            ColorDefaults2.launchedEffectTwoKeys(memo, viewModel, (Function2) loadEffect, $composer);
+            EffectsKt.LaunchedEffect(memo, viewModel, (Function2) loadEffect, $composer, 0);
             State state = PluginUtils.collectAsState(viewModel.sessionFlow, $composer);
             Context context = (Context) $composer.consume(CompositionLocals2.localContentAlpha);
             Locale locale = ((Configuration) $composer.consume(CompositionLocals2.localContentColor)).getLocales().get(0);
@@ -350,8 +354,7 @@ public abstract class ComposeUtils {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicy)) { $composer.updateRememberedValue(measurePolicy); $composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), composition)) { $composer.updateRememberedValue(composition); $composer.apply(composition, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            SharedHelpers.rememberKeyed($composer, compositeKeyHash, DefaultConfig.SET_KEY_HASH);
-            SharedHelpers.applySetter($composer, DefaultConfig.NODE_ASSERTION);
+            ComposeJavaInterop.updaterSet($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) { $composer.updateRememberedValue(materialized); $composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PaddingValues contentPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             Modifier tagged = ProfileFormat.testTag(companion, "memo_news_source");
@@ -777,8 +780,8 @@ public abstract class ComposeUtils {
             Function2 trailing, Function2 prefixText, Function2 suffixText, boolean prefixButton, DecorationState suffixButton,
             InteractionSource autofillManager, Function1 onClick, ContentSlot viewScale, Function2 stroke, Extras color,
             Composer $composer, int $changed, int $changed1) {
-        AlignmentValue center = AlignmentKey2.CENTER;
-        AlignmentValue topStart = AlignmentKey2.TOP_START;
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment topStart = Alignment.Companion.getTopStart();
         $composer.startRestartGroup(753699262);
         Modifier base = Modifier.Companion;
         int $dirty;
@@ -881,7 +884,7 @@ public abstract class ComposeUtils {
                 // "Trailing", "Prefix", "Suffix", "Hint", "TextField", "Label", "Supporting").
                 // Renaming one here means changing whatever looks it up.
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Leading").then(minSize);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -908,7 +911,7 @@ public abstract class ComposeUtils {
             if (trailing != null) {
                 $composer.startReplaceGroup(2145917003);
                 Modifier slotModifier = DecoratedSlots.layoutId(base, "Trailing").then(minSize);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(center, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -930,8 +933,8 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(2109008589);
             }
             $composer.endReplaceGroup();
-            float startInset = BaseLayout.startPadding(color, layoutDirection);
-            float endInset = BaseLayout.endPadding(color, layoutDirection);
+            float startInset = PaddingKt.calculateStartPadding(color, layoutDirection);
+            float endInset = PaddingKt.calculateEndPadding(color, layoutDirection);
             // When an icon sits on a side, the text inset on that side shrinks by margin but never
             // goes below 0. Example: an inset of 16 with a margin of 12 gives 4, and a margin of
             // 20 gives 0.
@@ -953,7 +956,7 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
                         ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Prefix"), 24.0F, null), 3), startInset, 0.0F, 2.0F,
                         0.0F);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -980,7 +983,7 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = ComposeJavaInterop.padding(LayoutModifiersKt.wrapContentHeight(
                         ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Suffix"), 24.0F, null), 3), 2.0F, 0.0F, endInset,
                         0.0F);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -1016,7 +1019,7 @@ public abstract class ComposeUtils {
             }
             $composer.endReplaceGroup();
             Modifier fieldModifier = DecoratedSlots.layoutId(base, "TextField").then(textPadding);
-            MeasurePolicy fieldPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, true);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, true);
             int fieldKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap fieldComposition = $composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier($composer, fieldModifier);
@@ -1046,7 +1049,7 @@ public abstract class ComposeUtils {
                 Function0 progress = (Function0) progressValue;
                 Modifier slotModifier = DecoratedSlots.layoutId(LayoutModifiersKt.wrapContentHeight(
                         ProfileFormat.layoutWith(base, new ComposeLambdaWrapper(8, progress)), 3), "Label").then(base);
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -1074,7 +1077,7 @@ public abstract class ComposeUtils {
                 Modifier slotModifier = BaseLayout.paddingOf(LayoutModifiersKt.wrapContentHeight(
                         ComposeJavaInterop.heightIn(DecoratedSlots.layoutId(base, "Supporting"), 16.0F, null), 3),
                         new PaddingValues(16.0F, 4.0F, 16.0F, 0.0F));
-                MeasurePolicy slotPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int slotKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap slotComposition = $composer.getCurrentCompositionLocalMap();
                 Modifier slotMaterialized = ComposedModifierKt.materializeModifier($composer, slotModifier);
@@ -1358,7 +1361,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(effectValue);
         }
         // The collecting effect restarts when the flow or context changes.
-        ColorDefaults2.launchedEffectTwoKeys(flow, context, (Function2) effectValue, composer);
+        EffectsKt.LaunchedEffect(flow, context, (Function2) effectValue, composer, 0);
         return state;
     }
 
@@ -1385,7 +1388,7 @@ public abstract class ComposeUtils {
             effectValue = new MessageDispatcher(interactionSource, state, null, 3);
             composer.updateRememberedValue(effectValue);
         }
-        ColorDefaults2.launchedEffect(composer, interactionSource, (Function2) effectValue);
+        EffectsKt.LaunchedEffect(interactionSource, (Function2) effectValue, composer, 0);
         return state;
     }
 

@@ -26,6 +26,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Four composable bodies share this class; the constructor sets variant and stores its captures in
@@ -120,7 +126,7 @@ public final class ContentLambda15 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel compared with composer.S(); a match builds a new object even when no input
         // changed.
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.variant) {
             case 0:
                 {
@@ -142,7 +148,7 @@ public final class ContentLambda15 implements Function2 {
                         // Padded column holding a header row and the list below it
                         Modifier companion = Modifier.Companion;
                         Modifier paddedModifier = ComposeJavaInterop.padding(companion, 20.0F);
-                        q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -153,20 +159,18 @@ public final class ContentLambda15 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f60 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, policySetter); }
-                        f60 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, localMapSetter); }
                         Integer boxedKeyHash = keyHash;
-                        f60 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, keyHashSetter); }
-                        vy keyHashUpdate = te2.h;
-                        ab8.E(composer, keyHashUpdate);
-                        f60 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                        r71 verticalAlignment = wf1.O;
-                        uzb rowPolicy = szb.a(sg0.f, verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -180,7 +184,7 @@ public final class ContentLambda15 implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, localMapSetter); }
                         // Same key hash setter and update as the column's two separate calls
                         // above, passed in a single call.
-                        ll5.u(rowKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                         String stringRes = StringResources_androidKt.stringResource(R.string.publish_title, composer, 0);
                         vg7 weightElement = new vg7(1.0F, true);
@@ -191,7 +195,7 @@ public final class ContentLambda15 implements Function2 {
                         composer.endNode();
                         pb8.u(composer, ComposeJavaInterop.height(companion, 12.0F));
                         Modifier listModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F).C(new vg7(1.0F, false)), null, 320.0F);
-                        pg0 arrangement = new pg0(8.0F, true, new FunctionDispatcher(11));
+                        Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                         // Every input that the item lambda captures is in this key except
                         // contextSupplier, which goes straight to j78.j. Adding a capture to
                         // UiActionLambda without adding it here keeps a lambda built from the old
@@ -253,7 +257,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // No X check or a0 here. The incoming flags are unboxed but unused, and
                     // u88.B(1) is passed in their place.
-                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (Function0) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (Function0) this.tenth, composer3, u88.B(1));
+                    ClawHelpers.MessageCenterRoute((String) this.first, (String) this.second, (Function0) this.ninth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, (Function1) this.third, (Function2) this.fourth, (Function3) this.eighth, (Function0) this.tenth, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -262,7 +266,7 @@ public final class ContentLambda15 implements Function2 {
                     ((Integer) obj2).intValue();
                     // Reached for variant 3. The slots are read in the order the third constructor
                     // filled them.
-                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (Function0) this.ninth, (Function1) this.fifth, (Function0) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, u88.B(1));
+                    VoiceChatSupport.VoiceMemoChatScreen((VoiceMemoConversationContext) this.first, (Function0) this.ninth, (Function1) this.fifth, (Function0) this.tenth, (Function1) this.sixth, (Function1) this.seventh, (Function2) this.second, (Function3) this.third, (HomeViewModel) this.fourth, (SummaryContext) this.eighth, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -20,6 +20,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body with the signature (Composer, changed flags). tag picks one of three layouts,
@@ -69,7 +74,7 @@ public final class ContentLambda2 implements Function2 {
                 // when the two low flag bits are exactly binary 10.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     Modifier paddingFromBaseline = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 32.0f, null), 6.0f, 0.0f, 0.0f, 0.0f);
-                    MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer, 48);
+                    MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int safeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, paddingFromBaseline);
@@ -84,8 +89,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalScope)) { composer.updateRememberedValue(currentCompositionLocalScope); composer.apply(currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    SharedHelpers.rememberKeyed(composer, safeHashCode, NodeComposables.SET_COMPOSITE_KEY_HASH);
-                    SharedHelpers.launchWithUnitKey(composer, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer, safeHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // Applies the row modifier and yields a weight-1 element, so the label takes
                     // the width left over beside the icon.
                     WeightElement align = HashHelper.rememberWeight(composer, materialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
@@ -118,7 +122,7 @@ public final class ContentLambda2 implements Function2 {
                 // Same skip rule as tag 0, applied to this lambda's changed flags.
                 if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     // Outermost node: a top-start box around the whole card.
-                    MeasurePolicy resolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
+                    MeasurePolicy resolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int safeHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, Modifier8.EMPTY);
@@ -130,12 +134,11 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), resolveCachedEffect)) { composer2.updateRememberedValue(resolveCachedEffect); composer2.apply(resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope2)) { composer2.updateRememberedValue(currentCompositionLocalScope2); composer2.apply(currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    SharedHelpers.rememberKeyed(composer2, safeHashCode2, NodeComposables.SET_COMPOSITE_KEY_HASH);
-                    SharedHelpers.launchWithUnitKey(composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize2)) { composer2.updateRememberedValue(materialize2); composer2.apply(materialize2, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier paddingFromBaseline2 = ComposeJavaInterop.padding(Modifier8.EMPTY, 14.0f, 12.0f);
                     // Column inside the box, padded 14 horizontally and 12 vertically.
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.rememberColumnPolicy(Alignments.TOP, AlignmentKey2.START, composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int safeHashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope3 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline2);
@@ -147,12 +150,12 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnMeasurePolicy)) { composer2.updateRememberedValue(columnMeasurePolicy); composer2.apply(columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope3)) { composer2.updateRememberedValue(currentCompositionLocalScope3); composer2.apply(currentCompositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    NodeHashUpdater.update(safeHashCode3, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize3)) { composer2.updateRememberedValue(materialize3); composer2.apply(materialize3, ComposeUiNode.Companion.getSetModifier()); }
                     Modifier fillHorizontal2 = SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f);
                     // First row of the column: full width, holding the title and the toggle
                     // controls.
-                    MeasurePolicy2 rememberStyle2 = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER, composer2, 54);
+                    MeasurePolicy rememberStyle2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int safeHashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope4 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer2, fillHorizontal2);
@@ -164,7 +167,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle2)) { composer2.updateRememberedValue(rememberStyle2); composer2.apply(rememberStyle2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope4)) { composer2.updateRememberedValue(currentCompositionLocalScope4); composer2.apply(currentCompositionLocalScope4, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    NodeHashUpdater.update(safeHashCode4, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize4)) { composer2.updateRememberedValue(materialize4); composer2.apply(materialize4, ComposeUiNode.Companion.getSetModifier()); }
                     String str3 = shortcutUiItem.shortcutId;
                     // enabled is read once here and later chooses both the status text and its
@@ -190,7 +193,7 @@ public final class ContentLambda2 implements Function2 {
                     DividerComposable.Divider(null, 0.5f, ShortcutCard.getColors(composer2).dividerColor, composer2, 0, 1);
                     // Bottom row, full width with 10 of top padding.
                     Modifier paddingFromBaseline3 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier8.EMPTY, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f);
-                    MeasurePolicy2 rememberStyle3 = ThemeStyleHolder.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER, composer2, 48);
+                    MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
                     int safeHashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope5 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer2, paddingFromBaseline3);
@@ -202,7 +205,7 @@ public final class ContentLambda2 implements Function2 {
                     }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle3)) { composer2.updateRememberedValue(rememberStyle3); composer2.apply(rememberStyle3, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalScope5)) { composer2.updateRememberedValue(currentCompositionLocalScope5); composer2.apply(currentCompositionLocalScope5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    NodeHashUpdater.update(safeHashCode5, composer2, NodeComposables.SET_COMPOSITE_KEY_HASH, composer2, NodeComposables.APPLY_DEFERRED_HASH);
+                    ComposeJavaInterop.updaterSet(composer2, safeHashCode5, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize5)) { composer2.updateRememberedValue(materialize5); composer2.apply(materialize5, ComposeUiNode.Companion.getSetModifier()); }
                     // The mode and risk label is shown for every mode except AGENT_PROMPT, joined
                     // as "mode · risk".

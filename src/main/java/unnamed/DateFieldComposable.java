@@ -18,6 +18,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body taking (composer, changed bits). Emits a full-width box that holds either
@@ -91,7 +95,7 @@ public final class DateFieldComposable implements Function2
     public final Object invoke(final Object o, final Object o1) {
         final Composer composer = (Composer)o;
         final int intValue = (Integer)o1;
-        final HorizontalAlignmentValue columnAlignment = ComposeEffectKeys.columnAlignment;
+        final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         // Runs the body unless the changed bits allow skipping. When skipped, composer.a0() runs
         // instead and nothing below is emitted.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
@@ -155,13 +159,10 @@ public final class DateFieldComposable implements Function2
             }
             final ComposerUpdater setPolicy = ComposeNodeFactory.setPolicy;
             ComposeDsl.rememberKeyed(composer, d2, setPolicy);
-            final ComposerUpdater setLocals = ComposeNodeFactory.setLocals;
-            ComposeDsl.rememberKeyed(composer, l, setLocals);
+            ComposeJavaInterop.updaterSet(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final Integer hash = hashCode;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setKeyHash); }
-            final vy keyHashUpdater = ComposeNodeFactory.keyHashUpdater;
-            ComposeDsl.applyUpdater(composer, keyHashUpdater);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier3)) { composer.updateRememberedValue(modifier3); composer.apply(modifier3, setModifier); }
             final ContentSlot c2 = this.customContent;
@@ -186,8 +187,8 @@ public final class DateFieldComposable implements Function2
                     composer.useNode();
                 }
                 ComposeDsl.rememberKeyed(composer, d4, setPolicy);
-                ComposeDsl.rememberKeyed(composer, l2, setLocals);
-                MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdater);
+                ComposeJavaInterop.updaterSet(composer, l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier5)) { composer.updateRememberedValue(modifier5); composer.apply(modifier5, setModifier); }
                 final Boolean flag = d3;
                 final Boolean locked = e4;
@@ -207,7 +208,7 @@ public final class DateFieldComposable implements Function2
             else {
                 composer.startReplaceGroup(-664767085);
                 final Modifier modifier6 = SizeKt.fillMaxWidth(empty, 1.0f);
-                final LayoutResult a = LayoutComposable.columnPolicy(AlignmentTokens.verticalArrangement, columnAlignment, composer, 0);
+                final MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                 final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
                 final Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
@@ -218,9 +219,9 @@ public final class DateFieldComposable implements Function2
                 else {
                     composer.useNode();
                 }
-                ComposeDsl.rememberKeyed(composer, a, setPolicy);
-                ComposeDsl.rememberKeyed(composer, l3, setLocals);
-                MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdater);
+                ComposeJavaInterop.updaterSet(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, l3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier7)) { composer.updateRememberedValue(modifier7); composer.apply(modifier7, setModifier); }
                 // The fields read here are shared by both point sections and the panel below.
                 final boolean booleanValue = this.showItems;

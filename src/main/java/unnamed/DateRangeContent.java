@@ -17,6 +17,12 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that lays out a scrolling column of date labels, item titles,
@@ -42,7 +48,7 @@ public final class DateRangeContent implements ComposableLambda3 {
         BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment top = Alignments.TOP;
+        Alignment.Vertical top = Alignment.Companion.getTop();
         // Bits 1-2 of the flags cache whether scope changed. If neither is set, ask the composer:
         // 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
@@ -64,12 +70,12 @@ public final class DateRangeContent implements ComposableLambda3 {
             ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
             Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, false);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnMeasurePolicy outerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same sequence: start the reusable node, then create it on
             // first insert or reuse it otherwise. After that come the setters for policy, locals,
@@ -81,48 +87,45 @@ public final class DateRangeContent implements ComposableLambda3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            Updater.set(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeUpdaters.setCompositionLocals;
-            Updater.set(composer, outerLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedKeyHash = outerKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            Updater.set(composer, boxedKeyHash, setKeyHash);
-            NodeCallback onAttach = NodeUpdaters.onAttach;
-            Updater.init(composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, outerModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, outerModifier, setModifier);
             // Pins the inner column to the total cell height, so the outer verticalScroll has real
             // content to scroll. For example, 10 × 96 = 960.
             Modifier columnHeight = ComposeJavaInterop.height(modifier, dates.size() * cellHeight);
-            ColumnMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(topArrangement, start, composer, 0);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ComposedModifiers.materialize(composer, columnHeight);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, columnHeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, innerPolicy, setMeasurePolicy);
-            Updater.set(composer, innerLocals, setLocals);
-            NodeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, innerModifier, setModifier);
-            HorizontalArrangement startArrangement = Arrangements.START;
-            RowMeasurePolicy dateRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+            ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, innerModifier, setModifier);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy dateRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int dateRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dateRowModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier dateRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, dateRowPolicy, setMeasurePolicy);
-            Updater.set(composer, dateRowLocals, setLocals);
-            NodeHelpers.applyKeyHash(dateRowKeyHash, composer, setKeyHash, composer, onAttach);
-            Updater.set(composer, dateRowModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, dateRowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, dateRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, dateRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, dateRowModifier, setModifier);
             // The replace group wraps a loop of variable length, so a change in date count doesn't
             // misalign the slots that follow.
             composer.startReplaceGroup(-456262728);
@@ -135,10 +138,10 @@ public final class DateRangeContent implements ComposableLambda3 {
             // pairs in this order.
             composer.endReplaceGroup();
             composer.endNode();
-            RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleRowModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 titleRowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -146,11 +149,10 @@ public final class DateRangeContent implements ComposableLambda3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Updater.set(composer, titleRowLocals, NodeUpdaters.setCompositionLocals);
-            Updater.set(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Updater.init(composer, NodeUpdaters.onAttach);
-            Updater.set(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, titleRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, titleRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, titleRowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(2075422606);
             ArrayList items = this.items;
             Iterator iterator = items.iterator();
@@ -204,10 +206,10 @@ public final class DateRangeContent implements ComposableLambda3 {
             // cells line up under their titles.
             for (Function1 field : (List<Function1>) Lists.of(new Function1[]{firstField, secondField, thirdField,
                     (Function1) fourthCached})) {
-                RowMeasurePolicy fieldRowPolicy = RowLayout.measurePolicy(startArrangement, top, composer, 0);
+                MeasurePolicy fieldRowPolicy = RowKt.rowMeasurePolicy(startArrangement, top, composer, 0);
                 int fieldRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier fieldRowModifier = ComposedModifiers.materialize(composer, modifier);
+                Modifier fieldRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 fieldRowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -215,11 +217,10 @@ public final class DateRangeContent implements ComposableLambda3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                Updater.set(composer, fieldRowLocals, NodeUpdaters.setCompositionLocals);
-                Updater.set(composer, fieldRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                Updater.init(composer, NodeUpdaters.onAttach);
-                Updater.set(composer, fieldRowModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeJavaInterop.updaterSet(composer, fieldRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, fieldRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, fieldRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, fieldRowModifier, ComposeUiNode.Companion.getSetModifier());
                 composer.startReplaceGroup(1630138904);
                 for (DayEvidence item : (ArrayList<DayEvidence>) items) {
                     // Null items give a null cell rather than being skipped, so the column

@@ -14,6 +14,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DeckPreviewContent implements Function2 {
    public final boolean isExpanded;
@@ -40,14 +45,14 @@ public final class DeckPreviewContent implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       int flags = (Integer)changed;
       Composer composerImpl = (Composer)composer;
-      AlignmentValue center = AlignmentKey2.center;
+      Alignment center = Alignment.Companion.getCenter();
       // Content is emitted only when composerImpl.X agrees; its second argument is false when the
       // low two bits of changed equal 2, e.g. changed = 6 gives 6 & 3 = 2. Otherwise a0 is called
       // instead.
       if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
          Modifier base = Modifier.Companion;
-         Modifier padded = BaseLayout.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F, 5);
-         q82 columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composerImpl, 0);
+         Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 10.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -71,8 +76,6 @@ public final class DeckPreviewContent implements Function2 {
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          Integer boxedHash = keyHash;
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxedHash)) { composerImpl.updateRememberedValue(boxedHash); composerImpl.apply(boxedHash, setKeyHash); }
-         LayoutKey applyKey = DefaultConfig.DEFAULT_RETRY;
-         SharedHelpers.launchWithUnitKey(composerImpl, applyKey);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materialized)) { composerImpl.updateRememberedValue(materialized); composerImpl.apply(materialized, setModifier); }
          f9a pager;
@@ -82,7 +85,7 @@ public final class DeckPreviewContent implements Function2 {
          if (this.isExpanded) {
             composerImpl.startReplaceGroup(418355788);
             Modifier sized = ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), this.itemSize);
-            mc8 boxPolicy = BoxComposable.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sized);
@@ -95,7 +98,7 @@ public final class DeckPreviewContent implements Function2 {
 
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxPolicy)) { composerImpl.updateRememberedValue(boxPolicy); composerImpl.apply(boxPolicy, setPolicy); }
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxLocals)) { composerImpl.updateRememberedValue(boxLocals); composerImpl.apply(boxLocals, setLocals); }
-            MiscUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKey);
+            ComposeJavaInterop.updaterSet(composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxModifier)) { composerImpl.updateRememberedValue(boxModifier); composerImpl.apply(boxModifier, setModifier); }
             p0b.a(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 62);
             // q(true) ends the box node opened by j0, q(false) the branch group.
@@ -108,7 +111,7 @@ public final class DeckPreviewContent implements Function2 {
             if (this.items.isEmpty()) {
                composerImpl.startReplaceGroup(418610856);
                PreviewPalette palette = this.item;
-               SurfaceComposable.render(BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
+               SurfaceComposable.render(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 24.0F, 0.0F), PreviewShapes.standard, palette.background, palette.content, 0.0F, 0.0F, ClawUiSupport.createSolidBrush(1.0F, palette.outline), ComposableLambdaKt.rememberComposableLambda(1235660619, true, new ThemedContentLambda(this.itemSize, palette), composerImpl, 54), composerImpl, 12582918, 48);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(419645853);

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda whose variant picks the content. 0 draws the plugin tile with an optional
@@ -37,8 +40,8 @@ public final class DrawerComposable implements Function2 {
                 if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // Outer box with 30 padding; the inner box below is nested inside this node.
                     Modifier paddedBy = ComposeJavaInterop.size(Modifier.Companion, 30.0f);
-                    BoxAlignmentKey alignmentKey = AlignmentKey2.E;
-                    BoxMeasurePolicy resolveCachedEffect = BoxComposable.resolveCachedEffect(alignmentKey, false);
+                    Alignment alignmentKey = Alignment.Companion.getTopStart();
+                    MeasurePolicy resolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(alignmentKey, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedBy);
@@ -55,7 +58,6 @@ public final class DrawerComposable implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolveCachedEffect)) { composer.updateRememberedValue(resolveCachedEffect); composer.apply(resolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     // The inner box fills the space with 8dp padding and is clipped using
                     // state.background.
@@ -69,7 +71,7 @@ public final class DrawerComposable implements Function2 {
                     Modifier then = clipToShape.then(brushModifier);
                     // The inner box resolves its own measure policy, with the same alignment as
                     // the outer box.
-                    BoxMeasurePolicy resolveCachedEffect2 = BoxComposable.resolveCachedEffect(alignmentKey, false);
+                    MeasurePolicy resolveCachedEffect2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentKey, false);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, then);
@@ -83,7 +85,7 @@ public final class DrawerComposable implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals2)) { composer.updateRememberedValue(currentCompositionLocals2); composer.apply(currentCompositionLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     // Takes the place of the separate hash and DEFAULT_RETRY calls used for the
                     // outer box.
-                    MiscUtils.encodeFieldPair(hashCode2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                    ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, ComposeUiNode.Companion.getSetModifier()); }
                     // The icon is scaled to 0.6818182 of state.size, e.g. a size of 44 gives 30.
                     TextComposables.TextContent(this.state.icon, null, Dimens.withWeight(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), this.state.size * 0.6818182f), this.state.tint, composer, 56, 0);

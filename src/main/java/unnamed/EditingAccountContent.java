@@ -16,6 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class backs several composable lambdas. Variant 0 to 2 each render a single button label, 3
@@ -122,7 +125,7 @@ public final class EditingAccountContent implements Function3 {
                         composer5.updateRememberedValue(deviceHealthCollector3);
                         rememberedValue3 = deviceHealthCollector3;
                     }
-                    ComposeUtils2.ThumbSwitch((Function0) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, BaseLayout.paddingValues(20.0f, 0.0f, 2), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
+                    ComposeUtils2.ThumbSwitch((Function0) rememberedValue3, null, false, DpUnits.of(14.0f), null, null, null, ComposeJavaInterop.paddingValues(20.0f, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(-1774740233, true, new EditingAccountContent(accountViewModel2, 2), composer5, 54), composer5, 817889280, 374);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -136,7 +139,7 @@ public final class EditingAccountContent implements Function3 {
                     // The column fills the width and scrolls vertically. Its scroll state is
                     // remembered, so the position survives recomposition.
                     Modifier scrollModifier = AnimationConstants.verticalScroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, 500.0f), AnimationConstants.rememberScrollState(composer6), true);
-                    ColumnMeasurePolicy createColumnPolicy = ArrangementFactory.createColumnPolicy(new LayoutSpec(14.0f, true, new FunctionDispatcher(11)), AlignmentKey2.CENTER, composer6, 6);
+                    MeasurePolicy createColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer6, 6);
                     int compositeKeyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, scrollModifier);
@@ -156,7 +159,6 @@ public final class EditingAccountContent implements Function3 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), createColumnPolicy)) { composer6.updateRememberedValue(createColumnPolicy); composer6.apply(createColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), currentLocals)) { composer6.updateRememberedValue(currentLocals); composer6.apply(currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer6.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer6.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.DEFAULT_RETRY);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), materialized)) { composer6.updateRememberedValue(materialized); composer6.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     AccountViewModel accountViewModel3 = this.editor;
                     String str = (String) accountViewModel3.input.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * lastSize packs width into the high 32 bits and height into the low 32. The constant marks "no
@@ -79,7 +81,7 @@ public final class EnterExitTransitionNode extends hv6 {
             this.transitionSpec = null;
         } else if (this.transitionSpec == null) {
             op animation = resolveAnimationSpec();
-            this.transitionSpec = animation == null ? wf1.E : animation;
+            this.transitionSpec = animation == null ? Alignment.Companion.getTopStart() : animation;
         }
         // A lookahead pass measures normally and records that size as the reference for the
         // animated passes.
@@ -171,7 +173,7 @@ public final class EnterExitTransitionNode extends hv6 {
             }
             op alignment = this.transitionSpec;
             // With no transitionSpec, the alignment offset is 0 and only offsetDelta remains.
-            long offset = nt6.d(alignment != null ? alignment.a(currentSize, actualSize, pf7.Ltr) : zeroOffset, offsetDelta);
+            long offset = nt6.d(alignment != null ? alignment.a(currentSize, actualSize, LayoutDirection.Ltr) : zeroOffset, offsetDelta);
             return measureScope.A((int) (actualSize >> 32), (int) (actualSize & 0xffffffffL), empty, new h54(placeable, offset, sizeDelta, layerBlock));
         }
         uha naturalResult2 = measurable.t(constraints);

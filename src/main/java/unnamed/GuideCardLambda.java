@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds six composable bodies, picked by $t from 0 to 5. The meaning of content,
@@ -132,7 +135,7 @@ public final class GuideCardLambda implements Function3
                 }
                 if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 0x1)) {
                     final int size = list.size();
-                    final Modifier offset = Dimens.paddingDefault(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f, 2);
+                    final Modifier offset = ComposeJavaInterop.padding(scope.layoutWith(null, SysInfoTimelineKt.timelineShape, null), 16.0f, 0.0f);
                     // The prompt gets the inverse of requires.
                     final boolean b2 = !requires;
                     SysInfoTimelineKt.CollectionPrompt(size, action, b2, action2, offset, composer, 0);
@@ -279,7 +282,6 @@ public final class GuideCardLambda implements Function3
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), d)) { composer.updateRememberedValue(d); composer.apply(d, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l)) { composer.updateRememberedValue(l); composer.apply(l, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled)) { composer.updateRememberedValue(styled); composer.apply(styled, ComposeUiNode.Companion.getSetModifier()); }
                     final String stringRes2 = StringResources_androidKt.stringResource(2131823413, composer, 0);
                     final boolean f = composer.changed(state);
@@ -309,7 +311,7 @@ public final class GuideCardLambda implements Function3
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
                     // Children are spaced 12 dp apart.
-                    final MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new SpacedArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.rowAlignment, composer, 0);
+                    final MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 0);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
                     final Modifier styled2 = ComposedModifierKt.materializeModifier(composer, empty);
@@ -325,7 +327,6 @@ public final class GuideCardLambda implements Function3
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), l2)) { composer.updateRememberedValue(l2); composer.apply(l2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) { composer.updateRememberedValue(hashCode2); composer.apply(hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), styled2)) { composer.updateRememberedValue(styled2); composer.apply(styled2, ComposeUiNode.Companion.getSetModifier()); }
                     final String s3 = (String)first.getValue();
                     final String stringRes3 = StringResources_androidKt.stringResource(2131823484, composer, 0);

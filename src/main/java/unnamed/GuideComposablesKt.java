@@ -33,6 +33,13 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class GuideComposablesKt {
 
@@ -98,8 +105,8 @@ public abstract class GuideComposablesKt {
             // Vertical padding scales with f while horizontal padding stays 28. Example: f 0.5
             // gives 12 dp on top and 13 dp at the bottom.
             Modifier tag = ProfileFormat.tag(BaseLayout.paddingEach(SizeKt.fillMaxWidth(modifier2, 1.0F), 28.0F, 24.0F * f, 28.0F, 26.0F * f), "guide_copy");
-            HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-            ColumnMeasurePolicy policy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tag);
@@ -111,11 +118,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Number badge = composeScope.badgeRes;
             // The badge is drawn only when badgeRes is non-null. Each branch opens its own group
             // key, so switching between them does not reuse the other's slots.
@@ -227,8 +233,8 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceGroup(-396097692);
-                AlignmentKey rowAlign = ComposeEffectKeys.centerVertically;
-                MeasurePolicy2 rowPolicy = ThemeStyleHolder.row(Alignments.rowStart, rowAlign, composer, 48);
+                Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlign, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
@@ -240,17 +246,16 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdates.run(composer, DefaultConfig.onUpdate);
-                NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // A weight must be positive and is capped at Float.MAX_VALUE. With the literal 1
                 // both checks pass, so surface and text split the row equally.
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
-                GuideSurface(BaseLayout.paddingAxes(SizeKt.fillMaxSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(SizeKt.fillMaxSize(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 1.0F), 28.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, 1828857829, true, new ComposeContentLambda(str, intValue, 0, z2)), composer, 48);
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.illegalArgument("invalid weight; must be greater than zero");
                 }
@@ -264,8 +269,8 @@ public abstract class GuideComposablesKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1121139770);
-                HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-                ColumnMeasurePolicy column = ArrangementFactory.column(Alignments.columnTop, alignment, composer, 48);
+                Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, h2);
@@ -278,22 +283,20 @@ public abstract class GuideComposablesKt {
                     composer.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                NodeUpdates.set(composer, column, setPolicy);
+                ComposeJavaInterop.updaterSet(composer, column, setPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                NodeUpdates.set(composer, locals, setLocals);
+                ComposeJavaInterop.updaterSet(composer, locals, setLocals);
                 Integer keyHash = hashCode;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                NodeUpdates.set(composer, keyHash, setKeyHash);
-                NodeHook onUpdate = DefaultConfig.onUpdate;
-                NodeUpdates.run(composer, onUpdate);
+                ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                NodeUpdates.set(composer, materialized, setModifier);
+                ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
                 // The surface takes whatever height f2 does not use. Example: f 600 and f2 220
                 // leave 380 dp for the surface. If f2 exceeds f, the surface height is clamped to
                 // 0.
-                GuideSurface(BaseLayout.paddingAxes(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F, 2), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
+                GuideSurface(ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), ((Dp) UnitUtils.maxOf(new Dp(f - f2), new Dp(0.0F))).p), 52.0F, 0.0F), ComposableLambdaKt.composableLambda(composer, -1224299405, true, new ComposeContentLambda(str, intValue, 1, z2)), composer, 48);
                 Modifier h3 = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f2);
-                MeasurePolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topCenter, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, h3);
@@ -303,10 +306,10 @@ public abstract class GuideComposablesKt {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, boxPolicy, setPolicy);
-                NodeUpdates.set(composer, locals1, setLocals);
-                MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
-                NodeUpdates.set(composer, materialized1, setModifier);
+                ComposeJavaInterop.updaterSet(composer, boxPolicy, setPolicy);
+                ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
+                ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
                 int shifted = i3 >> 9;
                 // Default flag 8 makes GuideTextItem replace the null modifier with
                 // EmptyModifier.EMPTY.
@@ -379,7 +382,7 @@ public abstract class GuideComposablesKt {
      * seeds the maximum, and a later item replaces it only if it is strictly taller, so ties keep
      * the earlier one.
      */
-    public static final float maxTextWidth(DensityScope density, ArrayList items, float width, TextMeasurer measurer, TextStyle titleStyle, int chatPanelWidth, float fontScale) {
+    public static final float maxTextWidth(Density density, ArrayList items, float width, TextMeasurer measurer, TextStyle titleStyle, int chatPanelWidth, float fontScale) {
         Iterator iterator = items.iterator();
         if (iterator.hasNext()) {
             String measured = (String) iterator.next();
@@ -396,7 +399,7 @@ public abstract class GuideComposablesKt {
                     tallest = next;
                 }
             }
-            return density.toDp(tallest.intValue()) + width;
+            return ComposeJavaInterop.densityToDp(density, tallest.intValue()) + width;
         }
         // An empty list falls through to ErrorUtils.noSuchElement; the 0 after it is reached only
         // if that call returns.
@@ -412,7 +415,7 @@ public abstract class GuideComposablesKt {
         int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
+            Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textMuted(composer);
             long size = UnitUtils.sp(15);
             long lineHeight = UnitUtils.sp(22);
@@ -434,7 +437,7 @@ public abstract class GuideComposablesKt {
         int i2 = i | (composer.changed(text) ? 4 : 2) | 48;
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier modifier2 = Modifier.Companion;
-            Modifier padded = BaseLayout.paddingAxes(modifier2, 8.0F, 0.0F, 2);
+            Modifier padded = ComposeJavaInterop.padding(modifier2, 8.0F, 0.0F);
             long color = ThemeColors.textStrong(composer);
             long size = UnitUtils.sp(28);
             long lineHeight = UnitUtils.sp(34);
@@ -502,11 +505,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             MiscUtils2.contentBlock(6, composableLambda7, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -639,7 +641,7 @@ public abstract class GuideComposablesKt {
                 collector = new DeviceStateCollector(largeScreen, reduceMotion, context, null);
                 composer.updateRememberedValue(collector);
             }
-            ColorDefaults2.applyTheme(context, largeScreenValue, reduceMotionValue, (Function2) collector, composer);
+            EffectsKt.LaunchedEffect(context, largeScreenValue, reduceMotionValue, (Function2) collector, composer, 0);
             boolean useAnchoredAlert = ((Resources) composer.consume(resourcesLocal)).getBoolean(2131034117);
             List gnPages;
             // Large screens get the three shared pages plus an example page shown with index 3.
@@ -720,14 +722,14 @@ public abstract class GuideComposablesKt {
                 pageEffect = new BlockWrapper(function1, currentPage, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            ColorDefaults2.keyedEffect(composer, pageKey, (Function2) pageEffect);
+            EffectsKt.LaunchedEffect(pageKey, (Function2) pageEffect, composer, 0);
             String gnFooterUsingAlert = StringResources_androidKt.stringResource(2131821381, composer, 0);
             TextStyle gnFooterTextStyle = TextStyle.copy(((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelLarge(), 0L, UnitUtils.sp(largeScreen ? 12 : 14), largeScreen ? FontWeight.C : FontWeight.E, null, 0L, null, 0, 0L, null, null, 0, 0, 16777209);
             // The packed size keeps the width in the high 32 bits, hence the shift by 32.
             // maxTextWidth reads the low 32 bits instead. The footer text is measured with no
             // width limit.
             int footerWidth = (int) (TextMeasurer.a(AppUtils4.measurer(composer), gnFooterUsingAlert, gnFooterTextStyle, 0, 0L, 1012).c >> 32);
-            float footerSpace = ((DensityScope) composer.consume(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
+            float footerSpace = ((Density) composer.consume(CompositionLocals.localDensity)).toDp(footerWidth) + 16.0F;
             Dp measuredSpace = new Dp(footerSpace);
             float regularSpace = 88.0F;
             float minSpace = largeScreen ? 72.0F : 88.0F;
@@ -804,8 +806,8 @@ public abstract class GuideComposablesKt {
         if (composer.shouldExecute((0x492493 & i4) != 4793490, i4 & 1)) {
             Modifier empty = Modifier.Companion;
             Modifier footerModifier = ComposeJavaInterop.padding(InsetsModifiers.systemPadding(SizeKt.fillMaxWidth(empty, 1.0F)), 24.0F, 12.0F);
-            HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-            ColumnMeasurePolicy r = ArrangementFactory.column(new ColumnSpec(12.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy r = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -818,18 +820,16 @@ public abstract class GuideComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(composer, r, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, r, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, locals, setLocals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(composer, keyHash, setKeyHash);
-            NodeHook onUpdate = DefaultConfig.onUpdate;
-            NodeUpdates.run(composer, onUpdate);
+            ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(composer, materialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier actions = SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F);
-            ColumnMeasurePolicy actionsColumnPolicy = ArrangementFactory.column(new ColumnSpec(8.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.start, composer, 6);
+            MeasurePolicy actionsColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, actions);
@@ -839,10 +839,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, actionsColumnPolicy, setPolicy);
-            NodeUpdates.set(composer, locals1, setLocals);
-            MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
-            NodeUpdates.set(composer, materialized1, setModifier);
+            ComposeJavaInterop.updaterSet(composer, actionsColumnPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
+            ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
             // Every page but the last shows Next. The last page, and any i at or past i2 - 1,
             // shows the example and enter buttons instead. All buttons are disabled while z2 is
             // true.
@@ -926,8 +926,8 @@ public abstract class GuideComposablesKt {
             Modifier container = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(AnimationConstants.scroll(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 560.0F), 1.0F), AnimationConstants.rememberScroll(composer), true), f2, null), 20.0F,
                     20.0F);
             ColumnSpec columnSpec = new ColumnSpec(18.0F, false, new FunctionDispatcher(10));
-            HorizontalAlignment alignment = ComposeEffectKeys.centerHorizontally;
-            ColumnMeasurePolicy r = ArrangementFactory.column(columnSpec, alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy r = ColumnKt.columnMeasurePolicy(columnSpec, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -940,18 +940,16 @@ public abstract class GuideComposablesKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdates.set(composer, r, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, r, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdates.set(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, locals, setLocals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdates.set(composer, keyHash, setKeyHash);
-            NodeHook onUpdate = DefaultConfig.onUpdate;
-            NodeUpdates.run(composer, onUpdate);
+            ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdates.set(composer, materialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
             Modifier legacyTextConstraints = SizeKt.fillMaxWidth(empty, 1.0F);
-            ColumnMeasurePolicy legacyTextColumnPolicy = ArrangementFactory.column(new ColumnSpec(10.0F, true, new FunctionDispatcher(11)), alignment, composer, 54);
+            MeasurePolicy legacyTextColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), alignment, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, legacyTextConstraints);
@@ -961,10 +959,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, legacyTextColumnPolicy, setPolicy);
-            NodeUpdates.set(composer, locals1, setLocals);
-            MiscUtils.updateKeyHash(hashCode1, composer, setKeyHash, composer, onUpdate);
-            NodeUpdates.set(composer, materialized1, setModifier);
+            ComposeJavaInterop.updaterSet(composer, legacyTextColumnPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, locals1, setLocals);
+            ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized1, setModifier);
             GuideSubtitle(StringResources_androidKt.stringResource(composeScope.titleRes, composer, 0), null, composer, 0);
             Number body = composeScope.bodyRes;
             // Legacy pages require a body text.
@@ -975,7 +973,7 @@ public abstract class GuideComposablesKt {
             GuideTitle(StringResources_androidKt.stringResource(body.intValue(), composer, 0), null, composer, 0);
             composer.endNode();
             Modifier illustrationConstraints = ComposeJavaInterop.height(SizeKt.fillMaxWidth(empty, 1.0F), f);
-            MeasurePolicy illustrationBoxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
+            MeasurePolicy illustrationBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, illustrationConstraints);
@@ -985,14 +983,14 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, illustrationBoxPolicy, setPolicy);
-            NodeUpdates.set(composer, locals2, setLocals);
-            MiscUtils.updateKeyHash(hashCode2, composer, setKeyHash, composer, onUpdate);
-            NodeUpdates.set(composer, materialized2, setModifier);
+            ComposeJavaInterop.updaterSet(composer, illustrationBoxPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, locals2, setLocals);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized2, setModifier);
             // The description shows the page number counted from 1. Example: i 0 of i2 4 is
             // formatted with 1 and 4.
             Formatters.illustration(VoiceChatSupport.painter(resourceId, composer, 0), StringResources_androidKt.stringResource(2131821209, new Object[]{i + 1, i2}, composer, 0),
-                    BaseLayout.paddingAxes(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F, 2), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
+                    ComposeJavaInterop.padding(SizeKt.fillMaxSize(empty, 1.0F), 36.0F, 0.0F), null, EmptyCallback.noop, 0.0F, null, composer, 24968, 104);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1008,7 +1006,7 @@ public abstract class GuideComposablesKt {
         composer.startRestartGroup(-1510710717);
         int i4 = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16);
         if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
-            MeasurePolicy2 policy = ThemeStyleHolder.row(new ColumnSpec(7.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -1021,11 +1019,10 @@ public abstract class GuideComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdates.run(composer, DefaultConfig.onUpdate);
-            NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1913502345);
             int k2 = 0;
             // Draws one dot per page, so an i2 of 0 or less draws none. An i outside 0..i2 - 1

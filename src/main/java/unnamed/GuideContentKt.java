@@ -24,6 +24,11 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable screens for the guide pages. Every function here follows the same restart contract.
@@ -76,11 +81,11 @@ public abstract class GuideContentKt {
             Painter painter = (Painter) rememberedValue;
             Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Creates the column node while inserting and reuses it otherwise. The policy, locals,
             // key hash and modifier can only be applied after this. The matching endGroup(true)
@@ -94,7 +99,6 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.update(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             HorizontalAlignment endHorizontally = Alignments.endHorizontally;
             // The card is capped at 220 dp wide and aligned to the end edge. UI tests find it by
@@ -192,7 +196,7 @@ public abstract class GuideContentKt {
             MeasurePolicy rowPolicy = (MeasurePolicy) rememberedValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -207,18 +211,16 @@ public abstract class GuideContentKt {
             Integer boxedKeyHash = keyHash;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setCompositeKeyHash); }
-            NodeUpdate applyKeyHash = NodeSetters.applyKeyHash;
-            NodeUpdater.update(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             List pages = GuidePages.items;
             Modifier empty = Modifier.Companion;
             Modifier artSize = ComposeJavaInterop.size(empty, 112.0f, 108.0f);
-            BoxAlign center = Alignments.center;
-            MeasurePolicy artPolicy = BoxLayouts.measurePolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy artPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int artKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap artLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier artMaterialized = Materializer.materialize(composer, artSize);
+            Modifier artMaterialized = ComposedModifierKt.materializeModifier(composer, artSize);
             // Second node: a 112 x 108 dp centring box that holds the two rotated 80 dp tiles and
             // the icon.
             composer.startReusableNode();
@@ -229,7 +231,7 @@ public abstract class GuideContentKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artPolicy)) { composer.updateRememberedValue(artPolicy); composer.apply(artPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artLocalMap)) { composer.updateRememberedValue(artLocalMap); composer.apply(artLocalMap, setLocalMap); }
-            UpdaterHelpers.setKeyHashAndUpdate(artKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, artKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), artMaterialized)) { composer.updateRememberedValue(artMaterialized); composer.apply(artMaterialized, setModifier); }
             // Tilted back tile behind the icon
             BoxLayouts.box(ComposeJavaInterop.border(ComposeJavaInterop.background(Transforms.rotate(ComposeJavaInterop.offset(SizeModifiers.squareSize(empty, 80.0f), -8.0f, 3.0f), -12.0f), ColorValue.withAlpha(0.12f, tint), DpUnits.of(23.0f)), 1.0f,
@@ -245,10 +247,10 @@ public abstract class GuideContentKt {
             List gradientColors = LayoutsKt.listOf(colors);
             Modifier tile = ComposeJavaInterop.border(UiFunctions.backgroundBrush(frontTile, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), DpUnits.of(22.0f), 4), 1.0f,
                     ColorValue.withAlpha(0.12f, tint), DpUnits.of(22.0f));
-            MeasurePolicy tilePolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier tileMaterialized = Materializer.materialize(composer, tile);
+            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -257,7 +259,7 @@ public abstract class GuideContentKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tilePolicy)) { composer.updateRememberedValue(tilePolicy); composer.apply(tilePolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileLocalMap)) { composer.updateRememberedValue(tileLocalMap); composer.apply(tileLocalMap, setLocalMap); }
-            UpdaterHelpers.setKeyHashAndUpdate(tileKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, tileKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileMaterialized)) { composer.updateRememberedValue(tileMaterialized); composer.apply(tileMaterialized, setModifier); }
             // i & 0xe forwards the icon's own slot as the first parameter.
             AgentWatchIcons.panelIcon(icon, null, Transforms.rotate(SizeModifiers.squareSize(empty, 36.0f), -8.0f), tint, composer, i & 0xe | 0x30, 0);
@@ -265,12 +267,12 @@ public abstract class GuideContentKt {
             composer.endNode();
             composer.endNode();
             Modifier textColumn = SizeKt.fillMaxWidth(empty, 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The title and subtitle are spaced by the gap parameter.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(new SpacedArrangement(gap, true, new SpacingAlignment(11)), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(gap), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Materializer.materialize(composer, textColumn);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -279,7 +281,7 @@ public abstract class GuideContentKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocalMap); }
-            UpdaterHelpers.setKeyHashAndUpdate(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // i >> 3 & 0xe moves title's slot into the first position. i << 9 & 0x1c00000 moves
             // primary's slot from bits 13–15 to bits 22–24 of the second mask.
@@ -337,11 +339,11 @@ public abstract class GuideContentKt {
             HeroState heroState = GuideMotionHeroKt.rememberHeroState(i >> 3 & 0xe, composer, enabled);
             Modifier empty = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(empty, 1.0f);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -352,7 +354,6 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.update(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             long waveColor = AppTheme.accentColor(composer);
             Modifier waveModifier = ModifierUtilsKt.testTag(ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.widthIn(empty, null, 200.0f), 1.0f), 75.0f), "guide-voice-wave");
@@ -426,7 +427,7 @@ public abstract class GuideContentKt {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, pageIndex == 2);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Materializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -437,7 +438,6 @@ public abstract class GuideContentKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.update(composer, NodeSetters.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Pages map as follows: 0 is the voice prompt, 1 the icon grid and 2 the spinner.
             // Every other value, negatives included, shows the phone request card. Each branch has

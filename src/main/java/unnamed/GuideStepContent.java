@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Bottom part of a guide step. It lays out a spacer, the main button (next, or try example on the
@@ -60,7 +66,7 @@ public final class GuideStepContent implements Function3 {
         if (!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             TextStyle titleTextStyle = GuideComposablesKt.titleTextStyle(composer);
             // Both labels are measured and the taller one is used, so the button keeps one height
@@ -74,7 +80,7 @@ public final class GuideStepContent implements Function3 {
             float f = new Dp(maxWidth).compareTo(new Dp(520.0f)) > 0 ? 520.0f : maxWidth;
             // Label width is the content width less 38 dp, at least 1 px so the constraints stay
             // valid.
-            int roundToPx = density.roundToPx(f - 38.0f);
+            int roundToPx = ComposeJavaInterop.densityRoundToPx(density, f - 38.0f);
             if (roundToPx < 1) {
                 roundToPx = 1;
             }
@@ -94,14 +100,14 @@ public final class GuideStepContent implements Function3 {
             }
             // Button height is the label height plus 28 dp, at least 52 dp. Example: a 20 dp label
             // gives 52, and a 30 dp label gives 58.
-            float buttonHeight = ((Dp) Dimens.max(new Dp(52.0f), new Dp(density.toDp(labelHeight) + 28.0f))).value;
-            int roundToPx2 = density.roundToPx(f - 32.0f);
+            float buttonHeight = ((Dp) Dimens.max(new Dp(52.0f), new Dp(ComposeJavaInterop.densityToDp(density, labelHeight) + 28.0f))).value;
+            int roundToPx2 = ComposeJavaInterop.densityRoundToPx(density, f - 32.0f);
             if (roundToPx2 < 1) {
                 roundToPx2 = 1;
             }
             // The subtitle box is at least 32 dp tall.
             Dp minSubtitleHeight = new Dp(32.0f);
-            float measuredSubtitleHeight = density.toDp((int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, Constraints2.create(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
+            float measuredSubtitleHeight = ComposeJavaInterop.densityToDp(density, (int) (TextMeasurer.measure$default(textMeasurer, subtitle, subtitleStyle, 0, Constraints2.create(0, roundToPx2, 0, 0, 13), 988).c & 0xffffffffL));
             float subtitleHeight = ((Dp) Dimens.max(minSubtitleHeight, new Dp(measuredSubtitleHeight))).value;
             Dp maxSpacerHeight = new Dp(28.0f);
             // Height left after 300 + 140 dp, the button and the subtitle. The spacer takes it,
@@ -111,11 +117,11 @@ public final class GuideStepContent implements Function3 {
             Dp remainingHeight = (Dp) ClawSupportKt.coerceAtLeast(new Dp(freeHeight), new Dp(0.0f));
             float spacerHeight = (maxSpacerHeight.compareTo(remainingHeight) > 0 ? remainingHeight : maxSpacerHeight).value;
             Modifier companion = Modifier.Companion;
-            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), ColorDefaults2.backgroundShape)), 28.0f, 8.0f, 28.0f, 12.0f);
-            RowLayoutPolicy rowPolicy = ArrangementFactory.rowLayoutPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(11)), AlignmentKey2.CenterVertically, composer, 54);
+            Modifier panelModifier = ComposeJavaInterop.padding(ModifierSupport.transform(Coroutines.background(SizeKt.fillMaxWidth(companion, 1.0f), GuideComposablesKt.subtleColor(composer), RectangleShapeKt.getRectangleShape())), 28.0f, 8.0f, 28.0f, 12.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposeUtils2.materializeModifier(composer, panelModifier);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeNodes.constructorTag.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Create the node on first insert and reuse it on recomposition. The setters then
@@ -133,8 +139,6 @@ public final class GuideStepContent implements Function3 {
             Integer keyHash = Integer.valueOf(hashCodeLong);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-            KeyHashSetter applyKeyHash = DefaultConfig.DEFAULT_RETRY;
-            NodeUpdater.applyKeyHash(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, setModifier); }
             MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(companion, spacerHeight));
@@ -155,7 +159,7 @@ public final class GuideStepContent implements Function3 {
             LayoutPolicy boxPolicy = BoxComposable.rememberBox(AlignmentKey2.Center, false);
             int hashCodeLong2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ComposeUtils2.materializeModifier(composer, boxModifier);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -164,7 +168,7 @@ public final class GuideStepContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setLayoutPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals2)) { composer.updateRememberedValue(currentCompositionLocals2); composer.apply(currentCompositionLocals2, setLocals); }
-            MiscUtils.encodeFieldPair(hashCodeLong2, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, hashCodeLong2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier2)) { composer.updateRememberedValue(materializeModifier2); composer.apply(materializeModifier2, setModifier); }
             // Each branch opens a replace group with its own key, so end(false) closes either one.
             // The two end(true) calls close the box node, then the row node.

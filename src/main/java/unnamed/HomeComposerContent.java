@@ -20,6 +20,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content body for the home composer. It builds a full-width column holding an optional composer
@@ -150,7 +156,7 @@ public final class HomeComposerContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 1 ^ 2 = 3. This value is read before j0() opens the node.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,17 +172,15 @@ public final class HomeComposerContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             // Boxed here because H takes an object value. 149 then applies it with te2.h.
             Integer keyHash = hashCode;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             TextKind textMode = TextKind.Text;
             boolean showComposerAbove = this.showComposerAbove;
@@ -210,7 +214,7 @@ public final class HomeComposerContent implements Function2 {
             Function0 onMessageSent = this.onMessageSent;
             MutableState composerModeState = this.composerModeState;
             // Marker for "nothing remembered yet" in the composer slot table.
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The full composer is drawn above the row only in Text mode and only with
             // showComposerAbove. Each branch opens a group with its own key, and both branches are
             // closed by the single q(false) at 246.
@@ -289,8 +293,8 @@ public final class HomeComposerContent implements Function2 {
             composer.endReplaceGroup();
             // Action row below the composer.
             Modifier actionsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 52.0F, null), 12.0F, 0.0F);
-            r71 rowAlignment = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), rowAlignment, composer, 54);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -304,9 +308,9 @@ public final class HomeComposerContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
             // Takes the same te2.g and te2.h setters used for the column at 145–149, this time for
             // the row's own hash.
-            ComposerGroups.setKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -318,11 +322,11 @@ public final class HomeComposerContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            ComposerGroups.setKeyHash(boxHashCode, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String micLabel = StringResources_androidKt.stringResource(2131821398, composer, 0);
             long micColor = sb8.r(composer).q;
-            long micBackground = f72.f;
+            long micBackground = ComposeJavaInterop.colorTransparent();
             boolean micEnabled;
             // The mic badge is enabled only in Text mode, and only while enabled is true.
             if (enabled && (TextKind) composerModeState.getValue() == textMode) {

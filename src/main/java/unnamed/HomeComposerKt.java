@@ -49,6 +49,10 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class HomeComposerKt {
     // Approval modes offered in the policy menu, in display order.
@@ -122,8 +126,8 @@ public abstract class HomeComposerKt {
             }
             // onClick's slot 2 moves to slot 0 through >> 6 (256 becomes 4), since onClick is
             // clickableSurface's first argument.
-            SurfaceKit.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 1004);
+            ComposeJavaInterop.clickableSurface(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, PackedColor.transparent, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1514606593, true, new ActionItemContent(iconRes, isClear, descriptionRes, titleRes, action, input), composer, 54), composer, dirty >> 6 & 0xe | 0x6030, 0, 1004);
         } else {
             composer.skipToGroupEnd();
         }
@@ -162,7 +166,6 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Only a boolean reaches ComposerContent, so its comparison sees whether attachments
             // exist, not changes to displayedFlow itself.
@@ -268,8 +271,6 @@ public abstract class HomeComposerKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
-            SharedHelpers.applyUpdate(composer, applyOnReuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The test tag "home_composer_input" must stay stable for anything that looks the
@@ -322,7 +323,7 @@ public abstract class HomeComposerKt {
                 effect = new ComposerFocusEffect(inputState, enabled, effectEmojiInit = emojiInit, effectReleaser = releaser, keyboard, null);
                 composer.updateRememberedValue(effect);
             }
-            ColorDefaults2.effect3(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(inputValue, enabledKey, effectEmojiInit, (Function2) effect, composer, 0);
             composer.endNode();
             // The login hint row appears only while signed out and the composer is otherwise idle and empty.
             if (!loggedIn && !hideLoginHint && (forceLoginHint || !isBusy && StringsKt.isBlank(textFieldState.snapshot().text) && !hasAttachments)) {
@@ -346,8 +347,8 @@ public abstract class HomeComposerKt {
                     cachedFocus = new DispatchingCallable(effectReleaser, 22);
                     composer.updateRememberedValue(cachedFocus);
                 }
-                Modifier gestureModifier = BaseLayout.paddingSymmetricDefault(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
-                        onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F, 2);
+                Modifier gestureModifier = ComposeJavaInterop.padding(ClawSupportUtils.attachGestures(fillModifier, swipeState, enabled, granted, true, requestPermission, onOpenGallery,
+                        onCaptureFile, onOpenSettings, (Function0) cachedFocus, feedback), 16.0F, 0.0F);
                 RowMeasurePolicy hintPolicy = RowKit.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new FunctionDispatcher(11)), AlignmentKey2.hintRowAlignment, composer, 54);
                 int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +361,7 @@ public abstract class HomeComposerKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintPolicy)) { composer.updateRememberedValue(hintPolicy); composer.apply(hintPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintLocalMap)) { composer.updateRememberedValue(hintLocalMap); composer.apply(hintLocalMap, setLocalMap); }
-                MiscUtils.updateKeyHash(hintKeyHash, composer, setKeyHash, composer, applyOnReuse);
+                ComposeJavaInterop.updaterSet(composer, hintKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hintMaterialized)) { composer.updateRememberedValue(hintMaterialized); composer.apply(hintMaterialized, setModifier); }
                 int groupKey;
                 int textRes;
@@ -518,7 +519,6 @@ public abstract class HomeComposerKt {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The progress lambda is rebuilt when item's slot reads 4, so it reads the
                     // current item.
@@ -639,7 +639,6 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The glow box is emitted before the clickable surface, so it lies beneath it. Its
             // alpha is pulse * 0.12, giving 0.054 to 0.12.
@@ -654,9 +653,9 @@ public abstract class HomeComposerKt {
             composer.endReplaceGroup();
             // onClick's slot 9 moves to slot 0 through >> 27 (536870912 becomes 4), and enabled's
             // slot 4 moves to slot 2 through >> 6 (16384 becomes 256).
-            SurfaceKit.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
+            ComposeJavaInterop.clickableSurface(onClick, ComposeJavaInterop.size(badgeModifier, size), enabled, DpUnits.circle, background, foreground, 0.0F, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-365952098, true, new PulsingBadgeLambda(iconRes, iconSize, label, foreground), composer, 54), composer,
-                    dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 768);
+                    dirty2 >> 27 & 0xe | 0xd80000 | dirty2 >> 6 & 0x380, 0, 768);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -729,7 +728,6 @@ public abstract class HomeComposerKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.applyUpdate(composer, DefaultConfig.applyOnReuse);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The trigger is a fixed 48 by 48 target whatever its icon size.
             Modifier buttonModifier = ComposeJavaInterop.width(ComposeJavaInterop.height(base, 48.0F), 48.0F);
@@ -746,8 +744,8 @@ public abstract class HomeComposerKt {
             }
             // enabled's slot 2 passes through unshifted, matching enabled's third position in
             // clickableSurface.
-            SurfaceKit.clickableSurface((Function0) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1403377266, true, new ModeIconContent(mode, enabled), composer, 54), composer, dirty & 0x380 | 0x6030, 992);
+            ComposeJavaInterop.clickableSurface((Function0) cached, buttonModifier, enabled, buttonShape, transparent, 0L, 0.0F, 0.0F, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1403377266, true, new ModeIconContent(mode, enabled), composer, 54), composer, dirty & 0x380 | 0x6030, 0, 992);
             Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
                 cachedDismiss = new DeferredAction2(9, onModeChange);
@@ -796,8 +794,6 @@ public abstract class HomeComposerKt {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            NodeAction applyOnReuse = DefaultConfig.applyOnReuse;
-            SharedHelpers.applyUpdate(composer, applyOnReuse);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
@@ -827,7 +823,7 @@ public abstract class HomeComposerKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocalMap)) { composer.updateRememberedValue(innerLocalMap); composer.apply(innerLocalMap, setLocalMap); }
-            MiscUtils.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyOnReuse);
+            ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
             int groupKey;
             int textRes;
@@ -1335,7 +1331,7 @@ public abstract class HomeComposerKt {
                 cachedDisposer = new TutorialDisposer(0, intentHandler, captureActionId);
                 composer.updateRememberedValue(cachedDisposer);
             }
-            ColorDefaults2.disposableEffect(intentHandler, (Function1) cachedDisposer, composer);
+            EffectsKt.DisposableEffect(intentHandler, (Function1) cachedDisposer, composer, 0);
             // The dismiss effect is rebuilt when onMicInputDismiss's slot 2 reads 256.
             int dismissChanged = (dirtyB1 & 0x380) == 256 ? 1 : 0;
             Object cachedDismiss = composer.rememberedValue();
@@ -1344,7 +1340,7 @@ public abstract class HomeComposerKt {
                 composer.updateRememberedValue(cachedDismiss);
             }
             Function1 dismissEffect = (Function1) cachedDismiss;
-            ColorDefaults2.disposableEffect(Unit.INSTANCE, dismissEffect, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, dismissEffect, composer, 0);
             Boolean loggedInKey = loggedIn;
             boolean keyboardChanged = composer.changed(loggedIn) | composer.changed(commandDialogVisible) | composer.changedInstance(navigation) | composer.changedInstance(activity);
             Object cachedKeyboard = composer.rememberedValue();
@@ -1352,7 +1348,7 @@ public abstract class HomeComposerKt {
                 cachedKeyboard = new KeyboardEffect(loggedIn, inputFocusFlag, navigation, restoreFocus, restoreKeyboard, commandDialogVisible, activity, null);
                 composer.updateRememberedValue(cachedKeyboard);
             }
-            ColorDefaults2.effect1(composer, loggedInKey, (Function2) cachedKeyboard);
+            EffectsKt.LaunchedEffect(loggedInKey, (Function2) cachedKeyboard, composer, 0);
             Boolean scheduleKey = resolvedSchedule;
             TravelPlan plan;
             String planId;
@@ -1371,7 +1367,7 @@ public abstract class HomeComposerKt {
                 cachedTravel = new TravelDraftEffect(resolvedSchedule, travelDraft, inputFocusFlag, restoreFocus, restoreKeyboard, inputMode, inputVisible, textState, attachmentsState, null);
                 composer.updateRememberedValue(cachedTravel);
             }
-            ColorDefaults2.effect3(conversationId, scheduleKey, planId, (Function2) cachedTravel, composer);
+            EffectsKt.LaunchedEffect(conversationId, scheduleKey, planId, (Function2) cachedTravel, composer, 0);
             TaskDescriptor syncTask = readMemoTutorialState(tutorialState).currentTask();
             String syncTaskId;
             if (syncTask != null) {
@@ -1387,7 +1383,7 @@ public abstract class HomeComposerKt {
                 cachedSync = new TutorialSyncEffect(loggedIn, taskHandler, conversationId, textState, attachmentsState, tutorialState, inputMode, inputVisible, null);
                 composer.updateRememberedValue(cachedSync);
             }
-            ColorDefaults2.effect3(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer);
+            EffectsKt.LaunchedEffect(conversationId, syncTaskId, syncKey, (Function2) cachedSync, composer, 0);
             TaskDescriptor activeTask;
             boolean memoTutorialActive;
             // memoTutorialActive requires being signed in, a pending current task, no responding
@@ -1414,7 +1410,7 @@ public abstract class HomeComposerKt {
                         memoRepository, null);
                 composer.updateRememberedValue(cachedAdvance);
             }
-            ColorDefaults2.effectN(advanceKeys, (Function2) cachedAdvance, composer);
+            EffectsKt.LaunchedEffect(advanceKeys, (Function2) cachedAdvance, composer, 0);
             boolean restoreChanged = composer.changed(draftText) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible);
             boolean restoreChanged1 = restoreChanged | composer.changedInstance(sessionManager) | conversationBits == 4;
             Object cachedRestore = composer.rememberedValue();
@@ -1422,7 +1418,7 @@ public abstract class HomeComposerKt {
                 cachedRestore = new DraftRestoreEffect(draftText, textState, inputFocusFlag, sessionManager, conversationId, inputMode, inputVisible, null, 3);
                 composer.updateRememberedValue(cachedRestore);
             }
-            ColorDefaults2.effect2(conversationId, draftText, (Function2) cachedRestore, composer);
+            EffectsKt.LaunchedEffect(conversationId, draftText, (Function2) cachedRestore, composer, 0);
             Long startedAt = timedEntry != null ? Long.valueOf(timedEntry.startedAt()) : null;
             boolean entryChanged = composer.changed(timedEntry) | composer.changed(textState) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(viewModel) | conversationBits == 4;
             Object cachedEntry = composer.rememberedValue();
@@ -1430,7 +1426,7 @@ public abstract class HomeComposerKt {
                 cachedEntry = new TimedEntryEffect(timedEntry, textState, viewModel, conversationId, inputMode, inputVisible, null, 0);
                 composer.updateRememberedValue(cachedEntry);
             }
-            ColorDefaults2.effect2(conversationId, startedAt, (Function2) cachedEntry, composer);
+            EffectsKt.LaunchedEffect(conversationId, startedAt, (Function2) cachedEntry, composer, 0);
             Boolean flaggedKey = flagged;
             boolean flaggedChanged = composer.changed(flagged) | composer.changed(inputMode) | composer.changed(inputVisible) | composer.changedInstance(activity);
             Object cachedFlagged = composer.rememberedValue();
@@ -1438,7 +1434,7 @@ public abstract class HomeComposerKt {
                 cachedFlagged = new FlaggedConversationEffect(0, inputMode, inputVisible, activity, null, flagged);
                 composer.updateRememberedValue(cachedFlagged);
             }
-            ColorDefaults2.effect2(conversationId, flaggedKey, (Function2) cachedFlagged, composer);
+            EffectsKt.LaunchedEffect(conversationId, flaggedKey, (Function2) cachedFlagged, composer, 0);
             Integer eventKey = inputEventKey;
             // inputEventKey's slot 1 reading 32 rebuilds the event effect, which is keyed on
             // inputEventKey alone.
@@ -1449,7 +1445,7 @@ public abstract class HomeComposerKt {
                 cachedEvent = new ComposerFocusEffect(inputEventKey, responding, inputMode, textState, attachmentsState, inputVisible, null);
                 composer.updateRememberedValue(cachedEvent);
             }
-            ColorDefaults2.effect1(composer, eventKey, (Function2) cachedEvent);
+            EffectsKt.LaunchedEffect(eventKey, (Function2) cachedEvent, composer, 0);
             Integer pendingKey = resolvedPending;
             // pendingCount's slot 7 reading 8388608, or onPendingConsumed's slot 8 reading
             // 67108864, rebuilds PendingCountEffect.
@@ -1460,29 +1456,28 @@ public abstract class HomeComposerKt {
                 cachedPending = new PendingCountEffect(resolvedPending, resolvedPendingConsumed, textState, inputVisible, activity, null);
                 composer.updateRememberedValue(cachedPending);
             }
-            ColorDefaults2.effect2(conversationId, pendingKey, (Function2) cachedPending, composer);
+            EffectsKt.LaunchedEffect(conversationId, pendingKey, (Function2) cachedPending, composer, 0);
             Modifier fillModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
             int colorFlags = PackedColor.colorFlags;
             Modifier panelModifier = ComposeExtras.applyImePadding(ChatUi.insetsPadding(WindowInsetsSupport.systemBars(), fillModifier));
             // Spacing is 8 between panel rows normally, and 2 when a schedule chip is shown or a
             // travel draft exists, because those rows add height of their own.
             float spacing = !resolvedSchedule && travelDraft == null ? 8.0F : 2.0F;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(spacing, true, new FunctionDispatcher(11)), AlignmentKey2.panelColumnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(spacing), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
-            Function0 constructor = DefaultConfig.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, columnPolicy, DefaultConfig.getSetMeasurePolicy());
-            SharedHelpers.rememberKeyed(composer, localMap, DefaultConfig.getSetLocalMap());
-            SharedHelpers.rememberKeyed(composer, keyHash, DefaultConfig.getSetKeyHash());
-            SharedHelpers.applyUpdate(composer, DefaultConfig.getApplyOnReuse());
-            SharedHelpers.rememberKeyed(composer, materialized, DefaultConfig.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             TaskDescriptor visibleTask = readMemoTutorialState(tutorialState).currentTask();
             // The start button needs all of the following: the visible task belongs to this
             // conversationId and is not completed, the tutorial is active, and nothing is
@@ -1501,7 +1496,7 @@ public abstract class HomeComposerKt {
                     composer.updateRememberedValue(cachedStart);
                 }
                 ComposeUtils2.filledButton((Function0) cachedStart,
-                        StartupRouteResolver.tutorialTarget(TestTags.testTag(BaseLayout.paddingSymmetricDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 2), "home_memo_start_using"),
+                        StartupRouteResolver.tutorialTarget(TestTags.testTag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F), "home_memo_start_using"),
                                 TaskPhase.Finish, false, composer, 54, 2),
                         false, null, null, null, null, null, null, ComposerSingletons.startUsingContent, composer, 805306368, 508);
                 composer.endReplaceGroup();
@@ -1527,7 +1522,7 @@ public abstract class HomeComposerKt {
                             // Any other kind, or no task while paused, uses the second one.
                             String hintText = StringResources_androidKt.stringResource((visibleTask != null ? visibleTask.kind : null) == TaskKind.DeviceHealth ? 2131821245
                                     : 2131821305, composer, 0);
-                            ComposeJavaInterop.text(hintText, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
+                            ComposeJavaInterop.text(hintText, ComposeJavaInterop.padding(base, 16.0F, 0.0F), ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                             break hintShown;
                         }
@@ -1540,7 +1535,7 @@ public abstract class HomeComposerKt {
             // callbacks are rebuilt when viewModel is flagged.
             if (readAttachments(attachmentsState).hasItems()) {
                 composer.startReplaceGroup(1902001584);
-                Modifier attachmentsModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier attachmentsModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 HomeAttachmentState attachments = readAttachments(attachmentsState);
                 boolean removeChanged = composer.changedInstance(viewModel);
                 Object cachedRemove = composer.rememberedValue();
@@ -1576,7 +1571,7 @@ public abstract class HomeComposerKt {
                 formatArgs[0] = draftPlan.name;
                 formatArgs[1] = draftPlan.getItems().size();
                 String travelLabel = StringResources.getStringFormatted(2131823408, formatArgs, composer);
-                Modifier travelModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier travelModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 boolean travelDismissChanged = composer.changedInstance(exportSettings) | conversationBits == 4;
                 Object cachedTravelDismiss = composer.rememberedValue();
                 if (travelDismissChanged || cachedTravelDismiss == empty) {
@@ -1597,7 +1592,7 @@ public abstract class HomeComposerKt {
             if (resolvedSchedule) {
                 composer.startReplaceGroup(1902844133);
                 String scheduleLabel = StringResources_androidKt.stringResource(2131821911, composer, 0);
-                Modifier scheduleModifier = BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2);
+                Modifier scheduleModifier = ComposeJavaInterop.padding(base, 16.0F, 0.0F);
                 VectorBuilder scheduleIcon = ComposerSingletons.scheduleIcon;
                 // onScheduleClick's slot 6 of dirtyB1 (bits 19 to 21) moves to onClick's slot 1
                 // through >> 15: 1048576 becomes 32.
@@ -1619,7 +1614,7 @@ public abstract class HomeComposerKt {
                     cachedSuggestion = new SlashSuggestionHandler(viewModel, textState, inputVisible, activity, commandDialogVisible);
                     composer.updateRememberedValue(cachedSuggestion);
                 }
-                SuggestionSheet(currentText, suggestions, (Function1) (CallableRef) cachedSuggestion, BaseLayout.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composer, 3072);
+                SuggestionSheet(currentText, suggestions, (Function1) (CallableRef) cachedSuggestion, ComposeJavaInterop.padding(base, 16.0F, 0.0F), composer, 3072);
             } else {
                 composer.startReplaceGroup(1873507531);
             }
@@ -1653,7 +1648,7 @@ public abstract class HomeComposerKt {
             long surfaceColor = ThemeColors.panelBackground(composer);
             // The panel has a 10 inset on each side, resolvedPadding (default 10) on top, and none
             // at the bottom.
-            Modifier surfaceModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 10.0F, resolvedPadding, 10.0F, 0.0F, 8);
+            Modifier surfaceModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 10.0F, resolvedPadding, 10.0F, 0.0F);
             Modifier callbackModifier = ComposeExtras.attachCallback(surfaceModifier, onMicInputDismiss);
             TaskPhase inputArea = TaskPhase.InputArea;
             Modifier tutorialModifier = StartupRouteResolver.tutorialTarget(callbackModifier, inputArea, loggedIn, composer, 48, 0);
@@ -1665,7 +1660,7 @@ public abstract class HomeComposerKt {
                     restoreKeyboard, restoreFocus, captureActionId, composerStatus);
             ComposeJavaInterop.surface(tutorialModifier, panelShape, surfaceColor, 0L, 0.0F, 2.5F, null, ComposableLambdaKt.rememberComposableLambda(-1031100718, true, content, composer, 54), composer, 12779520, 88);
             String disclaimer = StringResources_androidKt.stringResource(2131821390, composer, 0);
-            Modifier disclaimerModifier = BaseLayout.paddingEdgesDefault(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F, 2);
+            Modifier disclaimerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0F, 0.0F, 16.0F, 6.0F);
             TextStyleValue disclaimerStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).b();
             long disclaimerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).c();
             TextAlignment alignment = new TextAlignment(3);

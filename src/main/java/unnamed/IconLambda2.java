@@ -10,6 +10,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds one row with an optional leading icon box, the label, and an optional trailing icon box,
@@ -21,10 +26,10 @@ public final class IconLambda2 implements Function2 {
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final long leadingIconColor;
-    public final vb2 label;
+    public final androidx.compose.runtime.internal.ComposableLambda label;
     public final long trailingIconColor;
 
-    public IconLambda2(float minHeight, d7a contentPadding, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, vb2 label, long trailingIconColor) {
+    public IconLambda2(float minHeight, d7a contentPadding, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, androidx.compose.runtime.internal.ComposableLambda label, long trailingIconColor) {
         this.minHeight = minHeight;
         this.contentPadding = contentPadding;
         this.leadingIcon = leadingIcon;
@@ -38,7 +43,7 @@ public final class IconLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        s71 center = wf1.I;
+        Alignment center = Alignment.Companion.getCenter();
         Integer zero = 0;
         // The change flags use mask 3 here because this lambda has no receiver argument.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -47,7 +52,7 @@ public final class IconLambda2 implements Function2 {
             Modifier rowModifier = PaddingKt.padding(ComposeJavaInterop.defaultMinSize(modifier, null, this.minHeight), contentPadding);
             // The row policy has no inputs, so it is created once and reused on every pass.
             Object remembered = composer.rememberedValue();
-            if (remembered == af2.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new e02();
                 composer.updateRememberedValue(remembered);
             }
@@ -64,23 +69,23 @@ public final class IconLambda2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
-            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setLocalMap); }
-            f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.S is set or the stored value differs from it,
             // so an unchanged hash is never set again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 qo2.v(hash, composer, hash, setHash);
             }
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Function2 leading = leadingIcon;
             if (leading != null) {
                 composer.startReplaceGroup(-410987750);
                 Modifier leadingModifier = dpg.H(modifier, "leadingIcon");
-                mc8 boxPolicy = zc1.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int leadingHash = bkf.A(composer);
                 CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
@@ -101,7 +106,7 @@ public final class IconLambda2 implements Function2 {
                 Function2 coloredLeading = c02.g(leading, leadingIconColor, composer);
                 if (coloredLeading != null) {
                     composer.startReplaceGroup(-1737425918);
-                    ((vb2) coloredLeading).invoke(composer, zero);
+                    ((androidx.compose.runtime.internal.ComposableLambda) coloredLeading).invoke(composer, zero);
                 } else {
                     composer.startReplaceGroup(-1837841614);
                 }
@@ -114,8 +119,8 @@ public final class IconLambda2 implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier labelModifier = ComposeJavaInterop.padding(dpg.H(modifier, "label"), 8.0F, 0.0F);
-            r71 vertical = wf1.O;
-            uzb labelPolicy = szb.a(sg0.a, vertical, composer, 54);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
             int labelHash = bkf.A(composer);
             CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -138,7 +143,7 @@ public final class IconLambda2 implements Function2 {
             if (trailing != null) {
                 composer.startReplaceGroup(-410073157);
                 Modifier trailingModifier = dpg.H(modifier, "trailingIcon");
-                mc8 boxPolicy = zc1.d(center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int trailingHash = bkf.A(composer);
                 CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = ComposedModifierKt.materializeModifier(composer, trailingModifier);
@@ -154,7 +159,7 @@ public final class IconLambda2 implements Function2 {
                     qo2.v(trailingHash, composer, trailingHash, setHash);
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingMaterialized)) { composer.updateRememberedValue(trailingMaterialized); composer.apply(trailingMaterialized, setModifier); }
-                vb2 coloredTrailing = c02.h(trailing, trailingIconColor, composer);
+                androidx.compose.runtime.internal.ComposableLambda coloredTrailing = c02.h(trailing, trailingIconColor, composer);
                 if (coloredTrailing != null) {
                     composer.startReplaceGroup(1073690090);
                     coloredTrailing.invoke(composer, zero);

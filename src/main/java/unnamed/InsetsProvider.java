@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface InsetsProvider {
-    int verticalStart(DensityScope density);
+    int verticalStart(Density density);
 
     /**
      * Horizontal sides take a layout direction; vertical sides do not.
      */
-    int horizontalStart(DensityScope density, pf7 direction);
+    int horizontalStart(Density density, LayoutDirection direction);
 
-    int verticalEnd(DensityScope density);
+    int verticalEnd(Density density);
 
-    int horizontalEnd(DensityScope density, pf7 direction);
+    int horizontalEnd(Density density, LayoutDirection direction);
 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composes one row. A column with the title and subtitle takes the remaining width, followed by a
@@ -54,19 +58,17 @@ public final class ItemRowContent implements Function2
             final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Updates follow a fixed order: measure policy, locals, key hash, then modifier. The
             // column repeats the same order.
-            SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
             final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, l, setLocals);
+            ComposeJavaInterop.updaterSet(composer, l, setLocals);
             final Integer keyHash = n;
             final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, keyHash, setKeyHash);
-            final NodeAction onKeyHashSet = DefaultConfig.onKeyHashSet;
-            SharedHelpers.apply(composer, onKeyHashSet);
+            ComposeJavaInterop.updaterSet(composer, keyHash, setKeyHash);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 lets the text column fill the leftover width, which pushes the surface to
             // the end.
             final WeightModifier y2 = HashHelper.setModifierWithWeight(composer, y, setModifier, 1.0f, true);
-            final ColumnPolicy a2 = ArrangementFactory.columnPolicy(Alignments.columnArrangement, AlignmentKey2.columnAlignment, composer, 0);
+            final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             final int n2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             final Modifier y3 = ComposedModifierKt.materializeModifier(composer, y2);
@@ -77,10 +79,10 @@ public final class ItemRowContent implements Function2
             else {
                 composer.useNode();
             }
-            SharedHelpers.update(composer, a2, setMeasurePolicy);
-            SharedHelpers.update(composer, l2, setLocals);
-            ComposeSupport.setKeyHash(n2, composer, setKeyHash, composer, onKeyHashSet);
-            SharedHelpers.update(composer, y3, setModifier);
+            ComposeJavaInterop.updaterSet(composer, a2, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, l2, setLocals);
+            ComposeJavaInterop.updaterSet(composer, n2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, y3, setModifier);
             final ApprovalItem item = this.item;
             final String title = item.title;
             final CompositionKey stylesKey = TypographyLocal.LOCAL;

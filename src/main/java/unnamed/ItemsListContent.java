@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each constructor fixes classId, and invoke picks its branch from it. The two constructors differ
@@ -93,7 +96,7 @@ public final class ItemsListContent implements Function3 {
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 columnScope2.getClass();
                 if (composer2.shouldExecute((changedFlags2 & 17) != 16, changedFlags2 & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ColumnSpacing(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_ALIGNMENT, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
@@ -110,7 +113,6 @@ public final class ItemsListContent implements Function3 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131823365, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable)).getLabelLarge(), composer2, 0, 0, 131070);
                     Surface.show(null, SurfaceColors.surface, ContentColors.contentColorOf(composer2), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(711867632, true, new LambdaBlock(this.items, this.expandedState, this.readOnly), composer2, 54), composer2, 12582912, 121);

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content that shows a progress indicator while loading, otherwise an icon chosen by
@@ -36,10 +39,10 @@ public final class LabeledTextContent implements Function2 {
         if (composer.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
             Modifier emptyModifier = Modifier.Companion;
             // size sets the first padding; a second padding of 16 is added around it.
-            Modifier paddedBy = Dimens.paddedBy(ComposeJavaInterop.heightIn(emptyModifier, this.size, null), 16.0f, 0.0f, 2);
+            Modifier paddedBy = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(emptyModifier, this.size, null), 16.0f, 0.0f);
             PlayerEventAction playerEventAction = new PlayerEventAction(AlignmentKey2.R, 2);
-            AlignmentKey alignmentKey = AlignmentKey2.O;
-            MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
+            Alignment.Vertical alignmentKey = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(new StyleSpec(8.0f, true, playerEventAction), alignmentKey, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedBy);
@@ -56,7 +59,6 @@ public final class LabeledTextContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberStyle)) { composer.updateRememberedValue(rememberStyle); composer.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocals)) { composer.updateRememberedValue(currentCompositionLocals); composer.apply(currentCompositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) { composer.updateRememberedValue(Integer.valueOf(hashCode)); composer.apply(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializeModifier)) { composer.updateRememberedValue(materializeModifier); composer.apply(materializeModifier, ComposeUiNode.Companion.getSetModifier()); }
             if (this.loading) {
                 // Each branch has its own group key, so switching between loading and icon

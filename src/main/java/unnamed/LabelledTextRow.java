@@ -26,6 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Lays out two labelled rows in a column, sharing one label width so the values line up.
@@ -80,7 +84,7 @@ public final class LabelledTextRow implements Function3 {
         }
         // Skipping is allowed only when the bits under mask 19 equal 18.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            DensityScope localDensity = (DensityScope) composer.consume(CompositionLocals.density);
+            Density localDensity = (Density) composer.consume(CompositionLocals.density);
             TextMeasurer textMeasurer = AppUtils4.rememberDisplayState(composer);
             String[] strArr = new String[2];
             String stringRes = StringResources_androidKt.stringResource(R.string.link_wallet_title, composer, 0);
@@ -119,22 +123,22 @@ public final class LabelledTextRow implements Function3 {
                     labelWidthPx = previousWidthPx;
                 }
             }
-            float f = localDensity.toDpFromInt(labelWidthPx);
+            float f = ComposeJavaInterop.densityToDp(localDensity, labelWidthPx);
             // The label column is never narrower than 62 dp.
             float labelWidth = ((Dp) RangesKt.coerceAtLeast(minLabelWidth, new Dp(f))).value;
             String str = this.title;
-            float titleWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
+            float titleWidth = ComposeJavaInterop.densityToDp(localDensity, (int) (TextMeasurer.measure(textMeasurer, str, valueStyle, 0, 0L, 1012).packedSize >> 32));
             DispatcherTag dispatcherTag2 = FallbackDefaults.defaultTag;
             // The title needs 88 dp beyond its text width, 72 plus 16.
             Dp titleRowWidth = new Dp(titleWidth + 72.0f + 16.0f);
-            float valueWidth = localDensity.toDpFromInt((int) (TextMeasurer.measure(textMeasurer, stringRes3, valueStyle, 0, 0L, 1012).packedSize >> 32)) + 42.0f;
+            float valueWidth = ComposeJavaInterop.densityToDp(localDensity, (int) (TextMeasurer.measure(textMeasurer, stringRes3, valueStyle, 0, 0L, 1012).packedSize >> 32)) + 42.0f;
             // The rows switch layout when 10 + label + max(title row, value) exceeds the box
             // width. For example, label 70, title row 188 and value 150 + 42 = 192 give 10 + 70 +
             // 192 = 272, which is over a width of 260, so z is true.
             boolean z = Dp.compare(10.0f + labelWidth + ((Dp) RangesKt.coerceAtLeast(titleRowWidth, new Dp(valueWidth))).value, boxScope.getMaxWidth()) > 0;
             float maxWidth = boxScope.getMaxWidth();
             Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.rememberColumnPolicy(new LayoutElement(14.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.columnKey, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -150,7 +154,6 @@ public final class LabelledTextRow implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             long rowColor = this.color;
             // Both rows receive the same labelWidth and z, so they switch layout together.

@@ -17,6 +17,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda whose body is chosen by kind; captured1 and captured2 hold the captured values.
 public final class LambdaBlock implements Function2 {
@@ -149,8 +155,8 @@ public final class LambdaBlock implements Function2 {
             int changed = (Integer) secondArg;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = ComposeJavaInterop.padding(base, 12.0F, 10.0F, 12.0F, 6.0F);
-               FloatHolder horizontal = ComposeEffectKeys.CENTER_HORIZONTAL;
-               ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.TOP, horizontal, composer, 48);
+               Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -165,11 +171,10 @@ public final class LambdaBlock implements Function2 {
                }
                // The node setters run in a fixed order: policy, local map, key hash, hash apply,
                // then modifier. Kinds 8 and 17 follow the same order.
-               SharedHelpers.update(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                Modifier iconSize = ComposeJavaInterop.size(base, 36.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
@@ -259,7 +264,7 @@ public final class LambdaBlock implements Function2 {
                // Three nested nodes follow: an outer row, a weighted box and a button row, each
                // opened with startReusableNode.
                Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-               RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(24.0F, true, new ValueAlign(11)), ComposeEffectKeys.CENTER_VERTICAL, composer, 54);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(24.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -273,18 +278,16 @@ public final class LambdaBlock implements Function2 {
                // The setters are kept in locals because all three nodes reuse them in the same
                // order.
                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               SharedHelpers.update(composer, rowPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, setPolicy);
                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               SharedHelpers.update(composer, localMap, setLocals);
+               ComposeJavaInterop.updaterSet(composer, localMap, setLocals);
                Integer hashKey = hashCode;
                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               SharedHelpers.update(composer, hashKey, setHash);
-               ComposeAction applyHash = DefaultConfig.DEFAULT_RETRY;
-               SharedHelpers.updateHash(composer, applyHash);
+               ComposeJavaInterop.updaterSet(composer, hashKey, setHash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                // Weight 1 with fill lets the box take the width the buttons leave.
                VoiceAction weight = HashUtils.weighted(composer, materialized, setModifier, 1.0F, true);
-               BoxPolicy boxPolicy = BoxPolicies.boxPolicy(ComposeEffectKeys.CENTER, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -294,15 +297,15 @@ public final class LambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               SharedHelpers.update(composer, boxPolicy, setPolicy);
-               SharedHelpers.update(composer, boxLocalMap, setLocals);
-               NodeHelpers.setCompositeHash(boxHashCode, composer, setHash, composer, applyHash);
-               SharedHelpers.update(composer, boxModifier, setModifier);
+               ComposeJavaInterop.updaterSet(composer, boxPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, boxLocalMap, setLocals);
+               ComposeJavaInterop.updaterSet(composer, boxHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                FlagIndicators.indicator(flag, ComposeJavaInterop.height(SizeKt.fillMaxWidth(ComposeJavaInterop.heightIn(base, null, 128.0F), 1.0F), 32.0F), composer, 48);
                // Closes the box; the two endGroup(true) calls at the end close the button row and
                // then the outer row.
                composer.endNode();
-               RowPolicy buttonRowPolicy = SpecHolder.rowPolicy(new SpecValue(8.0F, true, new ValueAlign(11)), ComposeEffectKeys.TOP_VERTICAL, composer, 6);
+               MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int buttonHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier buttonModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -312,20 +315,20 @@ public final class LambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               SharedHelpers.update(composer, buttonRowPolicy, setPolicy);
-               SharedHelpers.update(composer, buttonLocalMap, setLocals);
-               NodeHelpers.setCompositeHash(buttonHashCode, composer, setHash, composer, applyHash);
-               SharedHelpers.update(composer, buttonModifier, setModifier);
+               ComposeJavaInterop.updaterSet(composer, buttonRowPolicy, setPolicy);
+               ComposeJavaInterop.updaterSet(composer, buttonLocalMap, setLocals);
+               ComposeJavaInterop.updaterSet(composer, buttonHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, buttonModifier, setModifier);
                String description = StringResources_androidKt.stringResource(2131822389, composer, 0);
                Modifier buttonSize = ComposeJavaInterop.size(base, 48.0F);
                ShapeSpec shape = DpValues.DEFAULT_SHAPE;
                Label2Key colorsKey = Dimens.COLORS;
                // The error-coloured button calls onDismiss and the primary-coloured one calls
                // onConfirm.
-               SurfaceBlocks.clickableSurface(onDismiss, buttonSize, false, shape, ((ThemeColors) composer.consume(colorsKey)).error, 0L, 0.0F, 0.0F, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(-802582736, true, new TextContentRenderer(description, 8), composer, 54), composer, 48, 996);
-               SurfaceBlocks.clickableSurface(onConfirm, ComposeJavaInterop.size(base, 48.0F), false, shape, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, 0.0F, 0.0F, null, null,
-                     ComposableLambdaKt.rememberComposableLambda(-822321639, true, new CacheRemovalPolicy(flag, 10, (byte) 0), composer, 54), composer, 48, 996);
+               ComposeJavaInterop.clickableSurface(onDismiss, buttonSize, false, shape, ((ThemeColors) composer.consume(colorsKey)).error, 0L, 0.0F, 0.0F, null, null,
+                     ComposableLambdaKt.rememberComposableLambda(-802582736, true, new TextContentRenderer(description, 8), composer, 54), composer, 48, 0, 996);
+               ComposeJavaInterop.clickableSurface(onConfirm, ComposeJavaInterop.size(base, 48.0F), false, shape, ((ThemeColors) composer.consume(colorsKey)).primary, 0L, 0.0F, 0.0F, null, null,
+                     ComposableLambdaKt.rememberComposableLambda(-822321639, true, new CacheRemovalPolicy(flag, 10, (byte) 0), composer, 54), composer, 48, 0, 996);
                composer.endNode();
                composer.endNode();
             } else {
@@ -452,8 +455,8 @@ public final class LambdaBlock implements Function2 {
                // flag enables both the row's toggle and the switch drawn inside it.
                boolean enabledFlag = this.flag;
                Modifier rowModifier = ComposeJavaInterop.padding(VoiceSupportUtils.toggleableModifier(tagged, enabled, enabledFlag, role, onToggleFunction, 8), 14.0F);
-               CenterWithinConstraintsNode vertical = ComposeEffectKeys.CENTER_VERTICAL;
-               RowPolicy rowPolicy = SpecHolder.rowPolicy(new SpecValue(12.0F, true, new ValueAlign(11)), vertical, composer, 54);
+               Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), vertical, composer, 54);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -464,11 +467,10 @@ public final class LambdaBlock implements Function2 {
                } else {
                   composer.useNode();
                }
-               SharedHelpers.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-               SharedHelpers.updateHash(composer, DefaultConfig.DEFAULT_RETRY);
-               SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820715, composer, 0), new VoiceAction(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null,
                      0L, 0, false, 0, 0, null, ((ColorScheme_typo) composer.consume(TypographyLocal.TYPOGRAPHY)).titleSmall, composer, 0, 0, 131068);
                Divider2.switchToggle(((MaterialState) memoryState.getValue()).enabled, null, null, enabledFlag, null, composer, 48, 108);

@@ -31,6 +31,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 // Shared two-argument lambda; switchIndex selects which body runs with the captured values.
 public final class LambdaContentWrapper implements Function2 {
@@ -143,7 +146,7 @@ public final class LambdaContentWrapper implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier filteredModifier = Coroutines.applyFilter(modifier, (Function1) remembered);
-                        MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), true);
                         // Long.hashCode folds the 64-bit key into an int as (int)(key ^ (key >>>
                         // 32)). For example, a key of 0x1_0000_0002 gives 3.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -166,7 +169,6 @@ public final class LambdaContentWrapper implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         // The caller's content is emitted inside the node before the slot. This
                         // makes it the first child.
@@ -260,7 +262,7 @@ public final class LambdaContentWrapper implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // A box that fills the full width, with 112 of vertical padding.
                         Modifier boxModifier = ComposeJavaInterop.height(Coroutines.flatten(SizeKt.fillMaxWidth(emptyModifier, 1.0F)), 112.0F);
-                        MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -275,7 +277,6 @@ public final class LambdaContentWrapper implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         MiscUtils2.renderWithContent(3072, ComposableLambdaKt.rememberComposableLambda(1441204780, true, new LabeledActionLambda(onAction, actionLabel), composer, 54), onClick, composer, null, label);
                         composer.endNode();
@@ -327,7 +328,7 @@ public final class LambdaContentWrapper implements Function2 {
                     int flags = (Integer) arg2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Modifier columnModifier = ComposeJavaInterop.padding(emptyModifier, 10.0F);
-                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new ShapeConfig(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN_HORIZONTAL, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -346,8 +347,6 @@ public final class LambdaContentWrapper implements Function2 {
                         Integer boxedHash = hashCode;
                         Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
-                        LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
-                        SharedHelpers.launchWithUnitKey(composer, layoutKey);
                         Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, modifierBlock); }
                         Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
@@ -367,7 +366,7 @@ public final class LambdaContentWrapper implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
                         // Receives the same hash, key block and layout key that the outer node
                         // passes in two separate calls.
-                        MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
+                        ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         // The count comes from the current item list, so an empty list formats as
                         // 0.
@@ -408,8 +407,8 @@ public final class LambdaContentWrapper implements Function2 {
                     // Child content lambdas are invoked with 0 as their flags.
                     Integer zeroValue = 0;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        AlignmentValue boxAlignment = AlignmentKey2.CENTER;
-                        MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+                        Alignment boxAlignment = Alignment.Companion.getCenter();
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -428,8 +427,6 @@ public final class LambdaContentWrapper implements Function2 {
                         Integer boxedHash = hashCode;
                         Function2 keyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, keyBlock); }
-                        LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
-                        SharedHelpers.launchWithUnitKey(composer, layoutKey);
                         Function2 modifierBlock = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, modifierBlock); }
                         Modifier sizedModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 44.0F, null);
@@ -450,7 +447,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, updateBlock); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, densityBlock); }
-                        MiscUtils.encodeFieldPair(rowHash, composer, keyBlock, composer, layoutKey);
+                        ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierBlock); }
                         leadingContent.invoke(composer, zeroValue);
                         // The weight is the constant 1.0, so this check always passes, and the
@@ -473,7 +470,7 @@ public final class LambdaContentWrapper implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowPolicy)) { composer.updateRememberedValue(innerRowPolicy); composer.apply(innerRowPolicy, updateBlock); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowLocals)) { composer.updateRememberedValue(innerRowLocals); composer.apply(innerRowLocals, densityBlock); }
-                        MiscUtils.encodeFieldPair(innerRowHash, composer, keyBlock, composer, layoutKey);
+                        ComposeJavaInterop.updaterSet(composer, innerRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerRowMaterialized)) { composer.updateRememberedValue(innerRowMaterialized); composer.apply(innerRowMaterialized, modifierBlock); }
                         if (!(1.0F > 0.0)) {
                             Preconditions.fail("invalid weight; must be greater than zero");
@@ -506,7 +503,7 @@ public final class LambdaContentWrapper implements Function2 {
                             composer.startReplaceableGroup(-933609400);
                             AlignmentValue overlayAlignment = AlignmentKey2.TOP_END;
                             Modifier overlayModifier = ComposeJavaInterop.padding(OpFactory.instance.transform(emptyModifier, overlayAlignment), 0.0F, 8.0F, 8.0F, 0.0F);
-                            MeasurePolicy overlayPolicy = ComposeLayoutUtils.resolveCachedEffect(boxAlignment, false);
+                            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -518,7 +515,7 @@ public final class LambdaContentWrapper implements Function2 {
                             }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayPolicy)) { composer.updateRememberedValue(overlayPolicy); composer.apply(overlayPolicy, updateBlock); }
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayLocals)) { composer.updateRememberedValue(overlayLocals); composer.apply(overlayLocals, densityBlock); }
-                            MiscUtils.encodeFieldPair(overlayHash, composer, keyBlock, composer, layoutKey);
+                            ComposeJavaInterop.updaterSet(composer, overlayHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayMaterialized)) { composer.updateRememberedValue(overlayMaterialized); composer.apply(overlayMaterialized, modifierBlock); }
                             overlayContent.invoke(composer, zeroValue);
                             composer.endNode();

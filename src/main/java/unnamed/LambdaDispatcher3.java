@@ -41,6 +41,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.MaterialTheme;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * A single Function2 that runs one of many bodies, chosen by index. The types of captured and of
@@ -87,8 +94,8 @@ public final class LambdaDispatcher3 implements Function2 {
         // The low bit and whether the low two bits differ from 2 decide, through shouldExecute, if
         // the body runs. Otherwise the composer skips to the end of this group.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            VerticalAlignment vertical = Alignments.centerVertically;
-            Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(new StyleSpec(4.0F, true, new FunctionDispatcher(11)), vertical, composer, 54);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), vertical, composer, 54);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -103,11 +110,10 @@ public final class LambdaDispatcher3 implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.rememberKeyed(composer, measuringRememberStyle, ComposeNodeFactory.DEFAULT_LIMIT);
-            SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
-            SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
-            SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
-            SharedHelpers.rememberKeyed(composer, modifierComposable, ComposeNodeFactory.DEFAULT_STRATEGY);
+            ComposeJavaInterop.updaterSet(composer, measuringRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, modifierComposable, ComposeUiNode.Companion.getSetModifier());
             ImageVector scheduleIcon = AppIcons.getScheduleIcon();
             Modifier modifierSize = ComposeJavaInterop.size(empty, 14.0F);
             CompositionLocalKey colorSchemeLocal = LocalColorScheme.local;
@@ -191,8 +197,8 @@ public final class LambdaDispatcher3 implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier empty = Modifier.Companion;
                         Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 16.0F);
-                        VerticalAlignment vertical = Alignments.centerVertically;
-                        Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.spaceBetween, vertical, composer, 54);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, modifierPaddingSymmetric);
@@ -203,11 +209,10 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, measuringRememberStyle, ComposeNodeFactory.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
-                        SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
+                        ComposeJavaInterop.updaterSet(composer, measuringRememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         String str;
                         // A null issue type, or one with a null title, shows the placeholder
                         // string resource.
@@ -340,7 +345,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         // The outer box node is opened here and closed by the final endGroup(true)
                         // of this case.
                         Modifier empty = Modifier.Companion;
-                        BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(Alignments.topStart, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
@@ -366,8 +371,8 @@ public final class LambdaDispatcher3 implements Function2 {
                         // A row inside the box holds the weighted text column followed by the
                         // trailing chevron or status indicator.
                         Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0F), 12.0F, 11.0F);
-                        VerticalAlignment vertical = Alignments.centerVertically;
-                        Measuring measuringRememberStyle = ThemeStyleHolder.rememberStyle(Arrangements.start, vertical, composer, 48);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy measuringRememberStyle = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                         int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed2 = ChunkReader.composed(composer, modifierPaddingSymmetric);
@@ -379,11 +384,11 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measuringRememberStyle)) { composer.updateRememberedValue(measuringRememberStyle); composer.apply(measuringRememberStyle, limitSetter); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap2)) { composer.updateRememberedValue(stateValueLocalMap2); composer.apply(stateValueLocalMap2, policySetter); }
-                        MiscUtils.encodeFieldPair(iHashCode2, composer, timeoutSetter, composer, retryAction);
+                        ComposeJavaInterop.updaterSet(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         // The column takes weight 1, so the trailing icon keeps its own width and
                         // the text takes the rest.
                         WeightedModifier modifierWeight = HashHelper.weight(composer, modifierComposed2, strategySetter, 1.0F, true);
-                        ColumnMeasurePolicy columnMeasurePolicyColumn = LayoutComposable.column(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy columnMeasurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap3 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed3 = ChunkReader.composed(composer, modifierWeight);
@@ -395,7 +400,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumn)) { composer.updateRememberedValue(columnMeasurePolicyColumn); composer.apply(columnMeasurePolicyColumn, limitSetter); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stateValueLocalMap3)) { composer.updateRememberedValue(stateValueLocalMap3); composer.apply(stateValueLocalMap3, policySetter); }
-                        MiscUtils.encodeFieldPair(iHashCode3, composer, timeoutSetter, composer, retryAction);
+                        ComposeJavaInterop.updaterSet(composer, iHashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierComposed3)) { composer.updateRememberedValue(modifierComposed3); composer.apply(modifierComposed3, strategySetter); }
                         String title = homeDrawerConversationDisplayItem.title;
                         boolean queued = homeDrawerConversationDisplayItem.queued;
@@ -527,7 +532,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             launchEffect = new MainActivityLaunchCoroutine(mainActivity, null, 0);
                             composer.updateRememberedValue(launchEffect);
                         }
-                        PromptBuilder.effect(composer, repository, (Function2) launchEffect);
+                        EffectsKt.LaunchedEffect(repository, (Function2) launchEffect, composer, 0);
                         StoreAccess repository2 = mainActivity.getRepository();
                         NavigationViewModel routerViewModel = mainActivity.getRouterViewModel();
                         boolean activityChanged2 = composer.changedInstance(mainActivity);
@@ -536,7 +541,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             routerEffect = new MainActivityLaunchCoroutine(mainActivity, null, 1);
                             composer.updateRememberedValue(routerEffect);
                         }
-                        PromptBuilder.effectWithKeys(repository2, routerViewModel, (Function2) routerEffect, composer);
+                        EffectsKt.LaunchedEffect(repository2, routerViewModel, (Function2) routerEffect, composer, 0);
                         Object rememberedContext = composer.rememberedValue();
                         if (rememberedContext == empty) {
                             rememberedContext = new ContextBuilder(mainActivity);
@@ -623,7 +628,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             healthCheckEffect = new HealthCheckTask(mainActivity, guideVisibleState, null, 21);
                             composer.updateRememberedValue(healthCheckEffect);
                         }
-                        PromptBuilder.effect(composer, guideVisible, (Function2) healthCheckEffect);
+                        EffectsKt.LaunchedEffect(guideVisible, (Function2) healthCheckEffect, composer, 0);
                         Boolean guideVisible2 = (Boolean) guideVisibleState.getValue();
                         // True once a memo example has been collected; false while the collected
                         // value is null.
@@ -636,7 +641,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         }
                         // Restarted whenever guide visibility or the presence of a memo example
                         // flips.
-                        PromptBuilder.effectWithKeys(guideVisible2, hasMemoExample, (Function2) memoExampleEffect, composer);
+                        EffectsKt.LaunchedEffect(guideVisible2, hasMemoExample, (Function2) memoExampleEffect, composer, 0);
                         Boolean guideVisible3 = (Boolean) guideVisibleState.getValue();
                         Integer guidePage = ((Number) guidePageState.getValue()).intValue();
                         Object guideSyncEffect = composer.rememberedValue();
@@ -646,7 +651,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             guideSyncEffect = new GuideSyncEffect(guideVisibleState, guidePageState, guideSyncState, null, 1);
                             composer.updateRememberedValue(guideSyncEffect);
                         }
-                        PromptBuilder.effectWithKeys(guideVisible3, guidePage, (Function2) guideSyncEffect, composer);
+                        EffectsKt.LaunchedEffect(guideVisible3, guidePage, (Function2) guideSyncEffect, composer, 0);
                         Boolean pending = (Boolean) pendingState.getValue();
                         Object pendingEffect = composer.rememberedValue();
                         // Created once; the effect restarts each time the pending flag changes.
@@ -654,7 +659,7 @@ public final class LambdaDispatcher3 implements Function2 {
                             pendingEffect = new PendingEffect(0, pendingState, null);
                             composer.updateRememberedValue(pendingEffect);
                         }
-                        PromptBuilder.effect(composer, pending, (Function2) pendingEffect);
+                        EffectsKt.LaunchedEffect(pending, (Function2) pendingEffect, composer, 0);
                         // The themed content lambda captures these remembered states, so it sees
                         // the same holders across recompositions.
                         AppThemeDefaults.ThemedContent(themeSelection, isSupported, ComposableLambdaKt.rememberComposableLambda(1309678487, true,
@@ -730,9 +735,9 @@ public final class LambdaDispatcher3 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        BiasAlignment center = Alignments.center;
+                        Alignment center = Alignment.Companion.getCenter();
                         Modifier empty = Modifier.Companion;
-                        BoxMeasurePolicy boxMeasurePolicy = BoxComposable.resolveCachedEffect(center, false);
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stateValueLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierComposed = ChunkReader.composed(composer, empty);
@@ -743,11 +748,10 @@ public final class LambdaDispatcher3 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, boxMeasurePolicy, ComposeNodeFactory.DEFAULT_LIMIT);
-                        SharedHelpers.rememberKeyed(composer, stateValueLocalMap, ComposeNodeFactory.DEFAULT_POLICY);
-                        SharedHelpers.rememberKeyed(composer, iHashCode, ComposeNodeFactory.DEFAULT_TIMEOUT);
-                        SharedHelpers.launchWithUnitKey(composer, ComposeNodeFactory.DEFAULT_RETRY);
-                        SharedHelpers.rememberKeyed(composer, modifierComposed, ComposeNodeFactory.DEFAULT_STRATEGY);
+                        ComposeJavaInterop.updaterSet(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, stateValueLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, modifierComposed, ComposeUiNode.Companion.getSetModifier());
                         Character chFirstChar = StringsKt.first(webSourceCitation.siteLabel);
                         String initial;
                         // An empty or missing site label gives an empty text. Otherwise the text

@@ -29,6 +29,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One invoke entry point shared by many composable bodies, chosen by the id given at construction.
@@ -189,7 +195,7 @@ public final class LambdaReplacer implements Function3 {
                     return Unit.INSTANCE;
                 }
                 Modifier modifier = BaseLayout.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 18.0f, 1);
-                MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -210,7 +216,6 @@ public final class LambdaReplacer implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
                 composer.endNode();
@@ -270,7 +275,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                MeasurePolicy measurePolicy = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.TOP_START, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -286,7 +291,6 @@ public final class LambdaReplacer implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                 // Only the bits under mask 14 (values 2, 4 and 8) are forwarded with the content.
                 HashHelper.rememberFunction(flags & 14, content, composer, true);
@@ -301,7 +305,7 @@ public final class LambdaReplacer implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                RowMeasurePolicy headerPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0x30);
                 int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -317,7 +321,6 @@ public final class LambdaReplacer implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) { composer.updateRememberedValue(headerKey); composer.apply(headerKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, ComposeUiNode.Companion.getSetModifier()); }
 
                 // The checklist icon is built once and cached
@@ -365,7 +368,7 @@ public final class LambdaReplacer implements Function3 {
                 // header's node constructor.
                 composer.endNode();
 
-                RowMeasurePolicy detailPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.CENTER_VERTICALLY, composer, 0x30);
+                MeasurePolicy detailPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0x30);
                 int detailKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -380,7 +383,7 @@ public final class LambdaReplacer implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailLocals)) { composer.updateRememberedValue(detailLocals); composer.apply(detailLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 // encodeFieldPair takes the place of the separate key write and launchWithUnitKey
                 // call used for the header, with the same TIMEOUT and RETRY keys.
-                MiscUtils.encodeFieldPair(detailKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, DefaultConfig.DEFAULT_RETRY);
+                ComposeJavaInterop.updaterSet(composer, detailKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailModifier)) { composer.updateRememberedValue(detailModifier); composer.apply(detailModifier, ComposeUiNode.Companion.getSetModifier()); }
                 ImageVector detailIcon = ListUtils.emptyIcon();
                 Modifier iconModifier = ComposeJavaInterop.size(Modifier.Companion, 12.0f);
@@ -406,7 +409,7 @@ public final class LambdaReplacer implements Function3 {
                 List presets = PresetLists.items;
                 // Wide layouts place both panels side by side
                 boolean wide = Dp.compareFloats(scope.getMaxWidth(), 400.0f) >= 0 && Dp.compareFloats(scope.getMaxWidth(), scope.getMaxHeight()) > 0;
-                DensityScope density = (DensityScope)composer.consume(CompositionLocals.LocalDensity);
+                Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
                 TextMeasurer textMeasurer = TextMeasurerFactory.rememberTextMeasurer(composer);
                 TextStyle titleStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(24.0f, 0x100000000L), FontWeight.Medium, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(34), null, null, 131587, 10321913);
                 TextStyle bodyStyle = new TextStyle(0L, ClawSupportKt.packFloatAsUnit(14.0f, 0x100000000L), null, null, 0L, 0L, 3, 0, ClawSupportKt.packIntAsUnit(24), null, null, 0x20203 & 0xFF | (131587 >> 8 & 0xFF) << 8 | 0x20000, 10321917);
@@ -474,7 +477,7 @@ public final class LambdaReplacer implements Function3 {
                         int index = progression.nextInt();
                         String title = (String)titles.get(index);
                         TextStyle scaledTitleStyle = AppUtils.largeTextStyle(titleStyle, density, scale);
-                        int titleWidth = density.roundToPx(panelWidth);
+                        int titleWidth = ComposeJavaInterop.densityRoundToPx(density, panelWidth);
                         if(titleWidth < 0) {
                             ConstraintChecks.throwIllegalArgument("width must be >= 0");
                         }
@@ -488,7 +491,7 @@ public final class LambdaReplacer implements Function3 {
                         TextStyle scaledBodyStyle = AppUtils.smallTextStyle(bodyStyle, density, scale);
                         // The body is measured 16 dp narrower than the title and never narrower
                         // than 1 px. A panel under 16 dp wide still measures the body at 1 px.
-                        int bodyWidth = density.roundToPx(panelWidth - 16.0f);
+                        int bodyWidth = ComposeJavaInterop.densityRoundToPx(density, panelWidth - 16.0f);
                         if(bodyWidth < 1) {
                             bodyWidth = 1;
                         }
@@ -502,7 +505,7 @@ public final class LambdaReplacer implements Function3 {
                         // next candidate. For example, a 300 dp panel at density 2 gives a limit
                         // of roundToPx(299.5) = 599 px. A 12 dp spacing takes 24 px of that, which
                         // leaves 575 px for title plus body.
-                        if(density.roundToPx(spacingValue) + totalHeight > density.roundToPx(panelHeight - 0.5f)) {
+                        if(ComposeJavaInterop.densityRoundToPx(density, spacingValue) + totalHeight > ComposeJavaInterop.densityRoundToPx(density, panelHeight - 0.5f)) {
                             continue search;
                         }
                     }
@@ -523,7 +526,7 @@ public final class LambdaReplacer implements Function3 {
                     // endGroup(false), and that nesting order has to stay matched.
                     composer.startReplaceableGroup(467643087);
                     Modifier rowModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    RowMeasurePolicy rowPolicy = SchemeStyles.rememberStyle(Alignments.DEFAULT, AlignmentKey2.TOP, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -539,7 +542,6 @@ public final class LambdaReplacer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, ComposeUiNode.Companion.getSetModifier()); }
 
                     ImageVector firstIcon = IconsKt.defaultIcon();
@@ -569,7 +571,7 @@ public final class LambdaReplacer implements Function3 {
                 else {
                     composer.startReplaceableGroup(-1924564141);
                     Modifier columnModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.CENTER, AlignmentKey2.CENTER_HORIZONTALLY, composer, 0x30);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0x30);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -585,7 +587,6 @@ public final class LambdaReplacer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) { composer.updateRememberedValue(columnKey); composer.apply(columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, ComposeUiNode.Companion.getSetModifier()); }
                     // In the narrow layout the two panels share the column height by equal weight,
                     // with a divider between them. The column is centred both ways.

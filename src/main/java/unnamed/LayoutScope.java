@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes density, a size as long, and layout direction.
  */
 public interface LayoutScope {
-    public DensityScope getDensity();
+    public Density getDensity();
 
     public long getSize();
 
-    public pf7 getLayoutDirection();
+    public LayoutDirection getLayoutDirection();
 }

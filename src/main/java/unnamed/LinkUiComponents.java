@@ -26,6 +26,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Stateless holder of the composable functions and the light-theme palette for the link,
@@ -188,7 +196,7 @@ public abstract class LinkUiComponents {
             }
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier background = ComposeUtils2.brushBackground(ComposeJavaInterop.size(modifier, 52.0F), brush, Shapes.fullyRounded, 4);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Node setup that repeats through this file. Take the composite key hash, the locals
             // and the materialized modifier first, then create the node when inserting or reuse
             // the existing one. The setters then run in this order: measure policy, locals, hash,
@@ -206,7 +214,6 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.init(composer, NodeSetters.initNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconAsset icon = UiResources.linkIcon();
             long tint = ColorValue.CONTENT;
@@ -236,7 +243,7 @@ public abstract class LinkUiComponents {
         // 0x12493 with 74898 (0x12492) means all six slots report "same".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(10.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -250,7 +257,6 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.init(composer, NodeSetters.initNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             int ordinal = state.ordinal();
             // Ordinals 0, 1 and 3 render the retry Indicator, 2 renders the primary Indicator, 4
@@ -403,7 +409,7 @@ public abstract class LinkUiComponents {
             }
             // The effect is keyed on the view model and the handler provider, so a change to
             // either relaunches it.
-            Effects.launchedEffect(currentViewModel, handlerProvider, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(currentViewModel, handlerProvider, (Function2) effect, composer, 0);
             boolean loading = ((ConnectionUiState) uiState.getValue()).loading;
             List entries = ((ConnectionUiState) uiState.getValue()).entries;
             Function1 linkOpener = UiResources.rememberLinkOpener(composer);
@@ -533,8 +539,8 @@ public abstract class LinkUiComponents {
             // entry.timestamp is read as milliseconds since the epoch and formatted in the default
             // locale's date-time style.
             String timeString = DateFormat.getDateTimeInstance().format(new Date(entry.timestamp));
-            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -552,15 +558,13 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
-            NodeUpdater.init(composer, init);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The 32-unit size is passed explicitly. The 54 flags mark both IconBox slots as
             // already settled.
             IconBox(32.0F, ComposableLambdaKt.composableLambda(composer, -1515739602, true, new IndexedLambda(style, 25)), composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             // The text column takes the remaining row width through weight 1.
@@ -573,7 +577,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             Object[] args = new Object[2];
             args[0] = timeString;
@@ -638,7 +642,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(684317611);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = ComposeJavaInterop.padding(BaseModifier.INSTANCE, 4.0F, 2.0F);
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -652,7 +656,6 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.init(composer, NodeSetters.initNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             StatRow(AboutIcons.aboutIcon(), 2131820998, composer, 0);
             StatRow(WarningIcons.alertIcon(), 2131823122, composer, 0);
@@ -712,7 +715,7 @@ public abstract class LinkUiComponents {
                 size = 34.0F;
             }
             Modifier background = ComposeJavaInterop.background(ComposeJavaInterop.size(BaseModifier.INSTANCE, size), ThemeColors.isDarkTheme(composer) ? ThemeColors.darkIconBackground : ThemeColors.lightIconBackground, Shapes.rounded(10.0F));
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
@@ -726,7 +729,6 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.init(composer, NodeSetters.initNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Runs the content inside the box and closes the box node.
             ComposeTail.invokeAndEnd(6, content, composer, true);
@@ -752,7 +754,7 @@ public abstract class LinkUiComponents {
             long textColor = getSecondaryColor(composer);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), background, Shapes.rounded(12.0F)), 14.0F, 11.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -766,7 +768,6 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.init(composer, NodeSetters.initNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             IconComposables.icon(UiSingletons.infoIcon(), null, ComposeJavaInterop.size(modifier, 16.0F), accent, composer, 432, 0);
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
@@ -798,7 +799,7 @@ public abstract class LinkUiComponents {
         composer.startRestartGroup(-672651954);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(labelRes) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(9.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(9.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -813,7 +814,6 @@ public abstract class LinkUiComponents {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.init(composer, NodeSetters.initNode);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             CompositionLocalKey colorSchemeKey = ColorSchemeLocal.local;
             long tint = ((AppColorScheme) composer.consume(colorSchemeKey)).secondaryText;
@@ -880,9 +880,9 @@ public abstract class LinkUiComponents {
             ProducedState currentTime = StateFactory.produceState(now, expiresAt, (Function2) remembered, composer, 0);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F), cardColor, Shapes.rounded(14.0F)), 15.0F, 14.0F);
-            HorizontalAlign start = AlignmentKey2.start;
-            VerticalArrangement top = Alignments.top;
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -902,11 +902,9 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
-            NodeUpdater.init(composer, init);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -918,10 +916,10 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(rowHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
             Modifier iconModifier = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 34.0F), iconBackground, Shapes.rounded(10.0F));
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -933,7 +931,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             IconComposables.icon(UiResources.linkIcon(), null, ComposeJavaInterop.size(modifier, 18.0F), highlight, composer, 432, 0);
             // Closes the icon box only; the row stays open for the text column.
@@ -942,7 +940,7 @@ public abstract class LinkUiComponents {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -954,7 +952,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, textColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnModifier)) { composer.updateRememberedValue(textColumnModifier); composer.apply(textColumnModifier, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821010, composer, 0);
             CompositionLocalKey typographyKey = TypographyLocal.local;
@@ -972,8 +970,8 @@ public abstract class LinkUiComponents {
                     remaining = 0L;
                 }
                 Modifier progressRowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
-                VerticalAlign centerVertically = AlignmentKey2.centerVertically;
-                RowPolicy progressRowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlertsImplementation(11)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                 int progressRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRowModifier);
@@ -985,7 +983,7 @@ public abstract class LinkUiComponents {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowPolicy)) { composer.updateRememberedValue(progressRowPolicy); composer.apply(progressRowPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowLocals)) { composer.updateRememberedValue(progressRowLocals); composer.apply(progressRowLocals, setLocals); }
-                ComposeHelpers.setHashAndInit(progressRowHash, composer, setHash, composer, init);
+                ComposeJavaInterop.updaterSet(composer, progressRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), progressRowMaterialized)) { composer.updateRememberedValue(progressRowMaterialized); composer.apply(progressRowMaterialized, setModifier); }
                 // The progress lambda is rebuilt only when remaining changes, or on first
                 // composition.
@@ -1169,8 +1167,8 @@ public abstract class LinkUiComponents {
                 title = StringResources_androidKt.stringResource(2131821395, composer, 0);
             }
             composer.endReplaceGroup();
-            Modifier rowModifier = BaseLayout.symmetricPadding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F, 1);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            Modifier rowModifier = ComposeJavaInterop.padding(Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F), 0.0F, 11.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1188,13 +1186,11 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
-            NodeUpdater.init(composer, init);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconBox(32.0F, UiSingletons.taskIconContent, composer, 54, 0);
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy columnPolicy = ArrangementFactory.columnPolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1206,7 +1202,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(columnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
             CompositionLocalKey typographyKey = TypographyLocal.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
@@ -1527,7 +1523,7 @@ public abstract class LinkUiComponents {
             // The row is sized to its minimum intrinsic height so the connector's weight can
             // stretch it to the text column's height.
             Modifier rowModifier = PluginUtils.intrinsicHeight(Sizing.fillWidth(modifier, 1.0F), Extremum.Min);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlertsImplementation(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1545,13 +1541,11 @@ public abstract class LinkUiComponents {
             Integer hash = hashCode;
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) { composer.updateRememberedValue(hash); composer.apply(hash, setHash); }
-            NodeInit init = NodeSetters.initNode;
-            NodeUpdater.init(composer, init);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
-            HorizontalAlign centerHorizontally = AlignmentKey2.centerHorizontally;
-            VerticalArrangement top = Alignments.top;
-            ColumnPolicy indicatorColumnPolicy = ArrangementFactory.columnPolicy(top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy indicatorColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int indicatorHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
             Modifier indicatorModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1563,11 +1557,11 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorColumnPolicy)) { composer.updateRememberedValue(indicatorColumnPolicy); composer.apply(indicatorColumnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorLocals)) { composer.updateRememberedValue(indicatorLocals); composer.apply(indicatorLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(indicatorHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, indicatorHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), indicatorModifier)) { composer.updateRememberedValue(indicatorModifier); composer.apply(indicatorModifier, setModifier); }
             // Numbered circle for the step
             Modifier circle = ComposeJavaInterop.background(ComposeJavaInterop.size(modifier, 27.0F), getPrimaryColor(composer), Shapes.fullyRounded);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentKey2.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circle);
@@ -1579,7 +1573,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             String number = String.valueOf(step);
             CompositionLocalKey typographyKey = TypographyLocal.local;
@@ -1602,7 +1596,7 @@ public abstract class LinkUiComponents {
                 // column, below a 4-unit gap.
                 composer.startReplaceGroup(-1938178471);
                 // Vertical line connecting to the next step
-                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), Effects.rectangleShape), composer, 0);
+                BoxLayouts.box(ComposeJavaInterop.background(ComposeJavaInterop.width(ComposeJavaInterop.padding(modifier, 0.0F, 4.0F, 0.0F, 2.0F), 2.0F).then(new WeightElement(1.0F, true)), getPrimaryColor(composer), RectangleShapeKt.getRectangleShape()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1984039716);
             }
@@ -1611,7 +1605,7 @@ public abstract class LinkUiComponents {
             // The 16-unit bottom padding is added only when a connector follows, so that step and
             // the next one are spaced apart.
             Modifier textColumnModifier = ComposeJavaInterop.padding(new WeightElement(1.0F, true), 0.0F, 0.0F, 0.0F, showConnector ? 16.0F : 0.0F);
-            ColumnPolicy textColumnPolicy = ArrangementFactory.columnPolicy(top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1623,7 +1617,7 @@ public abstract class LinkUiComponents {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnPolicy)) { composer.updateRememberedValue(textColumnPolicy); composer.apply(textColumnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnLocals)) { composer.updateRememberedValue(textColumnLocals); composer.apply(textColumnLocals, setLocals); }
-            ComposeHelpers.setHashAndInit(textColumnHash, composer, setHash, composer, init);
+            ComposeJavaInterop.updaterSet(composer, textColumnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnMaterialized)) { composer.updateRememberedValue(textColumnMaterialized); composer.apply(textColumnMaterialized, setModifier); }
             String label = StringResources_androidKt.stringResource(labelRes, composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;

@@ -13,6 +13,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda taking content padding. It fills a padded box with a column holding the filter
@@ -58,11 +64,11 @@ public final class ListContentComposable implements Function3 {
         // composer agrees.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             BaseModifier baseModifier = BaseModifier.INSTANCE;
-            Modifier boxModifier = BaseLayout.applyPadding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
+            Modifier boxModifier = PaddingKt.padding(SizeModifiers.fillMax(baseModifier, 1.0F), contentPadding);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultBoxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created. Otherwise the existing node at this position
@@ -76,31 +82,28 @@ public final class ListContentComposable implements Function3 {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals, key hash, attach callback and modifier are applied to
             // the box node. The same steps are repeated for the column node below.
-            NodeUpdater.update(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = UiNodeSetters.setLocals;
-            NodeUpdater.update(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.update(composer, keyHashValue, setKeyHash);
-            NodeCallback onAttach = UiNodeSetters.onAttach;
-            NodeUpdater.apply(composer, onAttach);
+            ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.update(composer, materializedBoxModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, materializedBoxModifier, setModifier);
             Modifier columnModifier = SizeModifiers.fillMax(baseModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.defaultVertical, Alignments.defaultColumnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.update(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.update(composer, columnLocals, setLocals);
-            NodeHelpers.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.update(composer, materializedColumnModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materializedColumnModifier, setModifier);
             StateValue state = this.uiState;
             // uiState is read during composition, so a change to it recomposes this lambda.
             FilterMode filterMode = ((SourcesUiState) state.getValue()).filterMode;

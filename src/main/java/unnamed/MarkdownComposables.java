@@ -41,6 +41,19 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class MarkdownComposables {
     /**
@@ -90,8 +103,8 @@ public abstract class MarkdownComposables {
             boolean showHeader = !StringsKt.isBlank(block.b) || onTextAction != null || alwaysShowHeader;
             // The block content is always laid out left to right, whatever direction the
             // surrounding text has.
-            uog.a(bg2.n.a(pf7.Ltr), ucf.r0(-1295520266, new n98(colorScheme, showHeader, block, highlighter, path,
-                    onLinkClick, baseTextStyle, color, onTextAction), composer), composer, 56);
+            uog.a(bg2.n.a(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1295520266, true, new n98(colorScheme, showHeader, block, highlighter, path,
+                    onLinkClick, baseTextStyle, color, onTextAction), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -300,7 +313,7 @@ public abstract class MarkdownComposables {
             // only when composer.f reports a different Context or the slot is still empty.
             boolean contextChanged = composer.changed(context);
             Object contextItemsObj = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (contextChanged || contextItemsObj == empty) {
                 contextItemsObj = mc9.d(context);
                 composer.updateRememberedValue(contextItemsObj);
@@ -481,13 +494,13 @@ public abstract class MarkdownComposables {
             Function1 linkOpener = j78.R(composer);
             Object referencesObj = composer.rememberedValue();
             if (referencesObj == empty) {
-                referencesObj = b88.z(null);
+                referencesObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(referencesObj);
             }
             MutableState selectedReferences = (MutableState) referencesObj;
             // Direction is decided once for the whole original text and provided to all blocks.
             // Table cells and list items can still pick their own alignment through textStyleFor.
-            pf7 direction = isRtlText(original, useTokenizer) ? pf7.Rtl : pf7.Ltr;
+            LayoutDirection direction = isRtlText(original, useTokenizer) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             List highlightKey;
             // The highlight key is searched only when resolveHighlightKey is true. Otherwise null
             // is provided.
@@ -567,9 +580,9 @@ public abstract class MarkdownComposables {
                 composer.endReplaceGroup();
             }
             uog.b(new g5b[]{directionProvider, keyProvider, colorProvider, linkCache.a(renderCache)},
-                    ucf.r0(-1954877399,
+                    ComposableLambdaKt.rememberComposableLambda(-1954877399, true,
                     new w98(modifier, prefix, blocks, color, baseTextStyle, path, onLinkClick, onTextAction, streaming,
-                    highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer),
+                    highlighter, useTokenizer, selectionEnabled, linkOpener, renderMath, selectedReferences), composer, 54),
                     composer, 56);
             // The reference sheet is shown only while selectedReferences holds a non-null list. It
             // starts as null.
@@ -618,12 +631,12 @@ public abstract class MarkdownComposables {
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             // The accessibility label is rebuilt only when the resolved string changes.
-            if (labelChanged || semanticsObj == af2.a) {
+            if (labelChanged || semanticsObj == Composer.Companion.getEmpty()) {
                 semanticsObj = new fy4(label, 17);
                 composer.updateRememberedValue(semanticsObj);
             }
             Modifier clickable = cf0.l(xfc.b(shaped, false, (Function1) semanticsObj), false, null, null, onRetry, 15);
-            mc8 boxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -637,7 +650,6 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // The icon is 18dp inside the 48dp target and uses the theme color from slot a.
             ComposeJavaInterop.icon(o31.B(), null, ComposeJavaInterop.size(base, 18.0F), ComposeJavaInterop.colorSchemePrimary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
@@ -668,7 +680,7 @@ public abstract class MarkdownComposables {
             long textColor = ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             Modifier base = Modifier.Companion;
             Modifier container = az2.X(ComposeJavaInterop.background(SizeKt.fillMaxWidth(base, 1.0F), background, shape), 1.0F, border, shape);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -679,20 +691,18 @@ public abstract class MarkdownComposables {
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer compositeKeyValue = compositeKey;
-            f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyValue)) { composer.updateRememberedValue(compositeKeyValue); composer.apply(compositeKeyValue, setCompositeKey); }
-            vy applyReuse = te2.h;
-            ab8.E(composer, applyReuse);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier headerModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
-            r71 verticalCenter = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -704,7 +714,7 @@ public abstract class MarkdownComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-            ll5.u(headerKey, composer, setCompositeKey, composer, applyReuse);
+            ComposeJavaInterop.updaterSet(composer, headerKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeJavaInterop.text("copy", ComposeJavaInterop.padding(xv2.e(composer, headerMaterialized, setModifier, 1.0F, true), 12.0F, 0.0F, 4.0F, 0.0F), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelMedium(), composer, 6, 0, 131064);
             if (onTextAction != null) {
@@ -713,7 +723,7 @@ public abstract class MarkdownComposables {
                 // marked changed.
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
                 Object copyObj = composer.rememberedValue();
-                if (invalid != 0 || copyObj == af2.a) {
+                if (invalid != 0 || copyObj == Composer.Companion.getEmpty()) {
                     copyObj = new vy5(23, onTextAction, block);
                     composer.updateRememberedValue(copyObj);
                 }
@@ -724,7 +734,7 @@ public abstract class MarkdownComposables {
                 // up with those that show the action button.
                 if (reserveActionSpace) {
                     composer.startReplaceGroup(-1791010645);
-                    zc1.a(ComposeJavaInterop.size(base, 48.0F), composer, 6);
+                    BoxKt.Box(ComposeJavaInterop.size(base, 48.0F), composer, 6);
                 } else {
                     composer.startReplaceGroup(290767313);
                 }
@@ -859,7 +869,7 @@ public abstract class MarkdownComposables {
                 }
             }
             composer.endDefaults();
-            nad colorsLocal = r72.a;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             long linkColor = ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal));
             la8 renderCache = (la8) composer.consume(linkCache);
             sd3 store = renderCache != null ? renderCache.a : null;
@@ -869,7 +879,7 @@ public abstract class MarkdownComposables {
             boolean inputsChanged = (dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | composer.changed(linkColor);
             boolean parseInvalid = composer.changed(store) | inputsChanged | (dirtyAll & 0x70) == 32;
             Object parsedObj = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (parseInvalid || parsedObj == empty) {
                 if (renderCache != null) {
                     sd3 cacheStore = renderCache.a;
@@ -929,9 +939,9 @@ public abstract class MarkdownComposables {
             long highlightColor = ((f72) composer.consume(fallbackCache)).a;
             // A fallback color equal to f72.g is replaced by the theme's primary-slot color at 16%
             // alpha, so highlights always get a visible background.
-            if (f72.c(highlightColor, f72.g)) {
+            if (ComposeJavaInterop.colorEquals(highlightColor, ComposeJavaInterop.colorUnspecified())) {
                 composer.startReplaceGroup(72117528);
-                highlightColor = f72.b(0.16F, ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)));
+                highlightColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemePrimary((ColorScheme) composer.consume(colorsLocal)), 0.16F);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1937333925);
@@ -974,7 +984,7 @@ public abstract class MarkdownComposables {
             boolean hasUrl = (Boolean) hasUrlObj;
             Object layoutObj = composer.rememberedValue();
             if (layoutObj == empty) {
-                layoutObj = b88.z(null);
+                layoutObj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(layoutObj);
             }
             MutableState layoutResult = (MutableState) layoutObj;
@@ -1003,7 +1013,7 @@ public abstract class MarkdownComposables {
                 effectObj = new rn3(focused, bringIntoView, layoutResult, null);
                 composer.updateRememberedValue(effectObj);
             }
-            o31.i(composer, focusedKey, (Function2) effectObj);
+            EffectsKt.LaunchedEffect(focusedKey, (Function2) effectObj, composer, 0);
             Modifier pointerModifier;
             // Pointer input is added for clickable links only when a URL exists. A non-null
             // onLinkClick always adds it.
@@ -1055,7 +1065,7 @@ public abstract class MarkdownComposables {
     public static final void renderOrderedList(fa8 list, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, boolean splitSegments,
             Function1 onSegmentClick, p56 highlighter, ArrayList path, Composer composer, int changed) {
-        q71 startAlignment = wf1.Q;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(1426445589);
         int dirty = changed | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
                 | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
@@ -1065,7 +1075,7 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(highlighter) ? 536870912 : 268435456);
         int dirty1 = !composer.changedInstance(path) ? 2 : 4;
         if (composer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirtyAll & 1)) {
-            q82 columnPolicy = p82.a(new pg0(4.0F, true, new rz3(11)), startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1080,7 +1090,6 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(450204575);
             int index = 0;
@@ -1093,7 +1102,7 @@ public abstract class MarkdownComposables {
                     throw null;
                 }
                 String itemText = (String) item;
-                uzb rowPolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                 int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1104,26 +1113,24 @@ public abstract class MarkdownComposables {
                 } else {
                     composer.useNode();
                 }
-                f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-                f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
                 Integer rowKeyValue = rowKey;
-                f60 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyValue)) { composer.updateRememberedValue(rowKeyValue); composer.apply(rowKeyValue, setCompositeKey); }
-                vy applyReuse = te2.h;
-                ab8.E(composer, applyReuse);
-                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 // Ordered items are numbered from 1 (index 0 shows "1."). Unordered items use "-".
                 // The marker is drawn at 78% alpha of the text color.
-                ComposeJavaInterop.text(list.a ? fk0.i(next, ".") : "-", null, f72.b(0.78F, color), null, 0L, null, null, null, 0L,
+                ComposeJavaInterop.text(list.a ? fk0.i(next, ".") : "-", null, ComposeJavaInterop.colorCopy(color, 0.78F), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, baseTextStyle, composer, 0, dirtyAll << 15 & 0x1c00000,
                         131066);
                 // The segment is rebuilt when the item text or splitSegments (slot 7) changes.
                 boolean segmentInvalid = composer.changed(itemText) | (dirtyAll & 0x1c00000) == 8388608;
                 Object segmentObj = composer.rememberedValue();
-                ief empty = af2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (segmentInvalid || segmentObj == empty) {
                     // Only split segments can carry parts. The unsplit form always pairs the text
                     // with l34.p.
@@ -1136,7 +1143,7 @@ public abstract class MarkdownComposables {
                 }
                 bxf segment = (bxf) segmentObj;
                 vg7 fillWeight = new vg7(1.0F, true);
-                q82 contentPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
+                MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, fillWeight);
@@ -1148,7 +1155,7 @@ public abstract class MarkdownComposables {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentLocals)) { composer.updateRememberedValue(contentLocals); composer.apply(contentLocals, setLocals); }
-                ll5.u(contentKey, composer, setCompositeKey, composer, applyReuse);
+                ComposeJavaInterop.updaterSet(composer, contentKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                 String segmentText = segment.a;
                 List segmentParts = segment.b;
@@ -1196,7 +1203,7 @@ public abstract class MarkdownComposables {
     public static final void renderTable(ha8 table, boolean useTokenizer, TextStyle baseTextStyle, long color,
             boolean linksClickable, Function1 onTextAction, Function0 onLinkClick, p56 highlighter, List path, Composer composer,
             int changed) {
-        q71 startAlignment = wf1.Q;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         composer.startRestartGroup(-2116514921);
         int dirty = changed | (composer.changedInstance(table) ? 4 : 2) | (composer.changed(useTokenizer) ? 32 : 16)
                 | (composer.changed(baseTextStyle) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024)
@@ -1204,10 +1211,10 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(onLinkClick) ? 1048576 : 524288) | (composer.changedInstance(highlighter) ? 8388608 : 4194304)
                 | (composer.changedInstance(path) ? 67108864 : 33554432);
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            nad colorsLocal = r72.a;
-            long borderColor = f72.b(0.72F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
-            long cardColor = f72.b(0.36F, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)));
-            q82 columnPolicy = p82.a(new pg0(8.0F, true, new rz3(11)), startAlignment, composer, 6);
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long borderColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.72F);
+            long cardColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)), 0.36F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), startAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1222,7 +1229,6 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1910482023);
             Iterator rows = table.b.iterator();
@@ -1238,8 +1244,8 @@ public abstract class MarkdownComposables {
                 // Every row becomes its own bordered card with 8dp rounded corners, the border at
                 // 72% alpha and the background at 36% alpha.
                 Modifier cardModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(az2.X(dpg.t(SizeKt.fillMaxWidth(base, 1.0F), ComposeJavaInterop.roundedCornerShape(8.0F)), 1.0F, borderColor,
-                        ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, o31.q), 10.0F, 8.0F);
-                q82 cardPolicy = p82.a(new pg0(5.0F, true, new rz3(11)), startAlignment, composer, 6);
+                        ComposeJavaInterop.roundedCornerShape(8.0F)), cardColor, RectangleShapeKt.getRectangleShape()), 10.0F, 8.0F);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(5.0F), startAlignment, composer, 6);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1253,7 +1259,6 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardPolicy)) { composer.updateRememberedValue(cardPolicy); composer.apply(cardPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardLocals)) { composer.updateRememberedValue(cardLocals); composer.apply(cardLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKey)) { composer.updateRememberedValue(cardKey); composer.apply(cardKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                ab8.E(composer, te2.h);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardMaterialized)) { composer.updateRememberedValue(cardMaterialized); composer.apply(cardMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 composer.startReplaceGroup(-1449958824);
                 int cellIndex = 0;
@@ -1267,7 +1272,7 @@ public abstract class MarkdownComposables {
                     String headerText = (String) pair.p;
                     String valueText = (String) pair.q;
                     Modifier lineModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    uzb linePolicy = szb.a(new pg0(8.0F, true, new rz3(11)), wf1.N, composer, 54);
+                    MeasurePolicy linePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                     int lineKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap lineLocals = composer.getCurrentCompositionLocalMap();
                     Modifier lineMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
@@ -1281,7 +1286,6 @@ public abstract class MarkdownComposables {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linePolicy)) { composer.updateRememberedValue(linePolicy); composer.apply(linePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineLocals)) { composer.updateRememberedValue(lineLocals); composer.apply(lineLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineKey)) { composer.updateRememberedValue(lineKey); composer.apply(lineKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineMaterialized)) { composer.updateRememberedValue(lineMaterialized); composer.apply(lineMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     // Header cells use row index -1 in the highlight path.
                     ArrayList headerPath = (ArrayList) CollectionsKt.plus(path, at6.W(new Integer[]{-1, cellIndex}));
@@ -1293,7 +1297,7 @@ public abstract class MarkdownComposables {
                     TextStyle headerStyle = textStyleFor(baseTextStyle, headerText, useTokenizer);
                     // The header text is drawn at 76% alpha of the text color and in weight sz4.E.
                     // Values keep the full color and the default weight.
-                    long headerColor = f72.b(0.76F, color);
+                    long headerColor = ComposeJavaInterop.colorCopy(color, 0.76F);
                     sz4 weight = sz4.E;
                     int tokenizerBits = dirty & 0x70;
                     int shifted = dirty << 6;
@@ -1390,18 +1394,18 @@ public abstract class MarkdownComposables {
             }
             composer.startReplaceGroup(-1751803573);
             composer.endReplaceGroup();
-            pf7 currentDirection = (pf7) composer.consume(bg2.n);
-            pf7 tableDirection;
+            LayoutDirection currentDirection = (LayoutDirection) composer.consume(bg2.n);
+            LayoutDirection tableDirection;
             // Free-layout tables inherit the surrounding direction. Preset-mode tables are right
             // to left only when some header contains right-to-left text, and cell text is not
             // consulted.
             if (layoutMode == null) {
                 tableDirection = currentDirection;
             } else {
-                tableDirection = pf7.Ltr;
+                tableDirection = LayoutDirection.Ltr;
                 for (Object header : headers) {
                     if (isRtlText((String) header, useTokenizer)) {
-                        tableDirection = pf7.Rtl;
+                        tableDirection = LayoutDirection.Rtl;
                         break;
                     }
                 }
@@ -1411,8 +1415,8 @@ public abstract class MarkdownComposables {
             // below are then computed only in the matching direction.
             if (tableDirection != currentDirection) {
                 composer.startReplaceGroup(-1718627683);
-                uog.a(bg2.n.a(tableDirection), ucf.r0(1355234889, new p98(table, useTokenizer, baseTextStyle, color,
-                        linksClickable, onTextAction, onLinkClick, highlighter, path), composer), composer, 56);
+                uog.a(bg2.n.a(tableDirection), ComposableLambdaKt.rememberComposableLambda(1355234889, true, new p98(table, useTokenizer, baseTextStyle, color,
+                        linksClickable, onTextAction, onLinkClick, highlighter, path), composer, 54), composer, 56);
                 composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1424,12 +1428,12 @@ public abstract class MarkdownComposables {
             }
             composer.startReplaceGroup(-1751803573);
             composer.endReplaceGroup();
-            nad colorsLocal = r72.a;
-            long headerBackground = f72.b(0.72F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
-            long gridColor = f72.b(0.58F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)));
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long headerBackground = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.72F);
+            long gridColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F);
             long borderColor = ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorsLocal));
-            long rowBackground = f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)));
-            long stripeColor = f72.b(0.34F, ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)));
+            long rowBackground = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F);
+            long stripeColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerLow((ColorScheme) composer.consume(colorsLocal)), 0.34F);
             // A font scale below 1 is raised to 1, so columns never shrink under the base widths.
             float fontScale = ((id3) composer.consume(bg2.h)).d0();
             if (fontScale < 1.0F) {
@@ -1438,7 +1442,7 @@ public abstract class MarkdownComposables {
             // The widths are remembered per table instance and font scale.
             boolean widthsInvalid = composer.changed(table) | composer.changed(fontScale);
             Object widthsObj = composer.rememberedValue();
-            if (widthsInvalid || widthsObj == af2.a) {
+            if (widthsInvalid || widthsObj == Composer.Companion.getEmpty()) {
                 ArrayList columnWidths;
                 if (layoutMode == null) {
                     // Column width follows the widest cell, clamped to 104..188.
@@ -1523,9 +1527,9 @@ public abstract class MarkdownComposables {
             }
             List widths = (List) widthsObj;
             at6.b(az2.X(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(8.0F)), null,
-                    ucf.r0(-181287667, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
+                    ComposableLambdaKt.rememberComposableLambda(-181287667, true, new q98(table, widths, path, useTokenizer, baseTextStyle, linksClickable,
                     onTextAction, onLinkClick, rowBackground, headerBackground, gridColor, highlighter, stripeColor,
-                    color), composer), composer, 3072, 6);
+                    color), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1554,7 +1558,7 @@ public abstract class MarkdownComposables {
             gv6 intrinsicSize = gv6.Min;
             Modifier base = Modifier.Companion;
             Modifier rowModifier = egg.J(base, intrinsicSize);
-            uzb rowPolicy = szb.a(sg0.a, wf1.N, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1568,7 +1572,6 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(298322835);
             Iterator iterator = header.iterator();
@@ -1585,20 +1588,20 @@ public abstract class MarkdownComposables {
                 // A column without a width entry falls back to 112.
                 Modifier cellBackground = ComposeJavaInterop.background(SizeKt.fillMaxHeight(ComposeJavaInterop.width(base,
                         ((ow3) (index >= 0 && index < widths.size() ? widths.get(index) : new ow3(112.0F))).p), 1.0F),
-                        background, o31.q);
+                        background, RectangleShapeKt.getRectangleShape());
                 // The border drawer is rebuilt when the index, the header list, separatorColor
                 // (slot 0 of the second word), lastRow (slot 2 of the second word) or borderColor
                 // (slot 9) changes.
                 boolean drawInvalid = composer.changed(index) | composer.changedInstance(header) | (dirty1 & 0xe) == 4
                         | (dirty1 & 0x380) == 256 | (dirty & 0x70000000) == 536870912;
                 Object drawObj = composer.rememberedValue();
-                if (drawInvalid || drawObj == af2.a) {
+                if (drawInvalid || drawObj == Composer.Companion.getEmpty()) {
                     u98 borders = new u98(index, header, separatorColor, lastRow, borderColor);
                     composer.updateRememberedValue(borders);
                     drawObj = borders;
                 }
                 Modifier cellModifier = ComposeJavaInterop.padding(vk0.u(cellBackground, (Function1) drawObj), 12.0F, 9.0F);
-                mc8 boxPolicy = zc1.d(wf1.H, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int cellKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -1612,7 +1615,6 @@ public abstract class MarkdownComposables {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) { composer.updateRememberedValue(cellKey); composer.apply(cellKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                ab8.E(composer, te2.h);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 ArrayList cellPath = (ArrayList) CollectionsKt.plus(path, index);
                 TextStyle cellStyle = textStyleFor(style, cell, useTokenizer);
@@ -1684,7 +1686,7 @@ public abstract class MarkdownComposables {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Without a caller lookup, one is created and remembered here. Incremental parsing
             // then survives recompositions of this bar.
             if (lookup == null) {
@@ -1704,19 +1706,19 @@ public abstract class MarkdownComposables {
             // text. Both are only replaced by the transition effect.
             Object shownObj = composer.rememberedValue();
             if (shownObj == empty) {
-                shownObj = b88.z(new bed(original, streamingState));
+                shownObj = SnapshotStateKt.mutableStateOf(new bed(original, streamingState), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shownObj);
             }
             v9d shown = (MutableState) shownObj;
             Object previousObj = composer.rememberedValue();
             if (previousObj == empty) {
-                previousObj = b88.z(new bed("", null));
+                previousObj = SnapshotStateKt.mutableStateOf(new bed("", null), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousObj);
             }
             v9d previous = (MutableState) previousObj;
             Object previousVisibleObj = composer.rememberedValue();
             if (previousVisibleObj == empty) {
-                previousVisibleObj = b88.z(Boolean.TRUE);
+                previousVisibleObj = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(previousVisibleObj);
             }
             MutableState previousVisible = (MutableState) previousVisibleObj;
@@ -1728,10 +1730,10 @@ public abstract class MarkdownComposables {
             l60 progress = (l60) progressObj;
             // latest always holds the newest text and state. The long-running effect reads it
             // instead of restarting on every new text.
-            MutableState latest = b88.E(new bed(original, streamingState), composer);
+            State latest = SnapshotStateKt.rememberUpdatedState(new bed(original, streamingState), composer, 0);
             Boolean enabled = Boolean.TRUE;
             int shifted = dirtyAll >> 3;
-            MutableState latestEnabled = b88.E(enabled, composer);
+            State latestEnabled = SnapshotStateKt.rememberUpdatedState(enabled, composer, 0);
             // Crossfades from the previously shown text to the latest one.
             boolean transitionInvalid = composer.changed(latest) | composer.changedInstance(progress) | composer.changed(latestEnabled);
             Object transitionObj = composer.rememberedValue();
@@ -1741,7 +1743,7 @@ public abstract class MarkdownComposables {
             }
             // The effect is keyed on Unit, so it starts once and keeps running for the life of
             // this call site.
-            o31.i(composer, Unit.a, (Function2) transitionObj);
+            EffectsKt.LaunchedEffect(Unit.a, (Function2) transitionObj, composer, 0);
             int enabledChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object resetObj = composer.rememberedValue();
             if (enabledChanged != 0 || resetObj == empty) {
@@ -1750,14 +1752,14 @@ public abstract class MarkdownComposables {
             }
             // enabled is always TRUE here, so this effect starts once. Its slot check only reacts
             // to the caller's bit for slot 1.
-            o31.i(composer, enabled, (Function2) resetObj);
+            EffectsKt.LaunchedEffect(enabled, (Function2) resetObj, composer, 0);
             Object clipObj = composer.rememberedValue();
             if (clipObj == empty) {
                 clipObj = new dw7(13);
                 composer.updateRememberedValue(clipObj);
             }
             Modifier boxModifier = owb.v(modifier, (Function1) clipObj);
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1771,7 +1773,6 @@ public abstract class MarkdownComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) { composer.updateRememberedValue(compositeKey); composer.apply(compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String shownText = ((bed) shown.getValue()).a;
             ud9 shownState = ((bed) shown.getValue()).b;
@@ -1841,7 +1842,7 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean referencesChanged = composer.changed(references);
             Object uniqueObj = composer.rememberedValue();
-            if (referencesChanged || uniqueObj == af2.a) {
+            if (referencesChanged || uniqueObj == Composer.Companion.getEmpty()) {
                 // Drop references that share the same id.
                 HashSet seen = new HashSet<>();
                 ArrayList deduplicated = new ArrayList<>();
@@ -1857,7 +1858,7 @@ public abstract class MarkdownComposables {
             List uniqueReferences = (List) uniqueObj;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 here to slot 0 of the sheet call.
             mz8.a(onDismiss, null, mz8.f(null, composer, 6, 2), 0.0F, false, null, ComposeJavaInterop.colorSchemeSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
-                    0L, null, null, null, ucf.r0(1521333725, new jp(13, uniqueReferences, onItemClick), composer),
+                    0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1521333725, true, new jp(13, uniqueReferences, onItemClick), composer, 54),
                     composer, dirty >> 3 & 0xe, 3072, 8122);
         } else {
             composer.skipToGroupEnd();
@@ -1874,10 +1875,10 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier chipModifier = cf0.l(dpg.t(ComposeJavaInterop.height(Modifier.Companion, 24.0F), ComposeJavaInterop.roundedCornerShape(12.0F)), false, null, null, onClick, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(12.0F);
-            nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ucf.r0(-936380714, new kx5(3, items), composer), composer, 12582912, 112);
+                    ComposableLambdaKt.rememberComposableLambda(-936380714, true, new kx5(3, items), composer, 54), composer, 12582912, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1898,7 +1899,7 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean referencesChanged = composer.changed(references);
             Object uniqueObj = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (referencesChanged || uniqueObj == empty) {
                 HashSet seen = new HashSet<>();
                 ArrayList deduplicated = new ArrayList<>();
@@ -1927,7 +1928,7 @@ public abstract class MarkdownComposables {
             // The expanded state is recreated closed whenever the deduplicated list changes, so a
             // new set of references never opens already expanded.
             if (uniqueChanged || expandedObj == empty) {
-                expandedObj = b88.z(Boolean.FALSE);
+                expandedObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedObj);
             }
             MutableState expanded = (MutableState) expandedObj;
@@ -1940,10 +1941,10 @@ public abstract class MarkdownComposables {
             }
             Modifier chipModifier = cf0.l(chipShape, false, null, null, (Function0) openObj, 15);
             gyb shape = ComposeJavaInterop.roundedCornerShape(8.0F);
-            nad colorsLocal = r72.a;
-            mkd.a(chipModifier, shape, f72.b(0.82F, ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal))),
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            mkd.a(chipModifier, shape, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeSurfaceContainerHigh((ColorScheme) composer.consume(colorsLocal)), 0.82F),
                     ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0.0F, 0.0F, null,
-                    ucf.r0(-1424444350, new kx5(2, uniqueReferences), composer), composer, 12582912, 112);
+                    ComposableLambdaKt.rememberComposableLambda(-1424444350, true, new kx5(2, uniqueReferences), composer, 54), composer, 12582912, 112);
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-187538645);
                 boolean expandedChanged1 = composer.changed(expanded);
@@ -2139,7 +2140,7 @@ public abstract class MarkdownComposables {
                 int contentStart = index + 1;
                 int closing = StringsKt.indexOf(text, '`', contentStart, false);
                 if (closing > index) {
-                    long codeBackground = f72.b(0.1F, color);
+                    long codeBackground = ComposeJavaInterop.colorCopy(color, 0.1F);
                     fg5 monospace = dz4.d;
                     int style = builder.h(new a7d(0L, 0L, null, null, null, monospace, null, 0L, null, null, null,
                             codeBackground, null, null, 63455));

@@ -39,6 +39,19 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holder for the marketplace screen composables and their helpers. Every member is static and the
@@ -50,13 +63,13 @@ public abstract class MarketplaceUiKt {
      * Despite the name, this is passed in the same q6e.a argument slot where CardTextStyle passes
      * its lineHeight, so it sets the line height of the 13-size card label text.
      */
-    public static final long CategoryFontSize = i08.C(20);
+    public static final long CategoryFontSize = TextUnitKt.getSp(20);
 
     /**
      * FilterTab passes this in the same m5e.b argument slot where EntryFooter passes its
      * lineHeight. A 15-size tab label therefore gets 24 of line height.
      */
-    public static final long HeadingFontSize = i08.C(24);
+    public static final long HeadingFontSize = TextUnitKt.getSp(24);
 
     /**
      * TagRow uses this as the vertical gap between wrapped lines of tags. Horizontal spacing there
@@ -123,7 +136,7 @@ public abstract class MarketplaceUiKt {
             // query still shows the search field.
             boolean hasQuery = searchQuery != null;
             Object focusValue = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
                 focusValue = new at4();
                 composer.updateRememberedValue(focusValue);
@@ -135,12 +148,12 @@ public abstract class MarketplaceUiKt {
             Boolean hasQueryKey = hasQuery;
             boolean queryChanged = composer.changed(hasQuery);
             Object focusEffect = composer.rememberedValue();
-            vb2 leadingContent = null;
+            androidx.compose.runtime.internal.ComposableLambda leadingContent = null;
             if (queryChanged || focusEffect == empty) {
                 focusEffect = new a73(hasQuery, focusRequester, null, 4);
                 composer.updateRememberedValue(focusEffect);
             }
-            o31.i(composer, hasQueryKey, (Function2) focusEffect);
+            EffectsKt.LaunchedEffect(hasQueryKey, (Function2) focusEffect, composer, 0);
             String placeholder = StringResources_androidKt.stringResource(2131822282, composer, 0);
             // Only search mode builds the leading content that carries the query, its change
             // callback and the focus requester. In browse mode leadingContent stays null. Each
@@ -148,8 +161,8 @@ public abstract class MarketplaceUiKt {
             // branch.
             if (hasQuery) {
                 composer.startReplaceGroup(-900447008);
-                leadingContent = ucf.r0(-1732312799, new zz5(searchQuery, onQueryChange, focusRequester, 22),
-                        composer);
+                leadingContent = ComposableLambdaKt.rememberComposableLambda(-1732312799, true, new zz5(searchQuery, onQueryChange, focusRequester, 22),
+                        composer, 54);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-899787453);
@@ -168,10 +181,10 @@ public abstract class MarketplaceUiKt {
             // lambda (zl5). The bar itself receives only the placeholder, navigation callbacks,
             // fill colour and height.
             bkf.f(placeholder, onBack, modifier, null, null, leadingContent,
-                    ucf.r0(217805113, new vk8(onBack, onSearchClick, hasQuery), composer), null, null, searchBarFill,
+                    ComposableLambdaKt.rememberComposableLambda(217805113, true, new vk8(onBack, onSearchClick, hasQuery), composer, 54), null, null, searchBarFill,
                     0L, 0L, 0L, height, 0.0F, 48.0F, false, false, false, false, null, null, null,
-                    ucf.r0(1286900641, new zl5(onRetry, selectedCategory, selectedPriceTier, searchQuery, items,
-                            onCategorySelect, onPriceSelect, hasQuery, isLoading, isError), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1286900641, true, new zl5(onRetry, selectedCategory, selectedPriceTier, searchQuery, items,
+                            onCategorySelect, onPriceSelect, hasQuery, isLoading, isError), composer, 54),
                     composer, dirty >> 12 & 0x70 | 0x180000 | dirty2 << 6 & 0x380, 100859904, 3072, 8084888);
         } else {
             composer.skipToGroupEnd();
@@ -207,11 +220,11 @@ public abstract class MarketplaceUiKt {
         // argument slots carry the smaller value.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object menuValue = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The dropdown state is created once, starting from Boolean.FALSE, and is reused on
             // later passes.
             if (menuValue == empty) {
-                menuValue = b88.z(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
@@ -235,12 +248,12 @@ public abstract class MarketplaceUiKt {
             }
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -248,22 +261,20 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // Sets the row modifier and yields the weighted, horizontally scrolling tab strip modifier.
             Modifier tabsModifier = vy7.u(g6g.C(xv2.e(composer, materialized, setModifier, 1.0F, true),
                     g6g.B(composer), false));
             // The tab strip spaces its children 6 apart. The same pg0(6.0F, true, new rz3(11))
             // spacing is used in EntryHeader and TagRow.
-            uzb tabsPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), wf1.N, composer, 6);
+            MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -275,7 +286,7 @@ public abstract class MarketplaceUiKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsPolicy)) { composer.updateRememberedValue(tabsPolicy); composer.apply(tabsPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsLocals)) { composer.updateRememberedValue(tabsLocals); composer.apply(tabsLocals, setLocals); }
-            ll5.u(tabsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, tabsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabsMaterialized)) { composer.updateRememberedValue(tabsMaterialized); composer.apply(tabsMaterialized, setModifier); }
             composer.startReplaceGroup(-2104771987);
             for (Pair tab : (Iterable<Pair>) tabs) {
@@ -338,11 +349,11 @@ public abstract class MarketplaceUiKt {
                 composer.startReplaceGroup(-255556487);
                 // 8 of start padding separates the filter button from the scrolling tab strip.
                 Modifier filterModifier = ComposeJavaInterop.padding(base, 8.0F, 0.0F, 0.0F, 0.0F);
-                mc8 boxPolicy = zc1.d(wf1.E, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, filterModifier);
-                ue2.e.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -353,7 +364,6 @@ public abstract class MarketplaceUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                ab8.E(composer, te2.h);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
@@ -363,7 +373,7 @@ public abstract class MarketplaceUiKt {
                 // The open lambda and the dismiss lambda further down are both built once and
                 // capture the same menuExpanded state. Their kinds are 18 and 19.
                 SeeMoreButton((Function0) openMenu, oz.T(base, "marketplace-filter"),
-                        ucf.r0(1170304927, new jp(23, priceTier, menuExpanded), composer), composer, 438);
+                        ComposableLambdaKt.rememberComposableLambda(1170304927, true, new jp(23, priceTier, menuExpanded), composer, 54), composer, 438);
                 // The dropdown's visibility is read from menuExpanded on every pass, so flipping
                 // that state is all it takes to show or hide the menu.
                 boolean expanded = (Boolean) menuExpanded.getValue();
@@ -376,7 +386,7 @@ public abstract class MarketplaceUiKt {
                     composer.updateRememberedValue(dismissMenu);
                 }
                 uxb.b(expanded, (Function0) dismissMenu, menuModifier, 0L, menuShape, null,
-                        ucf.r0(-1793360398, new zs0(priceTier, onPriceSelect, menuExpanded, 16), composer), composer,
+                        ComposableLambdaKt.rememberComposableLambda(-1793360398, true, new zs0(priceTier, onPriceSelect, menuExpanded, 16), composer, 54), composer,
                         1573296, 40);
                 composer.endNode();
             } else {
@@ -406,18 +416,18 @@ public abstract class MarketplaceUiKt {
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             Modifier base = Modifier.Companion;
             // Each tab is at least 44 tall and selectable with the given selected flag. The outer
             // box carries tag as its tag.
             Modifier tabModifier = oz.T(j78.W(ComposeJavaInterop.heightIn(base, 44.0F, null), selected, interactionSource, null, false,
                     new iwb(4), onClick, 8), tag);
-            mc8 tabPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -425,16 +435,14 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tabPolicy)) { composer.updateRememberedValue(tabPolicy); composer.apply(tabPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The inner tags come from tag with "-label" and "-text" appended. A tab tagged
             // "marketplace-category-ALL", for example, yields "marketplace-category-ALL-label" and
@@ -450,11 +458,11 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(1931756262);
                 composer.endReplaceGroup();
-                labelBackground = f72.f;
+                labelBackground = ComposeJavaInterop.colorTransparent();
             }
             // The label background is rounded at 8 and padded by 4 on both axes inside it.
             Modifier labelBoxModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(labelModifier, labelBackground, ComposeJavaInterop.roundedCornerShape(8.0F)), 4.0F, 4.0F);
-            mc8 labelPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelBoxModifier);
@@ -466,10 +474,10 @@ public abstract class MarketplaceUiKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelPolicy)) { composer.updateRememberedValue(labelPolicy); composer.apply(labelPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelLocals)) { composer.updateRememberedValue(labelLocals); composer.apply(labelLocals, setLocals); }
-            ll5.u(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, labelKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), labelMaterialized)) { composer.updateRememberedValue(labelMaterialized); composer.apply(labelMaterialized, setModifier); }
             Modifier textModifier = oz.T(base, tag.concat("-text"));
-            long fontSize = i08.C(15);
+            long fontSize = TextUnitKt.getSp(15);
             // Font weight and text colour both follow selected, so a selected tab differs in
             // weight as well as colour.
             sz4 fontWeight = selected ? sz4.E : sz4.D;
@@ -488,7 +496,7 @@ public abstract class MarketplaceUiKt {
                     MarketplaceUiKt.HeadingFontSize, 0, false, 1, 0, null, null, composer, dirty & 0xe | 0x6000, 24624,
                     243624);
             composer.endNode();
-            s71 bottomCenter = wf1.L;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The indicator is a 28 by 3 bar, rounded at 2, aligned bottom-centre and lifted 3
             // from the bottom. It is always laid out, and only its colour changes with selected,
             // so selecting a tab does not shift the layout.
@@ -502,9 +510,9 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(1931780294);
                 composer.endReplaceGroup();
-                indicatorColor = f72.f;
+                indicatorColor = ComposeJavaInterop.colorTransparent();
             }
-            zc1.a(ComposeJavaInterop.background(indicatorModifier, indicatorColor, o31.q), composer, 0);
+            BoxKt.Box(ComposeJavaInterop.background(indicatorModifier, indicatorColor, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -528,9 +536,9 @@ public abstract class MarketplaceUiKt {
                 | (composer.changed(cardSize) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
-            MutableState pressed = b88.m(interactionSource, composer, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long containerColor = j72.k(composer);
             String contentDescription = StringResources_androidKt.stringResource(2131821516, composer, 0);
             long pressedContainerColor = pressedColor(composer);
@@ -539,13 +547,13 @@ public abstract class MarketplaceUiKt {
             // one of two fixed colours, chosen by j72.x.
             long accent = entry.accentColor;
             f72 accentColor = new f72(accent);
-            if (f72.c(accent, f72.g)) {
+            if (ComposeJavaInterop.colorEquals(accent, ComposeJavaInterop.colorUnspecified())) {
                 accentColor = null;
             }
             long resolvedAccent = accentColor != null ? accentColor.a
                     : ub8.d(j72.x(composer) ? 4281218385L : 4293783807L);
             // Card labels use size 13, with CategoryFontSize (20) in the line-height slot.
-            TextStyle labelStyle = TextStyle.a((TextStyle) composer.consume(m5e.a), 0L, i08.C(13), null, null, 0L, null, 0,
+            TextStyle labelStyle = TextStyle.a((TextStyle) composer.consume(m5e.a), 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0,
                     MarketplaceUiKt.CategoryFontSize, null, null, 0, 0, 16646141);
             TextStyle titleStyle = CardTextStyle(composer);
             // The 380 threshold also appears in EntryHeader, MeasureCardSize and CardTextStyle.
@@ -575,10 +583,10 @@ public abstract class MarketplaceUiKt {
             mkd.a(cf0.k(dpg.t(xfc.b(taggedModifier, false, (Function1) semantics), shape), interactionSource, null,
                     entry.enabled, null, entry.onClick, 24), shape,
                     ((Boolean) pressed.getValue()).booleanValue() ? pressedContainerColor : containerColor, 0L, 0.0F,
-                    0.0F, du5.b(1.0F, f72.b(0.45F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))),
-                    ucf.r0(-1866615268, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
+                    0.0F, du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
+                    ComposableLambdaKt.rememberComposableLambda(-1866615268, true, new nna(cardSize, entry, isFavorite, onToggleFavorite, pressedContainerColor,
                             labelStyle, textMeasurer, compact, titleStyle, pressed, resolvedAccent, containerColor),
-                            composer),
+                            composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -603,12 +611,12 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             Modifier footerModifier = oz.T(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F),
                     "marketplace-entry-footer");
-            r71 centerVertically = wf1.O;
-            uzb footerPolicy = szb.a(sg0.f, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -616,16 +624,14 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerPolicy)) { composer.updateRememberedValue(footerPolicy); composer.apply(footerPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             String badge = entry.badge;
             // The chip appears only for a non-null badge. BuildEntries always sets badge to one of
@@ -638,14 +644,14 @@ public abstract class MarketplaceUiKt {
             }
             composer.endReplaceGroup();
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             // The favourite toggle has its own interaction source, so pressing it does not set the
             // card's pressed colour. Its hit area is at least 24 tall with corners rounded at 5.
             Modifier favoriteModifier = ComposeJavaInterop.padding(oz.T(cf0.k(ComposeJavaInterop.background(dpg.t(ComposeJavaInterop.heightIn(base, 24.0F, null), ComposeJavaInterop.roundedCornerShape(5.0F)),
-                    ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : f72.f, o31.q), interactionSource,
+                    ((Boolean) pressed.getValue()).booleanValue() ? pressedColor : ComposeJavaInterop.colorTransparent(), RectangleShapeKt.getRectangleShape()), interactionSource,
                     null, false, new iwb(0), onToggleFavorite, 12), "marketplace-favorite"), 4.0F, 2.0F, 0.0F, 2.0F);
-            uzb favoritePolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            MeasurePolicy favoritePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int favoriteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap favoriteLocals = composer.getCurrentCompositionLocalMap();
             Modifier favoriteMaterialized = ComposedModifierKt.materializeModifier(composer, favoriteModifier);
@@ -657,7 +663,7 @@ public abstract class MarketplaceUiKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), favoritePolicy)) { composer.updateRememberedValue(favoritePolicy); composer.apply(favoritePolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), favoriteLocals)) { composer.updateRememberedValue(favoriteLocals); composer.apply(favoriteLocals, setLocals); }
-            ll5.u(favoriteKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, favoriteKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), favoriteMaterialized)) { composer.updateRememberedValue(favoriteMaterialized); composer.apply(favoriteMaterialized, setModifier); }
             // Icon, content description and label all switch together on isFavorite, so the state
             // stays the same in visuals and accessibility.
@@ -678,8 +684,8 @@ public abstract class MarketplaceUiKt {
             String favoriteLabel = StringResources_androidKt.stringResource(isFavorite ? 2131822280 : 2131822279, composer, 0);
             // The favourite label takes the remaining width of the toggle row through weight 1.
             vg7 labelWeight = new vg7(1.0F, false);
-            long fontSize = i08.C(12);
-            long lineHeight = i08.C(20);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(20);
             ComposeJavaInterop.text(favoriteLabel, labelWeight, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, fontSize, null, null, null, 0L,
                     null, null, lineHeight, 2, false, 1, 0, null, null, composer, 24576, 25008, 239592);
             composer.endNode();
@@ -716,14 +722,14 @@ public abstract class MarketplaceUiKt {
             // changing them there makes measured heights drift from the drawn card.
             Modifier contentModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 80.0F, null), minHeight, null),
                     compact ? 12.0F : 14.0F, 12.0F);
-            vb2 iconContent = ucf.r0(1904025185, new tn2(compact, entry, 5), composer);
-            vb2 textContent = ucf.r0(50303627, new bq0(entry, 26), composer);
+            androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1904025185, true, new tn2(compact, entry, 5), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(50303627, true, new bq0(entry, 26), composer, 54);
             Modifier scrollModifier = g6g.C(modifier, g6g.B(composer), true);
-            mc8 boxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -731,22 +737,20 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // In the stacked branch the text gets full width. This is the case MeasureCardSize
             // measures without subtracting the icon.
             if (stacked) {
                 composer.startReplaceGroup(-580350857);
-                q82 columnPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), wf1.Q, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -758,7 +762,7 @@ public abstract class MarketplaceUiKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-                ll5.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                 // iconContent is invoked with the fixed flag value contentChanged = 6, in both
                 // branches.
@@ -768,8 +772,8 @@ public abstract class MarketplaceUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-810832076);
-                r71 centerVertically = wf1.O;
-                uzb rowPolicy = szb.a(new pg0(6.0F, true, new rz3(11)), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -781,7 +785,7 @@ public abstract class MarketplaceUiKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-                ll5.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                 iconContent.E(composer, contentChanged);
                 // In the row branch the text is weighted (1, fill), so the icon keeps its own size
@@ -812,11 +816,11 @@ public abstract class MarketplaceUiKt {
             Modifier base = Modifier.Companion;
             Modifier metadataModifier = oz.T(g6g.C(SizeKt.fillMaxWidth(base, 1.0F), g6g.B(composer), true),
                     "marketplace-entry-metadata");
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, metadataModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -824,16 +828,14 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             // The 6 spacer is emitted only together with the tags, so an entry with no tags leaves
             // no gap.
@@ -855,7 +857,7 @@ public abstract class MarketplaceUiKt {
                 composer.startReplaceGroup(-1459813275);
                 pb8.u(composer, ComposeJavaInterop.height(base, 6.0F));
                 Modifier supportingModifier = oz.T(base, "marketplace-supporting-content");
-                mc8 boxPolicy = zc1.d(wf1.E, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, supportingModifier);
@@ -867,7 +869,7 @@ public abstract class MarketplaceUiKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-                ll5.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                 supportingContent.E(composer, 0);
                 composer.endNode();
@@ -887,7 +889,7 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(-1324283225);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            at6.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ucf.r0(2044695933, new yj9(2, list), composer), composer, 3078, 6);
+            at6.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(2044695933, true, new yj9(2, list), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -910,12 +912,12 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Padding is 20 at the start, 16 at the top, 0 at the end and 4 at the bottom.
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifier, 148.0F, null), 20.0F, 16.0F, 0.0F, 4.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -923,21 +925,19 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.useNode();
             }
-            f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
-            f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Integer keyHashValue = keyHash;
-            f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             Modifier weighted = new vg7(1.0F, true);
-            r71 top = wf1.N;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             Modifier columnModifier = weighted.C(new vlf(top));
-            q82 columnPolicy = p82.a(new pg0(7.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(7.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -949,22 +949,22 @@ public abstract class MarketplaceUiKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            ll5.u(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             String label = shortcutEntry.label;
-            long labelSize = i08.C(11);
-            long labelLineHeight = i08.C(17);
+            long labelSize = TextUnitKt.getSp(11);
+            long labelLineHeight = TextUnitKt.getSp(17);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
             ComposeJavaInterop.text(label, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, labelSize, null, null, null, 0L, null, null,
                     labelLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             String title = shortcutEntry.title;
-            long titleSize = i08.C(20);
-            long titleLineHeight = i08.C(28);
+            long titleSize = TextUnitKt.getSp(20);
+            long titleLineHeight = TextUnitKt.getSp(28);
             ComposeJavaInterop.text(title, null, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 1597440, 48, 260014);
             String subtitle = shortcutEntry.subtitle;
-            long subtitleSize = i08.C(12);
-            long subtitleLineHeight = i08.C(20);
+            long subtitleSize = TextUnitKt.getSp(12);
+            long subtitleLineHeight = TextUnitKt.getSp(20);
             ComposeJavaInterop.text(subtitle, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), null, subtitleSize, null, null, null, 0L, null,
                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260074);
             composer.endNode();
@@ -1051,7 +1051,7 @@ public abstract class MarketplaceUiKt {
             // so the pager's page count follows it.
             boolean cardsChanged = composer.changedInstance(cards);
             Object pageCount = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || pageCount == empty) {
                 pageCount = new b43(6, cards);
                 composer.updateRememberedValue(pageCount);
@@ -1067,7 +1067,7 @@ public abstract class MarketplaceUiKt {
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Object sourceValue = composer.rememberedValue();
             y59 interactionSource = (y59) (sourceValue == empty ? xv2.f(composer) : sourceValue);
-            MutableState pressed = b88.m(interactionSource, composer, 6);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             boolean dark = j72.x(composer);
             // Each card gets exactly two gradient stops. The blend below depends on every card
             // having the same number of stops.
@@ -1140,9 +1140,9 @@ public abstract class MarketplaceUiKt {
             // Corners are rounded at 14. The border matches the card border: 1 wide, scheme colour
             // B at alpha 0.45.
             mkd.a(oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-featured"), ComposeJavaInterop.roundedCornerShape(14.0F), 0L, 0L, 0.0F, 0.0F,
-                    du5.b(1.0F, f72.b(0.45F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)))),
-                    ucf.r0(1117663393, new rz0(blended, pressed, cards, pagerState, interactionSource,
-                            coroutineScope, 5), composer),
+                    du5.b(1.0F, ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.45F)),
+                    ComposableLambdaKt.rememberComposableLambda(1117663393, true, new rz0(blended, pressed, cards, pagerState, interactionSource,
+                            coroutineScope, 5), composer, 54),
                     composer, 12582918, 60);
         } else {
             composer.skipToGroupEnd();
@@ -1168,11 +1168,11 @@ public abstract class MarketplaceUiKt {
             int messageRes = ordinal != 1 ? ordinal != 2 ? 2131820913 : 2131822274 : 2131822273;
             // Padding is 24 horizontally and 64 vertically.
             Modifier boxModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 64.0F);
-            mc8 boxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1183,7 +1183,6 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(messageRes, composer, 0), null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -1208,12 +1207,12 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1224,20 +1223,19 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // EFFICIENCY gets the efficiency label. Every other category, not only ENTERTAINMENT,
             // gets the entertainment label.
             String title = StringResources_androidKt.stringResource(category == MarketplaceCategory.EFFICIENCY ? 2131822255 : 2131822256, composer, 0);
             vg7 titleWeight = new vg7(1.0F, true);
-            long titleSize = i08.C(17);
-            long titleLineHeight = i08.C(26);
+            long titleSize = TextUnitKt.getSp(17);
+            long titleLineHeight = TextUnitKt.getSp(26);
             ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.E, null, 0L, null, null, titleLineHeight, 0,
                     false, 0, 0, null, null, composer, 1597440, 48, 260012);
             // count is formatted into the string resource as its single argument.
             String countText = StringResources_androidKt.stringResource(2131822265, new Object[]{count}, composer, 0);
             Modifier countModifier = oz.T(base, "marketplace-count-" + category);
-            long countSize = i08.C(12);
+            long countSize = TextUnitKt.getSp(12);
             ComposeJavaInterop.text(countText, countModifier, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, countSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             pb8.u(composer, ComposeJavaInterop.size(base, 2.0F));
@@ -1259,7 +1257,7 @@ public abstract class MarketplaceUiKt {
     /**
      * Rounded clickable chip with a pressed highlight. Its content is composed in a row.
      */
-    public static final void SeeMoreButton(Function0 onClick, Modifier modifier, vb2 content, Composer composer, int changed) {
+    public static final void SeeMoreButton(Function0 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(750428033);
         int dirty;
         // Each slot is checked only when the caller left it unset in changed. SectionCategory
@@ -1277,8 +1275,8 @@ public abstract class MarketplaceUiKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             Modifier clippedModifier = dpg.t(ComposeJavaInterop.heightIn(modifier, 44.0F, null), ComposeJavaInterop.roundedCornerShape(12.0F));
             long chipFill;
             if ((Boolean) pressed.getValue()) {
@@ -1288,20 +1286,20 @@ public abstract class MarketplaceUiKt {
             } else {
                 composer.startReplaceGroup(-393151956);
                 composer.endReplaceGroup();
-                chipFill = f72.f;
+                chipFill = ComposeJavaInterop.colorTransparent();
             }
-            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), interactionSource, null, false,
+            Modifier buttonModifier = ComposeJavaInterop.padding(cf0.k(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), interactionSource, null, false,
                     new iwb(0), onClick, 12), 4.0F, 0.0F);
-            r71 centerVertically = wf1.O;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Worked example: a content slot of 256 becomes 2048 after << 3, and 2048 >> 6 & 0x70
             // is 32. contentChanged is therefore 32 | 6 = 38, carrying content's flag into the
             // content call.
             int rowChanged = dirty << 3 & 0x1c00 | 0x180;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1312,7 +1310,6 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Integer contentChanged = rowChanged >> 6 & 0x70 | 6;
             content.n(wzb.a, composer, contentChanged);
@@ -1337,8 +1334,8 @@ public abstract class MarketplaceUiKt {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            y59 interactionSource = (y59) (sourceValue == af2.a ? xv2.f(composer) : sourceValue);
-            v9d pressed = b88.m(interactionSource, composer, 6);
+            y59 interactionSource = (y59) (sourceValue == Composer.Companion.getEmpty() ? xv2.f(composer) : sourceValue);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6);
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(-896473691);
@@ -1356,20 +1353,20 @@ public abstract class MarketplaceUiKt {
             if (!selected && !(Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(-896464080);
                 composer.endReplaceGroup();
-                chipFill = f72.f;
+                chipFill = ComposeJavaInterop.colorTransparent();
             } else {
                 composer.startReplaceGroup(-896465467);
                 chipFill = pressedColor(composer);
                 composer.endReplaceGroup();
             }
-            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, o31.q), selected, interactionSource,
+            Modifier itemModifier = ComposeJavaInterop.padding(j78.W(ComposeJavaInterop.background(clippedModifier, chipFill, RectangleShapeKt.getRectangleShape()), selected, interactionSource,
                     null, false, new iwb(3), onClick, 8), 12.0F, 10.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1380,10 +1377,9 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
-            ComposeJavaInterop.text(label, new vg7(1.0F, true), contentColor, null, i08.C(14), null, null, null, 0L, null, null,
-                    i08.C(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
+            ComposeJavaInterop.text(label, new vg7(1.0F, true), contentColor, null, TextUnitKt.getSp(14), null, null, null, 0L, null, null,
+                    TextUnitKt.getSp(24), 0, false, 0, 0, null, null, composer, dirty & 0xe | 0x6000, 48, 260072);
             Modifier base = Modifier.Companion;
             // An unselected row gets a 16 spacer in place of the 16 icon, so the label width does
             // not change when the selection changes.
@@ -1413,11 +1409,11 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(1131031965);
         int dirty = changed | (composer.changedInstance(onRetry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1428,7 +1424,6 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131820766, composer, 0), null, ComposeJavaInterop.colorSchemeError((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -1451,12 +1446,12 @@ public abstract class MarketplaceUiKt {
         composer.startRestartGroup(185417352);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 72.0F);
-            q71 centerHorizontally = wf1.R;
-            q82 columnPolicy = p82.a(sg0.c, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1467,7 +1462,6 @@ public abstract class MarketplaceUiKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             String message = StringResources_androidKt.stringResource(2131820913, composer, 0);
             TextStyle textStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium();
@@ -1492,12 +1486,10 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             TextStyle tagStyle = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
             Modifier rowModifier = oz.T(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "marketplace-tags");
-            rz3 horizontalAlignment = new rz3(11);
-            pg0 horizontalSpacing = new pg0(6.0F, true, horizontalAlignment);
-            rz3 verticalAlignment = new rz3(11);
+            Arrangement.HorizontalOrVertical horizontalSpacing = ComposeJavaInterop.spacedBy(6.0F);
             float verticalGap = MarketplaceUiKt.TagRowGap;
-            qo0.b(rowModifier, horizontalSpacing, new pg0(verticalGap, true, verticalAlignment), null, 0, 0,
-                    ucf.r0(-941825069, new jp(24, list, tagStyle), composer), composer, 1573302, 56);
+            qo0.b(rowModifier, horizontalSpacing, ComposeJavaInterop.spacedBy(verticalGap), null, 0, 0,
+                    ComposableLambdaKt.rememberComposableLambda(-941825069, true, new jp(24, list, tagStyle), composer, 54), composer, 1573302, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1516,7 +1508,7 @@ public abstract class MarketplaceUiKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             gyb shape = ComposeJavaInterop.roundedCornerShape(5.0F);
             long color = ComposeJavaInterop.colorSchemeSurfaceContainerHighest((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-            vb2 content = ucf.r0(583625845, new ah8(text, 7), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(583625845, true, new ah8(text, 7), composer, 54);
             Modifier base = Modifier.Companion;
             mkd.a(base, shape, color, 0L, 0.0F, 0.0F, null, content, composer, 12582918, 120);
             modifier = base;
@@ -1564,7 +1556,7 @@ public abstract class MarketplaceUiKt {
         // value and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             composer.startDefaults();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyResolved;
             PluginMarketplacePrefs marketplacePrefs;
             PluginSource source;
@@ -1974,7 +1966,7 @@ public abstract class MarketplaceUiKt {
             // of them changes.
             boolean resolutionInvalid = composer.changed(spec) | composer.changed(providers);
             Object remembered = composer.rememberedValue();
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (resolutionInvalid || remembered == empty) {
                 spec.getClass();
                 ProviderEntry provider = (ProviderEntry) providers.get(spec.providerId);
@@ -2038,7 +2030,7 @@ public abstract class MarketplaceUiKt {
                     // searchKeywords, so they stay searchable.
                     List entryTags = resolution.showTags ? tags : emptyList;
                     caa icon = appearance.icon;
-                    long unspecifiedColor = f72.f;
+                    long unspecifiedColor = ComposeJavaInterop.colorTransparent();
                     ee1 background = appearance.background;
                     long tint = appearance.tint;
                     float iconScale = appearance.iconScale;
@@ -2228,8 +2220,8 @@ public abstract class MarketplaceUiKt {
      */
     public static final TextStyle CardTextStyle(Composer composer) {
         TextStyle baseStyle = (TextStyle) composer.consume(m5e.a);
-        long fontSize = i08.C(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
-        long lineHeight = i08.C(24);
+        long fontSize = TextUnitKt.getSp(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 380 ? 15 : 16);
+        long lineHeight = TextUnitKt.getSp(24);
         return TextStyle.a(baseStyle, 0L, fontSize, sz4.E, null, 0L, null, 0, lineHeight, null, null, wo7.c, 2, 10354681);
     }
 }

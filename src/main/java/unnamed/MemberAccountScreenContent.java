@@ -19,6 +19,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the member account screen. It shows the profile section, then plan and points
@@ -100,11 +104,11 @@ public final class MemberAccountScreenContent implements Function3 {
             // Order is fillMaxSize, background, vertical scroll, extras padding, then 16 of
             // symmetric padding. The background stays outside the scroll, while both paddings
             // scroll with the content.
-            Modifier columnModifier = BaseLayout.symmetricPadding(ComposeJavaInterop.padding(DragFinishHandler.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new ColumnArrangement(12.0f, true, new FunctionDispatcher(11)), AlignmentKey2.columnAlignment, composer, 6);
+            Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(DragFinishHandler.verticalScroll(ComposeJavaInterop.background(SizeKt.fillMaxSize(modifier2, 1.0f), AnimationConstants.surfaceColor(composer), PromptBuilder.shape), DragFinishHandler.rememberScrollState(composer), true), extras), 16.0f, 0.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = BoxedLocal.materialize(composer, columnModifier);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 node = ComposeUiNode.Companion.getConstructor();
             // Emits the column node. Create-or-reuse comes first, then policy, locals, hash, key
             // and modifier are set in that order. The end(true) at the bottom of this branch
@@ -117,13 +121,9 @@ public final class MemberAccountScreenContent implements Function3 {
             }
             Function2 setColumn = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setColumn); }
-            PropertyMergeFunction setLocals = ComposeNodes.setLocals;
-            SharedHelpers.set(composer, locals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = hash;
-            PropertyMergeFunction setHash = ComposeNodes.setHash;
-            SharedHelpers.set(composer, boxedHash, setHash);
-            LayoutKey key = ComposeNodes.keyCheck;
-            SharedHelpers.applyKey(composer, key);
+            ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedColumn)) { composer.updateRememberedValue(materializedColumn); composer.apply(materializedColumn, setModifier); }
             ChannelFactory.spacer(composer, ComposeJavaInterop.height(modifier2, 4.0f));
@@ -171,7 +171,7 @@ public final class MemberAccountScreenContent implements Function3 {
                 MeasurePolicy2 rowPolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(12.0f, true, new ThumbnailTransform(buttonAlignment, 2)), AlignmentKey2.verticalAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedRow = BoxedLocal.materialize(composer, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(node);
@@ -179,8 +179,8 @@ public final class MemberAccountScreenContent implements Function3 {
                     composer.useNode();
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setColumn); }
-                SharedHelpers.set(composer, rowLocals, setLocals);
-                ListUtils.updateKeyHash(rowHash, composer, setHash, composer, key);
+                ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedRow)) { composer.updateRememberedValue(materializedRow); composer.apply(materializedRow, setModifier); }
                 // Created once for this slot, keyed on nothing. Later onSignOut instances are not
                 // compared.

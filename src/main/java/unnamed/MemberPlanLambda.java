@@ -33,6 +33,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambda shared by several screens; {@link #kind} selects which body runs.
@@ -211,13 +217,13 @@ public final class MemberPlanLambda implements Function2 {
                         Modifier paddedModifier = DpUnits.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                         // Outer column with 4 dp vertical spacing and start alignment; its node
                         // stays open until the final endGroup(true).
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacingArrangement(4.0F, true, new ArrangementAlign(11)), Alignments.columnStart, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         // The compound key hash and local map are read before the node starts, so
                         // they describe the caller's position, not the new node.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        ContentProducerLambda constructor = ComposeNodes.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // While inserting, a fresh layout node is created; otherwise the existing
                         // node is reused. The setters below must run in the same order on every
@@ -241,8 +247,8 @@ public final class MemberPlanLambda implements Function2 {
                         Function2 setModifier = ComposeNodes.SetModifier;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) { composer.updateRememberedValue(columnModifier); composer.apply(columnModifier, setModifier); }
                         Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment rowAlignment = Alignments.rowCenter;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
@@ -256,7 +262,7 @@ public final class MemberPlanLambda implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocalMap); }
-                        MiscUtils.setCompoundKeyHash(rowHashCode, composer, setCompoundKeyHash, composer, setResolvedLocals);
+                        ComposeJavaInterop.updaterSet(composer, rowHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowModifier)) { composer.updateRememberedValue(rowModifier); composer.apply(rowModifier, setModifier); }
                         String title = StringResources_androidKt.stringResource(2131821883, composer, 0);
                         TextStyle titleStyle = ThemeAccess.typography(composer).bodyMedium;
@@ -419,22 +425,22 @@ public final class MemberPlanLambda implements Function2 {
                         // A row with 10 dp spacing and top alignment holds the cancel and save
                         // buttons. Its node setup follows the same order as the column above.
                         Modifier rowBase = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingArrangement(10.0F, true, new ArrangementAlign(11)), Alignments.rowTop, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
-                        ContentProducerLambda constructor = ComposeNodes.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.rememberKeyed(composer, rowPolicy, ComposeNodes.SetMeasurePolicy);
-                        SharedHelpers.rememberKeyed(composer, localMap, ComposeNodes.SetCompositionLocalMap);
-                        SharedHelpers.rememberKeyed(composer, hashCode, ComposeNodes.SetCompoundKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         SharedHelpers.launchWithUnitKey(composer, ComposeNodes.SetResolvedCompositionLocals);
-                        SharedHelpers.rememberKeyed(composer, rowModifier, ComposeNodes.SetModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         // Cancel is disabled while saving, so the dialog cannot be closed
                         // mid-save.
                         boolean cancelEnabled = !(Boolean) savingState.getValue();

@@ -64,6 +64,14 @@ import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable UI for the memo calendar, memo list and memo editor, written directly against the
@@ -162,7 +170,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -174,7 +182,6 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             androidx.compose.ui.text.TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyLarge();
             // dirty & 0xe passes text's slot on, since text is renderText's first argument.
@@ -299,7 +306,7 @@ public abstract class MemoCalendarKt {
                 anchorSync = new LocalDateCoroutine(expanded, visibleDate, anchorDate, null, 1);
                 composer.updateRememberedValue(anchorSync);
             }
-            Effects.launchWithKey(expandedKey, visibleDate, (Function2) anchorSync, composer);
+            EffectsKt.LaunchedEffect(expandedKey, visibleDate, (Function2) anchorSync, composer, 0);
             Boolean expandedKey1 = expanded;
             Integer weekPage = weekPager.currentPage();
             boolean monthSyncChanged = expandedDirty == 256 | composer.changedInstance(visibleDate) | composer.changedInstance(currentMonth)
@@ -309,7 +316,7 @@ public abstract class MemoCalendarKt {
                 monthSync = new TaskRunnerLambda(expanded, visibleDate, currentMonth, monthPager, null, 10);
                 composer.updateRememberedValue(monthSync);
             }
-            Effects.launchWithKey(expandedKey1, weekPage, (Function2) monthSync, composer);
+            EffectsKt.LaunchedEffect(expandedKey1, weekPage, (Function2) monthSync, composer, 0);
             Integer resetKey = resetRequest;
             // (dirty & 0xe000) == 16384 means resetRequest's slot changed. Raising resetRequest
             // rebuilds this effect even when the dates stay the same.
@@ -321,7 +328,7 @@ public abstract class MemoCalendarKt {
                         weekPager, null);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.sideEffect(composer, resetKey, (Function2) resetEffect);
+            EffectsKt.LaunchedEffect(resetKey, (Function2) resetEffect, composer, 0);
             Integer scrollKey = scrollRequest;
             boolean scrollChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(selectedDate) | expandedDirty == 256
                     | composer.changedInstance(currentMonth) | composer.changedInstance(currentWeekStart) | composer.changed(monthPager)
@@ -334,7 +341,7 @@ public abstract class MemoCalendarKt {
             }
             // Keyed by selectedDate and scrollRequest, so raising scrollRequest scrolls again to a
             // date that is already selected.
-            Effects.launchWithKey(selectedDate, scrollKey, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(selectedDate, scrollKey, (Function2) scrollEffect, composer, 0);
             Modifier surfaceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             CornerRadii shape = ComposeJavaInterop.roundedCornerShape(8.0F);
             CornerRadii roundedShape = ShapeTokens.fullRounded;
@@ -470,7 +477,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Passes content's slot (bits 10-12) on to renderContent in slot 0. Example: if
@@ -486,7 +493,6 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ContentRenderer.renderContent(contentFlags >> 6 & 0xe, content, composer, true);
         } else {
@@ -504,10 +510,10 @@ public abstract class MemoCalendarKt {
         int dirty = changedFlags | (composer.changed(firstDay.ordinal()) ? 4 : 2) | (composer.changedInstance(locale) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -519,7 +525,6 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-1570004732);
             ArrayList days = new ArrayList<>(7);
@@ -534,7 +539,7 @@ public abstract class MemoCalendarKt {
                 MeasurePolicy cellPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                 int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellScope = composer.getCurrentCompositionLocalMap();
-                Modifier cellMaterialized = ComposeHelpers.materializeModifier(composer, cellModifier);
+                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                 UiNodes.companion.getClass();
                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
@@ -546,7 +551,6 @@ public abstract class MemoCalendarKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellScope)) { composer.updateRememberedValue(cellScope); composer.apply(cellScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) { composer.updateRememberedValue(cellHash); composer.apply(cellHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                NodeUpdater.apply(composer, NodeSetters.applyDeferred);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 // Narrow names depend on the locale and can repeat; English has two "T" and two
                 // "S".
@@ -643,7 +647,7 @@ public abstract class MemoCalendarKt {
             } else if (last) {
                 shape = bottomRoundedShape;
             } else {
-                shape = Effects.rectangleShape;
+                shape = RectangleShapeKt.getRectangleShape();
             }
             long secondaryColor;
             // Done memos use a 60% onSurface for both secondary text and title.
@@ -717,11 +721,11 @@ public abstract class MemoCalendarKt {
                 | (composer.changedInstance(onPick) ? 2048 : 1024) | (composer.changedInstance(onClear) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
-                    AlignmentValues.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -737,8 +741,6 @@ public abstract class MemoCalendarKt {
             Integer hashValue = keyHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashValue)) { composer.updateRememberedValue(hashValue); composer.apply(hashValue, hashSetter); }
-            NodeApply deferred = NodeSetters.applyDeferred;
-            NodeUpdater.apply(composer, deferred);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             Modifier base = Modifier.Companion;
@@ -748,10 +750,10 @@ public abstract class MemoCalendarKt {
                 composer.startReplaceGroup(-1961011438);
                 Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 VerticalAlignment rowAlignment = AlignmentValues.centerVertically;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, rowAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -760,7 +762,7 @@ public abstract class MemoCalendarKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, measureSetter); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowScope)) { composer.updateRememberedValue(rowScope); composer.apply(rowScope, localSetter); }
-                NodeUpdates.setKeyHashAndApply(rowHash, composer, hashSetter, composer, deferred);
+                ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, modifierSetter); }
                 String label = StringResources_androidKt.stringResource(2131821921, composer, 0);
                 Modifier labelModifier = ComposeJavaInterop.padding(base, 4.0F, 0.0F, 0.0F, 0.0F);
@@ -864,11 +866,11 @@ public abstract class MemoCalendarKt {
             composer.endDefaults();
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)),
-                    AlignmentValues.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F),
+                    Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -880,7 +882,6 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(554173681);
             composer.endReplaceGroup();
@@ -1668,7 +1669,7 @@ public abstract class MemoCalendarKt {
                     dirty >> 15 & 0x1c00);
             // Collapse distance is five rows of (42 + 8) = 250 dp in pixels. At density 3 that is
             // 750 px. The calendar collapses from six rows to one.
-            float collapseDistance = ((DensityScope) composer.consume(CompositionLocals.LocalDensity))
+            float collapseDistance = ((Density) composer.consume(CompositionLocals.LocalDensity))
                     .toPxFloat((MemoCalendarKt.daySize + MemoCalendarKt.daySpacing) * 5.0F);
             Boolean expandedKey = isCalendarExpanded(calendarExpanded);
             Boolean animatingKey = ((Boolean) calendarAnimating.getValue()).booleanValue();
@@ -1678,7 +1679,7 @@ public abstract class MemoCalendarKt {
                 expandEffect = new CalendarExpandEffect(calendarProgress, calendarAnimating, calendarExpanded, dragOffset, null, 28);
                 composer.updateRememberedValue(expandEffect);
             }
-            Effects.launchWithKey(expandedKey, animatingKey, (Function2) expandEffect, composer);
+            EffectsKt.LaunchedEffect(expandedKey, animatingKey, (Function2) expandEffect, composer, 0);
             // The collapse connection is rebuilt when the filter, the list state or the collapse
             // distance changes.
             boolean connectionChanged = composer.changed(filter.ordinal()) | composer.changed(listState)
@@ -1699,7 +1700,7 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             // The list scrolls back to the top whenever the filter or the selected date changes.
-            Effects.launchWithKey(filter, selectedDate, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(filter, selectedDate, (Function2) scrollEffect, composer, 0);
             String title = StringResources_androidKt.stringResource(2131821933, composer, 0);
             long background = ComposeJavaInterop.colorSchemeBackground((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long contentColor = ColorTokens.surfaceColor(composer);
@@ -1846,7 +1847,7 @@ public abstract class MemoCalendarKt {
             }
             // The open effect restarts whenever the memo id, start date, create flag or view model
             // changes.
-            Effects.launchEffect(openKeys, (Function2) openEffect, composer);
+            EffectsKt.LaunchedEffect(openKeys, (Function2) openEffect, composer, 0);
             boolean statusChanged = composer.changedInstance(resolvedViewModel) | composer.changed(statusMessage)
                     | composer.changed(statusAction) | composer.changedInstance(context);
             Object statusEffect = composer.rememberedValue();
@@ -1854,7 +1855,7 @@ public abstract class MemoCalendarKt {
                 statusEffect = new MemoStatusEffect(resolvedViewModel, statusMessage, statusAction, context, null, 0);
                 composer.updateRememberedValue(statusEffect);
             }
-            Effects.launchWithKey(resolvedViewModel, context, (Function2) statusEffect, composer);
+            EffectsKt.LaunchedEffect(resolvedViewModel, context, (Function2) statusEffect, composer, 0);
             List memos = ((MemoManagementUiState) uiState.getValue()).memos;
             boolean uiChanged = composer.changed(uiState);
             Object pruneEffect = composer.rememberedValue();
@@ -1862,7 +1863,7 @@ public abstract class MemoCalendarKt {
                 pruneEffect = new MemoSaveEffect(uiState, selectedIds, null, 2);
                 composer.updateRememberedValue(pruneEffect);
             }
-            Effects.sideEffect(composer, memos, (Function2) pruneEffect);
+            EffectsKt.LaunchedEffect(memos, (Function2) pruneEffect, composer, 0);
             Long focusedId = ((MemoManagementUiState) uiState.getValue()).focusedMemoId;
             Memo opened = (Memo) openMemo.getValue();
             boolean focusChanged = composer.changed(uiState) | composer.changedInstance(resolvedViewModel);
@@ -1872,14 +1873,14 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(focusEffect);
             }
             // The focus effect runs again when the focused memo id or the opened memo changes.
-            Effects.launchWithKey(focusedId, opened, (Function2) focusEffect, composer);
+            EffectsKt.LaunchedEffect(focusedId, opened, (Function2) focusEffect, composer, 0);
             boolean disposeChanged = composer.changedInstance(resolvedViewModel);
             Object disposer = composer.rememberedValue();
             if (disposeChanged || disposer == empty) {
                 disposer = new ViewModelDisposer(resolvedViewModel, 0);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(resolvedViewModel, (Function1) disposer, composer);
+            EffectsKt.DisposableEffect(resolvedViewModel, (Function1) disposer, composer, 0);
             Object clearSelection = composer.rememberedValue();
             if (clearSelection == empty) {
                 clearSelection = new StateResetter(selectedIds, 23);
@@ -1892,7 +1893,7 @@ public abstract class MemoCalendarKt {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1904,7 +1905,6 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             MemoManagementUiState currentState = (MemoManagementUiState) uiState.getValue();
             Set selected = (Set) selectedIds.getValue();
@@ -2095,10 +2095,10 @@ public abstract class MemoCalendarKt {
                 composer.updateRememberedValue(daysValue);
             }
             List days = (List) daysValue;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2110,7 +2110,6 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(-599039899);
             int rowIndex = 0;
@@ -2164,7 +2163,7 @@ public abstract class MemoCalendarKt {
                 effect = new ScreenEffect(filter, lastFilter, null, 14);
                 composer.updateRememberedValue(effect);
             }
-            Effects.sideEffect(composer, filter, (Function2) effect);
+            EffectsKt.LaunchedEffect(filter, (Function2) effect, composer, 0);
             // Keeps showing the last filter while the chip animates out.
             MemoChangeKind displayed = filter == null ? (MemoChangeKind) lastFilter.getValue() : filter;
             Object semanticsValue = composer.rememberedValue();
@@ -2351,14 +2350,14 @@ public abstract class MemoCalendarKt {
                 focusEffect = new ScreenEffect(memoViewModel, focusRequester, null, 15);
                 composer.updateRememberedValue(focusEffect);
             }
-            Effects.sideEffect(composer, memoViewModel, (Function2) focusEffect);
+            EffectsKt.LaunchedEffect(memoViewModel, (Function2) focusEffect, composer, 0);
             boolean disposeChanged = composer.changedInstance(memoViewModel);
             Object disposer = composer.rememberedValue();
             if (disposeChanged || disposer == empty) {
                 disposer = new ViewModelDisposer(memoViewModel, 1);
                 composer.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(memoViewModel, (Function1) disposer, composer);
+            EffectsKt.DisposableEffect(memoViewModel, (Function1) disposer, composer, 0);
             boolean statusChanged = composer.changedInstance(memoViewModel) | composer.changed(statusMessage)
                     | composer.changed(statusAction) | composer.changedInstance(context);
             Object statusEffect = composer.rememberedValue();
@@ -2366,7 +2365,7 @@ public abstract class MemoCalendarKt {
                 statusEffect = new MemoStatusEffect(memoViewModel, statusMessage, statusAction, context, null, 1);
                 composer.updateRememberedValue(statusEffect);
             }
-            Effects.launchWithKey(memoViewModel, context, (Function2) statusEffect, composer);
+            EffectsKt.LaunchedEffect(memoViewModel, context, (Function2) statusEffect, composer, 0);
             List currentMemos = ((MemoSearchUiState) searchState.getValue()).memos;
             boolean searchChanged = composer.changed(searchState);
             Object pruneEffect = composer.rememberedValue();
@@ -2374,7 +2373,7 @@ public abstract class MemoCalendarKt {
                 pruneEffect = new MemoSaveEffect(selectedIds, searchState, null, 3);
                 composer.updateRememberedValue(pruneEffect);
             }
-            Effects.sideEffect(composer, currentMemos, (Function2) pruneEffect);
+            EffectsKt.LaunchedEffect(currentMemos, (Function2) pruneEffect, composer, 0);
             Object clearSelection = composer.rememberedValue();
             if (clearSelection == empty) {
                 clearSelection = new StateResetter(selectedIds, 25);
@@ -2507,7 +2506,7 @@ public abstract class MemoCalendarKt {
             composer.updateRememberedValue(runner);
             effect = runner;
         }
-        Effects.launchEffect(keys, (Function2) effect, composer);
+        EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         return controller;
     }
 
@@ -2555,10 +2554,10 @@ public abstract class MemoCalendarKt {
             }
             Iterable days = (List) daysValue;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, AlignmentValues.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodes.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2570,7 +2569,6 @@ public abstract class MemoCalendarKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localScope)) { composer.updateRememberedValue(localScope); composer.apply(localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.apply(composer, NodeSetters.applyDeferred);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             composer.startReplaceGroup(1586356111);
             for (LocalDate day : (Iterable<LocalDate>) days) {

@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Memo editor content as a three-argument function. Every input is captured once in a final field,
@@ -108,7 +113,7 @@ public final class MemoEditorContent implements Function3 {
         FloatScaleModifierFactory floatScaleModifierFactory = (FloatScaleModifierFactory) scopeObject;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        AlignmentValue alignmentValue = ComposeEffectKeys.E;
+        Alignment alignmentValue = Alignment.Companion.getTopStart();
         AlignmentKey alignmentKey = ComposeEffectKeys.N;
         // Throws NullPointerException when the scope argument is null.
         floatScaleModifierFactory.getClass();
@@ -119,10 +124,10 @@ public final class MemoEditorContent implements Function3 {
             ChatUiViewModel newFile = (ChatUiViewModel) composer.consume(CompositionLocals.i);
             KClassArray convertibleKClasses = KClassArray.INSTANCE;
             // The second factor is 1.0 when isExpanded is true and 0.5 otherwise.
-            Modifier outerModifier = ViewModelModifiers.x(BaseLayout.usePaddings(LayoutModifiersKt.c(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f, 2), newFile);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(4.0f, true, new ArrangementAlignment(11));
-            HorizontalAlignmentKey startAlignment = ComposeEffectKeys.Q;
-            ColumnLayoutPolicy columnPolicy = ArrangementFactory.a(spacedArrangement, startAlignment, composer, 6);
+            Modifier outerModifier = ViewModelModifiers.x(ComposeJavaInterop.padding(LayoutModifiersKt.c(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), this.isExpanded ? 1.0f : 0.5f), 20.0f, 0.0f, 20.0f, 28.0f), newFile);
+            Arrangement.HorizontalOrVertical spacedArrangement = ComposeJavaInterop.spacedBy(4.0f);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, startAlignment, composer, 6);
             // Every node below follows the same sequence: hash of composer.T, then l(), then the
             // wrapped modifier, then j0 with k or s0. After that come the policy, locals, key-hash
             // and modifier setters, in that order. Keep this order when adding a node.
@@ -145,11 +150,9 @@ public final class MemoEditorContent implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            NodeCallback keyHashCallback = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.updateSlot(composer, keyHashCallback);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Modifier scrollModifier = AnimationConstants.withFlag(SizeKt.fillMaxWidth(HashHelper.hashModifier(composer, outerNodeModifier, setModifier, 1.0f, true), 1.0f), AnimationConstants.computeFlag(composer), true);
-            ColumnLayoutPolicy scrollPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -161,10 +164,10 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollLocals)) { composer.updateRememberedValue(scrollLocals); composer.apply(scrollLocals, setLocals); }
-            MiscUtils.updateKeyHash(scrollKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, scrollKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, setModifier); }
-            Modifier usePaddings = BaseLayout.usePaddings(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            ColumnLayoutPolicy headerPolicy = ArrangementFactory.a(new SpacedArrangement(4.0f, true, new ArrangementAlignment(11)), startAlignment, composer, 6);
+            Modifier usePaddings = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(convertibleKClasses, 1.0f), 0.0f, 0.0f, 0.0f, 4.0f);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, usePaddings);
@@ -176,7 +179,7 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-            MiscUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerNodeModifier)) { composer.updateRememberedValue(headerNodeModifier); composer.apply(headerNodeModifier, setModifier); }
             Modifier rowModifier = SizeKt.fillMaxWidth(convertibleKClasses, 1.0f);
             MeasurePolicy2 rowPolicy = ThemeStyleHolder.a(new SpacedArrangement(8.0f, true, new ArrangementAlignment(11)), ComposeEffectKeys.O, composer, 54);
@@ -191,7 +194,7 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-            MiscUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowNodeModifier)) { composer.updateRememberedValue(rowNodeModifier); composer.apply(rowNodeModifier, setModifier); }
             Modifier clickableModifier = LayoutModifiersKt.h(LayoutModifiersKt.s(convertibleKClasses, 20.0f), 56.0f);
             SemanticsBlock semanticsBlock = new SemanticsBlock(1);
@@ -207,7 +210,7 @@ public final class MemoEditorContent implements Function3 {
                 composer.updateRememberedValue(textUpdater);
             }
             Modifier applyOptionalSemantics = ChatUtils.applyOptionalSemantics(clickableModifier, this.isSelectable, this.interactionSource, null, this.isEditable, semanticsBlock, (Function1) textUpdater);
-            BoxLayoutPolicy boxPolicy = ComposeLayoutUtils.d(ComposeEffectKeys.H, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, applyOptionalSemantics);
@@ -219,7 +222,7 @@ public final class MemoEditorContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-            MiscUtils.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxNodeModifier)) { composer.updateRememberedValue(boxNodeModifier); composer.apply(boxNodeModifier, setModifier); }
             boolean isReadOnly = this.isReadOnly;
             // The checks are joined with | rather than ||, so every check runs on each pass even
@@ -300,14 +303,14 @@ public final class MemoEditorContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsPolicy)) { composer.updateRememberedValue(attachmentsPolicy); composer.apply(attachmentsPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsLocals)) { composer.updateRememberedValue(attachmentsLocals); composer.apply(attachmentsLocals, setLocals); }
-                MiscUtils.updateKeyHash(attachmentsKeyHash, composer, setKeyHash, composer, keyHashCallback);
+                ComposeJavaInterop.updaterSet(composer, attachmentsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), attachmentsNodeModifier)) { composer.updateRememberedValue(attachmentsNodeModifier); composer.apply(attachmentsNodeModifier, setModifier); }
                 composer.startReplaceGroup(-311182102);
                 // The list is read again here. Each entry, duplicates included, gets its own box
                 // with a preview and a remove button.
                 for (String str3 : (List<String>) this.attachmentsState.getValue()) {
                     Modifier itemModifier = LayoutModifiersKt.o(convertibleKClasses, 84.0f);
-                    BoxLayoutPolicy itemPolicy = ComposeLayoutUtils.d(alignmentValue, false);
+                    MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -321,7 +324,6 @@ public final class MemoEditorContent implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemPolicy)) { composer.updateRememberedValue(itemPolicy); composer.apply(itemPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.updateSlot(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemNodeModifier)) { composer.updateRememberedValue(itemNodeModifier); composer.apply(itemNodeModifier, ComposeUiNode.Companion.getSetModifier()); }
                     ToggleSwitch.a(LayoutModifiersKt.d(convertibleKClasses, 1.0f), DpUnits.of(14.0f), ((ColorPalette) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(438573818, true, new SwitchingLambda3(str3, this.attachmentItemsState, context, 11), composer, 54), composer, 12582918, 120);
                     // The remove action is rebuilt when f is true for the list state or for this
@@ -375,8 +377,6 @@ public final class MemoEditorContent implements Function3 {
                 Integer toolbarKeyHashValue = toolbarKeyHash;
                 Function2 toolbarSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarKeyHashValue)) { composer.updateRememberedValue(toolbarKeyHashValue); composer.apply(toolbarKeyHashValue, toolbarSetKeyHash); }
-                NodeCallback toolbarKeyHashCallback = DefaultConfig.DEFAULT_RETRY;
-                SharedHelpers.updateSlot(composer, toolbarKeyHashCallback);
                 Function2 toolbarSetModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toolbarNodeModifier)) { composer.updateRememberedValue(toolbarNodeModifier); composer.apply(toolbarNodeModifier, toolbarSetModifier); }
                 if (showNavigation) {
@@ -401,7 +401,7 @@ public final class MemoEditorContent implements Function3 {
                 composer.endReplaceGroup();
                 if (hasAttachments) {
                     composer.startReplaceGroup(377962430);
-                    BoxLayoutPolicy menuPolicy = ComposeLayoutUtils.d(alignmentValue, false);
+                    MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
                     int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
                     Modifier menuNodeModifier = ComposedModifierKt.materializeModifier(composer, convertibleKClasses);
@@ -413,7 +413,7 @@ public final class MemoEditorContent implements Function3 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuPolicy)) { composer.updateRememberedValue(menuPolicy); composer.apply(menuPolicy, toolbarSetPolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, toolbarSetLocals); }
-                    MiscUtils.updateKeyHash(menuKeyHash, composer, toolbarSetKeyHash, composer, toolbarKeyHashCallback);
+                    ComposeJavaInterop.updaterSet(composer, menuKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuNodeModifier)) { composer.updateRememberedValue(menuNodeModifier); composer.apply(menuNodeModifier, toolbarSetModifier); }
                     Modifier attachmentsButtonModifier = TagModifiers.T(convertibleKClasses, "memo_editor_attachments");
                     boolean expandChanged = composer.changed(this.isAttachmentsExpanded);

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a top-start box with the tutorial slot. When hasMemo is true, it also adds a terminate
@@ -33,14 +36,14 @@ public final class MemoTutorialContent implements Function2 {
     public final MutableState memoState;
     public final androidx.compose.runtime.internal.ComposableLambda tutorialSlot;
     public final long color;
-    public final DensityScope density;
+    public final Density density;
     public final float tutorialHeight;
     public final Integer maxLines;
     public final Float tutorialStep;
     public final ActionFilter onTerminate;
     public final Function0 terminateContent;
 
-    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final androidx.compose.runtime.internal.ComposableLambda tutorialSlot, final long color, final DensityScope density, final Function0 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
+    public MemoTutorialContent(final boolean hasMemo, final MutableState memoState, final ActionFilter onTerminate, final androidx.compose.runtime.internal.ComposableLambda tutorialSlot, final long color, final Density density, final Function0 terminateContent, final Integer hintWidth, final Float tutorialStep, final MutableState hintOffsetState, final boolean expanded, final float tutorialHeight, final Integer maxLines) {
         this.hasMemo = hasMemo;
         this.memoState = memoState;
         this.onTerminate = onTerminate;
@@ -90,7 +93,7 @@ public final class MemoTutorialContent implements Function2 {
                 composer.updateRememberedValue(s4);
             }
             final Modifier pointerInput = PointerInputModifiers.pointerInputWithKey(h, hasMemoKey, (PointerInputEventHandler) s4);
-            final MeasurePolicy mc = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+            final MeasurePolicy mc = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             final Modifier y = ComposedModifierKt.materializeModifier(composer, pointerInput);
@@ -102,11 +105,10 @@ public final class MemoTutorialContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            SharedHelpers.update(composer, mc, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SharedHelpers.update(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            SharedHelpers.update(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.applyKey(composer, DefaultConfig.DEFAULT_RETRY);
-            SharedHelpers.update(composer, y, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, mc, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, y, ComposeUiNode.Companion.getSetModifier());
             final Integer zero = 0;
             // The tutorial slot is emitted before all memo controls.
             this.tutorialSlot.invoke(composer, zero);
@@ -122,7 +124,7 @@ public final class MemoTutorialContent implements Function2 {
                 // The switch sits at the top end, tagged "home_memo_terminate". Its top offset is
                 // tutorialHeight converted by density.toDp plus 8, so 50 after conversion gives
                 // 58.
-                final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(Dimens.paddingEdges(boxScope.transform(companion, topEnd), 0.0f, this.density.toDp(this.tutorialHeight) + 8.0f, 16.0f, 0.0f, 9), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
+                final Modifier d = MemoTutorialHelper.withPhaseHighlight(ProfileFormat.tag(ComposeJavaInterop.padding(boxScope.transform(companion, topEnd), 0.0f, ComposeJavaInterop.densityToDp(this.density, this.tutorialHeight) + 8.0f, 16.0f, 0.0f), "home_memo_terminate"), TaskPhase.Terminate, false, composer, 48, 2);
                 final androidx.compose.runtime.internal.ComposableLambda i2 = ColorDefaults2.terminateIcon;
                 ComposeUtils2.SwitchWithoutTrack(this.terminateContent, d, false, null, tertiaryColorsWith, null, null, i2, composer, 805306368, 492);
                 MemoTutorialHelper.renderOverlay(onTerminate, color, composer, 6);
@@ -143,7 +145,7 @@ public final class MemoTutorialContent implements Function2 {
                     }
                     final Modifier r = AbstractSlot.offsetBy(transform2, (Function1) s6);
                     final float noElevation = 0.0f;
-                    final Modifier modifier = ProfileFormat.tag(SizeKt.fillMaxWidth(LayoutModifiersKt.paddingStartEndDefault(Dimens.paddingSymmetric(r, 24.0f, 0.0f, 2), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
+                    final Modifier modifier = ProfileFormat.tag(SizeKt.fillMaxWidth(LayoutModifiersKt.paddingStartEndDefault(ComposeJavaInterop.padding(r, 24.0f, 0.0f), 0.0f, 420.0f, 1), 1.0f), "memo_tutorial_hint");
                     final MutableState hintOffsetState = this.hintOffsetState;
                     final boolean f2 = composer.changed(hintOffsetState);
                     Object s7 = composer.rememberedValue();

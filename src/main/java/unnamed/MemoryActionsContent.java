@@ -21,6 +21,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 // One class for several composable bodies; kind selects which one invoke renders.
 public final class MemoryActionsContent implements ThreeArgFunction {
@@ -152,11 +158,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   sidePadding = 0.0F;
                }
                Modifier rowModifier = ComposeJavaInterop.padding(ModifierSizing.fillBothLocal(modifier, 1.0F), sidePadding, 0.0F, sidePadding, 6.0F);
-               VerticalAlign rowAlignment = ComposeEffectKeys.bottom;
-               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, rowAlignment, composer, 48);
+               Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // On first composition (inserting) a new layout node is created; on recomposition
                // useNode reuses the existing one. The rememberKeyed calls then push only values
@@ -169,13 +175,9 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
-               LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                // Both branches open exactly one replaceable group, closed at 148. The keys differ,
@@ -191,11 +193,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                composer.endReplaceGroup();
                WeightElement weight = new WeightElement(1.0F, true);
-               AlignmentValue boxAlignment = ComposeEffectKeys.bottomCenter;
-               BoxPolicy contentPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
+               Alignment boxAlignment = Alignment.Companion.getBottomCenter();
+               MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-               Modifier contentMaterialized = ModifierMaterializer.materialize(composer, weight);
+               Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -203,8 +205,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentPolicy)) { composer.updateRememberedValue(contentPolicy); composer.apply(contentPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, contentLocals, setDensity);
-               NodeHelpers.updateKeyHash(contentHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, contentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, contentHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentMaterialized)) { composer.updateRememberedValue(contentMaterialized); composer.apply(contentMaterialized, setModifier); }
                // The weighted box (weight 1, fill true) takes all width left after the fixed
                // columns, or the whole row when enabled is false.
@@ -212,10 +214,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                if (enabled) {
                   composer.startReplaceableGroup(1580003162);
                   Modifier panelModifier = ComposeJavaInterop.width(modifier, 84.0F);
-                  BoxPolicy panelPolicy = BoxComposable.resolveCachedEffect(boxAlignment, false);
+                  MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                   int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+                  Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(constructor);
@@ -223,8 +225,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                      composer.useNode();
                   }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelPolicy)) { composer.updateRememberedValue(panelPolicy); composer.apply(panelPolicy, setMeasurePolicy); }
-                  ComposeDsl.rememberKeyed(composer, panelLocals, setDensity);
-                  NodeHelpers.updateKeyHash(panelHash, composer, setLayoutDirection, composer, setKey);
+                  ComposeJavaInterop.updaterSet(composer, panelLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeJavaInterop.updaterSet(composer, panelHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), panelMaterialized)) { composer.updateRememberedValue(panelMaterialized); composer.apply(panelMaterialized, setModifier); }
                   // The message row goes in the trailing 84-wide panel, which is bottom-centred
                   // like the content box.
@@ -399,10 +401,10 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), ComposeEffectKeys.top, composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -411,9 +413,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
-               ComposeDsl.rememberKeyed(composer, locals, ComposeNodeFactory.setDensity);
-               ComposeDsl.rememberKeyed(composer, keyHash, ComposeNodeFactory.setLayoutDirection);
-               ComposeDsl.launchWithUnitKey(composer, ComposeNodeFactory.setKey);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                // Here enabled blocks the buttons: both are active only when enabled is false, and
                // Save also needs editState not locked.
@@ -474,12 +475,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             Composer composer = (Composer) second;
             int flags = (Integer) third;
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-               Modifier sheetModifier = ComposeJavaInterop.padding(Dimens.paddingAxes(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+               Modifier sheetModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), 20.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                        24.0F);
                LayoutResult columnPolicy = LayoutComposable.measureWith(Arrangements.columnTop, ComposeEffectKeys.start, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -489,21 +490,17 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
-               LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               VerticalAlign headerAlignment = ComposeEffectKeys.centerVertically;
-               MeasurePolicy2 headerPolicy = ThemeStyleHolder.rememberStyle(Arrangements.rowStart, headerAlignment, composer, 48);
+               Alignment.Vertical headerAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composer, 48);
                int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+               Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -511,8 +508,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, headerLocals, setDensity);
-               NodeHelpers.updateKeyHash(headerHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, headerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, headerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823409, composer, 0);
                WeightElement titleWeight = new WeightElement(1.0F, true);
@@ -638,12 +635,12 @@ public final class MemoryActionsContent implements ThreeArgFunction {
             }
             if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                float maxHeight = scope.getMaxHeight();
-               Modifier columnModifier = Dimens.paddingBothAxes(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
+               Modifier columnModifier = ComposeJavaInterop.padding(ModifierSizing.paddingTopBottomDefault(Scrolling.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), Scrolling.rememberScroll(composer), true), maxHeight, 0.0F, 2), 16.0F, 28.0F);
                HorizontalAlign centered = ComposeEffectKeys.centerHorizontally;
                LayoutResult outerPolicy = LayoutComposable.measureWith(new SpacingArrangement(28.0F, false, new Logger3(10)), centered, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier outerMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+               Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -653,20 +650,16 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
-               LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerMaterialized)) { composer.updateRememberedValue(outerMaterialized); composer.apply(outerMaterialized, setModifier); }
                Modifier innerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                LayoutResult innerPolicy = LayoutComposable.measureWith(new SpacingArrangement(12.0F, true, new Logger3(11)), centered, composer, 54);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -674,14 +667,14 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerPolicy)) { composer.updateRememberedValue(innerPolicy); composer.apply(innerPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, innerLocals, setDensity);
-               NodeHelpers.updateKeyHash(innerHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerMaterialized)) { composer.updateRememberedValue(innerMaterialized); composer.apply(innerMaterialized, setModifier); }
                Modifier iconBoxModifier = ComposeJavaInterop.size(modifier, 78.0F);
-               BoxPolicy iconBoxPolicy = BoxComposable.resolveCachedEffect(ComposeEffectKeys.center, false);
+               MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-               Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+               Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -689,8 +682,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxPolicy)) { composer.updateRememberedValue(iconBoxPolicy); composer.apply(iconBoxPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, iconBoxLocals, setDensity);
-               NodeHelpers.updateKeyHash(iconBoxHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, iconBoxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, iconBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxMaterialized)) { composer.updateRememberedValue(iconBoxMaterialized); composer.apply(iconBoxMaterialized, setModifier); }
                // The progress ring appears only while enabled is false. It fills the 78-wide box
                // around the 64-wide circle, leaving (78 - 64) / 2 = 7 on each side. The empty else
@@ -762,11 +755,11 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                // memory_add are matched by exact string, so renaming one breaks lookups by that
                // tag.
                Modifier headingModifier = TestTags.tag(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F), "memory_saved_heading");
-               VerticalAlign rowAlignment = ComposeEffectKeys.centerVertically;
-               MeasurePolicy2 headingPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(8.0F, true, new Logger3(11)), rowAlignment, composer, 54);
+               Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy headingPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), rowAlignment, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier headingMaterialized = ModifierMaterializer.materialize(composer, headingModifier);
+               Modifier headingMaterialized = ComposedModifierKt.materializeModifier(composer, headingModifier);
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -776,23 +769,19 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                }
                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingPolicy)) { composer.updateRememberedValue(headingPolicy); composer.apply(headingPolicy, setMeasurePolicy); }
-               ComposerUpdater setDensity = ComposeNodeFactory.setDensity;
-               ComposeDsl.rememberKeyed(composer, locals, setDensity);
+               ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = keyHash;
-               ComposerUpdater setLayoutDirection = ComposeNodeFactory.setLayoutDirection;
-               ComposeDsl.rememberKeyed(composer, boxedHash, setLayoutDirection);
-               LayoutKey setKey = ComposeNodeFactory.setKey;
-               ComposeDsl.launchWithUnitKey(composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headingMaterialized)) { composer.updateRememberedValue(headingMaterialized); composer.apply(headingMaterialized, setModifier); }
                if (!(1.0F > 0.0)) {
                   Checks.fail("invalid weight; must be greater than zero");
                }
                WeightElement titleRowWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-               MeasurePolicy2 titleRowPolicy = ThemeStyleHolder.rememberStyle(new SpacingArrangement(4.0F, true, new Logger3(11)), rowAlignment, composer, 54);
+               MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), rowAlignment, composer, 54);
                int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowWeight);
+               Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowWeight);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -800,8 +789,8 @@ public final class MemoryActionsContent implements ThreeArgFunction {
                   composer.useNode();
                }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
-               ComposeDsl.rememberKeyed(composer, titleRowLocals, setDensity);
-               NodeHelpers.updateKeyHash(titleRowHash, composer, setLayoutDirection, composer, setKey);
+               ComposeJavaInterop.updaterSet(composer, titleRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, titleRowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
                String title = StringResources_androidKt.stringResource(2131823537, composer, 0);
                if (!(1.0F > 0.0)) {

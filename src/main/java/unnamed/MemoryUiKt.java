@@ -31,6 +31,11 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class MemoryUiKt {
 
@@ -110,10 +115,10 @@ public abstract class MemoryUiKt {
             ArrayList filters = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(null), FocusNode.entries);
             Modifier modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy boxPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeNodeUtils.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first composition a new node is created. On later ones the existing node at this
@@ -130,8 +135,6 @@ public abstract class MemoryUiKt {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedKeyHash)) { composer.updateRememberedValue(boxedKeyHash); composer.apply(boxedKeyHash, setKeyHash); }
-            NodeCallback applyNode = ComposeNodes.APPLY;
-            SharedHelpers.launchWithUnitKey(composer, applyNode);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             // The divider is the box's first child, aligned to the bottom edge. The scrolling row
@@ -141,12 +144,12 @@ public abstract class MemoryUiKt {
             Modifier rowModifier = ModifierDecorations.decorate(ScrollModifiers.horizontalScroll(
                     SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), false));
             // Chips are spaced 20 apart and centered vertically in the scrolling row.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new SpacedArrangement(20.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.CENTER_VERTICALLY,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(20.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeNodeUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -155,7 +158,7 @@ public abstract class MemoryUiKt {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setLocalMap); }
-            NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             composer.startReplaceGroup(1641805032);
             // Each chip reads its remembered slots (interaction source, click handler, draw block)
@@ -194,10 +197,10 @@ public abstract class MemoryUiKt {
                     composer.updateRememberedValue(drawBlock);
                 }
                 Modifier chipModifier = DrawModifiers.drawBehind(selectable, (Function1) drawBlock);
-                MeasurePolicy chipPolicy = BoxComposable.measurePolicy(ComposeEffectKeys.CENTER, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier chipMaterialized = ComposeNodeUtils.materialize(composer, chipModifier);
+                Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                 Function0 chipConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -208,7 +211,6 @@ public abstract class MemoryUiKt {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipPolicy)) { composer.updateRememberedValue(chipPolicy); composer.apply(chipPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipLocalMap)) { composer.updateRememberedValue(chipLocalMap); composer.apply(chipLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) { composer.updateRememberedValue(chipKeyHash); composer.apply(chipKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(composer, ComposeNodes.APPLY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipMaterialized)) { composer.updateRememberedValue(chipMaterialized); composer.apply(chipMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                 String text;
                 // Both branches open and close a replace group with distinct keys, so the slot
@@ -367,7 +369,7 @@ public abstract class MemoryUiKt {
             }
             Function2 effectBlock = (Function2) effect;
             int shiftedDirty = dirty >> 3;
-            PromptBuilder.lifecycleEffect(viewModel, owner, context, effectBlock, composer);
+            EffectsKt.LaunchedEffect(viewModel, owner, context, effectBlock, composer, 0);
             Object sheetInit = composer.rememberedValue();
             if (sheetInit == empty) {
                 sheetInit = new ParcelableStore(12);
@@ -475,7 +477,7 @@ public abstract class MemoryUiKt {
                         originalCategory, sheetVisible, draftContent, dialogVisible, null);
                 composer.updateRememberedValue(sync);
             }
-            PromptBuilder.launchedEffect(composer, effectKey, (Function2) sync);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) sync, composer, 0);
             String completedId = ((EditState) editStateFlow.getValue()).completedId;
             String currentRequest = (String) requestId.getValue();
             boolean savedChanged = composer.changed(editStateFlow) | composer.changed(requestId)
@@ -487,7 +489,7 @@ public abstract class MemoryUiKt {
             }
             // Keyed on the completed id and the current request id, so the effect runs again when
             // either one changes.
-            PromptBuilder.launchedEffectTwoKeys(completedId, currentRequest, (Function2) onSaved, composer);
+            EffectsKt.LaunchedEffect(completedId, currentRequest, (Function2) onSaved, composer, 0);
             // The confirm dialog exists only while pendingDelete holds an item. Confirming passes
             // that item together with the view model.
             MemoryItem deleting = (MemoryItem) pendingDelete.getValue();

@@ -22,6 +22,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the message center screen. It receives the item scope, the Composer and the changed
@@ -117,7 +121,7 @@ public final class MessageCenterContent implements Function3 {
             boolean enabled = this.$enabled;
             AnimationState pullRefreshState = this.$pullRefreshState;
             Modifier refreshModifier = ModifierUtils.clickableModifier(paddedModifier, enabled, pullRefreshState, refreshEnabled, refreshAction);
-            MeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, refreshModifier);
@@ -140,12 +144,10 @@ public final class MessageCenterContent implements Function3 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            SlotTable applyKeyHash = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, applyKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, AlignmentKey2.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -157,7 +159,7 @@ public final class MessageCenterContent implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setLocals); }
-            MiscUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Maps refreshStatus ordinals 0 to 3 onto LoadState4; any other ordinal ends in
             // noBranchMatched. Reordering the enum constants would silently remap the states.
@@ -251,7 +253,7 @@ public final class MessageCenterContent implements Function3 {
                 // The padding is applied from the inside out: IME, then navigation bars, then the
                 // fixed 16/12 insets.
                 Modifier askModifier = ComposeJavaInterop.padding(Coroutines.navigationBarsPadding(Coroutines.imePadding(SizeKt.fillMaxWidth(ChunkReader.conditionalModifier(askAligned, showAsk, "message-center-ask", composer, 384), 1.0f))), 16.0f, 12.0f, 16.0f, 12.0f);
-                MeasurePolicy askPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.center, false);
+                MeasurePolicy askPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int askKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap askLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier askMaterialized = ComposedModifierKt.materializeModifier(composer, askModifier);
@@ -263,7 +265,7 @@ public final class MessageCenterContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askPolicy)) { composer.updateRememberedValue(askPolicy); composer.apply(askPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askLocalMap)) { composer.updateRememberedValue(askLocalMap); composer.apply(askLocalMap, setLocals); }
-                MiscUtils.setCompositeKeyHash(askKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                ComposeJavaInterop.updaterSet(composer, askKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), askMaterialized)) { composer.updateRememberedValue(askMaterialized); composer.apply(askMaterialized, setModifier); }
                 Modifier askTag = ProfileFormat.testTag(modifier, "message_center_ask");
                 boolean askChanged = composer.changed(onAskClick) | composer.changed(onLoadMore);

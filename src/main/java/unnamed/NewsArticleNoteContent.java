@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One note row: an accent box and title in a weighted row, followed by a row of edit and delete
@@ -65,7 +69,7 @@ public final class NewsArticleNoteContent implements Function2 {
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier.Companion;
-            Modifier outerModifier = BoxedLocal.materialize(composer, modifier2);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 node = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -75,20 +79,16 @@ public final class NewsArticleNoteContent implements Function2 {
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
-            PropertyMergeFunction setLocals = ComposeNodes.setLocals;
-            SharedHelpers.set(composer, outerLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, outerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer boxedHash = outerHash;
-            PropertyMergeFunction setHash = ComposeNodes.setHash;
-            SharedHelpers.set(composer, boxedHash, setHash);
-            LayoutKey key = ComposeNodes.keyCheck;
-            SharedHelpers.applyKey(composer, key);
+            ComposeJavaInterop.updaterSet(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // The weighted modifier returned here is used as the title row's modifier.
             WeightModifier weighted = HashHelper.setModifierWithWeight(composer, outerModifier, setModifier, 1.0f, true);
             MeasurePolicy2 titlePolicy = SpacingHolder.rowMeasurePolicy(new ColumnArrangement(6.0f, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = BoxedLocal.materialize(composer, weighted);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -96,8 +96,8 @@ public final class NewsArticleNoteContent implements Function2 {
                 composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titlePolicy)) { composer.updateRememberedValue(titlePolicy); composer.apply(titlePolicy, setPolicy); }
-            SharedHelpers.set(composer, titleLocals, setLocals);
-            ListUtils.updateKeyHash(titleHash, composer, setHash, composer, key);
+            ComposeJavaInterop.updaterSet(composer, titleLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, titleHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleModifier)) { composer.updateRememberedValue(titleModifier); composer.apply(titleModifier, setModifier); }
             float height = this.height;
             // This height sets the accent box and is also the minimum height of both buttons.
@@ -105,7 +105,7 @@ public final class NewsArticleNoteContent implements Function2 {
             BoxMeasurePolicy boxPolicy = BoxComposable.boxMeasurePolicy(AlignmentKey2.boxAlignment, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoxedLocal.materialize(composer, accentSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, accentSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -113,8 +113,8 @@ public final class NewsArticleNoteContent implements Function2 {
                 composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setPolicy); }
-            SharedHelpers.set(composer, boxLocals, setLocals);
-            ListUtils.updateKeyHash(boxHash, composer, setHash, composer, key);
+            ComposeJavaInterop.updaterSet(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, setModifier); }
             BoxComposable.box(ProfileFormat.testTag(this.accentModifier, "news_article_note_accent"), composer, 0);
             // The end calls close nodes innermost first: accent box, then title row, then button
@@ -125,10 +125,10 @@ public final class NewsArticleNoteContent implements Function2 {
             TextComposable.drawText(this.title, null, titleColor, null, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 1572864, 0, 131002);
             composer.endNode();
             // Edit and delete actions.
-            MeasurePolicy2 buttonsPolicy = SpacingHolder.rowMeasurePolicy(alignmentCompanion, AlignmentKey2.buttonsAlignment, composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(alignmentCompanion, Alignment.Companion.getTop(), composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = BoxedLocal.materialize(composer, modifier2);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(node);
@@ -136,8 +136,8 @@ public final class NewsArticleNoteContent implements Function2 {
                 composer.useNode();
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, setPolicy); }
-            SharedHelpers.set(composer, buttonsLocals, setLocals);
-            ListUtils.updateKeyHash(buttonsHash, composer, setHash, composer, key);
+            ComposeJavaInterop.updaterSet(composer, buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, buttonsHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsModifier)) { composer.updateRememberedValue(buttonsModifier); composer.apply(buttonsModifier, setModifier); }
             Insets editPadding = new Insets(0.0f, 0.0f, 0.0f, 0.0f);
             Modifier editModifier = ProfileFormat.testTag(ComposeJavaInterop.heightIn(this.editModifier, height, null), "news_article_note_edit");

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda for one news report card. invoke receives the layout scope, the composer and the
@@ -76,11 +80,11 @@ public final class NewsReportCard implements Function3 {
                 // height 20.
                 Modifier rowModifier = isCompact ? ComposeJavaInterop.heightIn(modifier, 20.0f, null) : ComposeJavaInterop.height(modifier, 20.0f);
                 VerticalAlignment verticalAlignment = AlignmentValues.verticalCenter;
-                HorizontalArrangement arrangement = Arrangements.start;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeNodes.companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
@@ -92,16 +96,14 @@ public final class NewsReportCard implements Function3 {
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The node is given its measure policy, locals, key hash, attach action and then
                 // modifier; the box and action rows below repeat the same sequence.
-                ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ComposeUpdater.set(composer, locals, setLocals);
+                ComposeJavaInterop.updaterSet(composer, locals, setLocals);
                 Integer keyHashValue = keyHash;
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                ComposeUpdater.set(composer, keyHashValue, setKeyHash);
-                NodeAction onAttach = DefaultConfig.onAttach;
-                ComposeUpdater.apply(composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ComposeUpdater.set(composer, materializedRow, setModifier);
+                ComposeJavaInterop.updaterSet(composer, materializedRow, setModifier);
                 List articles = report.articles;
                 boolean contentReady = report.contentReady;
                 String reportId = report.reportId;
@@ -115,17 +117,17 @@ public final class NewsReportCard implements Function3 {
                 BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ModifierMaterializer.materialize(composer, boxPadding);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                ComposeUpdater.set(composer, boxLocals, setLocals);
-                ComposeLayoutUtils.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
-                ComposeUpdater.set(composer, boxModifier, setModifier);
+                ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                ComposeJavaInterop.updaterSet(composer, boxLocals, setLocals);
+                ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
                 String timeText;
                 if (isCompact) {
                     // In both branches the time text is resolved inside a group. The empty group
@@ -205,20 +207,20 @@ public final class NewsReportCard implements Function3 {
                     ComposeJavaInterop.text(note, null, SharedHelpers.colors(composer).secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             noteStyle, composer, 0, 0, 131066);
                     Modifier actionRowModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f), 32.0f, null);
-                    RowMeasurePolicy actionRowPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedActionRow = ModifierMaterializer.materialize(composer, actionRowModifier);
+                    Modifier materializedActionRow = ComposedModifierKt.materializeModifier(composer, actionRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, actionRowPolicy, setMeasurePolicy);
-                    ComposeUpdater.set(composer, actionLocals, setLocals);
-                    ComposeLayoutUtils.updateCompositeKeyHash(actionKeyHash, composer, setKeyHash, composer, onAttach);
-                    ComposeUpdater.set(composer, materializedActionRow, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, actionRowPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, actionLocals, setLocals);
+                    ComposeJavaInterop.updaterSet(composer, actionKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materializedActionRow, setModifier);
                     Spacers.spacer(composer, weights.weight(1.0f, true));
                     if (!isHighlighted) {
                         composer.startReplaceGroup(940992735);
@@ -238,20 +240,20 @@ public final class NewsReportCard implements Function3 {
                     // the card.
                     Spacers.spacer(composer, scope.weight(modifier, true));
                     Modifier footerModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f);
-                    RowMeasurePolicy footerPolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedFooter = ModifierMaterializer.materialize(composer, footerModifier);
+                    Modifier materializedFooter = ComposedModifierKt.materializeModifier(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, footerPolicy, setMeasurePolicy);
-                    ComposeUpdater.set(composer, footerLocals, setLocals);
-                    ComposeLayoutUtils.updateCompositeKeyHash(footerKeyHash, composer, setKeyHash, composer, onAttach);
-                    ComposeUpdater.set(composer, materializedFooter, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, footerPolicy, setMeasurePolicy);
+                    ComposeJavaInterop.updaterSet(composer, footerLocals, setLocals);
+                    ComposeJavaInterop.updaterSet(composer, footerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, materializedFooter, setModifier);
                     // The article count shows only when content is ready and the list is
                     // non-empty. articles is dereferenced only when contentReady is true, so it
                     // must be non-null in that case.

@@ -13,6 +13,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Scaffold content that receives the inner padding. It shows one of three things: the report list,
@@ -117,10 +122,10 @@ public final class NewsReportContent implements ContentLambda {
                         composer.startReplaceGroup(-1503077953);
                         Modifier boxModifier = PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
                         // Box layout node
-                        LayoutPolicy policy = Boxes.boxPolicy(Alignments.TOP_START, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // The box node is created only while inserting and is reused on
                         // recomposition. Its policy, locals, key hash and modifier are applied
@@ -134,7 +139,6 @@ public final class NewsReportContent implements ContentLambda {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        NodeUpdater.update(composer, NodeSetters.UPDATE);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                         Modifier listModifier = TestTags.testTag(
                                 ReportModifiers.contentModifier(SizeModifiers.fill(modifier, 1.0F), content, active, composer, 6),
@@ -145,7 +149,7 @@ public final class NewsReportContent implements ContentLambda {
                         float bottom = bottomPadding + 20.0F;
                         FixedPadding listPadding = new FixedPadding(20.0F, 20.0F, 20.0F, bottom);
                         // Items are spaced 12 apart.
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment(11));
+                        Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(12.0F);
                         boolean reportChanged = composer.changedInstance(report);
                         String title = this.title;
                         // The non-short-circuit | makes every changed() call run on each pass.
@@ -322,10 +326,10 @@ public final class NewsReportContent implements ContentLambda {
             composer.startReplaceGroup(-1504197797);
             Modifier boxModifier = PaddingKt.padding(SizeModifiers.fill(modifier, 1.0F), innerPadding);
             // Box layout node
-            LayoutPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -336,7 +340,6 @@ public final class NewsReportContent implements ContentLambda {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.update(composer, NodeSetters.UPDATE);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Progress indicator while loading, otherwise a placeholder message
             if (((NewsBriefUiState) stateValue.getValue()).loading) {

@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the saved-article screen: a loading indicator or the article list, then an optional play
@@ -95,11 +100,11 @@ public final class NewsSavedArticleContent implements Function3 {
         if (g.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion, 1.0F), padding);
-            mc8 measurePolicy = zc1.d(wf1.E, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(g, boxModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each j0 here is paired with a g.q(true) further down that closes the same node.
             g.startReusableNode();
@@ -108,16 +113,14 @@ public final class NewsSavedArticleContent implements Function3 {
             } else {
                 g.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), measurePolicy)) { g.updateRememberedValue(measurePolicy); g.apply(measurePolicy, setMeasurePolicy); }
-            f60 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), localMap)) { g.updateRememberedValue(localMap); g.apply(localMap, setLocalMap); }
             Integer hash = compositeKeyHash;
-            f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hash)) { g.updateRememberedValue(hash); g.apply(hash, setHash); }
-            vy setKey = te2.h;
-            ab8.E(g, setKey);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), materialized)) { g.updateRememberedValue(materialized); g.apply(materialized, setModifier); }
             MutableState selected = selectedIdState;
             boolean loading = ((NewsWorkspaceState) selected.getValue()).isLoading;
@@ -129,14 +132,14 @@ public final class NewsSavedArticleContent implements Function3 {
             NewsArticleSource source = this.source;
             v9d playback = playbackState;
             boolean canPlay = this.canPlay;
-            ief empty = af2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The indicator shows only while loading with no article. Once an article exists, the
             // list is shown even during a load.
             if (loading && article == null) {
                 // Centered progress indicator while the workspace is loading
                 g.startReplaceGroup(-665233643);
                 Modifier fill = SizeKt.fillMaxSize(companion, 1.0F);
-                mc8 centerPolicy = zc1.d(wf1.I, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int innerKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = g.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(g, fill);
@@ -148,7 +151,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 }
                 if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), centerPolicy)) { g.updateRememberedValue(centerPolicy); g.apply(centerPolicy, setMeasurePolicy); }
                 if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocalMap)) { g.updateRememberedValue(innerLocalMap); g.apply(innerLocalMap, setLocalMap); }
-                ll5.u(innerKeyHash, g, setHash, g, setKey);
+                ComposeJavaInterop.updaterSet(g, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerMaterialized)) { g.updateRememberedValue(innerMaterialized); g.apply(innerMaterialized, setModifier); }
                 p0b.a(null, 0L, 0.0F, 0L, 0, 0.0F, g, 0, 63);
                 g.endNode();
@@ -163,7 +166,7 @@ public final class NewsSavedArticleContent implements Function3 {
                 // 20 on each side, with the image height added at the bottom when the image is
                 // shown. For example, an imageHeight of 56 gives a bottom of 76.
                 h7a contentPadding = new h7a(20.0F, 20.0F, 20.0F, extraBottom + 20.0F);
-                pg0 arrangement = new pg0(16.0F, true, new Logger3(11));
+                Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0F);
                 boolean changedSaved = g.changedInstance(savedInfo);
                 NewsListModel listModel = listState;
                 // Every value captured by SavedArticleListContent must be checked here. One left
@@ -204,7 +207,7 @@ public final class NewsSavedArticleContent implements Function3 {
                     g.updateRememberedValue(click);
                 }
                 ActionCallback onArticleClick = (ActionCallback) click;
-                s71 alignment = wf1.L;
+                Alignment alignment = Alignment.Companion.getBottomCenter();
                 Modifier aligned = kd1.a.a(companion, alignment);
                 Object positioned = g.rememberedValue();
                 if (positioned == empty) {

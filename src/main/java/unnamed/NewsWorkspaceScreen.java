@@ -19,6 +19,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body content of the workspace. It is invoked with the inner padding, the composer and an int of
@@ -159,7 +164,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
         // These alignments are read once and reused: OVERLAY for the floating button and loading
         // indicator, START for the columns, BOX_START for the boxes.
         BoxAlignment overlayAlignment = Alignments.OVERLAY;
-        HorizontalAlignment startAlignment = Alignments.START;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         BoxAlignment boxAlignment = Alignments.BOX_START;
         // The bits under mask 6 describe innerPadding. When both are zero the composer is asked,
         // which sets 4 if the padding changed and 2 if not.
@@ -174,14 +179,14 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             // is emitted inside it.
             Modifier rootModifier = ModifierExtensions.decorate(
                     PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), innerPadding));
-            VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy rootPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // Every node block here follows the same order: hash compoundKey, read the current
             // locals, materialize the modifier, start the node, create or reuse it, then set
             // policy, locals, key and modifier.
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is built only while inserting. On recomposition the existing node is
@@ -192,16 +197,14 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.setValue(composer, rootPolicy, setPolicy);
+            ComposeJavaInterop.updaterSet(composer, rootPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.setValue(composer, rootLocals, setLocals);
+            ComposeJavaInterop.updaterSet(composer, rootLocals, setLocals);
             Integer rootKeyBoxed = rootKey;
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.setValue(composer, rootKeyBoxed, setKey);
-            NodeUpdate applyKey = NodeSetters.APPLY_KEY;
-            NodeUpdater.applyKey(composer, applyKey);
+            ComposeJavaInterop.updaterSet(composer, rootKeyBoxed, setKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.setValue(composer, rootMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, rootMaterialized, setModifier);
             MutableState feedKindState = this.feedKind;
             FeedKind currentKind = (FeedKind) feedKindState.getValue();
             FeedKind customKind = FeedKind.CUSTOM;
@@ -226,17 +229,17 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     LayoutPolicy barPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                     int barKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+                    Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.setValue(composer, barPolicy, setPolicy);
-                    NodeUpdater.setValue(composer, barLocals, setLocals);
-                    NodeKeys.updateCompositeKey(barKey, composer, setKey, composer, applyKey);
-                    NodeUpdater.setValue(composer, barMaterialized, setModifier);
+                    ComposeJavaInterop.updaterSet(composer, barPolicy, setPolicy);
+                    ComposeJavaInterop.updaterSet(composer, barLocals, setLocals);
+                    ComposeJavaInterop.updaterSet(composer, barKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, barMaterialized, setModifier);
                     ScheduledTaskStatus status = (ScheduledTaskStatus) taskStatus.getValue();
                     List tasks = scheduledTasks;
                     int activeCount;
@@ -278,7 +281,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 LayoutPolicy sectionPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
                 int sectionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
-                Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                 Function0 sectionConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -286,11 +289,10 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.setValue(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.setValue(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.setValue(composer, sectionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                NodeUpdater.applyKey(composer, NodeSetters.APPLY_KEY);
-                NodeUpdater.setValue(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeJavaInterop.updaterSet(composer, sectionPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeJavaInterop.updaterSet(composer, sectionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeJavaInterop.updaterSet(composer, sectionKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeJavaInterop.updaterSet(composer, sectionMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // section is compared by its ordinal. The selector callback captures all of these
                 // values, so a change in any of them must rebuild it.
                 boolean sectionChanged = composer.changed(section.ordinal()) | composer.changed(searchMode);
@@ -375,7 +377,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
             LayoutPolicy pullPolicy = BoxPolicies.boxPolicy(boxAlignment, false);
             int pullKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullModifier);
+            Modifier pullMaterialized = ComposedModifierKt.materializeModifier(composer, pullModifier);
             Function0 pullConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -384,31 +386,29 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                 composer.useNode();
             }
             Function2 pullSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.setValue(composer, pullPolicy, pullSetPolicy);
+            ComposeJavaInterop.updaterSet(composer, pullPolicy, pullSetPolicy);
             Function2 pullSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.setValue(composer, pullLocals, pullSetLocals);
+            ComposeJavaInterop.updaterSet(composer, pullLocals, pullSetLocals);
             Integer pullKeyBoxed = pullKey;
             Function2 pullSetKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeUpdater.setValue(composer, pullKeyBoxed, pullSetKey);
-            NodeUpdate pullApplyKey = NodeSetters.APPLY_KEY;
-            NodeUpdater.applyKey(composer, pullApplyKey);
+            ComposeJavaInterop.updaterSet(composer, pullKeyBoxed, pullSetKey);
             Function2 pullSetModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeUpdater.setValue(composer, pullMaterialized, pullSetModifier);
+            ComposeJavaInterop.updaterSet(composer, pullMaterialized, pullSetModifier);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(pullConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.setValue(composer, columnPolicy, pullSetPolicy);
-            NodeUpdater.setValue(composer, columnLocals, pullSetLocals);
-            NodeKeys.updateCompositeKey(columnKey, composer, pullSetKey, composer, pullApplyKey);
-            NodeUpdater.setValue(composer, columnMaterialized, pullSetModifier);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, pullSetPolicy);
+            ComposeJavaInterop.updaterSet(composer, columnLocals, pullSetLocals);
+            ComposeJavaInterop.updaterSet(composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, columnMaterialized, pullSetModifier);
             FeedKind headerKind = (FeedKind) feedKindState.getValue();
             FeedKind newsKind = FeedKind.NEWS;
             // The refresh header appears only on the NEWS feed. It also stays while a refresh is
@@ -450,7 +450,7 @@ public final class NewsWorkspaceScreen implements ThreeArgFunction {
                     nestedScrollConnection, null), "news_workspace_list");
             FixedPaddingSpec listPadding = new FixedPaddingSpec(16.0F, 16.0F, 16.0F, 20.0F);
             // List items are spaced 12 apart.
-            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(12.0F);
             // The list content captures about thirty values, and each one must appear in this
             // change check. A capture left out here lets the remembered NewsListContent keep its
             // old value. Lists, maps and plain objects go through changedInstance; states and

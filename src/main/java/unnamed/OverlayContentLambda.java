@@ -18,6 +18,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body keyed by variant: invoke receives the Composer and an Integer of change flags,
@@ -68,7 +72,7 @@ public final class OverlayContentLambda implements Function2 {
                     // recompositions.
                     Modifier scrollModifier = AnimationConstants.animateModifier(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), null, 560.0f), AnimationConstants.rememberAnimationSpec(composer), true);
                     // Column with 16 dp spacing between children.
-                    ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -87,7 +91,6 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     String heading = StringResources_androidKt.stringResource(2131822522, composer, 0);
                     LocalKey typographyKey = TypographyLocal.CURRENT;
@@ -118,7 +121,7 @@ public final class OverlayContentLambda implements Function2 {
                 int flags = (Integer) object2;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Full-width box with 24 dp padding, holding a card no wider than 360 dp.
-                    Modifier paddedModifier = Dimens.paddingTopBottom(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f, 2);
+                    Modifier paddedModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f, 0.0f);
                     MeasurePolicy2 measurePolicy = ComposeEffect.resolveCachedEffect(AlignmentKey2.BOX, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -134,7 +137,6 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), measurePolicy)) { composer2.updateRememberedValue(measurePolicy); composer2.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), localMap)) { composer2.updateRememberedValue(localMap); composer2.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) { composer2.updateRememberedValue(keyHash); composer2.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialized)) { composer2.updateRememberedValue(materialized); composer2.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                     // The card's content is a variant-2 instance with the same two actions, built
                     // through the marker constructor so variant 2 is kept.
@@ -152,7 +154,7 @@ public final class OverlayContentLambda implements Function2 {
                 // are closed at the end.
                 if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier paddedModifier = ComposeJavaInterop.padding(modifier, 24.0f);
-                    ColumnLayoutPolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(new ArrangementSpec(16.0f, true, new FunctionDispatcher(11)), AlignmentKey2.COLUMN, composer3, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer3, 6);
                     int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
@@ -172,8 +174,6 @@ public final class OverlayContentLambda implements Function2 {
                     Integer boxedKeyHash = keyHash;
                     Function2 timeoutKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), boxedKeyHash)) { composer3.updateRememberedValue(boxedKeyHash); composer3.apply(boxedKeyHash, timeoutKey); }
-                    LayoutKey retryKey = DefaultConfig.DEFAULT_RETRY;
-                    SharedHelpers.launchWithUnitKey(composer3, retryKey);
                     Function2 strategyKey = ComposeUiNode.Companion.getSetModifier();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), materialized)) { composer3.updateRememberedValue(materialized); composer3.apply(materialized, strategyKey); }
                     String title = StringResources_androidKt.stringResource(2131822179, composer3, 0);
@@ -203,7 +203,7 @@ public final class OverlayContentLambda implements Function2 {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowLocalMap)) { composer3.updateRememberedValue(rowLocalMap); composer3.apply(rowLocalMap, policyKey); }
                     // Receives the row's key hash with the same timeout and retry keys used for
                     // the column.
-                    MiscUtils.encodeFieldPair(rowKeyHash, composer3, timeoutKey, composer3, retryKey);
+                    ComposeJavaInterop.updaterSet(composer3, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), rowMaterialized)) { composer3.updateRememberedValue(rowMaterialized); composer3.apply(rowMaterialized, strategyKey); }
                     // Button at least 112 dp wide and 48 dp tall, bound to the secondary action.
                     Modifier buttonModifier = ComposeJavaInterop.height(ComposeJavaInterop.widthIn(modifier, 112.0f, null), 48.0f);
@@ -271,7 +271,7 @@ public final class OverlayContentLambda implements Function2 {
         Composer composer7 = (Composer) object;
         int flags = (Integer) object2;
         if (composer7.shouldExecute((flags & 3) != 2, flags & 1)) {
-            RowLayoutPolicy rowPolicy = ThemeStyleHolder.rememberStyle(new ArrangementSpec(8.0f, true, new FunctionDispatcher(11)), AlignmentKey2.ROW, composer7, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getTop(), composer7, 6);
             int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer7, modifier);
@@ -286,7 +286,6 @@ public final class OverlayContentLambda implements Function2 {
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), rowPolicy)) { composer7.updateRememberedValue(rowPolicy); composer7.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), localMap)) { composer7.updateRememberedValue(localMap); composer7.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), keyHash)) { composer7.updateRememberedValue(keyHash); composer7.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer7, DefaultConfig.DEFAULT_RETRY);
             if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), materialized)) { composer7.updateRememberedValue(materialized); composer7.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             DispatcherTag shape = DpUnits.DEFAULT_SHAPE;
             long transparent = PackedColor.transparent;

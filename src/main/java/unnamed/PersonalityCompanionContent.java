@@ -58,7 +58,7 @@ public final class PersonalityCompanionContent implements Function2 {
             CompositionLocalMap localValueMap = g.getCurrentCompositionLocalMap();
             Modifier9 focusable21 = ComposedModifierKt.materializeModifier(g, modifiersFor21);
             ComposerFactory.DEFAULT.getClass();
-            Function0 nodeConstructor = DefaultConfig.DEFAULT_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Outer box node, created on first insertion and reused afterwards. It is closed by
             // the final g.end(true).
             g.startReusableNode();
@@ -75,8 +75,6 @@ public final class PersonalityCompanionContent implements Function2 {
             Integer keyHash = i;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) { g.updateRememberedValue(keyHash); g.apply(keyHash, setKeyHash); }
-            ValueStore valueStore = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(g, valueStore);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), focusable21)) { g.updateRememberedValue(focusable21); g.apply(focusable21, setModifier); }
             Modifier9 rowModifier = SizeKt.fillMaxWidth(empty, 1.0f);
@@ -130,7 +128,7 @@ public final class PersonalityCompanionContent implements Function2 {
             }
             // A minimum height of 48 and horizontal padding of 12 wrap the semantics and clickable
             // chain.
-            Modifier9 taggedModifier = TagModifiers.tag(BaseLayout.paddingSymmetric(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F, 2), "guide_companion_personality");
+            Modifier9 taggedModifier = TagModifiers.tag(ComposeJavaInterop.padding(LayoutModifiersKt.heightAtLeast(SemanticsModifiers.semantics(clickableModifier, false, (Function1) semantics), 48.0F, 0.0F, 2), 12.0F, 0.0F), "guide_companion_personality");
             // The label and the icon are spaced 8 apart.
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedLayout(8.0F, true, new FunctionDispatcher(11)), AlignmentKey2.ROW_VERTICAL, g, 54);
             int rowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
@@ -146,7 +144,7 @@ public final class PersonalityCompanionContent implements Function2 {
             }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowPolicy)) { g.updateRememberedValue(rowPolicy); g.apply(rowPolicy, setPolicy); }
             if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), rowLocalValueMap)) { g.updateRememberedValue(rowLocalValueMap); g.apply(rowLocalValueMap, setLocals); }
-            NodeHelpers.applyKeyHash(rowKeyHash, g, setKeyHash, g, valueStore);
+            ComposeJavaInterop.updaterSet(g, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Weight 1.0 with fill gives the label all the width the icon leaves.
             ComposeJavaInterop.text(labelText, HashHelper.applyWeightedModifier(g, rowMaterialized, setModifier, 1.0F, true), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, g, 0, 0, 131068);
             IconVector icon = PersonalityIcons.TOGGLE;

@@ -35,6 +35,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambda bodies shared by several screens; switchId selects the body.
 public final class PlanContentLambda implements Function2 {
@@ -168,10 +176,10 @@ public final class PlanContentLambda implements Function2 {
          if(composer.shouldExecute((((Number)changedObject).intValue() & 3) != 2, ((Number)changedObject).intValue() & 1)) {
             // Builds a box that holds a scrolling column and a dismiss button. Each
             // startReusableNode below is closed by a matching end(true) further down.
-            BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = BoxComposable.materialize(composer, Modifier.Companion);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A fresh node is created on first insertion; on recomposition the existing node is
@@ -184,21 +192,19 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, boxPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, boxLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, boxLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, Integer.valueOf(boxKeyHash), setKeyHash);
-            NodeUtils reuseHook = DefaultConfig.reuseHook;
-            SharedHelpers.runHook(composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(boxKeyHash), setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, boxModifier, setModifier);
+            ComposeJavaInterop.updaterSet(composer, boxModifier, setModifier);
             // The column fills the width, scrolls vertically and has 20 dp padding on all sides.
-            Modifier columnModifier = Dimens.paddingAll(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
-            ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
+            Modifier columnModifier = ComposeJavaInterop.padding(ComposeNodeUtils.scrollable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeNodeUtils.rememberScrollState(composer), true), 20.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = BoxComposable.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -206,20 +212,20 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, columnLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(columnKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, columnMaterialized, setModifier);
-            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(Dimens.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 2), 34.0F, 0.0F, 2), 3);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
+            Modifier textModifier = ModifierSizing.wrapContent(ModifierSizing.heightAtLeast(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F), 34.0F, 0.0F, 2), 3);
             ComposeJavaInterop.text((String)this.second, textModifier, 0L, null, 0L, null, null, null, 0L, null, new TypeUtils2(3), 0L, 0, false, 0, 0, null, ((TypographySet)composer.consume(LocalTypography.key)).titleStyle, composer, 48, 0, 130044);
             Spacers.spacer(composer, ComposeJavaInterop.height(Modifier.Companion, 16.0F));
             RoundedShape buttonShape = Shapes.rounded(14.0F);
             PaddingInsets buttonPadding = new PaddingInsets(10.0F, 12.0F, 10.0F, 12.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(new PaddingPolicy(10.0F, true, new FunctionDispatcher(11)), ComposeEffectKeys.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = BoxComposable.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -227,10 +233,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, rowPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, rowLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(rowKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, rowMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, rowLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
             // A weight must be greater than zero, or this throws. Values above Float.MAX_VALUE are
             // clamped before the WeightElement is built.
             if(!(1.0F > 0.0)) {
@@ -267,7 +273,7 @@ public final class PlanContentLambda implements Function2 {
             composer.endNode();
             composer.endNode();
             BoxAlignment topEnd = ComposeEffectKeys.topEnd;
-            Typography.dismissButton((Function0)this.first, Dimens.paddingSides(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9), false, composer, 0, 4);
+            Typography.dismissButton((Function0)this.first, ComposeJavaInterop.padding(BoxScopeImpl.INSTANCE.align(Modifier.Companion, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), false, composer, 0, 4);
             // Closes the outer box opened at the start of this case.
             composer.endNode();
          } else {
@@ -282,10 +288,10 @@ public final class PlanContentLambda implements Function2 {
             // Renders one row of calendar cells, one per LocalDate in first. An empty list gives
             // an empty row.
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.top, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxComposable.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -294,11 +300,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            SharedHelpers.update(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            SharedHelpers.update(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-            SharedHelpers.update(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The replace group wraps the loop, so a change in the number of days does not
             // misalign the slots that each iteration remembers.
             composer.startReplaceGroup(-1569036414);
@@ -396,10 +401,10 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Modifier backgroundModifier = ComposeLambdaFactory.brushBackground(Modifier.Companion, brush, null, 6);
-            ColumnPolicy columnPolicy = PageSource.columnPolicy(Alignments.verticalTop, ComposeEffectKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = BoxComposable.materialize(composer, backgroundModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -409,15 +414,13 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, columnPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, columnLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, columnLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, Integer.valueOf(columnKeyHash), setKeyHash);
-            NodeUtils reuseHook = DefaultConfig.reuseHook;
-            SharedHelpers.runHook(composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(columnKeyHash), setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, columnMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The pager content is rebuilt when the page list or the pager context changes; the
             // interaction source in fifth is passed through unchanged.
@@ -435,7 +438,7 @@ public final class PlanContentLambda implements Function2 {
             RowPolicy indicatorPolicy = RowLayout.rowPolicy(Alignments.dotsArrangement, centerVertically, composer, 54);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier indicatorMaterialized = BoxComposable.materialize(composer, indicatorModifier);
+            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
             Iterable pages = (List)this.third;
             if(composer.getInserting()) {
@@ -444,10 +447,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, indicatorPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, indicatorLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(indicatorKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, indicatorMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, indicatorPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, indicatorLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, indicatorKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, indicatorMaterialized, setModifier);
             // The replace group wraps the dot loop, so a change in page count keeps the slots
             // aligned.
             composer.startReplaceGroup(1059664050);
@@ -484,10 +487,10 @@ public final class PlanContentLambda implements Function2 {
                }
 
                Modifier dotModifier = ModifierExtensions.semantics(clickableModifier, false, (Function1)semanticsAction);
-               BoxPolicy dotPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.center, false);
+               MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int dotKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap dotLocalMap = composer.getCurrentCompositionLocalMap();
-               Modifier dotMaterialized = BoxComposable.materialize(composer, dotModifier);
+               Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotModifier);
                Function0 dotConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if(composer.getInserting()) {
@@ -496,11 +499,10 @@ public final class PlanContentLambda implements Function2 {
                   composer.useNode();
                }
 
-               SharedHelpers.update(composer, dotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-               SharedHelpers.update(composer, dotLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-               SharedHelpers.update(composer, Integer.valueOf(dotKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-               SharedHelpers.runHook(composer, DefaultConfig.reuseHook);
-               SharedHelpers.update(composer, dotMaterialized, ComposeUiNode.Companion.getSetModifier());
+               ComposeJavaInterop.updaterSet(composer, dotPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, dotLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, Integer.valueOf(dotKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, dotMaterialized, ComposeUiNode.Companion.getSetModifier());
                // The current page's dot is 18 by 6 dp and the others are 6 by 6 dp, all clipped to
                // a circle. For example, with three pages on page 1, the dots measure 6, 18 and 6
                // dp wide.
@@ -518,7 +520,7 @@ public final class PlanContentLambda implements Function2 {
                }
 
                composer.endReplaceGroup();
-               ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, ColorDefaults2.rectangle), composer, 0);
+               ComposeLayoutUtils.box(ComposeLambdaFactory.colorBackground(dotShape, dotColor, RectangleShapeKt.getRectangleShape()), composer, 0);
                // Closes this dot's box node before moving on to the next index.
                composer.endNode();
                index = nextIndex;
@@ -579,11 +581,11 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Modifier outerModifier = Coroutines.onPlaced(Modifier.Companion, (Function1)placedAction);
-            BoxAlignment topStart = ComposeEffectKeys.topStart;
-            BoxPolicy outerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = BoxComposable.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -593,9 +595,9 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, outerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, outerPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, outerLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, outerLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value. This avoids an update on every recomposition.
@@ -604,7 +606,7 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, outerMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, outerMaterialized, setModifier);
             // The group is keyed by the int value of fourth. When that value changes, the inner
             // box and everything the slot renders is discarded and composed anew.
             composer.startMovableGroup(-1350495383, ((Number)((QueryState)this.fourth).getValue()).intValue());
@@ -618,10 +620,10 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Modifier innerModifier = OffsetModifiers.offset(Modifier.Companion, (Function1)offsetAction);
-            BoxPolicy innerPolicy = ComposeLayoutUtils.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = CardKt.compositeKeyHash(composer);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = BoxComposable.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -629,13 +631,13 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, innerPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, innerLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, innerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, innerLocalMap, setLocalMap);
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                SerializationUtils.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
 
-            SharedHelpers.update(composer, innerMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, innerMaterialized, setModifier);
             ((SlotRenderer)this.fifth).render((SlotItem)this.sixth, composer, 6);
             // Closes, in order, the inner box node, the keyed group and the outer box node.
             composer.endNode();
@@ -656,13 +658,13 @@ public final class PlanContentLambda implements Function2 {
             DateTimeFormatter formatter = (DateTimeFormatter)this.fourth;
             // Default branch: the travel plan card. It is a padded column holding a header row,
             // status lines, the itinerary, a timestamp and highlight tags.
-            Modifier cardModifier = Dimens.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
+            Modifier cardModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14.0F);
             PaddingPolicy spacing = new PaddingPolicy(10.0F, true, new FunctionDispatcher(11));
-            HorizontalAlignment start = ComposeEffectKeys.start;
-            ColumnPolicy cardPolicy = PageSource.columnPolicy(spacing, start, composer, 6);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = BoxComposable.materialize(composer, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -672,20 +674,18 @@ public final class PlanContentLambda implements Function2 {
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            SharedHelpers.update(composer, cardPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, cardPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            SharedHelpers.update(composer, cardLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, cardLocalMap, setLocalMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            SharedHelpers.update(composer, Integer.valueOf(cardKeyHash), setKeyHash);
-            NodeUtils reuseHook = DefaultConfig.reuseHook;
-            SharedHelpers.runHook(composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, Integer.valueOf(cardKeyHash), setKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            SharedHelpers.update(composer, cardMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, cardMaterialized, setModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowPolicy headerPolicy = RowLayout.rowPolicy(Alignments.horizontalStart, ComposeEffectKeys.centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = BoxComposable.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -693,17 +693,17 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, headerPolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, headerLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(headerKeyHash, composer, setKeyHash, composer, reuseHook);
+            ComposeJavaInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, headerLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // This applies the header row modifier and returns a weight-1 element for the title
             // column. The title takes the remaining width and the refresh button keeps its natural
             // size.
             WeightElement titleWeight = GroupHelpers.setModifierAndWeight(composer, headerMaterialized, setModifier, 1.0F, true);
-            ColumnPolicy titlePolicy = PageSource.columnPolicy(Alignments.verticalTop, start, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = BoxComposable.materialize(composer, titleWeight);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(constructor);
@@ -711,10 +711,10 @@ public final class PlanContentLambda implements Function2 {
                composer.useNode();
             }
 
-            SharedHelpers.update(composer, titlePolicy, setMeasurePolicy);
-            SharedHelpers.update(composer, titleLocalMap, setLocalMap);
-            ListUtils.setKeyHashAndHook(titleKeyHash, composer, setKeyHash, composer, reuseHook);
-            SharedHelpers.update(composer, titleMaterialized, setModifier);
+            ComposeJavaInterop.updaterSet(composer, titlePolicy, setMeasurePolicy);
+            ComposeJavaInterop.updaterSet(composer, titleLocalMap, setLocalMap);
+            ComposeJavaInterop.updaterSet(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, titleMaterialized, setModifier);
             String title = StringResources.formatString(2131823501, new Object[]{((TravelPlan)this.fifth).name}, composer);
             TextStyle titleStyle = Theme.typography(composer).titleStyle;
             ComposeJavaInterop.text(title, null, 0L, null, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);

@@ -17,6 +17,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of the points settings card, drawn in this order: a header with a refresh button, the
@@ -59,10 +65,10 @@ public final class PointsSettingsContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = ComposeJavaInterop.padding(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A node is set up in a fixed order: start a reusable node, create or reuse it, then
             // set the measure policy, locals, key hash and modifier. Each startReusableNode is
@@ -81,19 +87,17 @@ public final class PointsSettingsContent implements Function2 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-            NodeCheck onDeactivated = NodeOps.ON_DEACTIVATED;
-            NodeUpdater.apply(composer, onDeactivated);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
 
             // Header row: title and refresh button
             Modifier headerModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement start = Arrangements.START;
-            RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -102,7 +106,7 @@ public final class PointsSettingsContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-            SharedSteps.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, onDeactivated);
+            ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
             String title = StringResources_androidKt.stringResource(2131821892, composer, 0);
             // The weight is the constant 1.0, so this check always passes and the clamp to
@@ -178,7 +182,7 @@ public final class PointsSettingsContent implements Function2 {
                     BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -187,7 +191,7 @@ public final class PointsSettingsContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-                    SharedSteps.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onDeactivated);
+                    ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Boxes.box(ComposeJavaInterop.background(ComposeJavaInterop.height(Sizing.fillMaxWidth(modifier, progress), 6.0F),
                             accent, rectangle), composer, 0);
@@ -200,10 +204,10 @@ public final class PointsSettingsContent implements Function2 {
 
                 // Usage row: used / total points and last update time
                 Modifier usageRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                RowPolicy usagePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy usagePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int usageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap usageLocals = composer.getCurrentCompositionLocalMap();
-                Modifier usageMaterialized = ModifierMaterializer.materialize(composer, usageRowModifier);
+                Modifier usageMaterialized = ComposedModifierKt.materializeModifier(composer, usageRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -212,7 +216,7 @@ public final class PointsSettingsContent implements Function2 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usagePolicy)) { composer.updateRememberedValue(usagePolicy); composer.apply(usagePolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageLocals)) { composer.updateRememberedValue(usageLocals); composer.apply(usageLocals, setLocals); }
-                SharedSteps.updateKeyHash(usageKeyHash, composer, setKeyHash, composer, onDeactivated);
+                ComposeJavaInterop.updaterSet(composer, usageKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), usageMaterialized)) { composer.updateRememberedValue(usageMaterialized); composer.apply(usageMaterialized, setModifier); }
                 Object[] usageArgs = new Object[2];
                 usageArgs[0] = format.format(points.getUsedPoints());
@@ -268,7 +272,7 @@ public final class PointsSettingsContent implements Function2 {
             Dividers.horizontal(Paddings.paddingSides(modifier, 0.0F, 18.0F, 0.0F, 8.0F, 5), 0.0F,
                     ColorMath.withAlpha(0.5F, Theme.colors(composer).divider), composer, 6, 2);
             Modifier actionsModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new SpacingAlignment(11));
+            Arrangement.HorizontalOrVertical spacing = ComposeJavaInterop.spacedBy(4.0F);
             // The subscription flags and click handler are passed to the actions content, which
             // decides what to draw from them.
             ComposableLambda actions = ComposableLambdaKt.composableLambda(composer, 1004200740, true,

@@ -41,6 +41,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PolicyComposables {
 
@@ -194,7 +202,7 @@ public abstract class PolicyComposables {
             DispatcherTag shape = ComposeJavaInterop.roundedCornerShape(6.0f);
             // The shape is clipped before the background is drawn, so the fill stays inside the 6
             // rounded corners. The 6 horizontal and 2 vertical padding sit inside it.
-            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(SharedUtils2.clip(Modifier.Companion, shape), j, ColorDefaults2.defaultShape), 6.0f, 2.0f);
+            Modifier modifierPaddingSymmetric = ComposeJavaInterop.padding(ComposeJavaInterop.background(SharedUtils2.clip(Modifier.Companion, shape), j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
             MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.defaultBoxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
@@ -213,7 +221,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
             // i2 & 910 passes title's slot (bits 1–3) and j2's slot (bits 7–9) straight through,
@@ -270,7 +277,7 @@ public abstract class PolicyComposables {
             Modifier modifierClip = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0f), z ? TopRoundedShape : FullRoundedShape);
             DispatcherTag dispatcherTag = ThemeStyles.primaryStyle;
             long contentColor = ContentColors.currentContentColor(composer);
-            BackgroundShape defaultShape = ColorDefaults2.defaultShape;
+            Shape defaultShape = RectangleShapeKt.getRectangleShape();
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(ComposeJavaInterop.background(modifierClip, contentColor, defaultShape), false, null, null, onToggleExpand, 15);
             AlignmentKey alignmentKey = AlignmentKey2.horizontalCenter;
             VerticalArrangement verticalArrangement = Alignments.columnArrangement;
@@ -292,14 +299,12 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
-            NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
             Modifier empty = Modifier.Companion;
-            Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
-            VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
+            Modifier modifierPaddingEach = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0f), 12.0f, 10.0f, 6.0f, 10.0f);
+            Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
@@ -311,13 +316,13 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             Modifier modifierClip2 = SharedUtils2.clip(ComposeJavaInterop.size(empty, 36.0f), DpUnits.defaultShape);
             ClassifierConfig2 classifierConfig2 = LocalColorScheme.colorSchemeLocal;
             // The icon backdrop is the scheme's iconBackground at 30% alpha.
             Modifier modifierBackground = ComposeJavaInterop.background(modifierClip2, PackedColor.withAlpha(0.3f, ((ColorScheme) composer.consume(classifierConfig2)).iconBackground), defaultShape);
-            MeasurePolicy measurePolicyResolveCachedEffect = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.centerAlignment, false);
+            MeasurePolicy measurePolicyResolveCachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierBackground);
@@ -329,7 +334,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicyResolveCachedEffect)) { composer.updateRememberedValue(measurePolicyResolveCachedEffect); composer.apply(measurePolicyResolveCachedEffect, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             Module2 icon;
             // Picks the icon for category ordinals 0–10; any other ordinal falls to the info icon
@@ -697,7 +702,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf4)) { composer.updateRememberedValue(persistentListOf4); composer.apply(persistentListOf4, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash4, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash4, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize4)) { composer.updateRememberedValue(modifierMaterialize4); composer.apply(modifierMaterialize4, propertyMergeFunction5); }
             int i4;
             // Title resources for ordinals 0–10, in step with the icon switch above.
@@ -992,7 +997,7 @@ public abstract class PolicyComposables {
                 j = ComposeJavaInterop.colorSchemeSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
-            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifierClip, j, ColorDefaults2.defaultShape), composer, 0);
+            ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifierClip, j, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1007,7 +1012,7 @@ public abstract class PolicyComposables {
      * row, which gets rounded bottom corners.
      */
     public static final void ToolRow(final ToolConfig toolConfig, final boolean z, final boolean z2, final Function1 onToggleSelect, final Function0 onToggleExpand, final Modifier modifier, Composer composer, int i) {
-        BackgroundShape defaultShape = ColorDefaults2.defaultShape;
+        Shape defaultShape = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(312552372);
         int i3 = i | (composer.changed(toolConfig) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changed(z2) ? 256 : 128) | (composer.changedInstance(onToggleSelect) ? 2048 : 1024) | (composer.changedInstance(onToggleExpand) ? 16384 : 8192) | (composer.changed(modifier) ? 131072 : 65536);
         if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
@@ -1038,8 +1043,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, propertyMergeFunction2); }
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), propertyMergeFunction3); }
-            NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, propertyMergeFunction5); }
             Modifier empty = Modifier.Companion;
@@ -1052,9 +1055,9 @@ public abstract class PolicyComposables {
                 composer.startReplaceableGroup(1146258072);
             }
             composer.endReplaceGroup();
-            Modifier modifierPaddingEach = BaseLayout.paddingEach(SizeKt.fillMaxWidth(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
-            VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowArrangement, centerVerticalAlignment, composer, 48);
+            Modifier modifierPaddingEach = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(empty, 1.0f), 14.0f, 6.0f, 6.0f, 6.0f);
+            Alignment.Vertical centerVerticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVerticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPaddingEach);
@@ -1066,7 +1069,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize2, propertyMergeFunction5, 1.0f, true);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasurePolicy2 = ArrangementFactory.columnMeasurePolicy(verticalArrangement, alignmentKey, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1080,7 +1083,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy2)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy2); composer.apply(columnMeasurePolicyColumnMeasurePolicy2, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf3)) { composer.updateRememberedValue(persistentListOf3); composer.apply(persistentListOf3, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash3, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize3)) { composer.updateRememberedValue(modifierMaterialize3); composer.apply(modifierMaterialize3, propertyMergeFunction5); }
             String toolName = toolConfig.toolName;
             String strLabel = VoiceChatSupport.getToolLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), toolName);
@@ -1130,7 +1133,7 @@ public abstract class PolicyComposables {
             boolean z = toolDecision == ToolDecision.DENY;
             boolean z2 = toolSource == ToolSource.PLUGIN;
             Modifier modifierPaddingTop = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 3.0f, 0.0f, 0.0f);
-            RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(new PanelShapeSpec(6.0f, true, new FunctionDispatcher(11)), AlignmentKey2.centerVerticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPaddingTop);
@@ -1145,7 +1148,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             StatusIndicator(toolRiskLevel, composer, 0);
             // Risk labels for ordinals 0–4, in step with StatusIndicator's colours.
@@ -1229,7 +1231,7 @@ public abstract class PolicyComposables {
             Modifier empty = Modifier.Companion;
             // Clicks on the whole row call onToggle only while z2 is true.
             Modifier modifierApplyFocusable = SharedUtils.applyFocusable(SizeKt.fillMaxWidth(empty, 1.0f), z2, null, null, onToggle, 14);
-            Modifier modifierPaddingTopBottomDefault = BaseLayout.paddingTopBottomDefault(modifierApplyFocusable, 0.0f, 12.0f, 1);
+            Modifier modifierPaddingTopBottomDefault = ComposeJavaInterop.padding(modifierApplyFocusable, 0.0f, 12.0f);
             VerticalAlignmentKey centerVerticalAlignment = AlignmentKey2.centerVerticalAlignment;
             RowMeasurePolicy rowMeasurePolicy = ThemeStyleHolder.rememberStyle(Alignments.rowStart, centerVerticalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1250,11 +1252,9 @@ public abstract class PolicyComposables {
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer numValueOf = Integer.valueOf(compositeKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
-            NodeUpdateAction nodeUpdateAction = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, nodeUpdateAction);
             Function2 propertyMergeFunction5 = ComposeUiNode.Companion.getSetModifier();
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, propertyMergeFunction5, 1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.columnArrangement, AlignmentKey2.horizontalCenter, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentListOf2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -1266,7 +1266,7 @@ public abstract class PolicyComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicy); composer.apply(columnMeasurePolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf2)) { composer.updateRememberedValue(persistentListOf2); composer.apply(persistentListOf2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(compositeKeyHash2, composer, propertyMergeFunction3, composer, nodeUpdateAction);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize2)) { composer.updateRememberedValue(modifierMaterialize2); composer.apply(modifierMaterialize2, propertyMergeFunction5); }
             ClassifierConfig2 classifierConfig2 = TypographyLocal.localTypography;
             TextStyle textStyle2 = ((Typography) composer.consume(classifierConfig2)).getBodyLarge();
@@ -1354,7 +1354,7 @@ public abstract class PolicyComposables {
                 }
                 ((List) arrayList).add(obj);
             }
-            Modifier modifierBackground = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), ColorDefaults2.defaultShape);
+            Modifier modifierBackground = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeStyles.getCurrentLongValue(composer), RectangleShapeKt.getRectangleShape());
             // Adds 12 on top and 24 at the bottom to the incoming insets. For example, a top inset
             // of 56 gives 68 and a bottom inset of 0 gives 24. The sides are a fixed 16.
             float top = contentPaddingValues.getTop() + 12.0f;
@@ -1412,7 +1412,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMeasurePolicy)) { composer.updateRememberedValue(rowMeasurePolicy); composer.apply(rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             WeightModifier weightModifier = ComposeHelpers.setModifierAndWeight(composer, modifierMaterialize, ComposeUiNode.Companion.getSetModifier(), 1.0f, true);
             TextStyle textStyle2 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
             ComposeJavaInterop.text(str, weightModifier, ComposeJavaInterop.colorSchemeOnSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, i2 & 14, 0, 131064);
@@ -1453,7 +1452,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822801, Arrays.copyOf(new Object[0], 0), composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getBodyMedium(), composer, 0, 0, 131070);
             MessageCenterUtils.EmptyBackgroundBox(composer, ComposeJavaInterop.height(Modifier.Companion, 8.0f));
@@ -1492,7 +1490,6 @@ public abstract class PolicyComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMeasurePolicyColumnMeasurePolicy)) { composer.updateRememberedValue(columnMeasurePolicyColumnMeasurePolicy); composer.apply(columnMeasurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), persistentListOf)) { composer.updateRememberedValue(persistentListOf); composer.apply(persistentListOf, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) { composer.updateRememberedValue(Integer.valueOf(compositeKeyHash)); composer.apply(Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierMaterialize)) { composer.updateRememberedValue(modifierMaterialize); composer.apply(modifierMaterialize, ComposeUiNode.Companion.getSetModifier()); }
             SpacerKt.Spacer(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             composer.endNode();
@@ -1612,7 +1609,7 @@ public abstract class PolicyComposables {
             }
             // The effect is keyed on Unit, which never changes. Its lambda is replaced only when
             // the view model instance changes.
-            ColorDefaults2.sideEffectWithKey(composer, Unit.INSTANCE, (Function2) objRememberedValue4);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objRememberedValue4, composer, 0);
             // (i7 >> 6) & 112 moves onBack's slot from bits 10–12 to bits 4–6, AppSurface's second
             // argument.
             WidgetUtils.AppSurface(StringResources_androidKt.stringResource(2131822820, Arrays.copyOf(new Object[0], 0), composer, 0), onBack, modifier, null, null, null, null, null, null, 0L,

@@ -151,7 +151,7 @@ public final class PromptFieldContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
-                    Modifier withPadding = BaseLayout.withPadding(SizeKt.fillMaxWidth((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f, 2);
+                    Modifier withPadding = ComposeJavaInterop.padding(SizeKt.fillMaxWidth((Modifier) this.modifier, 1.0f), 60.0f, 0.0f, 12.0f, 8.0f);
                     ColumnSpacing columnSpacing = new ColumnSpacing(8.0f, true, new FunctionDispatcher(11));
                     MeasurePolicy2 rememberStyle = ThemeStyleHolder.rememberStyle(columnSpacing, AlignmentKey2.ROW_ALIGNMENT, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -170,7 +170,6 @@ public final class PromptFieldContent implements Function2 {
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rememberStyle)) { composer2.updateRememberedValue(rememberStyle); composer2.apply(rememberStyle, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositionLocalMap)) { composer2.updateRememberedValue(currentCompositionLocalMap); composer2.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) { composer2.updateRememberedValue(compositeKeyHash); composer2.apply(compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer2, DefaultConfig.DEFAULT_RETRY);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), materialize)) { composer2.updateRememberedValue(materialize); composer2.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
                     ActionWorker.withProvidedValue(ShapeDefaults.defaultStyle.provide(null), ComposableLambdaKt.rememberComposableLambda(-1977257835, true, new ContentLambda(this.isEnabled, this.isLoading, (MemoQuery) this.title, (State) this.text, (State) this.labelStyle, this.duration, (PaddingValues) this.scope, (Function0) this.source, this.interactionSource, this.expandedState), composer2, 54), composer2, 56);
                     Function0 valueHolder42 = this.onClick;

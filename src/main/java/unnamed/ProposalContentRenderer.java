@@ -21,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Kinds 1 to 3 delegate to NewsComposables; 0 and every other value build a column inline from
@@ -55,11 +58,11 @@ public final class ProposalContentRenderer implements Function3 {
                 if (remember.shouldExecute((typographyKey & 17) != 16, typographyKey & 1)) {
                     Modifier easing = ComposeJavaInterop.padding(Modifier.Companion, 16.0f);
                     // The spacing here is 4.0f; the default case builds the same column with 8.0f.
-                    q82 measurePolicy = p82.a(new pg0(4.0f, true, new FunctionDispatcher(11)), wf1.Q, remember, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), Alignment.Companion.getStart(), remember, 6);
                     int id = Long.hashCode(remember.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = remember.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(remember, easing);
-                    ue2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 durationMillis2 = ComposeUiNode.Companion.getConstructor();
                     remember.startReusableNode();
                     if (remember.getInserting()) {
@@ -70,7 +73,6 @@ public final class ProposalContentRenderer implements Function3 {
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), measurePolicy)) { remember.updateRememberedValue(measurePolicy); remember.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), localMap)) { remember.updateRememberedValue(localMap); remember.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), id)) { remember.updateRememberedValue(id); remember.apply(id, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(remember, te2.h);
                     if (remember.getInserting() || !Intrinsics.areEqual(remember.rememberedValue(), modifier)) { remember.updateRememberedValue(modifier); remember.apply(modifier, ComposeUiNode.Companion.getSetModifier()); }
                     // A null targetSkillId falls back to string resource 2131822720, so the first
                     // line always has text.
@@ -149,11 +151,11 @@ public final class ProposalContentRenderer implements Function3 {
                 scope2.getClass();
                 if (composer.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     Modifier easing2 = ComposeJavaInterop.padding(Modifier.Companion, 16.0f);
-                    q82 measurePolicy2 = p82.a(new pg0(8.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                     int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, easing2);
-                    ue2.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 durationMillis3 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -164,7 +166,6 @@ public final class ProposalContentRenderer implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), id2)) { composer.updateRememberedValue(id2); composer.apply(id2, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier2)) { composer.updateRememberedValue(modifier2); composer.apply(modifier2, ComposeUiNode.Companion.getSetModifier()); }
                     String pluralsClient2 = proposal.targetSkillId;
                     if (pluralsClient2 == null) {

@@ -38,6 +38,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PurchaseFlow {
 
@@ -234,7 +238,7 @@ public abstract class PurchaseFlow {
             EffectHelpers.DisposableEffect(Unit.INSTANCE, (Function1) rememberedValue3, composer);
             Modifier modifier = Modifier.Companion;
             Modifier fillBoth = SizeKt.fillMaxSize(modifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.column(Alignments.START, ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillBoth);
@@ -251,7 +255,6 @@ public abstract class PurchaseFlow {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) { composer.updateRememberedValue(compositeHash); composer.apply(compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             // The progress bar is only shown while a page load is in progress.
             if (animationState.progress() > 0.0f && animationState.progress() < 1.0f) {
@@ -311,7 +314,7 @@ public abstract class PurchaseFlow {
         }
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier padding = ComposeJavaInterop.padding(Modifier.Companion, 20.0f);
-            ColumnMeasurePolicy col = ArrangementFactory.column(new SpacedArrangement(16.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.DEFAULT_ARRANGEMENT, composer, 6);
+            MeasurePolicy col = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
@@ -326,7 +329,6 @@ public abstract class PurchaseFlow {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) { composer.updateRememberedValue(col); composer.apply(col, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositionLocalMap)) { composer.updateRememberedValue(currentCompositionLocalMap); composer.apply(currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialize)) { composer.updateRememberedValue(materialize); composer.apply(materialize, ComposeUiNode.Companion.getSetModifier()); }
             String stringRes = StringResources_androidKt.stringResource(2131822347, composer, 0);
             ComposeJavaInterop.text(stringRes, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

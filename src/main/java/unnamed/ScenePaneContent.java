@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body with two modes chosen by classId. Mode 0 lays out the status column. Mode 1
@@ -47,7 +51,7 @@ public final class ScenePaneContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier empty = Modifier.Companion;
                     Modifier paddedModifier = ComposeJavaInterop.padding(empty, 18.0f, 6.0f);
-                    ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.COLUMN_ARRANGEMENT, ComposeEffectKeys.COLUMN_ALIGNMENT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierWithFocus = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -66,7 +70,6 @@ public final class ScenePaneContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) { composer.updateRememberedValue(i); composer.apply(i, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierWithFocus)) { composer.updateRememberedValue(modifierWithFocus); composer.apply(modifierWithFocus, ComposeUiNode.Companion.getSetModifier()); }
                     composer.startReplaceGroup(-1518511864);
                     List list = this.state.requests;
@@ -134,7 +137,6 @@ public final class ScenePaneContent implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap2)) { composer.updateRememberedValue(localMap2); composer.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) { composer.updateRememberedValue(i3); composer.apply(i3, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                        SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifierWithFocus2)) { composer.updateRememberedValue(modifierWithFocus2); composer.apply(modifierWithFocus2, ComposeUiNode.Companion.getSetModifier()); }
                         ComposableLambda buttonContent = ListUtils.retryButtonContent;
                         ComposeUtils2.SwitchWithoutTrack(this.paneContent, null, this.showTitle, null, null, null, null, buttonContent, composer, 805306368, 506);

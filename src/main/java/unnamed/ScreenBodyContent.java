@@ -23,6 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves two content lambdas, chosen by variant. Each constructor fills the shared
@@ -123,13 +129,13 @@ public final class ScreenBodyContent implements Function3 {
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 Modifier modifierCompanion = Modifier.Companion;
                 Modifier scrollModifier = g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, 500.0F), g6g.B(composer), true);
-                pg0 outerSpacing = new pg0(14.0F, true, new rz3(11));
-                q71 start = wf1.Q;
-                q82 outerPolicy = p82.a(outerSpacing, start, composer, 6);
+                Arrangement.HorizontalOrVertical outerSpacing = ComposeJavaInterop.spacedBy(14.0F);
+                Alignment.Horizontal start = Alignment.Companion.getStart();
+                MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
                 int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                ue2.e.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Each node follows the same order: start, create when composer.S is set or reuse
                 // otherwise, then set policy, locals, hash and modifier. Every node opened here
@@ -140,18 +146,16 @@ public final class ScreenBodyContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                f60 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerPolicy)) { composer.updateRememberedValue(outerPolicy); composer.apply(outerPolicy, setPolicy); }
-                f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerLocals)) { composer.updateRememberedValue(outerLocals); composer.apply(outerLocals, setLocals); }
                 Integer boxedHash = outerHash;
-                f60 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
-                vy updateHash = te2.h;
-                ab8.E(composer, updateHash);
-                f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
-                q82 innerPolicy = p82.a(new pg0(6.0F, true, new rz3(11)), start, composer, 6);
+                MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), start, composer, 6);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -165,12 +169,12 @@ public final class ScreenBodyContent implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerLocals)) { composer.updateRememberedValue(innerLocals); composer.apply(innerLocals, setLocals); }
                 // One call covers the separate set-hash and update-hash steps used for the outer
                 // node; the arguments must stay in this order.
-                MiscUtils.encodeFieldPair(innerHash, composer, setHash, composer, updateHash);
+                ComposeJavaInterop.updaterSet(composer, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerModifier)) { composer.updateRememberedValue(innerModifier); composer.apply(innerModifier, setModifier); }
                 CollectionUtils3.textField(2131822545, firstInput, null, false, null, composer, 0, 28);
                 Modifier firstBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                s71 topStart = wf1.E;
-                mc8 firstBoxPolicy = zc1.d(topStart, false);
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy firstBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int firstBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstBoxMaterialized = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
@@ -182,15 +186,15 @@ public final class ScreenBodyContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxPolicy)) { composer.updateRememberedValue(firstBoxPolicy); composer.apply(firstBoxPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxLocals)) { composer.updateRememberedValue(firstBoxLocals); composer.apply(firstBoxLocals, setLocals); }
-                MiscUtils.encodeFieldPair(firstBoxHash, composer, setHash, composer, updateHash);
+                ComposeJavaInterop.updaterSet(composer, firstBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstBoxMaterialized)) { composer.updateRememberedValue(firstBoxMaterialized); composer.apply(firstBoxMaterialized, setModifier); }
                 MutableState expanded = this.expandedState;
-                CollectionUtils3.textField(2131822547, thirdInput, null, false, ucf.r0(349355161, new ContentLambda(this.paged, expanded, 1), composer), composer, 24576, 12);
+                CollectionUtils3.textField(2131822547, thirdInput, null, false, ComposableLambdaKt.rememberComposableLambda(349355161, true, new ContentLambda(this.paged, expanded, 1), composer, 54), composer, 24576, 12);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // Created only while the slot is still empty, then reused on later passes. It
                 // captures only expandedState.
                 Object rememberedDismiss = composer.rememberedValue();
-                ief empty = af2.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateUpdateAction2(expanded, 13);
                     composer.updateRememberedValue(rememberedDismiss);
@@ -239,9 +243,9 @@ public final class ScreenBodyContent implements Function3 {
                     composer.endReplaceGroup();
                 }
                 // The fourth argument is the negation of toggleState, read on every pass.
-                CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ucf.r0(480614282, new SettingsBinding(toggleState, 16), composer), composer, 24576, 0);
+                CollectionUtils3.textField(2131822546, secondInput, 2131822551, !(Boolean) toggleState.getValue(), ComposableLambdaKt.rememberComposableLambda(480614282, true, new SettingsBinding(toggleState, 16), composer, 54), composer, 24576, 0);
                 Modifier secondBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                mc8 secondBoxPolicy = zc1.d(topStart, false);
+                MeasurePolicy secondBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int secondBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondBoxMaterialized = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
@@ -253,9 +257,9 @@ public final class ScreenBodyContent implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxPolicy)) { composer.updateRememberedValue(secondBoxPolicy); composer.apply(secondBoxPolicy, setPolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxLocals)) { composer.updateRememberedValue(secondBoxLocals); composer.apply(secondBoxLocals, setLocals); }
-                MiscUtils.encodeFieldPair(secondBoxHash, composer, setHash, composer, updateHash);
+                ComposeJavaInterop.updaterSet(composer, secondBoxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondBoxMaterialized)) { composer.updateRememberedValue(secondBoxMaterialized); composer.apply(secondBoxMaterialized, setModifier); }
-                CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ucf.r0(2095036112, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer), composer, 24576, 8);
+                CollectionUtils3.textField(2131822548, fourthInput, 2131822552, false, ComposableLambdaKt.rememberComposableLambda(2095036112, true, new ToolbarAction(form, onSave, thirdInput, secondInput, state, menu, 3), composer, 54), composer, 24576, 8);
                 boolean isMenuOpen = (Boolean) menu.getValue();
                 Object rememberedMenuDismiss = composer.rememberedValue();
                 // Remembered once, like the expanded dismiss action; it captures only menuState.
@@ -263,13 +267,13 @@ public final class ScreenBodyContent implements Function3 {
                     rememberedMenuDismiss = new StateUpdateAction2(menu, 14);
                     composer.updateRememberedValue(rememberedMenuDismiss);
                 }
-                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ucf.r0(-249509224, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer), composer, 432, 48, 2040);
+                d20.a(isMenuOpen, (Function0) rememberedMenuDismiss, ComposeJavaInterop.width(modifierCompanion, 260.0F), 0L, null, null, null, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-249509224, true, new ToolbarAction2(form, onSave, thirdInput, secondInput, fourthInput, menu, state), composer, 54), composer, 432, 48, 2040);
                 // These two closes end the second box and then the inner column.
                 composer.endNode();
                 composer.endNode();
                 // The footer comes after the inner column closes, so it is a child of the outer
                 // scrolling column.
-                oz.f(3072, 7, ucf.r0(-1679642774, new FormFooterContent(mode, this.paged, selection, 0), composer), null, composer, null, false);
+                oz.f(3072, 7, ComposableLambdaKt.rememberComposableLambda(-1679642774, true, new FormFooterContent(mode, this.paged, selection, 0), composer, 54), null, composer, null, false);
                 FormDialog dialog = form.dialog;
                 // A null dialog still opens a group, so both paths share the single q(false)
                 // below.
@@ -315,7 +319,7 @@ public final class ScreenBodyContent implements Function3 {
                 composer.startReplaceGroup(1125380612);
                 // changed << 6 & 0x380 moves the scope bits to the 0x180 range, e.g. 4 becomes
                 // 256. The page is read from selectionState on every pass.
-                GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((GuideState) this.selectionState.getValue()).page, ucf.r0(-330867958, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer), composer, changed << 6 & 0x380 | 0xc00000);
+                GuideComposablesKt.GuidePager(pages, source, scope, GuideComposablesKt.readFlag(mode), callback, secondCallback, ((GuideState) this.selectionState.getValue()).page, ComposableLambdaKt.rememberComposableLambda(-330867958, true, new GuidePageContent(avatar, title, this.expandedState, context, settings, this.menuState, controller, bundle), composer, 54), composer, changed << 6 & 0x380 | 0xc00000);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1127318050);

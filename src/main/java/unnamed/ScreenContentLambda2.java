@@ -35,6 +35,12 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Function2 whose behaviour is chosen by switchId. Each branch casts first and second back to its
@@ -869,7 +875,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(AlignmentTokens.top, horizontal, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CommonComposables.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeNodes.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -881,37 +887,32 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerFactory measurePolicySetter = ComposeNodeFactory.measurePolicySetter;
-                        ComposeNodeUtils.set(composer, columnPolicy, measurePolicySetter);
-                        ComposerFactory localMapSetter = ComposeNodeFactory.localMapSetter;
-                        ComposeNodeUtils.set(composer, localMap, localMapSetter);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer keyHashValue = keyHash;
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
-                        ComposeNodeUtils.set(composer, keyHashValue, keyHashSetter);
-                        SlotTable nodeUpdater = ComposeNodeFactory.nodeUpdater;
-                        ComposeNodeUtils.update(composer, nodeUpdater);
-                        ComposerFactory modifierSetter = ComposeNodeFactory.modifierSetter;
-                        ComposeNodeUtils.set(composer, materialized, modifierSetter);
+                        ComposeJavaInterop.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131820718, composer, 0);
                         TextStyle style = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).body;
                         ComposeJavaInterop.text(title, null, ((ColorScheme2) composer.consume(LocalColorScheme.local)).content, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, style, composer, 0, 0, 131066);
-                        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.start, AlignmentKey2.topVertical, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = CommonComposables.materializeModifier(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUtils.set(composer, rowPolicy, measurePolicySetter);
-                        ComposeNodeUtils.set(composer, rowLocalMap, localMapSetter);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         // The row writes its key hash through a helper, while the column used set
                         // plus update. Both must run before the modifier is set.
-                        KeyHashHelper.setKeyHash(rowKeyHash, composer, keyHashSetter, composer, nodeUpdater);
-                        ComposeNodeUtils.set(composer, rowModifier, modifierSetter);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         boolean targetChanged = composer.changedInstance(target);
                         Object reloadValue = composer.rememberedValue();
                         // The reload callback is bound to this target. A different target instance
@@ -962,10 +963,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         }
                         Modifier modifier = EffectHelpers.withModifier(scrolled, (Function1) callbackValue);
                         // Children are spaced by 12 and centred horizontally.
-                        ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(new PaddingConfig(12.0F, true, new RowConfig(11)), AlignmentKey2.centerHorizontal, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CommonComposables.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeNodes.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -974,11 +975,10 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUtils.set(composer, columnPolicy, ComposeNodeFactory.measurePolicySetter);
-                        ComposeNodeUtils.set(composer, localMap, ComposeNodeFactory.localMapSetter);
-                        ComposeNodeUtils.set(composer, keyHash, ComposeNodeFactory.keyHashSetter);
-                        ComposeNodeUtils.update(composer, ComposeNodeFactory.nodeUpdater);
-                        ComposeNodeUtils.set(composer, materialized, ComposeNodeFactory.modifierSetter);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = notification.title;
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         ComposeJavaInterop.text(title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1157,11 +1157,11 @@ public final class ScreenContentLambda2 implements Function2 {
                         // A minimum size is applied first and the padding outside it, so the
                         // padding adds to the minimum.
                         Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.defaultMinSize(emptyModifier, ComponentDefaults.minWidth, ComponentDefaults.minHeight), padding);
-                        VerticalAlignment vertical = AlignmentKey2.centerVertical;
-                        MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
+                        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(AlignmentTokens.center, vertical, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = CommonComposables.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeNodes.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
@@ -1170,8 +1170,8 @@ public final class ScreenContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeUtils.set(composer, rowPolicy, ComposeNodeFactory.measurePolicySetter);
-                        ComposeNodeUtils.set(composer, localMap, ComposeNodeFactory.localMapSetter);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposerFactory keyHashSetter = ComposeNodeFactory.keyHashSetter;
                         // The key hash is written only on insertion or when it differs from the
                         // remembered one, which avoids a redundant update on reuse.

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import org.koin.core.scope.Scope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One four-argument renderer per navigation destination, where kind is fixed at construction and
@@ -185,7 +186,6 @@ public final class ScreenRenderer2 implements Function4 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rememberBoxMeasurePolicy)) { composer.updateRememberedValue(rememberBoxMeasurePolicy); composer.apply(rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentLocalMap)) { composer.updateRememberedValue(currentLocalMap); composer.apply(currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) { composer.updateRememberedValue(compoundKeyHash); composer.apply(compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), applyViewportModifier)) { composer.updateRememberedValue(applyViewportModifier); composer.apply(applyViewportModifier, ComposeUiNode.Companion.getSetModifier()); }
                 SpacerKt.renderProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 HashHelper.endNode(composer, true, false, false);
@@ -203,7 +203,7 @@ public final class ScreenRenderer2 implements Function4 {
                     rememberedValue10 = new SuspendCaseTask(navigation, screen, null, 12);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                ColorDefaults2.runEffect(composer, screen, (Function2) rememberedValue10);
+                EffectsKt.LaunchedEffect(screen, (Function2) rememberedValue10, composer, 0);
                 composer.endReplaceGroup();
             }
         }

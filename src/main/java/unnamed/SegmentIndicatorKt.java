@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for a segmented selector: a row of equal segments with an animated indicator behind
@@ -107,8 +111,8 @@ public abstract class SegmentIndicatorKt {
             }
             // The container fills the width and is faded to 0.38 alpha while disabled.
             Modifier alphaContainer = BaseInsertAdapter.alpha(SizeKt.fillMaxWidth(modifier, 1.0f), enabled ? 1.0f : 0.38f);
-            AlignmentValue center = AlignmentKey2.CENTER;
-            MeasurePolicy measurePolicyRemember = ComposeLayoutUtils.resolveCachedEffect(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicyRemember = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // The key hash, locals and materialized modifier are read before startNode. They are
             // then applied to the node in this fixed order, which every node below repeats.
             int hashNode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -137,14 +141,14 @@ public abstract class SegmentIndicatorKt {
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier2)) { $composer.updateRememberedValue(modifier2MaterializeModifier2); $composer.apply(modifier2MaterializeModifier2, setMaterialized); }
             OpFactory opFactory = OpFactory.instance;
             Modifier modifier2CreateDefault = opFactory.createDefault();
-            Modifier modifier2PaddingTopBottom = BaseLayout.paddingTopBottom(modifier2CreateDefault, 0.0f, 4.0f, 1);
+            Modifier modifier2PaddingTopBottom = ComposeJavaInterop.padding(modifier2CreateDefault, 0.0f, 4.0f);
             ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable);
             // The track is its own layout node behind the segments, padded by 4 top and bottom and
             // filled with the theme's surface colour.
             ComposeLayoutUtils.emitLayoutNode(ComposeJavaInterop.background(modifier2PaddingTopBottom, ComposeJavaInterop.colorSchemeSurface(colorScheme), largeSize), $composer, 0);
             Modifier emptyModifier = Modifier.Companion;
             Modifier modifier2PaddingAll = ComposeJavaInterop.padding(emptyModifier, 4.0f);
-            MeasurePolicy measurePolicyRemember2 = ComposeLayoutUtils.resolveCachedEffect(center, false);
+            MeasurePolicy measurePolicyRemember2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashNode2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeModifier($composer, modifier2PaddingAll);
@@ -156,7 +160,7 @@ public abstract class SegmentIndicatorKt {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRemember2)) { $composer.updateRememberedValue(measurePolicyRemember2); $composer.apply(measurePolicyRemember2, setMeasurePolicy); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap3)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap3); $composer.apply(persistentHashMapCurrentLocalMap3, setResolvedCompositionLocals); }
-            MiscUtils.encodeFieldPair(hashNode2, $composer, setCompositeKeyHash, $composer, setModifier2);
+            ComposeJavaInterop.updaterSet($composer, hashNode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier3)) { $composer.updateRememberedValue(modifier2MaterializeModifier3); $composer.apply(modifier2MaterializeModifier3, setMaterialized); }
             ConstantHolder obj = ItemKeys.keyFactory;
             int position = selectedPosition;
@@ -180,7 +184,7 @@ public abstract class SegmentIndicatorKt {
                     objRememberedValue = new ScaledRowMeasure(size, anim);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier modifier2PaddingTopBottom2 = BaseLayout.paddingTopBottom(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f, 1);
+                Modifier modifier2PaddingTopBottom2 = ComposeJavaInterop.padding(ProfileFormat.applyContent(indicatorBase, (Function3) objRememberedValue), 0.0f, 4.0f);
                 float f = borderWidth;
                 DispatcherTag dispatcherTag = smallSize;
                 // The indicator colour is inverted against the theme: the light colour in dark
@@ -194,7 +198,7 @@ public abstract class SegmentIndicatorKt {
             $composer.endReplaceGroup();
             // The segments sit in a row that fills the width, with click ripples suppressed.
             Modifier modifier2ClickableNoRipple = ClawUtilsKt.noRippleModifier(PluginUtils.appendModifier(SizeKt.fillMaxWidth(emptyModifier, 1.0f), Extremum.Min));
-            RowMeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = ThemeStyleHolder.rememberStyle(Alignments.START, AlignmentKey2.CENTER_END, $composer, 0);
+            MeasurePolicy measurePolicyRowHorizontalCenterVerticalFixed = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int hashNode3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapCurrentLocalMap4 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeModifier($composer, modifier2ClickableNoRipple);
@@ -206,7 +210,7 @@ public abstract class SegmentIndicatorKt {
             }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyRowHorizontalCenterVerticalFixed)) { $composer.updateRememberedValue(measurePolicyRowHorizontalCenterVerticalFixed); $composer.apply(measurePolicyRowHorizontalCenterVerticalFixed, setMeasurePolicy); }
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap4)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap4); $composer.apply(persistentHashMapCurrentLocalMap4, setResolvedCompositionLocals); }
-            MiscUtils.encodeFieldPair(hashNode3, $composer, setCompositeKeyHash, $composer, setModifier2);
+            ComposeJavaInterop.updaterSet($composer, hashNode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier4)) { $composer.updateRememberedValue(modifier2MaterializeModifier4); $composer.apply(modifier2MaterializeModifier4, setMaterialized); }
             $composer.startReplaceableGroup(-118365168);
             int index = 0;
@@ -233,7 +237,7 @@ public abstract class SegmentIndicatorKt {
                 }
                 // While disabled, the segment stays visible but does not react to clicks.
                 Modifier modifier2Selectable = BaseInsertAdapter.selectable(interactionSource, selected, animationSpec2, null, enabled, semanticsConfig, (Function0) objRememberedValue3);
-                MeasurePolicy measurePolicyBoxCenterStartAligned = ComposeLayoutUtils.resolveCachedEffect(AlignmentKey2.CENTER_START, false);
+                MeasurePolicy measurePolicyBoxCenterStartAligned = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                 int hashNode4 = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapCurrentLocalMap5 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materializeModifier($composer, modifier2Selectable);
@@ -248,7 +252,6 @@ public abstract class SegmentIndicatorKt {
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), measurePolicyBoxCenterStartAligned)) { $composer.updateRememberedValue(measurePolicyBoxCenterStartAligned); $composer.apply(measurePolicyBoxCenterStartAligned, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), persistentHashMapCurrentLocalMap5)) { $composer.updateRememberedValue(persistentHashMapCurrentLocalMap5); $composer.apply(persistentHashMapCurrentLocalMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), hashNode4)) { $composer.updateRememberedValue(hashNode4); $composer.apply(hashNode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                SharedHelpers.launchWithUnitKey($composer, DefaultConfig.DEFAULT_RETRY);
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), modifier2MaterializeModifier5)) { $composer.updateRememberedValue(modifier2MaterializeModifier5); $composer.apply(modifier2MaterializeModifier5, ComposeUiNode.Companion.getSetModifier()); }
                 // Passes the item lambda's change bits from $dirty, shifted into the slot item
                 // expects.

@@ -24,6 +24,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one source tab. A column holds a header row (spacer, icon, count box), followed by the
@@ -82,9 +87,9 @@ public final class SessionRowContent implements Function5 {
                 }
                 InformationInboxSourceStatus sourceStatus = (InformationInboxSourceStatus) match;
                 int itemCount = sourceStatus != null ? sourceStatus.itemCount : 0;
-                Modifier rowModifier = BaseLayout.R(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, null), 0.0f, 8.0f, 1);
-                HorizontalAlignment columnAlignment = AlignmentKey2.R;
-                ColumnMeasurePolicy columnPolicy = ArrangementFactory.a(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
+                Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(scope.transform(Modifier.Companion, AlignmentKey2.I), 1.0f), 58.0f, null), 0.0f, 8.0f);
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0f, false, new FunctionDispatcher(10)), columnAlignment, composer, 54);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -105,13 +110,11 @@ public final class SessionRowContent implements Function5 {
                 Integer integer = Integer.valueOf(hashCode);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integer)) { composer.updateRememberedValue(integer); composer.apply(integer, setKeyHash); }
-                NodeCallback keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
-                SharedHelpers.launchWithUnitKey(composer, keyHashUpdate);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                 Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                AlignmentKey verticalAlignment = AlignmentKey2.N;
-                RowMeasurePolicy rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -123,7 +126,7 @@ public final class SessionRowContent implements Function5 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
-                MiscUtils.encodeFieldPair(hashCode2, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
                 // The weight is the constant 1.0, so this check always passes. Weights above
                 // Float.MAX_VALUE would be clamped to it.
@@ -152,7 +155,7 @@ public final class SessionRowContent implements Function5 {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 Modifier badgeModifier = ComposeJavaInterop.padding(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0f, 0.0f, 0.0f, 0.0f);
-                MeasurePolicy boxMeasurePolicy = ComposeLayoutUtils.d(AlignmentKey2.E, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -164,7 +167,7 @@ public final class SessionRowContent implements Function5 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMeasurePolicy)) { composer.updateRememberedValue(boxMeasurePolicy); composer.apply(boxMeasurePolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setLocals); }
-                MiscUtils.encodeFieldPair(hashCode3, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeJavaInterop.updaterSet(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
                 // Counts above 99 show as "99", so 150 becomes "99". Zero or a negative count
                 // shows an empty string.
@@ -175,7 +178,7 @@ public final class SessionRowContent implements Function5 {
                 composer.endNode();
                 composer.endNode();
                 String sourceLabel = SysInfoTimelineKt.sourceLabel(sourceType, composer);
-                Modifier labelModifier = BaseLayout.R(Modifier.Companion, 8.0f, 0.0f, 2);
+                Modifier labelModifier = ComposeJavaInterop.padding(Modifier.Companion, 8.0f, 0.0f);
                 TextStyle textStyle22 = ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getLabelSmall();
                 long labelColor;
                 if (selected) {

@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws the scaffold, then an optional confirm dialog, recording sheet and selection sheet, and
@@ -49,7 +52,7 @@ public final class SettingsPanelContent implements Function2 {
 	public final Function0 onAction;
 	public final Function0 onRetry;
 	public final DialogHelper dialogHelper;
-	public final pf7 layoutDirection;
+	public final LayoutDirection layoutDirection;
 	public final Navigation navigation;
 	public final e6d disposable;
 	public final float headerOffset;
@@ -85,7 +88,7 @@ public final class SettingsPanelContent implements Function2 {
 			AnimatedValueState callback, Function0 onClick, Modifier modifier, Function2 content, boolean canEdit,
 			Function1 onSelect, MutableState draftState, MutableState pendingActionState, MutableState confirmDialogVisible, MutableState secondaryState,
 			boolean actionsEnabled, Function0 onSave, Function1 onChange, Function0 onAction,
-			Function0 onRetry, DialogHelper dialogHelper, pf7 layoutDirection, Navigation navigation,
+			Function0 onRetry, DialogHelper dialogHelper, LayoutDirection layoutDirection, Navigation navigation,
 			e6d disposable, float headerOffset, Function0 onMore, float contentOffset, VoiceMemoDetail voiceMemo,
 			MutableState sheetState, Function3 sheetContent, ChapterList chapters, Function1 onItemClick, boolean isCompact,
 			Function1 onLongPress, Function0 onMenuAction, MutableState resetState, MutableState recordingState,
@@ -190,7 +193,7 @@ public final class SettingsPanelContent implements Function2 {
 			// S takes no key, so stored objects are matched by call order; keep the sequence of S
 			// and p0 calls inside each group unchanged.
 			Object rowState = composer.rememberedValue();
-			ief empty = af2.a;
+			Object empty = Composer.Companion.getEmpty();
 			// Rebuilt when any listed input changed or nothing was stored yet; otherwise the
 			// stored instance is reused.
 			if (rowChanged || rowState == empty) {
@@ -202,13 +205,13 @@ public final class SettingsPanelContent implements Function2 {
 			}
 			Function0 onRowClick = (Function0) rowState;
 
-			vb2 topBarActions = ucf.r0(153914491,
+			androidx.compose.runtime.internal.ComposableLambda topBarActions = ComposableLambdaKt.rememberComposableLambda(153914491, true,
 					new ScreenRenderer2(largeHeader, state, isEnabled, isVisible, editState, editSnapshotState,
 							pendingState, pendingSnapshotState, config, callback, onClick, canEdit, content,
 							draftState, pendingActionState, confirmDialogVisible, secondaryState, actionsEnabled,
-							onSave, onChange, onAction, onRetry), composer);
-			vb2 navigationIcon = ucf.r0(-449111071, new ScreenContentLambda6(dialogHelper, 5), composer);
-			vb2 body = ucf.r0(1259971347,
+							onSave, onChange, onAction, onRetry), composer, 54);
+			androidx.compose.runtime.internal.ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-449111071, true, new ScreenContentLambda6(dialogHelper, 5), composer, 54);
+			androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(1259971347, true,
 					new ScreenRenderer(layoutDirection, largeHeader, navigation, disposable, state, config, callback,
 							pendingSnapshotState, headerOffset, canEdit, onMore, contentOffset, voiceMemo, isEnabled,
 							isVisible, editState, editSnapshotState, pendingState, onClick, onSave, sheetState,
@@ -216,7 +219,7 @@ public final class SettingsPanelContent implements Function2 {
 							isCompact, actionsEnabled, onChange, content, onLongPress, onMenuAction, resetState,
 							recordingState, headerContent, onRecordingSelect, onDeleteRecording, footerContent,
 							selectionState, expandedState, scrollState, onScroll, bottomBar, dismissState, indexState,
-							isRecording, isOffline, onDismissRequest), composer);
+							isRecording, isOffline, onDismissRequest), composer, 54);
 			ScreenScaffold.show(title, onRowClick, modifier, null, null, null, topBarActions, null, navigationIcon, 0L,
 					0L, 0L, 0L, headerHeight, 0.0F, 56.0F, false, false, false, false, null, null, null, body,
 					composer, 102236160, 100859904, 3072, 8085176);
@@ -369,7 +372,7 @@ public final class SettingsPanelContent implements Function2 {
 				composer.updateRememberedValue(created);
 				syncEffect = created;
 			}
-			o31.i(composer, ids, (Function2) syncEffect);
+			EffectsKt.LaunchedEffect(ids, (Function2) syncEffect, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

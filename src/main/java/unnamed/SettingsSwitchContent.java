@@ -16,6 +16,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument content lambda taking a composer and an int of change bits. variant 0 selects the
@@ -51,7 +57,7 @@ public final class SettingsSwitchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        VerticalArrangement columnArrangement = Alignments.columnArrangement;
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         ValueHolder stateHolder = this.stateHolder;
         ClickAction trailing = this.trailing;
         boolean value = this.value;
@@ -68,12 +74,12 @@ public final class SettingsSwitchContent implements Function2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
-                    q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Every j0 in this branch is closed by a later q(true), and each g0 by a
                     // q(false). Adding or removing a nested node must keep these pairs balanced.
                     composer.startReusableNode();
@@ -85,55 +91,51 @@ public final class SettingsSwitchContent implements Function2 {
                     // Each node here is fed in the same order: measure policy, local map, key
                     // hash, then the materialized modifier. The nested nodes keep that order
                     // through applyKeyHash.
-                    ComposeUpdater composeUpdater = NodeUpdaters.DEFAULT_LIMIT;
-                    SharedHelpers.update(composer, columnPolicy, composeUpdater);
-                    ComposeUpdater composeUpdater2 = NodeUpdaters.DEFAULT_POLICY;
-                    SharedHelpers.update(composer, localMap, composeUpdater2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
-                    SharedHelpers.update(composer, numValueOf, composeUpdater3);
+                    ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
-                    ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
-                    SharedHelpers.update(composer, materialized, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Expanded shows a header row with the leading icon and a title and subtitle
                     // column, then a 16 spacer. Collapsed shows only a title and a 12 spacer. The
                     // two branches open groups with different keys.
                     if (expanded) {
                         composer.startReplaceGroup(-194221056);
                         // Children of the header row are spaced 14 apart.
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0F), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, rowPolicy, composeUpdater);
-                        SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
-                        MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
-                        SharedHelpers.update(composer, rowModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         LinkUiComponents.leadingIcon(6, composer, false);
                         // Weight 1 with fill lets the text column take the row width left after
                         // the leading icon.
                         WeightElement weightElement = new WeightElement(1.0F, true);
-                        q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
-                        SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
-                        MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
-                        SharedHelpers.update(composer, innerModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131821001, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -186,20 +188,20 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
                     Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    Modifier hintRowModifier = ComposedModifierKt.materializeModifier(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
-                    SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
-                    MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
-                    SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, hintKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, hintRowModifier, ComposeUiNode.Companion.getSetModifier());
                     // Hint row: a 13-padded icon and the hint text, 6 apart, placed 8 below the
                     // field.
                     VectorIcon hintIcon = InfoIcons.hintIcon();
@@ -240,62 +242,58 @@ public final class SettingsSwitchContent implements Function2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = ComposeJavaInterop.padding(emptyModifier, 18.0F);
                     ColumnAlignment columnAlignment = AlignmentPresets.columnDefault;
-                    q82 columnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = CertificateChainCheckerBase.materialize(composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerFactory.COMPANION.getClass();
-                    Function0 nodeConstructor = NodeUpdaters.DEFAULT_FORMAT;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdater composeUpdater = NodeUpdaters.DEFAULT_LIMIT;
-                    SharedHelpers.update(composer, columnPolicy, composeUpdater);
-                    ComposeUpdater composeUpdater2 = NodeUpdaters.DEFAULT_POLICY;
-                    SharedHelpers.update(composer, localMap, composeUpdater2);
+                    ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer numValueOf = Integer.valueOf(keyHash);
-                    ComposeUpdater composeUpdater3 = NodeUpdaters.DEFAULT_TIMEOUT;
-                    SharedHelpers.update(composer, numValueOf, composeUpdater3);
+                    ComposeJavaInterop.updaterSet(composer, numValueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     vy slotTable = NodeUpdaters.DEFAULT_RETRY;
                     SharedHelpers.launchWithUnitKey(composer, slotTable);
-                    ComposeUpdater composeUpdater4 = NodeUpdaters.DEFAULT_STRATEGY;
-                    SharedHelpers.update(composer, materialized, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Same expanded and collapsed split as variant 0, with its own group keys.
                     if (expanded) {
                         composer.startReplaceGroup(-1438366380);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(14.0F), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = CertificateChainCheckerBase.materialize(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, rowPolicy, composeUpdater);
-                        SharedHelpers.update(composer, rowLocalMap, composeUpdater2);
-                        MiscUtils.applyKeyHash(rowKeyHash, composer, composeUpdater3, composer, slotTable);
-                        SharedHelpers.update(composer, rowModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                         StepListComponents.leadingIcon(6, composer, false);
                         WeightElement weightElement = new WeightElement(1.0F, true);
-                        q82 innerColumnPolicy = ColumnLayouts.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+                        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = CertificateChainCheckerBase.materialize(composer, weightElement);
+                        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        SharedHelpers.update(composer, innerColumnPolicy, composeUpdater);
-                        SharedHelpers.update(composer, innerLocalMap, composeUpdater2);
-                        MiscUtils.applyKeyHash(innerKeyHash, composer, composeUpdater3, composer, slotTable);
-                        SharedHelpers.update(composer, innerModifier, composeUpdater4);
+                        ComposeJavaInterop.updaterSet(composer, innerColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeJavaInterop.updaterSet(composer, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeJavaInterop.updaterSet(composer, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, innerModifier, ComposeUiNode.Companion.getSetModifier());
                         String title = StringResources_androidKt.stringResource(2131823072, composer, 0);
                         LocalKey typographyKey = LocalTypography.local;
                         TextStyleSpec titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
@@ -338,20 +336,20 @@ public final class SettingsSwitchContent implements Function2 {
                     ComposeUtils.textField(label, this.onValueChange, fieldModifier, fieldEnabled, false, null, null, null, null, trailingIcon, null, false, transformation, null, null, true, 0,
                             0, fieldShape, null, composer, 805306752, 12582912, 6143472);
                     Modifier hintModifier = PaddingModifiers.paddingDefault(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowPolicy hintRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new FunctionDispatcher(11)), rowAlignment, composer, 54);
+                    MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6.0F), rowAlignment, composer, 54);
                     int hintKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier hintRowModifier = CertificateChainCheckerBase.materialize(composer, hintModifier);
+                    Modifier hintRowModifier = ComposedModifierKt.materializeModifier(composer, hintModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    SharedHelpers.update(composer, hintRowPolicy, composeUpdater);
-                    SharedHelpers.update(composer, hintLocalMap, composeUpdater2);
-                    MiscUtils.applyKeyHash(hintKeyHash, composer, composeUpdater3, composer, slotTable);
-                    SharedHelpers.update(composer, hintRowModifier, composeUpdater4);
+                    ComposeJavaInterop.updaterSet(composer, hintRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, hintLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, hintKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, hintRowModifier, ComposeUiNode.Companion.getSetModifier());
                     VectorIcon hintIcon = InfoIcons.hintIcon();
                     long hintColor = ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey));
                     ComposeJavaInterop.icon(hintIcon, null, ComposeJavaInterop.size(emptyModifier, 13.0F), hintColor, composer, 432, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Insets state for one side mask. Equality and hash use only mask, so instances with different
  * labels or current values still compare equal.
@@ -20,25 +23,25 @@ public final class SideInsetsState implements InsetsProvider {
     }
 
     @Override
-    public final int minIntrinsicWidth(DensityScope density) {
+    public final int minIntrinsicWidth(Density density) {
         // Returns the top field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).top;
     }
 
     @Override
-    public final int minIntrinsicHeight(DensityScope density, pf7 layoutDirection) {
+    public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         // Returns the right field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).right;
     }
 
     @Override
-    public final int maxIntrinsicWidth(DensityScope density) {
+    public final int maxIntrinsicWidth(Density density) {
         // Returns the bottom field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).bottom;
     }
 
     @Override
-    public final int maxIntrinsicHeight(DensityScope density, pf7 layoutDirection) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
         // Returns the left field of the current insets.
         return ((Insets2) this.valueHolder.getValue()).left;
     }

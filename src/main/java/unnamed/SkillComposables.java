@@ -32,6 +32,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable pieces of a skill list screen: source headers with an expand button, skill items with
@@ -92,7 +99,7 @@ public abstract class SkillComposables {
     }
 
     public static final void renderSkillItem(final SkillInfo skill, final boolean proUser, final boolean chargingOnly, final boolean unavailableSources, final Function1 onClick, final ActionCallback onLongClick, final Modifier outerModifier, Composer composer, final int i) {
-        FillShape obj = ColorDefaults2.rectangleShape;
+        Shape obj = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-1423178711);
         int i3 = i | (composer.changed(skill) ? 4 : 2) | (composer.changed(proUser) ? 32 : 16)
                 | (composer.changed(chargingOnly) ? 256 : 128) | (composer.changed(unavailableSources) ? 2048 : 1024)
@@ -112,10 +119,10 @@ public abstract class SkillComposables {
             // disabled is true.
             Modifier clickable = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier2, ThemeStyles.cardColor(composer), obj), false, null, null, onLongClick, 15);
             ColorValue startAlignment = WeightFactory.start;
-            ColumnMeasurePolicy measurePolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. Every startReusableNode
@@ -134,8 +141,6 @@ public abstract class SkillComposables {
             Integer value = keyHash;
             Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
-            SlotTable setter4 = DefaultConfig.applyKeyHash;
-            SharedHelpers.apply(composer, setter4);
             Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
@@ -143,7 +148,7 @@ public abstract class SkillComposables {
             // the item's content.
             if (proUser) {
                 composer.startReplaceGroup(-2050932055);
-                SharedUtils.divider(Dimens.paddingWithMask(emptyModifier, 14, 0, 0, 0, 14), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
+                SharedUtils.divider(ComposeJavaInterop.padding(emptyModifier, 14, 0, 0, 0), 0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)).divider, composer, 54, 0);
             } else {
                 // Both branches open a replace group so that the single end(false) below always
                 // has a group to close. The else group is empty, but removing it would unbalance
@@ -153,10 +158,10 @@ public abstract class SkillComposables {
             composer.endReplaceGroup();
             Modifier modifier6 = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 14, 6, 6, 6);
             final RowAlignment centerVertically = WeightFactory.centerVertically;
-            MeasurePolicy2 measurePolicy2 = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = SharedHelpers2.materializeModifier(composer, modifier6);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier6);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -165,15 +170,15 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy2)) { composer.updateRememberedValue(measurePolicy2); composer.apply(measurePolicy2, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setter2); }
-            MiscUtils.updateKeyHash(keyHash2, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // The inner text column takes weight 1 with fill, so the toggle or progress indicator
             // keeps its own width at the row's end.
             WeightElement weight = ComposeHelpers.setModifierWithWeight(composer, materialized2, setter5, 1.0f, true);
             // Name, description and status row are stacked with a spacing of 3.
-            ColumnMeasurePolicy measurePolicy3 = ArrangementFactory.columnMeasurePolicy(new SpacedArrangement(3, true, new rz3(11)), startAlignment, composer, 6);
+            MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(3), startAlignment, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = SharedHelpers2.materializeModifier(composer, weight);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -182,7 +187,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy3)) { composer.updateRememberedValue(measurePolicy3); composer.apply(measurePolicy3, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals3)) { composer.updateRememberedValue(locals3); composer.apply(locals3, setter2); }
-            MiscUtils.updateKeyHash(keyHash3, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setter5); }
             String name = skill.manifest.name;
             LocalKey typography = TypographyLocal.typography;
@@ -206,7 +211,7 @@ public abstract class SkillComposables {
             // When unavailableSources is set, a 28-dp progress indicator takes the toggle's place.
             if (unavailableSources) {
                 composer.startReplaceGroup(-1119654320);
-                SpacerKt.circularProgress(Dimens.paddingWithMask(ComposeJavaInterop.size(emptyModifier, 28), 0, 0, 2, 0, 11), 0, 3, 0, 0, 0, composer, 390, 58);
+                SpacerKt.circularProgress(ComposeJavaInterop.padding(ComposeJavaInterop.size(emptyModifier, 28), 0, 0, 2, 0), 0, 3, 0, 0, 0, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1119411838);
@@ -238,11 +243,11 @@ public abstract class SkillComposables {
         // Only slot 0 and bit 0 are checked, so the row re-runs just when skillInfo differs or
         // execution is forced.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MeasurePolicy2 measurePolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(new SpacedArrangement(6, true, new rz3(11)), WeightFactory.centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(6), WeightFactory.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -254,7 +259,6 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             // Clipping comes before the background, so the 8-dp dot is round even though the
             // background itself is drawn with the rectangle shape.
@@ -283,7 +287,7 @@ public abstract class SkillComposables {
                 default:
                     throw MiscUtils.invalidBranch(-1835319459, composer, false);
             }
-            BoxComposable.box(ComposeJavaInterop.background(modifier, color, ColorDefaults2.rectangleShape), composer, 0);
+            BoxComposable.box(ComposeJavaInterop.background(modifier, color, RectangleShapeKt.getRectangleShape()), composer, 0);
             String statusText = statusLabel(status, composer);
             LocalKey typography = TypographyLocal.typography;
             TextStyleSpec statusStyle = ((Typography) composer.consume(typography)).caption;
@@ -359,7 +363,7 @@ public abstract class SkillComposables {
                 }
                 ((List) value).add(obj);
             }
-            final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), ColorDefaults2.rectangleShape);
+            final Modifier modifier = ComposeJavaInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScreenDefaults.backgroundColor(composer), RectangleShapeKt.getRectangleShape());
             // Top padding is 12 plus the inset from extras. An inset of 8 gives 20.
             final float top = 12 + extras.top();
             // Bottom padding is 24 plus the inset from extras. An inset of 16 gives 40.
@@ -405,12 +409,12 @@ public abstract class SkillComposables {
         int i3 = i | (composer.changedInstance(actionCallback) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
         // Two slots here: 18 = 2 + 16 means both actionCallback and modifier2 are unchanged.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            Modifier padded = Dimens.paddingAll(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
+            Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxSize(modifier2, 1.0f), 24);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -422,7 +426,6 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822732, new Object[0], composer, 0), null, 0, null, 0, null,
                     null, null, 0, null, null, 0, 0, false, 0, 0, null,
@@ -449,10 +452,10 @@ public abstract class SkillComposables {
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
             ColorValue centerHorizontally = WeightFactory.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
             ComposeNodes.companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -464,7 +467,6 @@ public abstract class SkillComposables {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.apply(composer, DefaultConfig.applyKeyHash);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             SpacerKt.circularProgress(null, 0, 0, 0, 0, 0, composer, 0, 63);
             composer.endNode();
@@ -517,7 +519,7 @@ public abstract class SkillComposables {
                 composer.updateRememberedValue((rememberedValue3));
                 rememberedValue2 = rememberedValue3;
             }
-            ColorDefaults2.launchedEffect(composer, Unit.INSTANCE, (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue2, composer, 0);
             // Shifting right by 3 moves actionCallback's slot 2 bits into the callee's slot 1
             // (mask 0x70). For example, 256 >> 3 = 32.
             AppSurface.screen(StringResources_androidKt.stringResource(2131822747, new Object[0], composer, 0), actionCallback, modifier, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1303557188, true, new zs0(refreshViewModel2, function1, actionCallback2, 23)), composer, (n >> 3 & 0x70) | 384, 0, 3072, 8388600);
@@ -610,16 +612,16 @@ public abstract class SkillComposables {
             final Modifier modifier3 = SharedUtils2.clip(SizeKt.fillMaxWidth(modifier2, 1.0f), (flags) ? SkillComposables.topCornerShape : SkillComposables.roundedShape);
             DispatcherTag primary = ScreenDefaults.cardShape;
             long cardColor = ThemeStyles.cardColor(composer);
-            FillShape rectangle = ColorDefaults2.rectangleShape;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The whole header is clickable and runs actionCallback, the same callback the expand
             // button receives.
             Modifier modifier4 = ClickableModifiers.clickable(ComposeJavaInterop.background(modifier3, cardColor, rectangle), false, null, null, actionCallback, 15);
             ColorValue startAlignment = WeightFactory.start;
-            VerticalArrangement topArrangement = Alignments.top;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stateStore = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = SharedHelpers2.materializeModifier(composer, modifier4);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
             ComposeNodes.companion.getClass();
             Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
             // This header opens four nodes: column, row, icon box and text column. They are closed
@@ -637,17 +639,15 @@ public abstract class SkillComposables {
             Integer value = hashCode;
             Function2 setter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) { composer.updateRememberedValue(value); composer.apply(value, setter3); }
-            SlotTable setter4 = DefaultConfig.applyKeyHash;
-            SharedHelpers.apply(composer, setter4);
             Function2 setter5 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setter5); }
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 12, 10, 6, 10);
             RowAlignment centerVertically = WeightFactory.centerVertically;
-            MeasurePolicy2 rowPolicy = SkillReviewSettingsHelpers.rowMeasurePolicy(Alignments.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = SharedHelpers2.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
@@ -656,7 +656,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setter2); }
-            MiscUtils.updateKeyHash(rowKeyHash, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setter5); }
             Modifier iconClip = SharedUtils2.clip(ComposeJavaInterop.size(emptyModifier, 36), DpUnits.circleShape);
             LocalKey colors = ColorLocals.scheme;
@@ -666,7 +666,7 @@ public abstract class SkillComposables {
             final MeasurePolicy measurePolicy = BoxComposable.boxMeasurePolicy(WeightFactory.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = SharedHelpers2.materializeModifier(composer, iconBackground);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
@@ -675,7 +675,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setter2); }
-            MiscUtils.updateKeyHash(boxKeyHash, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setter5); }
             PanelSpec icon;
             // Ordinals 2 and 3 share the plugin icon, matching the folding done when the list is
@@ -737,10 +737,10 @@ public abstract class SkillComposables {
             // The text column takes the remaining width so that the expand button stays at the
             // row's end.
             final WeightElement weight = new WeightElement(1.0f, true);
-            ColumnMeasurePolicy policy = ArrangementFactory.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = SharedHelpers2.materializeModifier(composer, weight);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor2);
@@ -749,7 +749,7 @@ public abstract class SkillComposables {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), policy)) { composer.updateRememberedValue(policy); composer.apply(policy, setter); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, setter2); }
-            MiscUtils.updateKeyHash(hashCode2, composer, setter3, composer, setter4);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, setter5); }
             String levelText = sourceLabel(trustLevel, composer);
             LocalKey typography = TypographyLocal.typography;

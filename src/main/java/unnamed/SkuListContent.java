@@ -23,6 +23,12 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content callable with three layouts chosen by kind: 0 a titled list of repeat options with
@@ -62,7 +68,7 @@ public final class SkuListContent implements Function3 {
       switch (this.kind) {
          case 0: {
             ArrayList options = (ArrayList)this.items;
-            vb2 footer = (vb2)this.state;
+            androidx.compose.runtime.internal.ComposableLambda footer = (androidx.compose.runtime.internal.ComposableLambda)this.state;
             Function0 onConfirm = (Function0)this.action;
             Function1 onSelect = (Function1)this.callback;
             String buttonText = (String)this.source;
@@ -70,12 +76,12 @@ public final class SkuListContent implements Function3 {
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier columnModifier = BaseLayout.P(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
-               q82 columnPolicy = ArrangementFactory.a(new pg0(12.0F, true, new rz3(11)), AlignmentKey2.Q, composer, 0);
+               Modifier columnModifier = ComposeJavaInterop.padding(AnimationConstants.C(Coroutines.w(SizeKt.fillMaxWidth(modifier, 1.0F)), AnimationConstants.B(composer), true), 20.0F);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 0);
                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-               Function0 columnFactory = ComposeNodes.b;
+               Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(columnFactory);
@@ -83,11 +89,10 @@ public final class SkuListContent implements Function3 {
                   composer.useNode();
                }
 
-               SharedHelpers.H(composer, columnPolicy, ComposeNodes.f);
-               SharedHelpers.H(composer, columnLocals, ComposeNodes.e);
-               SharedHelpers.H(composer, columnHash, ComposeNodes.g);
-               SharedHelpers.E(composer, ComposeNodes.h);
-               SharedHelpers.H(composer, columnMaterialized, ComposeNodes.d);
+               ComposeJavaInterop.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                TextStyle titleStyle = ((Typography)MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleLarge();
                ComposeJavaInterop.text(this.title, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131070);
                // This g0 is matched by the q(false) after the loop, and the column's j0 by the
@@ -112,12 +117,12 @@ public final class SkuListContent implements Function3 {
                   }
 
                   Modifier selectableModifier = BaseInsertAdapter.X(rowModifier, isSelected, false, role, (Function0)onClick, 10);
-                  r71 verticalAlignment = AlignmentKey2.O;
-                  MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(Alignments.a, verticalAlignment, composer, 48);
+                  Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, selectableModifier);
-                  Function0 rowFactory = ComposeNodes.b;
+                  Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(rowFactory);
@@ -125,11 +130,10 @@ public final class SkuListContent implements Function3 {
                      composer.useNode();
                   }
 
-                  SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
-                  SharedHelpers.H(composer, rowLocals, ComposeNodes.e);
-                  SharedHelpers.H(composer, rowHash, ComposeNodes.g);
-                  SharedHelpers.E(composer, ComposeNodes.h);
-                  SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
+                  ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                   // The surface gets null for its callback, so clicks on the row go through the
                   // selectable modifier built above.
                   ClawUtilsKt.SelectableSurface(Intrinsics.areEqual(this.selection, repeat), null, null, false, null, composer, 48, 60);
@@ -145,7 +149,7 @@ public final class SkuListContent implements Function3 {
                // The footer is invoked with the shared scope object and flags value 6.
                footer.invoke(FloatScaleModifierFactory.a, composer, footerFlags);
                Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               vb2 buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
+               androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-241903102, true, new x7(buttonText, 7), composer, 54);
                // The confirm button follows enabled; onConfirm is passed on unchanged.
                ComposeUtils2.c(onConfirm, buttonModifier, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306416, 504);
                composer.endNode();
@@ -226,11 +230,11 @@ public final class SkuListContent implements Function3 {
                // 180 each for three or more; the 10 equals the spacing passed to pg0 for this row.
                float itemWidth = size != 1 ? (size != 2 ? constraints.c() * 0.45F : (constraints.c() - 10.0F) / 2.0F) : constraints.c();
                Modifier rowModifier = ProfileFormat.T(egg.J(AnimationConstants.C(SizeKt.fillMaxWidth(modifier, 1.0F), scrollState, false), gv6.Max), "purchase_sku_scroll");
-               MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new pg0(10.0F, true, new rz3(11)), AlignmentKey2.N, composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-               Function0 rowFactory = ComposeNodes.b;
+               Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(rowFactory);
@@ -238,11 +242,10 @@ public final class SkuListContent implements Function3 {
                   composer.useNode();
                }
 
-               SharedHelpers.H(composer, rowPolicy, ComposeNodes.f);
-               SharedHelpers.H(composer, rowLocals, ComposeNodes.e);
-               SharedHelpers.H(composer, rowHash, ComposeNodes.g);
-               SharedHelpers.E(composer, ComposeNodes.h);
-               SharedHelpers.H(composer, rowMaterialized, ComposeNodes.d);
+               ComposeJavaInterop.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeJavaInterop.updaterSet(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+               ComposeJavaInterop.updaterSet(composer, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeJavaInterop.updaterSet(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                composer.startReplaceGroup(-1207965393);
 
                for (PurchaseCatalogItem item : (Iterable<PurchaseCatalogItem>)skus) {
@@ -290,7 +293,7 @@ public final class SkuListContent implements Function3 {
       }
    }
 
-   public SkuListContent(String title, ArrayList options, vb2 footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
+   public SkuListContent(String title, ArrayList options, androidx.compose.runtime.internal.ComposableLambda footer, Function0 onConfirm, boolean enabled, Object selected, Function1 onSelect, String buttonText) {
       this.kind = 0;
       this.title = title;
       this.items = options;

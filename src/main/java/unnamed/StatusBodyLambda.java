@@ -12,6 +12,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for one recording row: title, optional action button and status label, then a
@@ -61,7 +66,7 @@ public final class StatusBodyLambda implements Function2 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Dispatchers2.applyModifier(composer, rowModifier);
             LayoutNodeApi.COMPANION.getClass();
-            Function0 constructor = LayoutNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order. Start a reusable node, then create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier.
@@ -78,8 +83,6 @@ public final class StatusBodyLambda implements Function2 {
             Integer rowHash = rowKeyHash;
             Function2 setKeyHash = LayoutNodeCompanion.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) { composer.updateRememberedValue(rowHash); composer.apply(rowHash, setKeyHash); }
-            NodeCallback keyHashCallback = LayoutNodeCompanion.KEY_HASH_CALLBACK;
-            SharedHelpers.launchWithUnitKey(composer, keyHashCallback);
             Function2 setModifier = LayoutNodeCompanion.SET_MODIFIER;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             if (!(1.0F > 0.0)) {
@@ -88,7 +91,7 @@ public final class StatusBodyLambda implements Function2 {
             // The column takes the remaining row width with fill true. The title weight below uses
             // fill false.
             WeightElement columnWeight = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
-            ColumnPolicy columnPolicy = ArrangementFactory.column(Alignments.COLUMN_ARRANGEMENT, AlignmentDefaults.COLUMN_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Dispatchers2.applyModifier(composer, columnWeight);
@@ -100,7 +103,7 @@ public final class StatusBodyLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             RowPolicy titleRowPolicy = ThemeStyleHolder.rememberStyle(rowArrangement, rowAlignment, composer, 48);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -114,7 +117,7 @@ public final class StatusBodyLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleLocals)) { composer.updateRememberedValue(titleLocals); composer.apply(titleLocals, setLocals); }
-            MiscUtils.encodeFieldPair(titleKeyHash, composer, setKeyHash, composer, keyHashCallback);
+            ComposeJavaInterop.updaterSet(composer, titleKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleMaterialized)) { composer.updateRememberedValue(titleMaterialized); composer.apply(titleMaterialized, setModifier); }
             AmbientRecordingEntity recording = this.recording;
             String displayName = AudioPlaybackLogic.displayNameOf(recording);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content lambda with two variants chosen by kind. Kind 0 draws through StatusIcons; any other
@@ -62,8 +64,8 @@ public final class StatusIndicatorContent implements Function2 {
                     LayoutPolicy policy = LayoutPolicies.forAlignment(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ModifierChain modifier = ModifierMaterializer.materialize(composer, companion);
-                    NodeFactory factory = NodeOps.create;
+                    ModifierChain modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -72,11 +74,10 @@ public final class StatusIndicatorContent implements Function2 {
                     }
                     // Node values are set in a fixed order: policy, locals and keyHash first, then
                     // initNode, then modifier.
-                    NodeUpdates.set(composer, policy, NodeOps.setPolicy);
-                    NodeUpdates.set(composer, locals, NodeOps.setLocals);
-                    NodeUpdates.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                    NodeUpdates.apply(composer, NodeOps.initNode);
-                    NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposeJavaInterop.updaterSet(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     int painterResource;
                     if (isSession) {
                         painterResource = R.drawable.$_icon_chatbubble;

@@ -12,6 +12,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument function whose behaviour is chosen by switchId. captured holds that case's payload
@@ -82,7 +85,7 @@ public final class SwitchedFunction2 implements Function2 {
                 int intValue = (Integer) p2;
                 if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier filled = SizeKt.fillMaxSize(modifier2, 1.0f);
-                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, filled);
@@ -99,7 +102,6 @@ public final class SwitchedFunction2 implements Function2 {
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode)) { g.updateRememberedValue(hashCode); g.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     int imageRes;
                     // Icon and label are chosen by the same ordinal, and only ordinals 0 to 2 are
@@ -146,7 +148,7 @@ public final class SwitchedFunction2 implements Function2 {
                         g.endReplaceGroup();
                     } else {
                         g.startReplaceGroup(1849055299);
-                        color = f72.b(0.38f, ((CalendarState) g.consume(ClockSource2.CURRENT)).contentColor);
+                        color = ComposeJavaInterop.colorCopy(((CalendarState) g.consume(ClockSource2.CURRENT)).contentColor, 0.38f);
                         g.endReplaceGroup();
                     }
                     InfoCard.drawPainter(painter, label, size, color, g, 392, 0);
@@ -190,7 +192,7 @@ public final class SwitchedFunction2 implements Function2 {
                 if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Outer size is 48 when flag is set, 56 otherwise.
                     Modifier outerSize = ModifierSizing.paddingAll(modifier2, flag4 ? 48f : 56f);
-                    LayoutPolicy outerPolicy = BoxLayouts.policyFor(Alignments.TOP_START, false);
+                    MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = g.getCurrentCompositionLocalMap();
                     Modifier outerResolved = CertificateChainCheckerBase.resolveModifier(g, outerSize);
@@ -209,8 +211,6 @@ public final class SwitchedFunction2 implements Function2 {
                     Integer outerHash = hashCode2;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerHash)) { g.updateRememberedValue(outerHash); g.apply(outerHash, setHash); }
-                    NodeCallback attach = ComposeNodeFactory.ATTACH;
-                    ComposeDsl.launchWithUnitKey(g, attach);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), outerResolved)) { g.updateRememberedValue(outerResolved); g.apply(outerResolved, setModifier); }
                     // The background is clipped to radius 10 and applied before the border.
@@ -223,7 +223,7 @@ public final class SwitchedFunction2 implements Function2 {
                         bordered = modifier2;
                     }
                     Modifier innerModifier = background.then(bordered);
-                    LayoutPolicy innerPolicy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode3 = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = g.getCurrentCompositionLocalMap();
                     Modifier innerResolved = CertificateChainCheckerBase.resolveModifier(g, innerModifier);
@@ -237,7 +237,7 @@ public final class SwitchedFunction2 implements Function2 {
                     }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerPolicy)) { g.updateRememberedValue(innerPolicy); g.apply(innerPolicy, setPolicy); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerLocals)) { g.updateRememberedValue(innerLocals); g.apply(innerLocals, setLocals); }
-                    NodeUpdates.applyHash(hashCode3, g, setHash, g, attach);
+                    ComposeJavaInterop.updaterSet(g, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), innerResolved)) { g.updateRememberedValue(innerResolved); g.apply(innerResolved, setModifier); }
                     InfoCard.drawPainter(tile.icon, null, Dimens.padding(SizeKt.fillMaxSize(modifier2, 1f), tile.padding), tile.tint, g, 56, 0);
                     g.endNode();
@@ -282,7 +282,7 @@ public final class SwitchedFunction2 implements Function2 {
                 Composer g = (Composer) p1;
                 int intValue = (Integer) p2;
                 if (g.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy policy = BoxLayouts.policyFor(Alignments.CENTER, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode4 = Long.hashCode(g.getCompositeKeyHashCode());
                     CompositionLocalMap locals = g.getCurrentCompositionLocalMap();
                     Modifier resolved = CertificateChainCheckerBase.resolveModifier(g, modifier2);
@@ -297,7 +297,6 @@ public final class SwitchedFunction2 implements Function2 {
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), policy)) { g.updateRememberedValue(policy); g.apply(policy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), locals)) { g.updateRememberedValue(locals); g.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), hashCode4)) { g.updateRememberedValue(hashCode4); g.apply(hashCode4, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ComposeDsl.launchWithUnitKey(g, ComposeNodeFactory.ATTACH);
                     if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), resolved)) { g.updateRememberedValue(resolved); g.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     // With flag set the default vector is drawn, otherwise a drawable resource.
                     // Both use padding 28 and the icon color.

@@ -43,6 +43,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Two-argument lambda shared by many call sites; kind selects which body runs.
 public final class SwitchingLambda3 implements Function2 {
@@ -378,8 +382,6 @@ public final class SwitchingLambda3 implements Function2 {
                     final Integer boxedHash = keyHash;
                     final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxedHash)) { composer.updateRememberedValue(boxedHash); composer.apply(boxedHash, setHash); }
-                    final vy keyHashSetter = DefaultConfig.DEFAULT_RETRY;
-                    SharedHelpers.launchWithUnitKey(composer, keyHashSetter);
                     final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedRow)) { composer.updateRememberedValue(resolvedRow); composer.apply(resolvedRow, setModifier); }
                     // Each g0 with a literal key is closed by the q(false) that follows. Keys must
@@ -391,7 +393,7 @@ public final class SwitchingLambda3 implements Function2 {
                     TextAvatars.avatar(avatarText, 56.0f, null, composer, 48);
                     final WeightElement weightElement = new WeightElement(1.0f, true);
                     final ChunkReader spacing2 = new ChunkReader(11);
-                    final q82 columnPolicy = ArrangementFactory.create(new MeasureConfig(2.0f, true, spacing2), ComposeEffectKeys.columnKey, composer, 6);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new MeasureConfig(2.0f, true, spacing2), Alignment.Companion.getStart(), composer, 6);
                     final int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                     final Modifier resolvedColumn = ModifierResolver.resolveModifier(composer, weightElement);
@@ -404,7 +406,7 @@ public final class SwitchingLambda3 implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setPolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals2)) { composer.updateRememberedValue(locals2); composer.apply(locals2, setLocals); }
-                    MiscUtils.encodeFieldPair(keyHash2, composer, setHash, composer, keyHashSetter);
+                    ComposeJavaInterop.updaterSet(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolvedColumn)) { composer.updateRememberedValue(resolvedColumn); composer.apply(resolvedColumn, setModifier); }
                     composer.startReplaceGroup(2026220661);
                     final String title = StringsKt.isBlank(name) ? StringResources_androidKt.stringResource(2131822646, composer, 0) : name;
@@ -507,7 +509,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final Modifier padded = ComposeJavaInterop.padding(modifier, 2.0f, 0.0f);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -524,7 +526,6 @@ public final class SwitchingLambda3 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     final boolean functionChanged = composer.changed((Object)function1);
                     Object onClick = composer.rememberedValue();
@@ -547,8 +548,8 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
-                    final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(BaseLayout.paddingAxes(baseModifier, 0.0f, 8.0f, 1), Extremum.Max), scrollState, true);
-                    final q82 columnPolicy = ArrangementFactory.create(Alignments.centerTop, ComposeEffectKeys.columnKey, composer, 0);
+                    final Modifier scrolled = ScrollModifiers.scrollable(PluginUtils.intrinsicHeight(ComposeJavaInterop.padding(baseModifier, 0.0f, 8.0f), Extremum.Max), scrollState, true);
+                    final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final Modifier resolved = ModifierResolver.resolveModifier(composer, scrolled);
@@ -605,7 +606,7 @@ public final class SwitchingLambda3 implements Function2 {
                     else {
                         startPadding = 0.0f;
                     }
-                    final Modifier padded = BaseLayout.paddingWithOffsets(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f, 10);
+                    final Modifier padded = ComposeJavaInterop.padding(weightElement, startPadding, 0.0f, (function3 != null) ? 12.0f : 0.0f, 0.0f);
                     final mc8 boxPolicy = ComposeLayoutUtils.boxPolicy(ComposeEffectKeys.boxKey, false);
                     final int compositionKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -781,7 +782,6 @@ public final class SwitchingLambda3 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     String text = query;
                     // A null query is shown as an empty field rather than passed on as null.
@@ -815,7 +815,7 @@ public final class SwitchingLambda3 implements Function2 {
                 final Composer composer = (Composer)o;
                 final int changed = (int)o2;
                 if (composer.shouldExecute((changed & 0x3) != 0x2 ? true : unchanged, changed & 0x1)) {
-                    final Modifier padded = BaseLayout.paddingAxes(modifier, 2.0f, 0.0f, 2);
+                    final Modifier padded = ComposeJavaInterop.padding(modifier, 2.0f, 0.0f);
                     final MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(arrangement, ComposeEffectKeys.alignmentKey, composer, 48);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -832,7 +832,6 @@ public final class SwitchingLambda3 implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resolved)) { composer.updateRememberedValue(resolved); composer.apply(resolved, ComposeUiNode.Companion.getSetModifier()); }
                     final boolean statesChanged = composer.changed((Object)firstState) | composer.changed((Object)secondState);
                     Object onReset = composer.rememberedValue();

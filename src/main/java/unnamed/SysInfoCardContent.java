@@ -21,6 +21,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of one event card: an outer box holding a row with a 48-wide leading box, a
@@ -58,12 +64,12 @@ public final class SysInfoCardContent implements Function2 {
         // When the low two bits of changed equal 2, the whole body may be skipped, and the else
         // branch then calls a0 instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            mc8 outerBoxPolicy = zc1.d(wf1.E, false);
+            MeasurePolicy outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -71,20 +77,18 @@ public final class SysInfoCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerBoxPolicy)) { composer.updateRememberedValue(outerBoxPolicy); composer.apply(outerBoxPolicy, setMeasurePolicy); }
-            f60 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, setCompositionLocals); }
             Integer keyHashValue = keyHash;
-            f60 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setCompositeKeyHash); }
-            vy applyKeyHash = te2.h;
-            ab8.E(composer, applyKeyHash);
-            f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerModifier)) { composer.updateRememberedValue(outerModifier); composer.apply(outerModifier, setModifier); }
             Modifier rowModifier = ComposeJavaInterop.padding(emptyModifier, 8.0F, 16.0F, 16.0F, 16.0F);
-            r71 centerVertically = wf1.O;
-            uzb rowPolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -96,10 +100,10 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocalMap)) { composer.updateRememberedValue(rowLocalMap); composer.apply(rowLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
             Modifier leadingModifier = ComposeJavaInterop.size(emptyModifier, 48.0F);
-            mc8 leadingBoxPolicy = zc1.d(wf1.I, false);
+            MeasurePolicy leadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int leadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier leadingMaterialized = ComposedModifierKt.materializeModifier(composer, leadingModifier);
@@ -111,7 +115,7 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingBoxPolicy)) { composer.updateRememberedValue(leadingBoxPolicy); composer.apply(leadingBoxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingLocalMap)) { composer.updateRememberedValue(leadingLocalMap); composer.apply(leadingLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(leadingKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, leadingKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leadingMaterialized)) { composer.updateRememberedValue(leadingMaterialized); composer.apply(leadingMaterialized, setModifier); }
             boolean isCompact = this.$isCompact;
             boolean hasAction = this.$hasAction;
@@ -128,17 +132,17 @@ public final class SysInfoCardContent implements Function2 {
                 // The function is rebuilt only when the title changed or nothing is stored yet
                 // (af2.a); otherwise the stored instance is reused.
                 Object remembered = composer.rememberedValue();
-                if (titleChanged || remembered == af2.a) {
+                if (titleChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new MemoActionFunction(title, 13);
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier checkboxModifier = xfc.b(emptyModifier, false, (Function1) remembered);
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
-                long tintedColor = f72.b(0.45F, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)));
+                long tintedColor = ComposeJavaInterop.colorCopy(ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(localColorScheme)), 0.45F);
                 long accentColor = ComposeJavaInterop.colorSchemeOutline((ColorScheme) composer.consume(localColorScheme));
-                long baseColor = f72.g;
+                long baseColor = ComposeJavaInterop.colorUnspecified();
                 jx1 defaults = lv6.G((ColorScheme) composer.consume(localColorScheme));
-                long clearColor = f72.f;
+                long clearColor = ComposeJavaInterop.colorTransparent();
                 // 16L is the packed value of an unspecified color; unspecified slots fall back to the defaults
                 int baseCompare = baseColor < 16L ? -1 : baseColor == 16L ? 0 : 1;
                 long firstColor;
@@ -184,7 +188,7 @@ public final class SysInfoCardContent implements Function2 {
                 dr6.a("invalid weight; must be greater than zero");
             }
             vg7 columnWeight = new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            q82 columnPolicy = p82.a(new pg0(10.0F, true, new rz3(11)), wf1.Q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -196,9 +200,9 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocalMap)) { composer.updateRememberedValue(columnLocalMap); composer.apply(columnLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(columnKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
-            uzb titleRowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -210,7 +214,7 @@ public final class SysInfoCardContent implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowPolicy)) { composer.updateRememberedValue(titleRowPolicy); composer.apply(titleRowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowLocalMap)) { composer.updateRememberedValue(titleRowLocalMap); composer.apply(titleRowLocalMap, setCompositionLocals); }
-            MiscUtils.encodeFieldPair(titleRowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeJavaInterop.updaterSet(composer, titleRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowMaterialized)) { composer.updateRememberedValue(titleRowMaterialized); composer.apply(titleRowMaterialized, setModifier); }
             composer.startReplaceGroup(-977329879);
             SysInfoEvent event = this.$event;
@@ -331,8 +335,8 @@ public final class SysInfoCardContent implements Function2 {
             // The top-end mark has the same condition as the divider: highlighted and not compact.
             if (isHighlighted && !isCompact) {
                 composer.startReplaceGroup(-1669571512);
-                s71 topEnd = wf1.G;
-                zc1.a(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                BoxKt.Box(ComposeJavaInterop.background(ComposeJavaInterop.size(ComposeJavaInterop.padding(kd1.a.a(emptyModifier, topEnd), 0.0F, 8.0F, 8.0F, 0.0F), 6.0F), j72.w(composer), hyb.a), composer, 0);
             } else {
                 composer.startReplaceGroup(-264026454);
             }

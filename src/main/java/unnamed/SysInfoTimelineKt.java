@@ -49,6 +49,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Top-level composables and helpers for the system-info timeline. Every composable follows one
@@ -191,9 +198,9 @@ public abstract class SysInfoTimelineKt {
             Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SharedUtils.applyClickable(
                     SharedUtils2.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpUnits.of(12.0F)), enabled,
                     toggleLabel, new RoleSpec(0), onClick, 8), 48.0F, null), 8.0F, 12.0F);
-            VerticalAlignment verticalAlignment = AlignmentKey2.centerVertically;
-            RowMeasurePolicy measurePolicy = ThemeStyleHolder.rememberStyle(
-                    new CornerSpec(8.0F, true, new FunctionDispatcher(11)), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(8.0F), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -211,7 +218,6 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = expanded ? UiUtils.getKeyboardArrowUpIcon() : LazyFactory.getFallbackIcon();
             Modifier iconModifier = ComposeJavaInterop.size(Modifier2Empty.INSTANCE, 20.0F);
@@ -400,8 +406,8 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
-            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
-            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -417,7 +423,6 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             PanelSpec icon = ActionWorker.getDefaultIcon();
             Modifier iconModifier = ComposeJavaInterop.size(base, 44.0F);
@@ -451,8 +456,8 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F),
                     32.0F);
-            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
-            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -468,7 +473,6 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131821640, composer, 0), null, 0L, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, ((Typography) MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)).getTitleMedium(),
@@ -522,7 +526,7 @@ public abstract class SysInfoTimelineKt {
                 }
             }
             Modifier listModifier = SizeKt.fillMaxSize(Modifier2Empty.INSTANCE, 1.0F);
-            PaddingValues2 contentPadding = BaseLayout.paddingValues(0.0F, 12.0F, 0.0F, 12.0F, 5);
+            PaddingValues2 contentPadding = ComposeJavaInterop.paddingValues(0.0F, 12.0F, 0.0F, 12.0F);
             // The renderer captures every input listed here and is rebuilt when any of them
             // changes. The masked tests read the "different" state of stateHolder, onItemClick,
             // refreshing, listState, showReviewed and onRefresh from dirty instead of comparing
@@ -559,7 +563,7 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
-            BoxMeasurePolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(AlignmentKey2.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -574,7 +578,6 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.launchWithUnitKey(composer, DefaultConfig.DEFAULT_RETRY);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             ProgressComposable.circular(ComposeJavaInterop.size(base, 28.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
             composer.endNode();
@@ -735,7 +738,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedStream = new ChatStreamEffect(stateHolder, items, loading, listState, null, 6);
                 composer.updateRememberedValue(rememberedStream);
             }
-            ColorDefaults2.keyedEffect(streamKeys, (Function2) rememberedStream, composer);
+            EffectsKt.LaunchedEffect(streamKeys, (Function2) rememberedStream, composer, 0);
             // Reading the selection state here makes the screen recompose whenever the selection
             // changes.
             boolean selectionActive = !((Collection) (Set) selectedIds.getValue()).isEmpty();
@@ -791,7 +794,7 @@ public abstract class SysInfoTimelineKt {
             }
             // Keyed on the lifecycle owner: a different owner disposes the old effect and starts a
             // new one.
-            ColorDefaults2.disposableEffect(lifecycleOwner, (Function1) rememberedLifecycleEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedLifecycleEffect, composer, 0);
             Iterable currentItems = ((HomeUiState) uiState.getValue()).items;
             // This is a fresh list on each pass. ArrayList equality is by content, so a key
             // comparison by equality sees a change only when the ids or their order change.
@@ -805,7 +808,7 @@ public abstract class SysInfoTimelineKt {
                 rememberedPruneSelection = new SuspendLambda4(uiState, selectedIds, null, 1);
                 composer.updateRememberedValue(rememberedPruneSelection);
             }
-            ColorDefaults2.observeEffect(composer, itemIds, (Function2) rememberedPruneSelection);
+            EffectsKt.LaunchedEffect(itemIds, (Function2) rememberedPruneSelection, composer, 0);
             boolean loadViewModelChanged = composer.changedInstance(resolvedViewModel);
             Object rememberedInitialLoad = composer.rememberedValue();
             if (loadViewModelChanged || rememberedInitialLoad == empty) {
@@ -814,7 +817,7 @@ public abstract class SysInfoTimelineKt {
             }
             Function2 initialLoad = (Function2) rememberedInitialLoad;
             // Its key is the constant Unit, so only entering composition starts it.
-            ColorDefaults2.observeEffect(composer, Unit.INSTANCE, initialLoad);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, initialLoad, composer, 0);
             NotificationTimelineItem selectedItem = ((HomeUiState) uiState.getValue()).selectedItem;
             SysInfoEvent selectedEvent;
             String selectedId;
@@ -833,7 +836,7 @@ public abstract class SysInfoTimelineKt {
             }
             // Keyed on the selected item's id, which is null when nothing is selected. Selecting a
             // different item restarts it.
-            ColorDefaults2.observeEffect(composer, selectedId, (Function2) rememberedAssistant);
+            EffectsKt.LaunchedEffect(selectedId, (Function2) rememberedAssistant, composer, 0);
             PendingAction pendingAction = ((HomeUiState) uiState.getValue()).pendingAction;
             boolean pendingChanged = composer.changed(uiState) | composer.changedInstance(context)
                     | composer.changedInstance(resolvedViewModel);
@@ -843,7 +846,7 @@ public abstract class SysInfoTimelineKt {
                 composer.updateRememberedValue(rememberedPending);
             }
             // Keyed on the pending action, so a new pending action restarts it.
-            ColorDefaults2.observeEffect(composer, pendingAction, (Function2) rememberedPending);
+            EffectsKt.LaunchedEffect(pendingAction, (Function2) rememberedPending, composer, 0);
             String searchPlaceholder = StringResources_androidKt.stringResource(2131821671, composer, 0);
             long containerColor = PackedColor.transparent;
             long contentColor = PackedColor.unspecified;
@@ -1046,8 +1049,8 @@ public abstract class SysInfoTimelineKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier2Empty base = Modifier2Empty.INSTANCE;
             Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(base, 1.0F), 32.0F);
-            HorizontalAlignment horizontalAlignment = AlignmentKey2.centerHorizontally;
-            MeasurePolicy2 measurePolicy = ArrangementFactory.createColumnPolicy(Alignments.center, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1066,8 +1069,6 @@ public abstract class SysInfoTimelineKt {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, localMapSetter); }
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, keyHashSetter); }
-            NodeUpdater attachUpdater = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, attachUpdater);
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, modifierSetter); }
             SourceType sourceType = status.sourceType;
@@ -1093,8 +1094,8 @@ public abstract class SysInfoTimelineKt {
             if (status.sourceType == SourceType.NOTIFICATION && SysInfoTimelineKt.collectionBlockedStates.contains(availability)) {
                 composer.startReplaceGroup(1059558347);
                 Modifier buttonsModifier = ComposeJavaInterop.padding(base, 0.0F, 16.0F, 0.0F, 0.0F);
-                MeasurePolicy2 buttonsPolicy = ArrangementFactory.createColumnPolicy(
-                        new CornerSpec(8.0F, true, new FunctionDispatcher(11)), horizontalAlignment, composer, 54);
+                MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(
+                        ComposeJavaInterop.spacedBy(8.0F), horizontalAlignment, composer, 54);
                 int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -1106,7 +1107,7 @@ public abstract class SysInfoTimelineKt {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, measurePolicySetter); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocalMap)) { composer.updateRememberedValue(buttonsLocalMap); composer.apply(buttonsLocalMap, localMapSetter); }
-                NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composer, keyHashSetter, composer, attachUpdater);
+                ComposeJavaInterop.updaterSet(composer, buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, modifierSetter); }
                 if (!status.listenerAccessGranted) {
                     composer.startReplaceGroup(2006841083);

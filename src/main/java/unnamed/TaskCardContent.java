@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for one scheduled task card, capturing every value it draws; it is invoked with
@@ -62,10 +66,10 @@ public final class TaskCardContent implements Function2 {
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The tag includes the task id, so each card in a list gets its own tag.
             Modifier taggedModifier = MiscUtils.taggedModifier("automation_task_card:", task.id, fullWidth);
-            LayoutPolicy measurePolicy = ComposeLayoutUtils.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierMaterializer.materialize(composer, taggedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             ComposeNodeInfo.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -77,11 +81,10 @@ public final class TaskCardContent implements Function2 {
                 composer.useNode();
             }
             // Layout properties are applied to the node before its content is emitted.
-            NodeUpdates.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdates.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdates.set(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH);
-            NodeUpdates.update(composer, NodeSetters.SET_INITIALIZED);
-            NodeUpdates.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeJavaInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJavaInterop.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeJavaInterop.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeJavaInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             final String name = task.title;
             final String scheduleSummary = task.schedule.summary;
             boolean showBadge = this.showBadge;

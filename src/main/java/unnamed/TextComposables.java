@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class TextComposables {
    public static final Modifier defaultModifier;
@@ -125,11 +126,11 @@ public abstract class TextComposables {
          // when the slot already says changed (2048).
          boolean tintChanged = ($dirty & 7168 ^ 3072) > 2048 && $composer.changed(iconTint) || ($dirty & 3072) == 2048;
          Object colorFilterValue = $composer.rememberedValue();
-         ief empty = af2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (tintChanged || colorFilterValue == empty) {
             // A tint equal to f72.g yields no color filter (null). Either result is cached in the
             // slot.
-            colorFilterValue = f72.c(iconTint, f72.g) ? null : new m81(iconTint, 5);
+            colorFilterValue = ComposeJavaInterop.colorEquals(iconTint, ComposeJavaInterop.colorUnspecified()) ? null : new m81(iconTint, 5);
             $composer.updateRememberedValue(colorFilterValue);
          }
 
@@ -169,7 +170,7 @@ public abstract class TextComposables {
          }
 
          // The chain order is caller modifier, then size, then painter, then semantics.
-         zc1.a(sqc.N(modifier.C(sizeModifier), painter, cl2.b, 0.0F, colorFilter, 22).C(semanticsModifier), $composer, 0);
+         BoxKt.Box(sqc.N(modifier.C(sizeModifier), painter, cl2.b, 0.0F, colorFilter, 22).C(semanticsModifier), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

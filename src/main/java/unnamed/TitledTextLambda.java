@@ -11,6 +11,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Runs one of nine composable bodies, chosen by variant, using a composer and a change mask as its
@@ -104,8 +108,8 @@ public final class TitledTextLambda implements Function2 {
                 if (composer5.shouldExecute((changedMask5 & 3) != 2, changedMask5 & 1)) {
                     // Outer row: full width with fixed outer and inner padding. It holds an icon
                     // and a weighted text column.
-                    Modifier rowModifier = Dimens.paddingHorizontalVertical(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, null), 14.0f, 10.0f);
-                    MeasurePolicy2 rowPolicy = ThemeStyleHolder.rememberStyle(new ColumnSpec(12.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.centerVertically, composer5, 54);
+                    Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f, null), 14.0f, 10.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer5, 54);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier = CertificateChainCheckerBase.composed(composer5, rowModifier);
@@ -126,8 +130,6 @@ public final class TitledTextLambda implements Function2 {
                     Integer keyHashValue = Integer.valueOf(keyHash);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), keyHashValue)) { composer5.updateRememberedValue(keyHashValue); composer5.apply(keyHashValue, setKeyHash); }
-                    UpdateBlock keyHashBlock = DefaultConfig.keyHashBlock;
-                    SharedHelpers.launchWithUnitKey(composer5, keyHashBlock);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier)) { composer5.updateRememberedValue(composedModifier); composer5.apply(composedModifier, setModifier); }
                     Integer iconRes = 2131230985;
@@ -135,7 +137,7 @@ public final class TitledTextLambda implements Function2 {
                     WeightElement weighted = new WeightElement(1.0f, true);
                     // Inner column nested in the row. Its weight of 1 lets it take the width the
                     // icon leaves.
-                    ColumnPolicy columnPolicy = LayoutComposable.Layout(new ColumnSpec(2.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer5, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0f), Alignment.Companion.getStart(), composer5, 6);
                     int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier composedModifier2 = CertificateChainCheckerBase.composed(composer5, weighted);
@@ -147,7 +149,7 @@ public final class TitledTextLambda implements Function2 {
                     }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), columnPolicy)) { composer5.updateRememberedValue(columnPolicy); composer5.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), localMap2)) { composer5.updateRememberedValue(localMap2); composer5.apply(localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-                    MiscUtils.encodeFieldPair(keyHash2, composer5, setKeyHash, composer5, keyHashBlock);
+                    ComposeJavaInterop.updaterSet(composer5, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), composedModifier2)) { composer5.updateRememberedValue(composedModifier2); composer5.apply(composedModifier2, setModifier); }
                     LocalKey2 stylesKey = LocalColors.key;
                     ColorValue titleStyle = ((TextStyles) composer5.consume(stylesKey)).titleStyle;
@@ -170,8 +172,8 @@ public final class TitledTextLambda implements Function2 {
                 if (composer6.shouldExecute((changedMask6 & 3) != 2, changedMask6 & 1)) {
                     // Single column with 14 padding on all sides, holding a heading line and a
                     // body line.
-                    Modifier columnModifier = Dimens.paddingAllSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
-                    ColumnPolicy columnPolicy2 = LayoutComposable.Layout(new ColumnSpec(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.alignStart, composer6, 6);
+                    Modifier columnModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 14.0f);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer6, 6);
                     int keyHash3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer6.getCurrentCompositionLocalMap();
                     Modifier composedModifier3 = CertificateChainCheckerBase.composed(composer6, columnModifier);
@@ -186,7 +188,6 @@ public final class TitledTextLambda implements Function2 {
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), columnPolicy2)) { composer6.updateRememberedValue(columnPolicy2); composer6.apply(columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), localMap3)) { composer6.updateRememberedValue(localMap3); composer6.apply(localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), Integer.valueOf(keyHash3))) { composer6.updateRememberedValue(Integer.valueOf(keyHash3)); composer6.apply(Integer.valueOf(keyHash3), ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    SharedHelpers.launchWithUnitKey(composer6, DefaultConfig.keyHashBlock);
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), composedModifier3)) { composer6.updateRememberedValue(composedModifier3); composer6.apply(composedModifier3, ComposeUiNode.Companion.getSetModifier()); }
                     LocalKey2 stylesKey2 = LocalColors.key;
                     ColorValue headingStyle = ((TextStyles) composer6.consume(stylesKey2)).headingStyle;

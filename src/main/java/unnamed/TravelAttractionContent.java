@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Both constructors store the same eleven values and differ only in argument order and the variant
@@ -118,8 +122,8 @@ public final class TravelAttractionContent implements Function2 {
                         // The column fills both axes inside insetsPadding. Of the four padding
                         // values only the second, 8, is nonzero.
                         Modifier columnModifier = ComposeJavaInterop.padding(Coroutines.insetsPadding(SizeKt.fillMaxSize(emptyModifier, 1.0f)), 0.0f, 8.0f, 0.0f, 0.0f);
-                        FloatHolder columnAlignment = ComposeEffectKeys.columnAlignment;
-                        ColumnMeasure columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.top, columnAlignment, composer, 0);
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -136,17 +140,15 @@ public final class TravelAttractionContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeCallbackAdapter.applySetter(composer, columnPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
                         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeCallbackAdapter.applySetter(composer, locals, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, locals, setLocals);
                         Integer keyHashValue = keyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeCallbackAdapter.applySetter(composer, keyHashValue, setKeyHash);
-                        KeyHashApplier applyKeyHash = DefaultConfig.DEFAULT_RETRY;
-                        ComposeCallbackAdapter.applyKeyHash(composer, applyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, keyHashValue, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeCallbackAdapter.applySetter(composer, materialized, setModifier);
-                        Modifier rowModifier = BaseLayout.paddingSymmetric(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f, 2);
+                        ComposeJavaInterop.updaterSet(composer, materialized, setModifier);
+                        Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 20.0f, 0.0f);
                         // The header row spans the full width with 20 horizontal padding and 8
                         // between items.
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacingConfig(8.0f, true, new FunctionDispatcher(11)), ComposeEffectKeys.rowAlignment, composer, 48);
@@ -159,10 +161,10 @@ public final class TravelAttractionContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeCallbackAdapter.applySetter(composer, rowPolicy, setMeasurePolicy);
-                        ComposeCallbackAdapter.applySetter(composer, rowLocals, setLocals);
-                        MiscUtils.encodeFieldPair(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        ComposeCallbackAdapter.applySetter(composer, rowMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowLocals, setLocals);
+                        ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                         TravelAttractionPhoto photo = this.$attraction;
                         StateHolder owner = this.$owner;
                         // The leading button appears only while a photo is shown. The else branch
@@ -254,10 +256,10 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeCallbackAdapter.applySetter(composer, boxPolicy, setMeasurePolicy);
-                            ComposeCallbackAdapter.applySetter(composer, boxLocals, setLocals);
-                            MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            ComposeCallbackAdapter.applySetter(composer, boxMaterialized, setModifier);
+                            ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                            ComposeJavaInterop.updaterSet(composer, boxLocals, setLocals);
+                            ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeJavaInterop.updaterSet(composer, boxMaterialized, setModifier);
                             // After a failure, a fallback text is shown in place of the image.
                             if ((Boolean) imageFailed.getValue()) {
                                 composer.startReplaceGroup(407590206);
@@ -299,10 +301,10 @@ public final class TravelAttractionContent implements Function2 {
                             // scrolls vertically with $sizeSpec passed to verticalScroll.
                             // Horizontal padding is 20, and of the last four values only the
                             // second and fourth, 12 and 24, are nonzero.
-                            Modifier detailsModifier = ComposeJavaInterop.padding(BaseLayout.paddingSymmetric(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f, 2),
+                            Modifier detailsModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(AnimationConstants.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)), this.$sizeSpec, true), 20.0f, 0.0f),
                                     0.0f, 12.0f, 0.0f, 24.0f);
                             // Sections are spaced 16 apart.
-                            ColumnMeasure detailsPolicy = ArrangementFactory.columnMeasurePolicy(new SpacingConfig(16.0f, true, new FunctionDispatcher(11)), columnAlignment, composer, 0);
+                            MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), columnAlignment, composer, 0);
                             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -312,10 +314,10 @@ public final class TravelAttractionContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeCallbackAdapter.applySetter(composer, detailsPolicy, setMeasurePolicy);
-                            ComposeCallbackAdapter.applySetter(composer, detailsLocals, setLocals);
-                            MiscUtils.encodeFieldPair(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                            ComposeCallbackAdapter.applySetter(composer, detailsMaterialized, setModifier);
+                            ComposeJavaInterop.updaterSet(composer, detailsPolicy, setMeasurePolicy);
+                            ComposeJavaInterop.updaterSet(composer, detailsLocals, setLocals);
+                            ComposeJavaInterop.updaterSet(composer, detailsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                            ComposeJavaInterop.updaterSet(composer, detailsMaterialized, setModifier);
                             ArrayList items = this.$items;
                             // The item row is emitted only when items is non-empty.
                             if (!items.isEmpty()) {

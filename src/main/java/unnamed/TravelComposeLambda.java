@@ -18,6 +18,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument lambda shared by several travel screens; {@link #variant} picks the body.
@@ -231,12 +236,12 @@ public final class TravelComposeLambda implements Function2 {
                     int changed = (Integer) value2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier rowModifier = ComposeJavaInterop.padding(TexturesKt.paddingTopBottom$default(emptyModifier, 52.0F, 0.0F, 2), 12.0F, 8.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Row children are spaced 12 apart and centred vertically.
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new HorizontalAligner(11)), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         UiNodeFactory.COMPANION.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created on the first pass (inserting), and the existing node
@@ -250,32 +255,30 @@ public final class TravelComposeLambda implements Function2 {
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Properties are applied in a fixed order: measure policy, locals, key
                         // hash, applyChanges, then modifier. The box below repeats the same order.
-                        NodeUpdates.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
                         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeUpdates.set(composer, rowLocals, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, rowLocals, setLocalMap);
                         Integer rowKey = rowKeyHash;
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NodeUpdates.set(composer, rowKey, setKeyHash);
-                        NodeUpdater applyChanges = UiNodeSetters.applyChanges;
-                        NodeUpdates.update(composer, applyChanges);
+                        ComposeJavaInterop.updaterSet(composer, rowKey, setKeyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NodeUpdates.set(composer, rowMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, rowMaterialized, setModifier);
                         Modifier boxModifier = TexturesKt.size(emptyModifier, 20.0F);
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeUpdates.set(composer, boxLocals, setLocalMap);
+                        ComposeJavaInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+                        ComposeJavaInterop.updaterSet(composer, boxLocals, setLocalMap);
                         // The box key hash is written only when it differs from the stored one.
-                        MiscUtils.setKeyHashIfChanged(boxKeyHash, composer, setKeyHash, composer, applyChanges);
-                        NodeUpdates.set(composer, boxMaterialized, setModifier);
+                        ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeJavaInterop.updaterSet(composer, boxMaterialized, setModifier);
                         boolean completed = step.completed;
                         boolean active = step.active;
                         // Precedence is completed, then active, then skipped, then pending. A step

@@ -15,6 +15,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one travel plan card row: a map icon, a column with title, subtitle and optional status,
@@ -42,16 +49,16 @@ public final class TravelPlanCardContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.paddingHorizontal(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F);
-            VerticalAlignment alignment = Alignments.centerAlignment;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             TravelPlanCardState state = this.planState;
             TravelPlan plan = state.plan;
             TravelPlanDraft draft = state.draft;
-            RowPolicy measurePolicy = RowPolicies.rememberStyle(Arrangements.defaultAlignment, alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeFactory.instance.getClass();
-            Function0 nodeConstructor = UiNodeSetters.DEFAULT_FORMAT;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // When inserting, a new node is created; otherwise the existing one is reused. The
             // setters below must follow this so they update that node.
             composer.startReusableNode();
@@ -67,18 +74,16 @@ public final class TravelPlanCardContent implements Function2 {
             Integer hashCodeBoxed = compositeKeyHash;
             Function2 setCompositeKeyHash = UiNodeSetters.DEFAULT_TIMEOUT;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCodeBoxed)) { composer.updateRememberedValue(hashCodeBoxed); composer.apply(hashCodeBoxed, setCompositeKeyHash); }
-            NodeUpdate layoutKey = UiNodeSetters.DEFAULT_RETRY;
-            NodeUpdater.launchWithUnitKey(composer, layoutKey);
             Function2 setModifier = UiNodeSetters.DEFAULT_STRATEGY;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
             IconImage icon = AppIcons.getOutlinedMapIcon();
             LocalKey colorSchemeKey = ColorSchemeLocal.key;
             ComposeJavaInterop.icon(icon, null, null, ((AppColors) composer.consume(colorSchemeKey)).primary, composer, 48, 4);
             Modifier weighted = PaddingModifiers.paddingTopBottom(new WeightModifier(1.0F, true), 14.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.defaultArrangement, Alignments.centerHorizontal, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedWeighted = ModifierMaterializer.materialize(composer, weighted);
+            Modifier materializedWeighted = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -89,7 +94,7 @@ public final class TravelPlanCardContent implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap1)) { composer.updateRememberedValue(localMap1); composer.apply(localMap1, setLocalMap); }
             // Does the same key-hash and layout-key updates as the row above, combined in one call
             // for the column.
-            MiscUtils.encodeFieldPair(compositeKeyHash1, composer, setCompositeKeyHash, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, compositeKeyHash1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedWeighted)) { composer.updateRememberedValue(materializedWeighted); composer.apply(materializedWeighted, setModifier); }
             // This group surrounds only the title computation. It must close before the title text
             // is emitted.

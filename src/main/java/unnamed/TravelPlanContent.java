@@ -13,6 +13,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class TravelPlanContent implements Function3 {
     public final Modifier modifier;
@@ -43,11 +46,11 @@ public final class TravelPlanContent implements Function3 {
         columnScope.getClass();
         // The body is skipped when the masked flags equal 16, and a0 is called instead.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            mc8 measurePolicy = zc1.d(wf1.E, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
-            ue2.e.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
@@ -60,7 +63,6 @@ public final class TravelPlanContent implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            ab8.E(composer, te2.h);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             TravelPackingCategory travelPackingCategory = this.item;
             // The tag joins the prefix, ":" and the category name.
@@ -71,7 +73,7 @@ public final class TravelPlanContent implements Function3 {
             // The click lambda is rebuilt when style, plan or category change.
             boolean zH = composer.changedInstance(this.style) | composer.changedInstance(this.plan) | composer.changedInstance(travelPackingCategory);
             Object objS = composer.rememberedValue();
-            if (zH || objS == af2.a) {
+            if (zH || objS == Composer.Companion.getEmpty()) {
                 objS = new TravelComposeLambda(this.style, this.plan, travelPackingCategory, 5);
                 composer.updateRememberedValue(objS);
             }

@@ -20,6 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable body for the travel plan screen. It keeps every value it needs in final fields and is
@@ -68,7 +74,7 @@ public final class TravelPlanContentLambda implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ClawUiSupport.registerViewResume(0, composer);
             ts4 insets = (ts4) composer.consume(bg2.i);
-            mc8 cachedEffect = zc1.d(wf1.E, false);
+            MeasurePolicy cachedEffect = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -83,22 +89,20 @@ public final class TravelPlanContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            f60 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 propertyMergeFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Properties are applied in a fixed order: policy, locals, key hash, layout key,
             // modifier. The column and scroll blocks repeat this order with the same merge
             // functions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cachedEffect)) { composer.updateRememberedValue(cachedEffect); composer.apply(cachedEffect, propertyMergeFunction); }
-            f60 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 propertyMergeFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals)) { composer.updateRememberedValue(allLocals); composer.apply(allLocals, propertyMergeFunction2); }
             Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
-            f60 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), numValueOf)) { composer.updateRememberedValue(numValueOf); composer.apply(numValueOf, propertyMergeFunction3); }
-            vy layoutKey = te2.h;
-            ab8.E(composer, layoutKey);
-            f60 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxModifier)) { composer.updateRememberedValue(boxModifier); composer.apply(boxModifier, propertyMergeFunction4); }
             Modifier columnModifier = ComposeJavaInterop.padding(bkf.x(SizeKt.fillMaxWidth(companion, 1.0f), insets), 20.0f);
-            q82 columnPolicy = p82.a(sg0.c, wf1.Q, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -110,7 +114,7 @@ public final class TravelPlanContentLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals2)) { composer.updateRememberedValue(allLocals2); composer.apply(allLocals2, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash2, composer, propertyMergeFunction3, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, currentCompositeKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnNodeModifier)) { composer.updateRememberedValue(columnNodeModifier); composer.apply(columnNodeModifier, propertyMergeFunction4); }
             // The title resource depends only on whether a result is present: one id when title is
             // non-null, another when it is null.
@@ -121,7 +125,7 @@ public final class TravelPlanContentLambda implements Function2 {
             ComposeJavaInterop.text(travelPlan, titleModifier, 0L, null, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             pb8.u(composer, ComposeJavaInterop.height(companion, 16.0f));
             Modifier scrollModifier = g6g.C(new vg7(1.0f, false), g6g.B(composer), true);
-            q82 scrollColumnPolicy = p82.a(new pg0(12.0f, true, new FunctionDispatcher(11)), wf1.Q, composer, 6);
+            MeasurePolicy scrollColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap allLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -133,7 +137,7 @@ public final class TravelPlanContentLambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollColumnPolicy)) { composer.updateRememberedValue(scrollColumnPolicy); composer.apply(scrollColumnPolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), allLocals3)) { composer.updateRememberedValue(allLocals3); composer.apply(allLocals3, propertyMergeFunction2); }
-            MiscUtils.applyCompositeKeyHash(currentCompositeKeyHash3, composer, propertyMergeFunction3, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, currentCompositeKeyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollNodeModifier)) { composer.updateRememberedValue(scrollNodeModifier); composer.apply(scrollNodeModifier, propertyMergeFunction4); }
             TravelComposeUtils.planStatus(this.state, false, composer, 0, 2);
             MutableState mutableState = this.planState;
@@ -173,20 +177,20 @@ public final class TravelPlanContentLambda implements Function2 {
                 // selectedPlanState is set in both branches because the MemberPlanLambda below
                 // captures it.
                 selectedPlanState = mutableState;
-                mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ucf.r0(-1057119841, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer), composer, 12582912, 57);
+                mkd.a(null, shape, containerColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1057119841, true, new ComposeLambda5(selectedPlanState, animatedState, animatedState2, 7), composer, 54), composer, 12582912, 57);
                 composer.endReplaceGroup();
             }
             // The three q(true) calls close the three nodes opened with j0, innermost first:
             // scroll column here, then the column, then the outer box.
             composer.endNode();
             pb8.u(composer, ComposeJavaInterop.height(companion, 20.0f));
-            uog.a(fu6.c.a(new ow3(0.0f)), ucf.r0(565803124, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer), composer, 56);
+            uog.a(fu6.c.a(new ow3(0.0f)), ComposableLambdaKt.rememberComposableLambda(565803124, true, new MemberPlanLambda(this.modifier, this.title, animatedState, this.plan, this.state, this.actions, this.planId, selectedPlanState, this.onBack, this.onRetry, this.onClose, 3), composer, 54), composer, 56);
             composer.endNode();
             // The action button is enabled only while expandedState holds false.
             boolean enabled = !((Boolean) animatedState.getValue()).booleanValue();
             float f = 10;
             float f2 = 0;
-            ClawUiSupport.actionButton(this.modifier, uxb.T(kd1.a.a(companion, wf1.G), 0.0f, f, f, f2, 9), enabled, composer, 0, 0);
+            ClawUiSupport.actionButton(this.modifier, uxb.T(kd1.a.a(companion, Alignment.Companion.getTopEnd()), 0.0f, f, f, f2, 9), enabled, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -38,6 +38,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared composable lambda; tag selects which of the captured-argument bodies runs.
 public final class TravelPlanRenderer2 implements Function2 {
@@ -93,7 +99,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
          Modifier modifier = Modifier.Companion;
          Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollState, true);
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -114,7 +120,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // Each branch opens its own keyed group and closes it, so the expanded and collapsed
          // layouts never share remembered slots.
@@ -147,9 +152,9 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                // The whole row, clipped to rounded corners of 8, is the click target that toggles
                // the option.
-               Modifier rowModifier = BaseLayout.paddingSymmetric(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F, 1);
-               AlignmentKey centerVertically = AlignmentKey2.centerVertically;
-               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, centerVertically, composer, 48);
+               Modifier rowModifier = ComposeJavaInterop.padding(ClickableModifiers.clickable(clipped, false, null, null, (Function0) onClick, 15), 0.0F, 4.0F);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -165,7 +170,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                CheckboxComposable.checkbox(contains, null, null, false, null, composer, 48, 60);
                ComposeJavaInterop.text(option.label, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -232,7 +236,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(AlignmentTokens.start, AlignmentKey2.top, composer, 0);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
@@ -249,7 +253,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The click lambda captures selected and appliedState. It is rebuilt when either one
          // reports a change.
@@ -311,7 +314,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          }
 
          Modifier placed = ComposeExtras.onPlaced(modifier, (Function1) onPlaced);
-         BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, true);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, placed);
@@ -327,7 +330,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The slot is drawn first, then the scope content. In a box, later children are drawn
          // above earlier ones, so swapping these two calls changes which one is on top.
@@ -356,7 +358,7 @@ public final class TravelPlanRenderer2 implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier padded = ComposeJavaInterop.padding(ComposeExtras.systemBarsPadding(SizeKt.fillMaxWidth(modifier, 1.0F)), 18.0F);
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -372,7 +374,6 @@ public final class TravelPlanRenderer2 implements Function2 {
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-         SharedHelpers.apply(composer, DefaultConfig.attach);
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
          // The size of the selected set is the only format argument passed to the string resource.
          ComposeJavaInterop.text(TravelComposeUtils.formattedStringResource(2131823612, new Object[]{((Set) selectedState.getValue()).size()}, composer), null, 0L, null, ClawSupportKt.sp(14), null,
@@ -440,8 +441,8 @@ public final class TravelPlanRenderer2 implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier modifier = Modifier.Companion;
          Modifier padded = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
-         HorizontalAlignment start = AlignmentKey2.start;
-         ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, start, composer, 0);
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -463,14 +464,12 @@ public final class TravelPlanRenderer2 implements Function2 {
          Integer keyHashValue = keyHash;
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-         NodeAction attach = DefaultConfig.attach;
-         SharedHelpers.apply(composer, attach);
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
          // The header is at least 40 high. The title gets symmetric padding of 40 so its centered
          // text stays clear of the close button aligned to the end.
          Modifier headerModifier = ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 40.0F, null);
-         BoxPolicy headerPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+         MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -483,12 +482,12 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-         KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
+         ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
          String title = StringResources_androidKt.stringResource(2131823456, composer, 0);
          AlignmentValue center = AlignmentKey2.center;
          BoxScope2 boxScope = BoxScope2.INSTANCE;
-         Modifier titleModifier = BaseLayout.paddingSymmetric(boxScope.align(modifier, center), 40.0F, 0.0F, 2);
+         Modifier titleModifier = ComposeJavaInterop.padding(boxScope.align(modifier, center), 40.0F, 0.0F);
          androidx.compose.ui.text.TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocal.local)).title;
          ComposeJavaInterop.text(title, titleModifier, 0L, null, 0L, null, FontWeights.semiBold, null, 0L, null, new ParsedInt(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                1572864, 0, 129980);
@@ -498,7 +497,7 @@ public final class TravelPlanRenderer2 implements Function2 {
          // The body takes the remaining height through weight 1 and scrolls. Long row lists
          // therefore never push the action button out of the column.
          Modifier bodyModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, false)), ScrollModifiers.rememberScrollState(composer), true);
-         ColumnMeasurePolicy bodyPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(16.0F, true, new Logger3(11)), start, composer, 6);
+         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), start, composer, 6);
          int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
          Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -511,7 +510,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyPolicy)) { composer.updateRememberedValue(bodyPolicy); composer.apply(bodyPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyLocals)) { composer.updateRememberedValue(bodyLocals); composer.apply(bodyLocals, setLocals); }
-         KeyHashUpdater.update(bodyKeyHash, composer, setKeyHash, composer, attach);
+         ComposeJavaInterop.updaterSet(composer, bodyKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyMaterialized)) { composer.updateRememberedValue(bodyMaterialized); composer.apply(bodyMaterialized, setModifier); }
          // Dates use the first locale of the current resource configuration rather than the JVM
          // default, so they match the locale that resources resolve in.
@@ -590,7 +589,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int labelId = ((Number) row.getFirst()).intValue();
             String rowValue = (String) row.getSecond();
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), AlignmentKey2.top, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -606,7 +605,6 @@ public final class TravelPlanRenderer2 implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            SharedHelpers.apply(composer, DefaultConfig.attach);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, ComposeUiNode.Companion.getSetModifier()); }
             String label = StringResources_androidKt.stringResource(labelId, composer, 0);
             // Labels take a fixed column 56 wide, and values share the rest with weight 1. Values
@@ -674,7 +672,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(AlignmentTokens.top, AlignmentKey2.start, composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -715,7 +713,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                }
 
                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(arrangement, AlignmentKey2.centerVertically, composer, 48);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                int rowKeyHash = ComposeUtils2.compositeKeyHash(composer);
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -850,10 +848,10 @@ public final class TravelPlanRenderer2 implements Function2 {
             Function1 isEnabled = (Function1) fifthArg;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            AlignmentValue center = AlignmentKey2.center;
-            AlignmentKey top = AlignmentKey2.top;
+            Alignment center = Alignment.Companion.getCenter();
+            Alignment.Vertical top = Alignment.Companion.getTop();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(4.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -873,12 +871,10 @@ public final class TravelPlanRenderer2 implements Function2 {
                Integer keyHashValue = keyHash;
                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHashValue)) { composer.updateRememberedValue(keyHashValue); composer.apply(keyHashValue, setKeyHash); }
-               NodeAction attach = DefaultConfig.attach;
-               SharedHelpers.apply(composer, attach);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
                Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-               MeasurePolicy2 headerPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+               MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -891,14 +887,14 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-               KeyHashUpdater.update(headerKeyHash, composer, setKeyHash, composer, attach);
+               ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                composer.startReplaceableGroup(347093431);
                for (DayOfWeek day : (Iterable<DayOfWeek>) weekdays) {
                   // Weight 1 per cell splits the header evenly among the weekdays given. Seven
                   // weekdays give each cell one seventh of the width.
                   Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 32.0F);
-                  BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
+                  MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                   Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -914,7 +910,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellPolicy)) { composer.updateRememberedValue(cellPolicy); composer.apply(cellPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellLocals)) { composer.updateRememberedValue(cellLocals); composer.apply(cellLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) { composer.updateRememberedValue(cellKeyHash); composer.apply(cellKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.apply(composer, DefaultConfig.attach);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                   displayName.getClass();
@@ -934,7 +929,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                while (weeks.hasNext()) {
                   Iterable week = (List) weeks.next();
                   Modifier weekModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                  MeasurePolicy2 weekPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
+                  MeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
                   int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                   Modifier weekMaterialized = ComposedModifierKt.materializeModifier(composer, weekModifier);
@@ -950,12 +945,11 @@ public final class TravelPlanRenderer2 implements Function2 {
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekPolicy)) { composer.updateRememberedValue(weekPolicy); composer.apply(weekPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekLocals)) { composer.updateRememberedValue(weekLocals); composer.apply(weekLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) { composer.updateRememberedValue(weekKeyHash); composer.apply(weekKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                  SharedHelpers.apply(composer, DefaultConfig.attach);
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekMaterialized)) { composer.updateRememberedValue(weekMaterialized); composer.apply(weekMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                   composer.startReplaceableGroup(1345711645);
                   for (LocalDate date : (Iterable<LocalDate>) week) {
                      Modifier cellModifier = ComposeJavaInterop.height(new WeightElement(1.0F, true), 38.0F);
-                     BoxPolicy cellPolicy = ComposeLayoutUtils.boxPolicy(center, false);
+                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                      int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                      Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -975,8 +969,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                      Integer cellKeyHashValue = cellKeyHash;
                      Function2 cellSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHashValue)) { composer.updateRememberedValue(cellKeyHashValue); composer.apply(cellKeyHashValue, cellSetKeyHash); }
-                     NodeAction cellAttach = DefaultConfig.attach;
-                     SharedHelpers.apply(composer, cellAttach);
                      Function2 cellSetModifier = ComposeUiNode.Companion.getSetModifier();
                      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cellMaterialized)) { composer.updateRememberedValue(cellMaterialized); composer.apply(cellMaterialized, cellSetModifier); }
                      // Leading/trailing padding cells of a week are null.
@@ -993,7 +985,7 @@ public final class TravelPlanRenderer2 implements Function2 {
                         // recomposes after the day changes.
                         boolean today = date.equals(LocalDate.now());
                         Modifier dayModifier = ComposeJavaInterop.size(modifier, 34.0F);
-                        BoxPolicy dayPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.topStart, false);
+                        MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int dayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
@@ -1006,7 +998,7 @@ public final class TravelPlanRenderer2 implements Function2 {
 
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayPolicy)) { composer.updateRememberedValue(dayPolicy); composer.apply(dayPolicy, cellSetMeasurePolicy); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayLocals)) { composer.updateRememberedValue(dayLocals); composer.apply(dayLocals, cellSetLocals); }
-                        KeyHashUpdater.update(dayKeyHash, composer, cellSetKeyHash, composer, cellAttach);
+                        ComposeJavaInterop.updaterSet(composer, dayKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayMaterialized)) { composer.updateRememberedValue(dayMaterialized); composer.apply(dayMaterialized, cellSetModifier); }
                         Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                         // The semantics description depends on date, locale and the selected flag,
@@ -1055,8 +1047,8 @@ public final class TravelPlanRenderer2 implements Function2 {
                            composer.updateRememberedValue(onClick);
                         }
 
-                        SurfaceComposable.surface((Function0) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
-                              ComposableLambdaKt.composableLambda(composer, 552917415, true, new DayCellContent(date, selected, today)), composer, 0, 736);
+                        ComposeJavaInterop.clickableSurface((Function0) onClick, semantics, enabled, shape, color, 0L, 0.0F, 0.0F, border, null,
+                              ComposableLambdaKt.composableLambda(composer, 552917415, true, new DayCellContent(date, selected, today)), composer, 0, 0, 736);
                         composer.startReplaceableGroup(2138600998);
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -1104,7 +1096,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
-               BoxPolicy boxPolicy = ComposeLayoutUtils.boxPolicy(AlignmentKey2.center, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
@@ -1120,7 +1112,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                AppHelpers3.preview(image, text, SizeKt.fillMaxSize(modifier, 1.0F), composer, 1573248, 1976);
                // The three callbacks differ only in their last constructor argument and share the
@@ -1316,7 +1307,7 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
-               ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(new FunctionDispatcher(10.0F, true, new Logger3(11)), AlignmentKey2.start, composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -1332,7 +1323,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                String prompt = StringResources_androidKt.stringResource(2131823584, composer, 0);
                long fontSize = ClawSupportKt.sp(12);
@@ -1425,8 +1415,8 @@ public final class TravelPlanRenderer2 implements Function2 {
             int changed = (Integer) o1;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(modifier, 52.0F, null), 12.0F);
-               AlignmentKey centerVertically = AlignmentKey2.centerVertically;
-               MeasurePolicy2 rowPolicy = RowLayouts.rowPolicy(new FunctionDispatcher(12.0F, true, new Logger3(11)), centerVertically, composer, 48);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1442,7 +1432,6 @@ public final class TravelPlanRenderer2 implements Function2 {
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) { composer.updateRememberedValue(keyHash); composer.apply(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-               SharedHelpers.apply(composer, DefaultConfig.attach);
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
                if (!(1.0F > 0.0)) {
                   Checks.illegalArgument("invalid weight; must be greater than zero");

@@ -28,6 +28,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body for the travel plan screen: a version selector row, a version dropdown, plan
@@ -46,7 +53,7 @@ public final class TravelPlanScreen implements Function3 {
     public final DateTimeFormatter dateFormatter;
     public final State errorState;
     public final StateHolder scrollState;
-    public final DensityScope density;
+    public final Density density;
     public final StateHolder menuState;
     public final PlanCallbacks navigation;
     public final StateHolder sheetState;
@@ -56,7 +63,7 @@ public final class TravelPlanScreen implements Function3 {
     public final Set expandedKeys;
     public final boolean showHints;
 
-    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, DensityScope density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
+    public TravelPlanScreen(TravelPlanViewModel header, TravelPlan travelPlan, ChecklistHistory dayInfo, PlanType selectedTab, TravelDay tripNotes, TravelPlan fallbackPlan, ContextSupplier scaffoldState, StateHolder expandedState, StateHolder loadingState, DateTimeFormatter dateFormatter, State errorState, StateHolder scrollState, Density density, StateHolder menuState, PlanCallbacks navigation, StateHolder sheetState, StateHolder pagerState, boolean enabled, StateHolder bottomSheetState, Set expandedKeys, boolean showHints) {
         this.header = header;
         this.travelPlan = travelPlan;
         this.dayInfo = dayInfo;
@@ -104,10 +111,10 @@ public final class TravelPlanScreen implements Function3 {
                 long buttonColor = ColorBlend.compositeOver(ColorUtil.withAlpha(0.1F, accent), background);
 
                 // Header row: version selector
-                RowPolicy headerPolicy = RowLayouts.measurePolicy(new SpacedBy(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerModifier = ModifierSupport.materialize(composer, Modifier.Companion);
+                Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: startNode, create when inserting or
                 // reuse otherwise, then set the measure policy, locals, key hash, attach callback
@@ -125,8 +132,6 @@ public final class TravelPlanScreen implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(headerKeyHash)); composer.apply(Integer.valueOf(headerKeyHash), setKeyHash); }
-                NodeUpdate onAttach = NodeSetters.onAttach;
-                NodeUpdater.apply(composer, onAttach);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerModifier)) { composer.updateRememberedValue(headerModifier); composer.apply(headerModifier, setModifier); }
                 Object remembered = composer.rememberedValue();
@@ -155,7 +160,7 @@ public final class TravelPlanScreen implements Function3 {
                 BoxPolicy selectorBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.center, false);
                 int selectorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
-                Modifier selectorMaterialized = ModifierSupport.materialize(composer, selectorClickable);
+                Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(composer, selectorClickable);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -164,7 +169,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorBoxPolicy)) { composer.updateRememberedValue(selectorBoxPolicy); composer.apply(selectorBoxPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorLocals)) { composer.updateRememberedValue(selectorLocals); composer.apply(selectorLocals, setLocals); }
-                NodeKeys.setKeyHash(selectorKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, selectorKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorMaterialized)) { composer.updateRememberedValue(selectorMaterialized); composer.apply(selectorMaterialized, setModifier); }
                 // Non-short-circuit | makes every changed() call run on every pass, so the
                 // composer reads the same slots in the same order. The drawer is rebuilt when any
@@ -176,10 +181,10 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(drawBackground);
                 }
                 Modifier selectorBackground = DrawModifiers.drawBehind(Modifier.Companion, (Function1) drawBackground);
-                RowPolicy selectorRowPolicy = RowLayouts.measurePolicy(HorizontalArrangements.start, centerVertically, composer, 48);
+                MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int selectorRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap selectorRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier selectorRowMaterialized = ModifierSupport.materialize(composer, selectorBackground);
+                Modifier selectorRowMaterialized = ComposedModifierKt.materializeModifier(composer, selectorBackground);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -188,7 +193,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowPolicy)) { composer.updateRememberedValue(selectorRowPolicy); composer.apply(selectorRowPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowLocals)) { composer.updateRememberedValue(selectorRowLocals); composer.apply(selectorRowLocals, setLocals); }
-                NodeKeys.setKeyHash(selectorRowKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, selectorRowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), selectorRowMaterialized)) { composer.updateRememberedValue(selectorRowMaterialized); composer.apply(selectorRowMaterialized, setModifier); }
                 Object[] summaryArgs = new Object[2];
                 // The summary takes the selected entry's position in entries and the day count.
@@ -212,7 +217,7 @@ public final class TravelPlanScreen implements Function3 {
                 BoxPolicy menuBoxPolicy = BoxLayouts.measurePolicy(AlignmentValues.topStart, false);
                 int menuKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-                Modifier menuBoxModifier = ModifierSupport.materialize(composer, Modifier.Companion);
+                Modifier menuBoxModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -221,7 +226,7 @@ public final class TravelPlanScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxPolicy)) { composer.updateRememberedValue(menuBoxPolicy); composer.apply(menuBoxPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuLocals)) { composer.updateRememberedValue(menuLocals); composer.apply(menuLocals, setLocals); }
-                NodeKeys.setKeyHash(menuKeyHash, composer, setKeyHash, composer, onAttach);
+                ComposeJavaInterop.updaterSet(composer, menuKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuBoxModifier)) { composer.updateRememberedValue(menuBoxModifier); composer.apply(menuBoxModifier, setModifier); }
                 // The draft entry is labelled one past the count of saved versions. With 3 saved
                 // versions it shows as 4.
@@ -254,7 +259,7 @@ public final class TravelPlanScreen implements Function3 {
                 TextAppearance labelStyle = ((TypeScale) composer.consume(TypographyLocals.current)).label;
                 TextMeasure measurer = MeasurerFactory.remember(composer);
                 boolean widthChanged = composer.changed(menuLabels) | composer.changed(labelStyle) | composer.changed(measurer);
-                DensityScope density = this.density;
+                Density density = this.density;
                 widthChanged = widthChanged | composer.changed(density);
                 Object maxLabelWidth = composer.rememberedValue();
                 // The widest label is remeasured only when the labels, label style, measurer or
@@ -288,11 +293,11 @@ public final class TravelPlanScreen implements Function3 {
                     composer.updateRememberedValue(buttonSize);
                 }
                 IntHolder buttonWidth = (IntHolder) buttonSize;
-                float buttonDp = density.toDp(buttonWidth.get());
+                float buttonDp = ComposeJavaInterop.densityToDp(density, buttonWidth.get());
                 DpValue buttonDpValue = new DpValue(buttonDp);
                 // Leaves 48 dp beyond the widest label. A 240 px label at density 3 gives 80 + 48
                 // = 128 dp.
-                float labelDp = density.toDp(labelWidth) + 48.0F;
+                float labelDp = ComposeJavaInterop.densityToDp(density, labelWidth) + 48.0F;
                 // The menu is at least as wide as the button and as the widest label
                 float menuWidth = ((DpValue) UiHelpers.maxOf(buttonDpValue, new DpValue(labelDp))).value;
                 Object openMenu = composer.rememberedValue();
@@ -315,7 +320,7 @@ public final class TravelPlanScreen implements Function3 {
                 Stroke border = Strokes.of(1.0F, ColorUtil.withAlpha(0.25F, accent));
                 ContentPadding buttonPadding = new ContentPadding(8.0F, 4.0F, 8.0F, 4.0F);
                 ChecklistHistory history = this.dayInfo;
-                ComposableBlock buttonContent = Composables.lambda(-1977718161, new VersionLabelContent(history, nextVersion, menuState, 2), composer);
+                ComposableBlock buttonContent = ComposableLambdaKt.rememberComposableLambda(-1977718161, true, new VersionLabelContent(history, nextVersion, menuState, 2), composer, 54);
                 Buttons.outlined(onOpenMenu, buttonModifier, false, pill, buttonColors, border, buttonPadding, buttonContent, composer, 817889334, 292);
                 boolean menuExpanded = (Boolean) menuState.getValue();
                 Object closeMenu = composer.rememberedValue();
@@ -331,7 +336,7 @@ public final class TravelPlanScreen implements Function3 {
                 long menuOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL;
                 PlanCallbacks callbacks = this.navigation;
                 VersionMenuContent menuContent = new VersionMenuContent(menuVersions, history, nextVersion, buttonColor, palette, callbacks, this.sheetState, this.pagerState, menuLabels, labelStyle, menuState);
-                ComposableBlock menuBlock = Composables.lambda(1766281103, menuContent, composer);
+                ComposableBlock menuBlock = ComposableLambdaKt.rememberComposableLambda(1766281103, true, menuContent, composer, 54);
                 UiHelpers.dropdownMenu(menuExpanded, onDismiss, menuModifier, menuOffset, null, null, menuBlock, composer, 1572912, 48);
                 // Closes the menu box node, then the header row node.
                 composer.endNode();
@@ -357,9 +362,9 @@ public final class TravelPlanScreen implements Function3 {
                 // selectedTab must not be null; its ordinal is the selected tab index.
                 int ordinal = tab.ordinal();
                 long transparent = ColorUtil.transparent;
-                ComposableBlock indicatorBlock = Composables.lambda(-1731814483, new TabIndicatorContent(tab, 9), composer);
-                ComposableBlock dividerBlock = Composables.lambda(-1045097544, new TabDividerContent(palette, 29), composer);
-                ComposableBlock tabsBlock = Composables.lambda(-1763922186, new TabsContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer);
+                ComposableBlock indicatorBlock = ComposableLambdaKt.rememberComposableLambda(-1731814483, true, new TabIndicatorContent(tab, 9), composer, 54);
+                ComposableBlock dividerBlock = ComposableLambdaKt.rememberComposableLambda(-1045097544, true, new TabDividerContent(palette, 29), composer, 54);
+                ComposableBlock tabsBlock = ComposableLambdaKt.rememberComposableLambda(-1763922186, true, new TabsContent(tab, this.enabled, palette, callbacks, this.bottomSheetState, loading), composer, 54);
                 TabRows.row(0.0F, 56.0F, ordinal, 920325120, transparent, 0L, indicatorBlock, dividerBlock, tabsBlock, composer, null, null);
                 // The full itinerary renders only on the itinerary tab with both tripNotes and
                 // fallbackPlan present. The break then skips the plain 14 dp spacer that every
@@ -392,10 +397,10 @@ public final class TravelPlanScreen implements Function3 {
 
                                 // Footer row: day title, item count and action
                                 Modifier footerModifier = ComposeJavaInterop.padding(Sizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F);
-                                RowPolicy footerPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+                                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), centerVertically, composer, 54);
                                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier footerMaterialized = ModifierSupport.materialize(composer, footerModifier);
+                                Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -405,13 +410,12 @@ public final class TravelPlanScreen implements Function3 {
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerPolicy)) { composer.updateRememberedValue(footerPolicy); composer.apply(footerPolicy, setMeasurePolicy); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerLocals)) { composer.updateRememberedValue(footerLocals); composer.apply(footerLocals, setLocals); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) { composer.updateRememberedValue(Integer.valueOf(footerKeyHash)); composer.apply(Integer.valueOf(footerKeyHash), setKeyHash); }
-                                NodeUpdater.apply(composer, onAttach);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), footerMaterialized)) { composer.updateRememberedValue(footerMaterialized); composer.apply(footerMaterialized, setModifier); }
                                 Modifier infoModifier = row.weight(1.0F, true);
-                                RowPolicy infoPolicy = RowLayouts.measurePolicy(new SpacedBy(8.0F, true, new AlignmentFunction(11)), AlignmentValues.top, composer, 6);
+                                MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                                 int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier infoMaterialized = ModifierSupport.materialize(composer, infoModifier);
+                                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -420,7 +424,7 @@ public final class TravelPlanScreen implements Function3 {
                                 }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoPolicy)) { composer.updateRememberedValue(infoPolicy); composer.apply(infoPolicy, setMeasurePolicy); }
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoLocals)) { composer.updateRememberedValue(infoLocals); composer.apply(infoLocals, setLocals); }
-                                NodeKeys.setKeyHash(infoKeyHash, composer, setKeyHash, composer, onAttach);
+                                ComposeJavaInterop.updaterSet(composer, infoKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoMaterialized)) { composer.updateRememberedValue(infoMaterialized); composer.apply(infoMaterialized, setModifier); }
                                 boolean blankTitle = StringsKt.isBlank(day.title);
                                 Set keys = this.expandedKeys;

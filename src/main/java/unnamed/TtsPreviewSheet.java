@@ -19,6 +19,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the TTS preview sheet. It draws a header and a subtitle, then a scrolling
@@ -81,16 +88,16 @@ public final class TtsPreviewSheet implements ComposableContent {
             // The sheet's padding is applied to a full-width, test-tagged modifier after both
             // inset modifiers are added.
             Modifier sheetModifier = ComposeJavaInterop.padding(InsetModifiers.outerInsets(InsetModifiers.innerInsets(TestTags.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "tts-preview-sheet"))), 22.0f, 10.0f, 22.0f, 20.0f);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
             // outer column holding the whole sheet
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // This key hash, scope and materialized modifier are captured before the node starts.
             // The setters below then apply them to the node that is created or reused.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created only on first insertion. Otherwise the existing node is reused, so
@@ -107,10 +114,8 @@ public final class TtsPreviewSheet implements ComposableContent {
             Integer compositeKeyHash = hashCode;
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) { composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash); }
-            NodeApplier applyCompositeKeyHash = ComposeNodeFactory.applyCompositeKeyHash;
             // The key hash is set first and then applied. CompositeKeys.update does both steps for
             // the nested nodes below.
-            NodeUpdater.update(composer, applyCompositeKeyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             // This outer column node stays open until the final end(true) before the skip branch.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, setModifier); }
@@ -191,10 +196,10 @@ public final class TtsPreviewSheet implements ComposableContent {
 
             // scrolling body of the sheet
             Modifier scrollModifier = ScrollModifiers.verticalScroll(new ValueSupplier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
-            ColumnMeasurePolicy scrollPolicy = ArrangementFactory.columnPolicy(top, start, composer, 0);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -204,11 +209,11 @@ public final class TtsPreviewSheet implements ComposableContent {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollPolicy)) { composer.updateRememberedValue(scrollPolicy); composer.apply(scrollPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope1)) { composer.updateRememberedValue(compositionScope1); composer.apply(compositionScope1, setCompositionLocals); }
             // This node is closed by the end(true) that follows the playback-failed block.
-            CompositeKeys.update(hashCode1, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            ComposeJavaInterop.updaterSet(composer, hashCode1, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized1)) { composer.updateRememberedValue(materialized1); composer.apply(materialized1, setModifier); }
             String previewLabel = StringResources_androidKt.stringResource(2131822849, composer, 0);
             String limitText = StringResources_androidKt.stringResource(2131822851, new Object[]{maxLength}, composer, 0);
-            Modifier labelPadding = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier labelPadding = ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f);
             TextStyle labelStyle = AppTheme.labelStyle;
             ComposeJavaInterop.text(previewLabel, labelPadding, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
             // The state fields are read once here. Later checks in this pass all see the same
@@ -219,7 +224,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             boolean inputEnabled = ttsState.inputEnabled;
             TextStyle inputStyle = TextStyle.copyDefaults(labelStyle, colors.inputText, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 0, 16777214);
             SolidBrush cursorBrush = new SolidBrush(colors.accent);
-            Modifier textModifier = TestTags.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f, 13), 1.0f), 90.0f, null), "tts-preview-text");
+            Modifier textModifier = TestTags.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 7.0f, 0.0f, 0.0f), 1.0f), 90.0f, null), "tts-preview-text");
             // The semantics for the text field are rebuilt when previewLabel, selected or
             // limitText change.
             boolean previewLabelChanged = composer.changed(previewLabel);
@@ -243,7 +248,7 @@ public final class TtsPreviewSheet implements ComposableContent {
                 composer.endReplaceGroup();
                 borderColor = colors.inputBorder;
             }
-            Modifier borderedModifier = Dimens.paddingAll(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
+            Modifier borderedModifier = ComposeJavaInterop.padding(ComposeJavaInterop.border(fieldModifier, 1.0f, borderColor, Shapes.rounded(12.0f)), 13.0f);
             // Edits go to onTextChange. The field takes input only when ttsState.inputEnabled is
             // true.
             ClipboardCompose.textField(previewText, this.onTextChange, borderedModifier, inputEnabled, false, inputStyle, null, null, false, 0, 0, null, null, null, cursorBrush, null, composer, 0, 0, 49104);
@@ -252,7 +257,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             countArgs[1] = maxLength;
             // The counter shows this.count against maxLength, for example "37" and "200". The
             // count is passed in and is not derived from previewText.
-            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), Dimens.paddingDefaults(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f, 13), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
+            ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822850, countArgs, composer, 0), ComposeJavaInterop.padding(modifierCompanion, 0.0f, 5.0f, 0.0f, 0.0f), colors.secondaryText, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 131064);
             // When the condition is false, an empty group with a shared key is started. This keeps
             // the start/end pairs balanced on both paths.
             if (selected) {
@@ -264,12 +269,12 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.endReplaceGroup();
 
             // volume label row
-            Modifier volumeRowModifier = Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+            Modifier volumeRowModifier = ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f);
             // Row children are spaced 4 apart and centred vertically.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, true, new SpacingAlignment(11)), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, volumeRowModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, volumeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -278,7 +283,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope2)) { composer.updateRememberedValue(compositionScope2); composer.apply(compositionScope2, setCompositionLocals); }
-            CompositeKeys.update(hashCode2, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized2)) { composer.updateRememberedValue(materialized2); composer.apply(materialized2, setModifier); }
             ComposeJavaInterop.text(StringResources_androidKt.stringResource(2131822855, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131070);
             // The volume is shown as a rounded percentage. For example, 0.456 becomes 46 and 0.5
@@ -288,7 +293,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             composer.endNode();
             // The same label is fetched again to name the slider for accessibility.
             String volumeLabel = StringResources_androidKt.stringResource(2131822855, composer, 0);
-            Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(Dimens.paddingDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
+            Modifier volumeModifier = TestTags.testTag(SizeKt.fillMaxWidth(SymmetricPadding.symmetricPadding(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 2.0f, 0.0f, 2), 1.0f), "tts-preview-volume");
             boolean volumeLabelChanged = composer.changed(volumeLabel);
             Object volumeSemantics = composer.rememberedValue();
             // The slider semantics are rebuilt only when the label text changes.
@@ -357,7 +362,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             PlayButtonMode mode = playing ? PlayButtonMode.Stop : PlayButtonMode.Play;
             String buttonDescription = StringResources_androidKt.stringResource(!playing ? 2131822848 : 2131822846, composer, 0);
-            Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(Dimens.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), 1.0f), "tts-preview-play");
+            Modifier playButtonModifier = TestTags.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f), 1.0f), "tts-preview-play");
             boolean clickable = this.clickable;
             boolean clickableChanged = composer.changed(clickable);
             String playDescription = this.playDescription;
@@ -373,11 +378,11 @@ public final class TtsPreviewSheet implements ComposableContent {
             AppTheme.playButton(buttonLabel, icon, ModifierExtensions.semantics(playButtonModifier, false, (Function1) playSemantics), buttonEnabled, mode, clickable, buttonDescription, composer, 0);
 
             // footer box
-            Modifier footerModifier = ComposeJavaInterop.heightIn(Dimens.paddingDefaults(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), 22.0f, null);
-            NodeMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            Modifier footerModifier = ComposeJavaInterop.heightIn(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f), 22.0f, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize(composer, footerModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -386,7 +391,7 @@ public final class TtsPreviewSheet implements ComposableContent {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionScope3)) { composer.updateRememberedValue(compositionScope3); composer.apply(compositionScope3, setCompositionLocals); }
-            CompositeKeys.update(hashCode3, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+            ComposeJavaInterop.updaterSet(composer, hashCode3, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized3)) { composer.updateRememberedValue(materialized3); composer.apply(materialized3, setModifier); }
             String footer = StringResources_androidKt.stringResource(2131822842, composer, 0);
             TextStyle footnoteStyle = AppTheme.footnoteStyle;

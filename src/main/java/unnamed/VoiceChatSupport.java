@@ -77,6 +77,13 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import org.koin.core.scope.Scope;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers for schema property copies, JSON conversion, tool labels, transcript JSON edits,
@@ -878,7 +885,7 @@ public abstract class VoiceChatSupport {
                 composer.startReplaceGroup(-1466246610);
                 Modifier modifier = SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
                 PaddingSpec contentPadding = PaddingModifiers.paddingValues(0.0F, 2.0F, 1);
-                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutSupport(11));
+                Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0F);
                 // The list content is rebuilt when items, addedIds or onAdd change. (dirty & 0xe)
                 // == 4 and (dirty & 0x380) == 256 are the "changed" values of slots 0 and 2.
                 boolean invalid = ((dirty & 0xe) == 4 || composer.changedInstance(items))
@@ -1026,11 +1033,11 @@ public abstract class VoiceChatSupport {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(root, 1.0F), 0.0F,
                     16.0F, 1);
-            VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Support.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -1043,7 +1050,6 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             Spinner.circular(PaddingModifiers.paddingEdges(root, 0.0F, 0.0F, 10.0F, 0.0F, 11), 0L, 2.0F, 0L, 0, 0.0F,
                     composer, 390, 58);
@@ -1117,7 +1123,7 @@ public abstract class VoiceChatSupport {
                 effect = new SettingsEffect(settingsViewModel, uiState, null, 17);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composer, settingsViewModel, (Function2) effect);
+            EffectsKt.LaunchedEffect(settingsViewModel, (Function2) effect, composer, 0);
             // defaultsDirty << 3 & 0x70 moves onBack from slot 0 to slot 1, its position as
             // scaffold's second argument.
             Screens.scaffold(StringResources_androidKt.stringResource(2131822651, composer, 0), onBack, null, null, null, null, null,
@@ -1294,7 +1300,7 @@ public abstract class VoiceChatSupport {
                 effect = new AddModelEffect(dialogViewModel, onDismiss, null, 19);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(composer, dialogViewModel, (Function2) effect);
+            EffectsKt.LaunchedEffect(dialogViewModel, (Function2) effect, composer, 0);
             Set addedIds = (Set) addedState.getValue();
             boolean viewModelChanged = composer.changedInstance(dialogViewModel);
             Object addAction = composer.rememberedValue();
@@ -1326,12 +1332,12 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(
                     SizeKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 12.0F, 1);
-            HorizontalAlign alignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new LayoutSupport(11)), alignment, composer, 54);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                    ComposeJavaInterop.spacedBy(8.0F), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Support.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1342,7 +1348,6 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocals.LOCAL)).body;
             // dirty & 0xe forwards message's slot 0, which is also slot 0 in text.
@@ -1511,7 +1516,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the pending update value.
-            Effects.launchedEffect(composer, effectKey, (Function2) effect);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
             Snackbars.host(snackbarState, ComposeJavaInterop.padding(Insets.navigationBars(modifier), 16.0F, 12.0F),
                     null, composer, 6, 4);
             UpdateInfo current = (UpdateInfo) effectState.getValue();
@@ -1575,11 +1580,11 @@ public abstract class VoiceChatSupport {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier columnModifier = SizeKt.fillMaxWidth(root, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Support.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1590,7 +1595,6 @@ public abstract class VoiceChatSupport {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) { composer.updateRememberedValue(hashCode); composer.apply(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-            NodeUpdater.reconcile(composer, UiNodeOps.ON_ATTACH);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, ComposeUiNode.Companion.getSetModifier()); }
             if (showHeader) {
                 composer.startReplaceGroup(-421859191);
@@ -1743,7 +1747,7 @@ public abstract class VoiceChatSupport {
                         20);
                 composer.updateRememberedValue(sessionEffect);
             }
-            Effects.disposableEffectKeys(effectKeys, (Function1) sessionEffect, composer);
+            EffectsKt.DisposableEffect(effectKeys, (Function1) sessionEffect, composer, 0);
             // The picker view model is stored under a key per model, e.g. "voice-memo-model:abc"
             // for key "abc", so each model key gets its own instance.
             String pickerKey = "voice-memo-model:" + modelKey;
@@ -1813,7 +1817,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedSync);
             }
             // The sync effect restarts when defaultPicker or modelKey changes.
-            Effects.launchedEffectPair(defaultPicker, modelKey, (Function2) rememberedSync, composer);
+            EffectsKt.LaunchedEffect(defaultPicker, modelKey, (Function2) rememberedSync, composer, 0);
             MutableListBuilder choicesBuilder = ListBuilders.newBuilder();
             // Choices are listed bootstrap models first, then local models, then on-device models.
             // Only bootstrap models can be marked as needing a subscription.
@@ -1932,7 +1936,7 @@ public abstract class VoiceChatSupport {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on settings, so a new settings instance replaces the observer.
-            Effects.disposableEffect(settings, (Function1) rememberedObserver, composer);
+            EffectsKt.DisposableEffect(settings, (Function1) rememberedObserver, composer, 0);
             boolean overlayChanged = composer.changed(overlayVisible);
             Object rememberedDismiss = composer.rememberedValue();
             if (overlayChanged || rememberedDismiss == empty) {

@@ -23,6 +23,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws the voice library: a padded box holding the memo list column, with an action bar or a
@@ -35,7 +41,7 @@ public final class VoiceLibraryScreen implements Function3 {
     public final Function1 onDismiss;
     public final Locale locale;
     public final LayoutDirection colors;
-    public final DensityScope navigator;
+    public final Density navigator;
     public final List memos;
     public final MutableState libraryState;
     public final RecordingsUiState uiState;
@@ -56,7 +62,7 @@ public final class VoiceLibraryScreen implements Function3 {
     public final Map labels;
     public final boolean ambientEnabled;
 
-    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, ContextSupplier scope, DensityScope navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
+    public VoiceLibraryScreen(LayoutDirection colors, boolean ambientEnabled, RecordingViewModel recorder, ContextSupplier scope, Density navigator, boolean isEditMode, MutableState selectionState, MutableState isLoading, RecordingsUiState uiState, MutableState libraryState, List memos, Map labels, Locale locale, MutableState searchState, Function1 onNavigate, List actions, MutableState actionState, Function1 onItemSelect, MutableState scrollState, MutableState sizeState, MutableState flagState, MutableState sheetState, Context context, Player player, IntentSenderSink permissions, Function1 onDismiss) {
         this.colors = colors;
         this.ambientEnabled = ambientEnabled;
         this.recorder = recorder;
@@ -104,9 +110,9 @@ public final class VoiceLibraryScreen implements Function3 {
             LayoutDirection layoutDirection = this.colors;
             // Horizontal padding follows the start and end insets for the given layout direction.
             // Vertical padding is zero here; the list applies its own.
-            Modifier boxModifier = ModifierDecorators.decorate(ComposeJavaInterop.padding(fillModifier, BaseLayout.startPadding(extras, layoutDirection), 0.0f, BaseLayout.endPadding(extras, layoutDirection), 0.0f));
-            AlignmentValue topStart = AlignmentKey2.TOP_START;
-            MeasurePolicy boxPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+            Modifier boxModifier = ModifierDecorators.decorate(ComposeJavaInterop.padding(fillModifier, PaddingKt.calculateStartPadding(extras, layoutDirection), 0.0f, PaddingKt.calculateEndPadding(extras, layoutDirection), 0.0f));
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -126,12 +132,10 @@ public final class VoiceLibraryScreen implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, setLocals); }
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) { composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), setKeyHash); }
-            LayoutKey keyHashUpdate = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.applyKeyHash(composer, keyHashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
             Modifier columnFill = SizeKt.fillMaxSize(companion, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnMeasurePolicy(Alignments.TOP, AlignmentKey2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnFill);
@@ -143,7 +147,7 @@ public final class VoiceLibraryScreen implements Function3 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) { composer.updateRememberedValue(columnPolicy); composer.apply(columnPolicy, setMeasurePolicy); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnLocals)) { composer.updateRememberedValue(columnLocals); composer.apply(columnLocals, setLocals); }
-            MiscUtils.encodeFieldPair(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            ComposeJavaInterop.updaterSet(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnMaterialized)) { composer.updateRememberedValue(columnMaterialized); composer.apply(columnMaterialized, setModifier); }
             // Weight 1 with fill lets the list take whatever height the column has left.
             Modifier listModifier = ProfileFormat.testTag(SizeKt.fillMaxWidth(companion, 1.0f).then(new WeightElement(1.0f, true)), "voice_library_list");
@@ -202,7 +206,7 @@ public final class VoiceLibraryScreen implements Function3 {
             // Closes the column node; the bottom bars below are placed in the outer box, not the
             // column.
             composer.endNode();
-            DensityScope densityScope = this.navigator;
+            Density densityScope = this.navigator;
             OpFactory boxScope = OpFactory.instance;
             // Three cases: the action bar when neither ambient, recording nor loading; the
             // recording bar when recording but neither ambient nor loading; otherwise nothing.
@@ -223,7 +227,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 }
                 // Only the bottom inset is applied here, keeping the bar above the system area.
                 Modifier actionsPadded = ComposeJavaInterop.padding(ContinuationUtils.onSized(actionsModifier, (Function1) sizeCallback), 0.0f, 0.0f, 0.0f, extras.bottomInset());
-                MeasurePolicy actionsPolicy = ComposeLayoutUtils.resolveCachedEffect(topStart, false);
+                MeasurePolicy actionsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsPadded);
@@ -235,7 +239,7 @@ public final class VoiceLibraryScreen implements Function3 {
                 }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsPolicy)) { composer.updateRememberedValue(actionsPolicy); composer.apply(actionsPolicy, setMeasurePolicy); }
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsLocals)) { composer.updateRememberedValue(actionsLocals); composer.apply(actionsLocals, setLocals); }
-                MiscUtils.encodeFieldPair(actionsKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                ComposeJavaInterop.updaterSet(composer, actionsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsMaterialized)) { composer.updateRememberedValue(actionsMaterialized); composer.apply(actionsMaterialized, setModifier); }
                 boolean selectionActive = CollectionsUtils.isTrue(selection);
                 boolean primaryChanged = composer.changed(selection) | composer.changed(library) | composer.changedInstance(recordingViewModel);

@@ -19,6 +19,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Draws the TTS voice picker: a filter section above a lazy voice list, inside one weighted column
@@ -72,10 +77,10 @@ public final class VoiceListContent2 implements Function2 {
             // The column takes the remaining weight and fills the full width.
             Modifier weighted = Coroutines.decorate(SizeKt.fillMaxWidth(emptyModifier, 1.0f).then(new WeightElement(1.0f, true)));
             ClassifierConfig2 classifierConfig2 = AppTheme.localPalette;
-            Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, ColorDefaults2.defaultShape);
-            FloatHolder floatHolder = AlignmentKey2.defaultAlignment;
-            SpacingArrangement arrangement = Alignments.vertical;
-            ColumnMeasurePolicy columnPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
+            Modifier backgroundModifier = ComposeJavaInterop.background(weighted, ((TtsVoicePalette) composer.consume(classifierConfig2)).background, RectangleShapeKt.getRectangleShape());
+            Alignment.Horizontal floatHolder = Alignment.Companion.getStart();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, floatHolder, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -100,15 +105,13 @@ public final class VoiceListContent2 implements Function2 {
             Integer valueOf = Integer.valueOf(hashCode);
             Function2 propertyMergeFunction3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueOf)) { composer.updateRememberedValue(valueOf); composer.apply(valueOf, propertyMergeFunction3); }
-            LayoutKey layoutKey = DefaultConfig.DEFAULT_RETRY;
-            SharedHelpers.launchWithUnitKey(composer, layoutKey);
             Function2 propertyMergeFunction4 = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) { composer.updateRememberedValue(materialized); composer.apply(materialized, propertyMergeFunction4); }
             Modifier filtersModifier = ProfileFormat.tag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "tts-voice-filters");
             float f = this.fontSize;
             // The fontSize value pads the filters on the left and right, with 8 on top.
             Modifier paddedFilters = ComposeJavaInterop.padding(filtersModifier, f, 8.0f, f, 0.0f);
-            ColumnMeasurePolicy filtersPolicy = ArrangementFactory.columnPolicy(arrangement, floatHolder, composer, 0);
+            MeasurePolicy filtersPolicy = ColumnKt.columnMeasurePolicy(arrangement, floatHolder, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap filterLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedFilters = ComposedModifierKt.materializeModifier(composer, paddedFilters);
@@ -120,7 +123,7 @@ public final class VoiceListContent2 implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filtersPolicy)) { composer.updateRememberedValue(filtersPolicy); composer.apply(filtersPolicy, propertyMergeFunction); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), filterLocals)) { composer.updateRememberedValue(filterLocals); composer.apply(filterLocals, propertyMergeFunction2); }
-            MiscUtils.encodeFieldPair(hashCode2, composer, propertyMergeFunction3, composer, layoutKey);
+            ComposeJavaInterop.updaterSet(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedFilters)) { composer.updateRememberedValue(materializedFilters); composer.apply(materializedFilters, propertyMergeFunction4); }
             TtsVoiceSelectionState ttsVoiceSelectionState = this.state;
             Locale locale = this.locale;

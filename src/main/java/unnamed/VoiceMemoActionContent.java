@@ -14,6 +14,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class VoiceMemoActionContent implements Function3 {
    public final RecordingSummaryActionItem memoState;
@@ -56,14 +63,14 @@ public final class VoiceMemoActionContent implements Function3 {
          float halfHeight = scope.c() / 2.0F;
          Modifier baseModifier = Modifier.Companion;
          Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-         r71 verticalAlignment = wf1.O;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          float spacing = ThemeTokens.sectionGap;
-         pg0 arrangement = new pg0(spacing, true, new FunctionDispatcher(11));
-         uzb rowPolicy = szb.a(arrangement, verticalAlignment, composer, 48);
+         Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(spacing);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         ue2.e.getClass();
+         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // When composer.S is set a new node is built with nodeFactory; otherwise s0() is called.
          composer.startReusableNode();
@@ -73,21 +80,19 @@ public final class VoiceMemoActionContent implements Function3 {
             composer.useNode();
          }
 
-         f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          // Measure policy, locals, key hash, then the deferred step. The box below repeats the
          // same order.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-         f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
          Integer rowKey = rowKeyHash;
-         f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) { composer.updateRememberedValue(rowKey); composer.apply(rowKey, setKeyHash); }
-         vy applyDeferred = te2.h;
-         ab8.E(composer, applyDeferred);
-         f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          // The box gets weight 1.0 with the true flag inside the row.
          vg7 weightedModifier = HashHelper.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
-         mc8 boxPolicy = zc1.d(wf1.E, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -100,7 +105,7 @@ public final class VoiceMemoActionContent implements Function3 {
 
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-         MiscUtils.encodeFieldPair(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
+         ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
          h7a contentPadding = new h7a(0.0F, 0.0F, 0.0F, 0.0F);
          h7a defaultPadding = cg1.a;
@@ -111,7 +116,7 @@ public final class VoiceMemoActionContent implements Function3 {
          // distinct.
          dateModifier = oz.T(dateModifier, "voice_memo_action_date_" + index);
          RecordingSummaryActionItem memoState = this.memoState;
-         vb2 dateContent = ucf.r0(-1947507991, new ComposeContentLambda5(memoState, 16), composer);
+         androidx.compose.runtime.internal.ComposableLambda dateContent = ComposableLambdaKt.rememberComposableLambda(-1947507991, true, new ComposeContentLambda5(memoState, 16), composer, 54);
          Function0 onAction = this.onAction;
          boolean enabled = this.enabled;
          // onAction and enabled go to the date button; contentPadding removes all inner padding.

@@ -22,6 +22,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable bodies of several screens share this class; caseIndex selects the one that runs.
 public final class VoiceSheetContent implements Function2 {
@@ -51,7 +61,7 @@ public final class VoiceSheetContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Compared by reference with what composer.S() returns. When they are the same object, a
         // fresh value is built and handed to p0 before use.
-        ief empty = af2.a;
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         // These local names do not describe the slots. Each case casts them to its own types.
         Object mergeQuality = this.valueA;
@@ -65,12 +75,12 @@ public final class VoiceSheetContent implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 StatusPanels.LinkStatusPanel((LinkStatusState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 StatusPanels.StatusBody((StatusBodyState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -86,7 +96,7 @@ public final class VoiceSheetContent implements Function2 {
                 // returns false, only a0 runs.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier boxModifier = ComposeJavaInterop.padding(ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 50.0F), 14.0F, 0.0F);
-                    mc8 boxPolicy = zc1.d(wf1.H, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -100,19 +110,17 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
-                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) { composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash); }
-                    vy applyKeyHash = te2.h;
-                    ab8.E(composer, applyKeyHash);
-                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    r71 centerVertically = wf1.O;
-                    uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -124,7 +132,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-                    ll5.u(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowMaterialized)) { composer.updateRememberedValue(rowMaterialized); composer.apply(rowMaterialized, setModifier); }
                     // flag selects egg.b or j61.b. Both get textValue, textStyle and
                     // keyboardOptions, plus a callback built from textValue and text.
@@ -174,17 +182,17 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 3: {
                 RecordPanels.RecordsPanel((RecordsState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 RecordPanels.LinkPanel((LinkState) mergeQuality, this.flag, (Function0) isUntilWalk, (Function0) tier,
-                        (Function0) subtitle, (Function0) name, (Composer) p1, u88.B(1));
+                        (Function0) subtitle, (Function0) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PolicyComposables.PolicyList((PolicyCategory) mergeQuality, (List) tier, this.flag, (Function0) isUntilWalk,
-                        (Function1) subtitle, (Modifier) name, (Composer) p1, u88.B(1));
+                        (Function1) subtitle, (Modifier) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -262,8 +270,8 @@ public final class VoiceSheetContent implements Function2 {
                 int changedFlags = (Integer) p2;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier rowModifier = ComposeJavaInterop.padding(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 48.0F, null), 14.0F, 10.0F);
-                    r71 centerVertically = wf1.O;
-                    uzb rowPolicy = szb.a(sg0.a, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -274,15 +282,13 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) { composer.updateRememberedValue(rowPolicy); composer.apply(rowPolicy, setMeasurePolicy); }
-                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowLocals)) { composer.updateRememberedValue(rowLocals); composer.apply(rowLocals, setLocals); }
-                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) { composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash); }
-                    vy applyKeyHash = te2.h;
-                    ab8.E(composer, applyKeyHash);
-                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Modifier voiceModifier = oz.T(ComposeJavaInterop.heightIn(xv2.e(composer, rowMaterialized, setModifier, 1.0F, true), 28.0F,null), "tts-current-voice");
                     Object voiceSemantics = composer.rememberedValue();
                     if (voiceSemantics == empty) {
@@ -290,7 +296,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(voiceSemantics);
                     }
                     Modifier voiceSemanticsModifier = xfc.b(voiceModifier, true, (Function1) voiceSemantics);
-                    uzb voicePolicy = szb.a(new pg0(4.0F, true, new rz3(11)), centerVertically, composer, 54);
+                    MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), centerVertically, composer, 54);
                     int voiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
                     Modifier voiceMaterialized = ComposedModifierKt.materializeModifier(composer, voiceSemanticsModifier);
@@ -302,7 +308,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voicePolicy)) { composer.updateRememberedValue(voicePolicy); composer.apply(voicePolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceLocals)) { composer.updateRememberedValue(voiceLocals); composer.apply(voiceLocals, setLocals); }
-                    ll5.u(voiceKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, voiceKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), voiceMaterialized)) { composer.updateRememberedValue(voiceMaterialized); composer.apply(voiceMaterialized, setModifier); }
                     String voiceLabel = StringResources_androidKt.stringResource(2131822838, composer, 0);
                     TextStyle bodyStyle = TtsTextStyles.body;
@@ -334,7 +340,7 @@ public final class VoiceSheetContent implements Function2 {
                         composer.updateRememberedValue(volumeSemantics);
                     }
                     Modifier volumeSemanticsModifier = xfc.b(clickableModifier, false, (Function1) volumeSemantics);
-                    mc8 boxPolicy = zc1.d(wf1.I, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, volumeSemanticsModifier);
@@ -346,7 +352,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) { composer.updateRememberedValue(boxPolicy); composer.apply(boxPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocals)) { composer.updateRememberedValue(boxLocals); composer.apply(boxLocals, setLocals); }
-                    ll5.u(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) { composer.updateRememberedValue(boxMaterialized); composer.apply(boxMaterialized, setModifier); }
                     // A space and a right angle quote follow the volume text. For example,
                     // "Normal" shows as "Normal ›".
@@ -361,7 +367,7 @@ public final class VoiceSheetContent implements Function2 {
             }
             case 9: {
                 SetFactory.VoiceFailedSourcesSheet((ArrayList) mergeQuality, (Set) tier, this.flag,
-                        (Function1) subtitle, (Function0) isUntilWalk, (Function1) name, (Composer) p1, u88.B(27649));
+                        (Function1) subtitle, (Function0) isUntilWalk, (Function1) name, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return Unit.INSTANCE;
             }
             default: {
@@ -372,13 +378,13 @@ public final class VoiceSheetContent implements Function2 {
                 Function1 onConfirm = (Function1) name;
                 Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                r71 centerVertically = wf1.O;
-                q71 start = wf1.Q;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                Alignment.Horizontal start = Alignment.Companion.getStart();
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier sheetModifier = oz.T(ComposeJavaInterop.padding(ComposeJavaInterop.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 22.0F, 0.0F), 0.0F, 0.0F, 0.0F,
                             28.0F), "voice_failed_sources_sheet");
-                    ng0 top = sg0.c;
-                    q82 sheetPolicy = p82.a(top, start, composer, 0);
+                    ng0 top = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                     Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -389,18 +395,16 @@ public final class VoiceSheetContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f60 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetPolicy)) { composer.updateRememberedValue(sheetPolicy); composer.apply(sheetPolicy, setMeasurePolicy); }
-                    f60 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetLocals)) { composer.updateRememberedValue(sheetLocals); composer.apply(sheetLocals, setLocals); }
-                    f60 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetKeyHash)) { composer.updateRememberedValue(sheetKeyHash); composer.apply(sheetKeyHash, setKeyHash); }
-                    vy applyKeyHash = te2.h;
-                    ab8.E(composer, applyKeyHash);
-                    f60 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sheetMaterialized)) { composer.updateRememberedValue(sheetMaterialized); composer.apply(sheetMaterialized, setModifier); }
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    uzb headerPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -412,12 +416,12 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerPolicy)) { composer.updateRememberedValue(headerPolicy); composer.apply(headerPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerLocals)) { composer.updateRememberedValue(headerLocals); composer.apply(headerLocals, setLocals); }
-                    ll5.u(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, headerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerMaterialized)) { composer.updateRememberedValue(headerMaterialized); composer.apply(headerMaterialized, setModifier); }
                     String title = StringResources_androidKt.stringResource(2131823651, composer, 0);
                     vg7 titleWeight = new vg7(1.0F, true);
-                    long titleSize = i08.C(18);
-                    long titleLineHeight = i08.C(27);
+                    long titleSize = TextUnitKt.getSp(18);
+                    long titleLineHeight = TextUnitKt.getSp(27);
                     ComposeJavaInterop.text(title, titleWeight, 0L, null, titleSize, null, sz4.D, null, 0L, null, null,
                             titleLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48, 260012);
                     // busy comes from flag. notBusy is passed to the close control, to each row's
@@ -429,7 +433,7 @@ public final class VoiceSheetContent implements Function2 {
                     composer.endNode();
                     Modifier listModifier = oz.T(ComposeJavaInterop.padding(g6g.C(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), null, 300.0F), g6g.B(composer),
                             true), 0.0F, 8.0F, 0.0F, 16.0F), "voice_failed_sources_list");
-                    q82 listPolicy = p82.a(top, start, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -441,7 +445,7 @@ public final class VoiceSheetContent implements Function2 {
                     }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listPolicy)) { composer.updateRememberedValue(listPolicy); composer.apply(listPolicy, setMeasurePolicy); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listLocals)) { composer.updateRememberedValue(listLocals); composer.apply(listLocals, setLocals); }
-                    ll5.u(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeJavaInterop.updaterSet(composer, listKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listMaterialized)) { composer.updateRememberedValue(listMaterialized); composer.apply(listMaterialized, setModifier); }
                     composer.startReplaceGroup(1218073647);
                     int index = 0;
@@ -490,7 +494,7 @@ public final class VoiceSheetContent implements Function2 {
                         }
                         Modifier toggleModifier = ComposeJavaInterop.padding(rh2.b0(taggedItem, checked, notBusy, checkboxRole,
                                 (Function1) onToggleItem, 8), 4.0F, 10.0F);
-                        uzb itemPolicy = szb.a(new pg0(12.0F, true, new rz3(11)), centerVertically, composer, 54);
+                        MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(12.0F), centerVertically, composer, 54);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -501,15 +505,13 @@ public final class VoiceSheetContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f60 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 itemSetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemPolicy)) { composer.updateRememberedValue(itemPolicy); composer.apply(itemPolicy, itemSetMeasurePolicy); }
-                        f60 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 itemSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemLocals)) { composer.updateRememberedValue(itemLocals); composer.apply(itemLocals, itemSetLocals); }
-                        f60 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 itemSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) { composer.updateRememberedValue(itemKeyHash); composer.apply(itemKeyHash, itemSetKeyHash); }
-                        vy itemApplyKeyHash = te2.h;
-                        ab8.E(composer, itemApplyKeyHash);
-                        f60 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 itemSetModifier = ComposeUiNode.Companion.getSetModifier();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), itemMaterialized)) { composer.updateRememberedValue(itemMaterialized); composer.apply(itemMaterialized, itemSetModifier); }
                         // This repeats the lookup used for checked above. A change to how one
                         // decides selection must be made to the other as well, or the row and its
@@ -517,7 +519,7 @@ public final class VoiceSheetContent implements Function2 {
                         o69.c(selectedIds.contains(sourceId), oz.T(modifier, "voice_failed_checkbox_" + sourceId), null,
                                 composer, 0, 4);
                         vg7 textWeight = new vg7(1.0F, true);
-                        q82 textPolicy = p82.a(new pg0(2.0F, true, new rz3(11)), start, composer, 6);
+                        MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(2.0F), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -529,17 +531,17 @@ public final class VoiceSheetContent implements Function2 {
                         }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textPolicy)) { composer.updateRememberedValue(textPolicy); composer.apply(textPolicy, itemSetMeasurePolicy); }
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textLocals)) { composer.updateRememberedValue(textLocals); composer.apply(textLocals, itemSetLocals); }
-                        ll5.u(textKeyHash, composer, itemSetKeyHash, composer, itemApplyKeyHash);
+                        ComposeJavaInterop.updaterSet(composer, textKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textMaterialized)) { composer.updateRememberedValue(textMaterialized); composer.apply(textMaterialized, itemSetModifier); }
                         String sourceName = info.name;
-                        long nameSize = i08.C(14);
-                        long nameLineHeight = i08.C(22);
+                        long nameSize = TextUnitKt.getSp(14);
+                        long nameLineHeight = TextUnitKt.getSp(22);
                         ComposeJavaInterop.text(sourceName, null, 0L, null, nameSize, null, sz4.D, null, 0L, null, null, nameLineHeight,
                                 0, false, 0, 0, null, null, composer, 1597440, 48, 260014);
                         String detail = SourceLabels.describe(info.detail);
-                        long detailSize = i08.C(12);
-                        long detailLineHeight = i08.C(18);
-                        nad colorSchemeLocal = r72.a;
+                        long detailSize = TextUnitKt.getSp(12);
+                        long detailLineHeight = TextUnitKt.getSp(18);
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         ComposeJavaInterop.text(detail, null, ComposeJavaInterop.colorSchemeOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), null, detailSize, null, null, null,
                                 0L, null, null, detailLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                 260074);
@@ -562,7 +564,7 @@ public final class VoiceSheetContent implements Function2 {
                     composer.endReplaceGroup();
                     composer.endNode();
                     Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    uzb buttonsPolicy = szb.a(new pg0(10.0F, true, new rz3(11)), wf1.N, composer, 6);
+                    MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -576,14 +578,13 @@ public final class VoiceSheetContent implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsPolicy)) { composer.updateRememberedValue(buttonsPolicy); composer.apply(buttonsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsLocals)) { composer.updateRememberedValue(buttonsLocals); composer.apply(buttonsLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) { composer.updateRememberedValue(buttonsKeyHash); composer.apply(buttonsKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); }
-                    ab8.E(composer, te2.h);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsMaterialized)) { composer.updateRememberedValue(buttonsMaterialized); composer.apply(buttonsMaterialized, ComposeUiNode.Companion.getSetModifier()); }
                     if (!(1.0F > 0.0)) {
                         dr6.a("invalid weight; must be greater than zero");
                     }
                     Modifier cancelModifier = ComposeJavaInterop.height(new vg7(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 46.0F);
                     gyb cancelShape = ComposeJavaInterop.roundedCornerShape(14.0F);
-                    nad colorSchemeLocal = r72.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     gc1 cancelBorder = du5.b(1.0F, ComposeJavaInterop.colorSchemeOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)));
                     h7a defaultPadding = cg1.a;
                     bkf.j(onDismiss, cancelModifier, notBusy, cancelShape,
